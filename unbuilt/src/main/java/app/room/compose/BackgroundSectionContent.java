@@ -1,5 +1,7 @@
 package app.room.compose;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -60,7 +62,7 @@ final class BackgroundSectionContent implements Function3 {
             }
 
             // This call runs before the section on every non-skipped pass.
-            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.g(12)), $composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(Modifier.Companion, 12), $composer, 6);
             java.util.List items = this.items;
             int firstIndex = this.firstIndex;
             int secondIndex = this.secondIndex;

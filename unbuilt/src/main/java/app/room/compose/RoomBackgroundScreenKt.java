@@ -1,5 +1,9 @@
 package app.room.compose;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -278,7 +282,7 @@ public abstract class RoomBackgroundScreenKt {
             List levelBanners = (List) cachedBanners;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier boxModifier = BackgroundKt.d(SizeKt.f(modifierCompanion, 0.0F, 1, null), ColorPalette.getScreenBackground(), null, 2, null);
+            androidx.compose.ui.Modifier boxModifier = ComposeJ.background(SizeKt.fillMaxSize(modifierCompanion, 1f), ColorPalette.getScreenBackground(), RectangleShapeKt.getRectangleShape());
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int boxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -295,18 +299,18 @@ public abstract class RoomBackgroundScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer boxUpdater = Updater.b(composer);
-            Updater.f(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            Updater.f(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(boxUpdater, boxKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(boxUpdater, boxMaterialized, node.getSetModifier());
+            Composer boxUpdater = composer;
+            ComposeJ.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(boxUpdater, boxKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(boxUpdater, boxMaterialized, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The header image is drawn first in the box, so the column paints over it. topPadding
             // shifts only the column; the header stays at the top.
-            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.room_background_header, composer, 0), null, SizeKt.f(modifierCompanion, 0.0F, 1, null), null, ContentScale.Companion.a(), 0.0F, null, composer,
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.room_background_header, composer, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1f), null, ContentScale.Companion.a(), 0.0F, null, composer,
                     Painter.$stable | 0x61b0, 104);
-            androidx.compose.ui.Modifier columnModifier = PaddingKt.v(SizeKt.f(modifierCompanion, 0.0F, 1, null), 0.0F, Dp.g(topPadding), 0.0F, 0.0F, 13, null);
+            androidx.compose.ui.Modifier columnModifier = ComposeJ.padding(SizeKt.fillMaxSize(modifierCompanion, 1f), 0f, topPadding, 0f, 0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment.k(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -321,18 +325,18 @@ public abstract class RoomBackgroundScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = composer;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // dirty >> 27 & 0xe moves customManage's slot (bits 28-29) into topBar's first slot
             // (bits 1-2). For example, 0x20000000 (4 << 27) becomes 4.
             topBar(backClick, composer, dirty >> 27 & 0xe);
-            androidx.compose.ui.Modifier listModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
-            PaddingValues contentPadding = PaddingKt.j(0.0F, 0.0F, 0.0F, Dp.g(20), 7, null);
+            androidx.compose.ui.Modifier listModifier = SizeKt.fillMaxSize(modifierCompanion, 1f);
+            PaddingValues contentPadding = PaddingKt.j(0.0F, 0.0F, 0.0F, 20, 7, null);
             composer.startReplaceGroup(255167104);
             // Each masked test reads one parameter's slot and asks whether it is 4: 0x1c00/2048 is
             // roomListAppliedId, 0xe000/16384 gold, 0x70000/131072 categoryId, 0x380000/1048576
@@ -509,7 +513,7 @@ public abstract class RoomBackgroundScreenKt {
                         "com.example.app.ui.room.compose.screen.RoomListBackgroundSection (RoomBackgroundScreen.kt:216)");
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier columnModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -525,23 +529,23 @@ public abstract class RoomBackgroundScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = composer;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.room_list_background, composer, 0);
             long titleColor = ColorPalette.getSectionTitle();
             long titleSize = TextUnitKt.getSp(15);
-            TextKt.j(title, PaddingKt.t(modifierCompanion, Dp.g(16), 0.0F, 2, null), titleColor, null, titleSize, null, null, null, 0L, null, null, 0L, 0,
+            ComposeJ.text(title, ComposeJ.padding(modifierCompanion, 16, 0f), titleColor, null, titleSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 25008, 0, 262120);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(12)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 12), composer, 6);
             float verticalPadding = 18;
             // Only vertical padding of 18dp is applied here. The tab row adds 8dp and the banner
             // row 16dp of horizontal padding themselves.
-            roomBackgroundContentBlock(PaddingKt.j(0.0F, Dp.g(verticalPadding), 0.0F, Dp.g(verticalPadding), 5, null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1173745065, true, new Function2() {
+            roomBackgroundContentBlock(PaddingKt.j(0.0F, verticalPadding, 0.0F, verticalPadding, 5, null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1173745065, true, new Function2() {
                 private static final Unit applyBanner(Function2 apply, RoomBackgroundBannerItem banner, VipApplyStatus status) {
                     apply.invoke(banner, status);
                     return Unit.INSTANCE;
@@ -568,7 +572,7 @@ public abstract class RoomBackgroundScreenKt {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1173745065, blockChanged, -1,
                                 "com.example.app.ui.room.compose.screen.RoomListBackgroundSection.<anonymous>.<anonymous> (RoomBackgroundScreen.kt:232)");
                     }
-                    androidx.compose.ui.Modifier tabsModifier = PaddingKt.t(SizeKt.h(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), Dp.g(8), 0.0F, 2, null);
+                    androidx.compose.ui.Modifier tabsModifier = ComposeJ.padding(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), 8, 0f);
                     Iterable levelItems = levels;
                     VipLevel currentLevel = selectedLevel;
                     kotlin.jvm.functions.Function1 select = onSelectLevel;
@@ -587,12 +591,12 @@ public abstract class RoomBackgroundScreenKt {
                     } else {
                         blockComposer.useNode();
                     }
-                    Composer tabsUpdater = Updater.b(blockComposer);
-                    Updater.f(tabsUpdater, tabsPolicy, tabsNode.getSetMeasurePolicy());
-                    Updater.f(tabsUpdater, tabsLocals, tabsNode.getSetResolvedCompositionLocals());
-                    Updater.f(tabsUpdater, tabsKeyHash, tabsNode.getSetCompositeKeyHash());
-                    Updater.d(tabsUpdater, tabsNode.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(tabsUpdater, tabsMaterialized, tabsNode.getSetModifier());
+                    Composer tabsUpdater = blockComposer;
+                    ComposeJ.set(tabsUpdater, tabsPolicy, tabsNode.getSetMeasurePolicy());
+                    ComposeJ.set(tabsUpdater, tabsLocals, tabsNode.getSetResolvedCompositionLocals());
+                    ComposeJ.set(tabsUpdater, tabsKeyHash, tabsNode.getSetCompositeKeyHash());
+                    ComposeJ.init(tabsUpdater, tabsNode.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(tabsUpdater, tabsMaterialized, tabsNode.getSetModifier());
                     androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                     blockComposer.startReplaceGroup(1166879524);
                     // Each tab takes weight 1f, so the levels share the row width equally.
@@ -618,7 +622,7 @@ public abstract class RoomBackgroundScreenKt {
                         }
                         kotlin.jvm.functions.Function0 onTabClick = (kotlin.jvm.functions.Function0) cachedSelect;
                         blockComposer.endReplaceGroup();
-                        androidx.compose.ui.Modifier clickableTab = ClickableKt.q(tabModifier, false, null, null, null, onTabClick, 15, null);
+                        androidx.compose.ui.Modifier clickableTab = ComposeJ.clickable(tabModifier, true, null, null, onTabClick);
                         MeasurePolicy tabPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, blockComposer, 48);
                         int tabKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(blockComposer, 0));
                         CompositionLocalMap tabLocals = blockComposer.getCurrentCompositionLocalMap();
@@ -634,12 +638,12 @@ public abstract class RoomBackgroundScreenKt {
                         } else {
                             blockComposer.useNode();
                         }
-                        Composer tabUpdater = Updater.b(blockComposer);
-                        Updater.f(tabUpdater, tabPolicy, tabNode.getSetMeasurePolicy());
-                        Updater.f(tabUpdater, tabLocals, tabNode.getSetResolvedCompositionLocals());
-                        Updater.f(tabUpdater, tabKeyHash, tabNode.getSetCompositeKeyHash());
-                        Updater.d(tabUpdater, tabNode.getApplyOnDeactivatedNodeAssertion());
-                        Updater.f(tabUpdater, tabMaterialized, tabNode.getSetModifier());
+                        Composer tabUpdater = blockComposer;
+                        ComposeJ.set(tabUpdater, tabPolicy, tabNode.getSetMeasurePolicy());
+                        ComposeJ.set(tabUpdater, tabLocals, tabNode.getSetResolvedCompositionLocals());
+                        ComposeJ.set(tabUpdater, tabKeyHash, tabNode.getSetCompositeKeyHash());
+                        ComposeJ.init(tabUpdater, tabNode.getApplyOnDeactivatedNodeAssertion());
+                        ComposeJ.set(tabUpdater, tabMaterialized, tabNode.getSetModifier());
                         ColumnScopeInstance tabScope = ColumnScopeInstance.INSTANCE;
                         String levelTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(level.getTitleRes(), blockComposer, 0);
                         // A selected tab gets 18sp text, fontWeights.a() and the 49x18dp
@@ -648,16 +652,16 @@ public abstract class RoomBackgroundScreenKt {
                         long levelColor = isSelected != 0 ? ColorPalette.getPrimaryText() : ColorPalette.getUnselectedText();
                         long levelSize = isSelected != 0 ? TextUnitKt.getSp(18) : TextUnitKt.getSp(15);
                         androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
-                        TextKt.j(levelTitle, null, levelColor, null, levelSize, null, isSelected != 0 ? fontWeights.a() : fontWeights.c(), null, 0L, null, null, 0L, 0,
+                        ComposeJ.text(levelTitle, null, levelColor, null, levelSize, null, isSelected != 0 ? fontWeights.a() : fontWeights.c(), null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, blockComposer, 0, 0, 262058);
                         if (isSelected != 0) {
                             blockComposer.startReplaceGroup(2142695889);
-                            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_level_selected, blockComposer, 0), null, SizeKt.r(tabCompanion, Dp.g(49), Dp.g(18)), null, ContentScale.Companion.b(),
+                            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_level_selected, blockComposer, 0), null, ComposeJ.size(tabCompanion, 49, 18), null, ContentScale.Companion.b(),
                                     0.0F, null, blockComposer, Painter.$stable | 0x61b0, 104);
                             blockComposer.endReplaceGroup();
                         } else {
                             blockComposer.startReplaceGroup(2143093092);
-                            SpacerKt.Spacer(SizeKt.i(tabCompanion, Dp.g(18)), blockComposer, 6);
+                            SpacerKt.Spacer(ComposeJ.height(tabCompanion, 18), blockComposer, 6);
                             blockComposer.endReplaceGroup();
                         }
                         blockComposer.endNode();
@@ -666,8 +670,8 @@ public abstract class RoomBackgroundScreenKt {
                     blockComposer.endNode();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     float horizontalPadding = 16;
-                    SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(horizontalPadding)), blockComposer, 6);
-                    androidx.compose.ui.Modifier hintRowModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, horizontalPadding), blockComposer, 6);
+                    androidx.compose.ui.Modifier hintRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1f);
                     androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centered = arrangement.d();
                     Alignment.Companion alignment = Alignment.Companion;
@@ -686,18 +690,18 @@ public abstract class RoomBackgroundScreenKt {
                     } else {
                         blockComposer.useNode();
                     }
-                    Composer hintRowUpdater = Updater.b(blockComposer);
-                    Updater.f(hintRowUpdater, hintRowPolicy, node.getSetMeasurePolicy());
-                    Updater.f(hintRowUpdater, hintRowLocals, node.getSetResolvedCompositionLocals());
-                    Updater.f(hintRowUpdater, hintRowKeyHash, node.getSetCompositeKeyHash());
-                    Updater.d(hintRowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(hintRowUpdater, hintRowMaterialized, node.getSetModifier());
+                    Composer hintRowUpdater = blockComposer;
+                    ComposeJ.set(hintRowUpdater, hintRowPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(hintRowUpdater, hintRowLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(hintRowUpdater, hintRowKeyHash, node.getSetCompositeKeyHash());
+                    ComposeJ.init(hintRowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(hintRowUpdater, hintRowMaterialized, node.getSetModifier());
                     androidx.compose.foundation.layout.RowScopeInstance hintRowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                     Painter leftDecoration = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_title_decoration_left, blockComposer, 0);
                     float decorationWidth = (float) 40.5;
-                    float decorationWidthDp = Dp.g(decorationWidth);
+                    float decorationWidthDp = decorationWidth;
                     float decorationHeight = 5;
-                    androidx.compose.ui.Modifier leftDecorationModifier = SizeKt.r(modifierCompanion, decorationWidthDp, Dp.g(decorationHeight));
+                    androidx.compose.ui.Modifier leftDecorationModifier = ComposeJ.size(modifierCompanion, decorationWidthDp, decorationHeight);
                     ContentScale.Companion contentScales = ContentScale.Companion;
                     ContentScale fit = contentScales.b();
                     int painterFlags = Painter.$stable;
@@ -706,13 +710,13 @@ public abstract class RoomBackgroundScreenKt {
                     long hintColor = ColorPalette.getHintText();
                     long hintSize = TextUnitKt.getSp(12);
                     androidx.compose.ui.text.font.FontWeight hintWeight = androidx.compose.ui.text.font.FontWeight.Companion.e();
-                    TextKt.j(hint, PaddingKt.t(modifierCompanion, Dp.g(6), 0.0F, 2, null), hintColor, null, hintSize, null, hintWeight, null, 0L, null, null, 0L,
+                    ComposeJ.text(hint, ComposeJ.padding(modifierCompanion, 6, 0f), hintColor, null, hintSize, null, hintWeight, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, blockComposer, 1597872, 0, 262056);
-                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_title_decoration_right, blockComposer, 0), null, SizeKt.r(modifierCompanion, Dp.g(decorationWidth), Dp.g(decorationHeight)), null, contentScales.b(), 0.0F, null,
+                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_title_decoration_right, blockComposer, 0), null, ComposeJ.size(modifierCompanion, decorationWidth, decorationHeight), null, contentScales.b(), 0.0F, null,
                             blockComposer, painterFlags | 0x61b0, 104);
                     blockComposer.endNode();
-                    SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(12)), blockComposer, 6);
-                    androidx.compose.ui.Modifier bannersModifier = PaddingKt.t(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(horizontalPadding), 0.0F, 2, null);
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 12), blockComposer, 6);
+                    androidx.compose.ui.Modifier bannersModifier = ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1f), horizontalPadding, 0f);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaced = arrangement.f();
                     Iterable bannerItems = banners;
                     int userLevelValue = userLevel;
@@ -733,12 +737,12 @@ public abstract class RoomBackgroundScreenKt {
                     } else {
                         blockComposer.useNode();
                     }
-                    Composer bannersUpdater = Updater.b(blockComposer);
-                    Updater.f(bannersUpdater, bannersPolicy, node.getSetMeasurePolicy());
-                    Updater.f(bannersUpdater, bannersLocals, node.getSetResolvedCompositionLocals());
-                    Updater.f(bannersUpdater, bannersKeyHash, node.getSetCompositeKeyHash());
-                    Updater.d(bannersUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(bannersUpdater, bannersMaterialized, node.getSetModifier());
+                    Composer bannersUpdater = blockComposer;
+                    ComposeJ.set(bannersUpdater, bannersPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(bannersUpdater, bannersLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(bannersUpdater, bannersKeyHash, node.getSetCompositeKeyHash());
+                    ComposeJ.init(bannersUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(bannersUpdater, bannersMaterialized, node.getSetModifier());
                     blockComposer.startReplaceGroup(1166971567);
                     for (RoomBackgroundBannerItem banner : (Iterable<RoomBackgroundBannerItem>) bannerItems) {
                         // imageUrl, not the cover, feeds the preview and decides whether the tile
@@ -751,7 +755,7 @@ public abstract class RoomBackgroundScreenKt {
                         Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                         androidx.compose.ui.Modifier.Companion bannerCompanion = androidx.compose.ui.Modifier.Companion;
                         float bannerWidth = (float) 159.9;
-                        androidx.compose.ui.Modifier bannerModifier = SizeKt.u(bannerCompanion, Dp.g(bannerWidth));
+                        androidx.compose.ui.Modifier bannerModifier = ComposeJ.width(bannerCompanion, bannerWidth);
                         MeasurePolicy bannerPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, blockComposer, 48);
                         int bannerKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(blockComposer, 0));
                         CompositionLocalMap bannerLocals = blockComposer.getCurrentCompositionLocalMap();
@@ -767,12 +771,12 @@ public abstract class RoomBackgroundScreenKt {
                         } else {
                             blockComposer.useNode();
                         }
-                        Composer bannerUpdater = Updater.b(blockComposer);
-                        Updater.f(bannerUpdater, bannerPolicy, bannerNode.getSetMeasurePolicy());
-                        Updater.f(bannerUpdater, bannerLocals, bannerNode.getSetResolvedCompositionLocals());
-                        Updater.f(bannerUpdater, bannerKeyHash, bannerNode.getSetCompositeKeyHash());
-                        Updater.d(bannerUpdater, bannerNode.getApplyOnDeactivatedNodeAssertion());
-                        Updater.f(bannerUpdater, bannerMaterialized, bannerNode.getSetModifier());
+                        Composer bannerUpdater = blockComposer;
+                        ComposeJ.set(bannerUpdater, bannerPolicy, bannerNode.getSetMeasurePolicy());
+                        ComposeJ.set(bannerUpdater, bannerLocals, bannerNode.getSetResolvedCompositionLocals());
+                        ComposeJ.set(bannerUpdater, bannerKeyHash, bannerNode.getSetCompositeKeyHash());
+                        ComposeJ.init(bannerUpdater, bannerNode.getApplyOnDeactivatedNodeAssertion());
+                        ComposeJ.set(bannerUpdater, bannerMaterialized, bannerNode.getSetModifier());
                         ColumnScopeInstance bannerScope = ColumnScopeInstance.INSTANCE;
                         // The cover is shown when present, else the full image
                         String model = banner.getCoverUrl();
@@ -784,7 +788,7 @@ public abstract class RoomBackgroundScreenKt {
                         }
                         // Banner tiles are 159.9 x 61.55dp with 5.6dp corners. The column gets the
                         // same 159.9dp width, so the button sits under the image.
-                        androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(SizeKt.r(bannerCompanion, Dp.g(bannerWidth), Dp.g((float) 61.55)), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g((float) 5.6)));
+                        androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(ComposeJ.size(bannerCompanion, bannerWidth, (float) 61.55), ComposeJ.roundedCorners((float) 5.6));
                         // The tile is not clickable when Ka.r_2.f0 holds for imageUrl.
                         // previewImage checks again, so preview is never invoked with such a URL.
                         boolean clickable = !kotlin.text.StringsKt.isBlank(imageUrl);
@@ -798,14 +802,14 @@ public abstract class RoomBackgroundScreenKt {
                         }
                         kotlin.jvm.functions.Function0 onImageClick = (kotlin.jvm.functions.Function0) cachedPreview;
                         blockComposer.endReplaceGroup();
-                        androidx.compose.ui.Modifier clickableImage = ClickableKt.q(imageModifier, clickable, null, null, null, onImageClick, 14, null);
+                        androidx.compose.ui.Modifier clickableImage = ComposeJ.clickable(imageModifier, clickable, null, null, onImageClick);
                         ContentScale crop = ContentScale.Companion.a();
                         Painter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.room_banner_placeholder, blockComposer, 0);
                         Painter error = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.room_banner_placeholder, blockComposer, 0);
                         int imagePainterFlags = Painter.$stable;
                         SingletonAsyncImageKt.b(model, null, clickableImage, placeholder, error, null, null, null, null, null, crop, 0.0F, null, 0, false, blockComposer,
                                 imagePainterFlags << 9 | 0x30 | imagePainterFlags << 12, 6, 31712);
-                        SpacerKt.Spacer(SizeKt.i(bannerCompanion, Dp.g(10)), blockComposer, 6);
+                        SpacerKt.Spacer(ComposeJ.height(bannerCompanion, 10), blockComposer, 6);
                         blockComposer.startReplaceGroup(-1177685724);
                         Function2 apply = applyCallback;
                         boolean applyChanged = blockComposer.changed(apply);
@@ -907,7 +911,7 @@ public abstract class RoomBackgroundScreenKt {
             // Row below.
             List rows = kotlin.collections.CollectionsKt.Z(items, 4);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier columnModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -923,23 +927,23 @@ public abstract class RoomBackgroundScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = composer;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.room_public_background, composer, 0);
             long titleColor = ColorPalette.getSectionTitle();
             long titleSize = TextUnitKt.getSp(15);
             float horizontalPadding = 16;
-            TextKt.j(title, PaddingKt.t(modifierCompanion, Dp.g(horizontalPadding), 0.0F, 2, null), titleColor, null, titleSize, null, null, null, 0L, null, null, 0L, 0,
+            ComposeJ.text(title, ComposeJ.padding(modifierCompanion, horizontalPadding, 0f), titleColor, null, titleSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 25008, 0, 262120);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(12)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 12), composer, 6);
             float verticalPadding = 18;
-            float topPadding = Dp.g(verticalPadding);
-            roomBackgroundContentBlock(PaddingKt.i(Dp.g(horizontalPadding), topPadding, Dp.g(horizontalPadding), Dp.g(verticalPadding)), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1574274942, true, new Function2() {
+            float topPadding = verticalPadding;
+            roomBackgroundContentBlock(PaddingKt.i(horizontalPadding, topPadding, horizontalPadding, verticalPadding), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1574274942, true, new Function2() {
                 private static final Unit previewImage(String imageUrl, kotlin.jvm.functions.Function1 preview) {
                     if (!kotlin.text.StringsKt.isBlank(imageUrl)) {
                         preview.invoke(imageUrl);
@@ -976,7 +980,7 @@ public abstract class RoomBackgroundScreenKt {
                             kotlin.collections.CollectionsKt.w();
                         }
                         Iterable rowItems = (List) row;
-                        androidx.compose.ui.Modifier rowModifier = SizeKt.h(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
+                        androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.f(), Alignment.Companion.l(), blockComposer, 6);
                         int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(blockComposer, 0));
                         CompositionLocalMap rowLocals = blockComposer.getCurrentCompositionLocalMap();
@@ -992,12 +996,12 @@ public abstract class RoomBackgroundScreenKt {
                         } else {
                             blockComposer.useNode();
                         }
-                        Composer rowUpdater = Updater.b(blockComposer);
-                        Updater.f(rowUpdater, rowPolicy, rowNode.getSetMeasurePolicy());
-                        Updater.f(rowUpdater, rowLocals, rowNode.getSetResolvedCompositionLocals());
-                        Updater.f(rowUpdater, rowKeyHash, rowNode.getSetCompositeKeyHash());
-                        Updater.d(rowUpdater, rowNode.getApplyOnDeactivatedNodeAssertion());
-                        Updater.f(rowUpdater, rowMaterialized, rowNode.getSetModifier());
+                        Composer rowUpdater = blockComposer;
+                        ComposeJ.set(rowUpdater, rowPolicy, rowNode.getSetMeasurePolicy());
+                        ComposeJ.set(rowUpdater, rowLocals, rowNode.getSetResolvedCompositionLocals());
+                        ComposeJ.set(rowUpdater, rowKeyHash, rowNode.getSetCompositeKeyHash());
+                        ComposeJ.init(rowUpdater, rowNode.getApplyOnDeactivatedNodeAssertion());
+                        ComposeJ.set(rowUpdater, rowMaterialized, rowNode.getSetModifier());
                         androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                         blockComposer.startReplaceGroup(1649913542);
                         for (PublicBackgroundItem item : (Iterable<PublicBackgroundItem>) rowItems) {
@@ -1006,7 +1010,7 @@ public abstract class RoomBackgroundScreenKt {
                             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                             androidx.compose.ui.Modifier.Companion itemCompanion = androidx.compose.ui.Modifier.Companion;
                             float itemWidth = 75;
-                            androidx.compose.ui.Modifier itemModifier = SizeKt.u(itemCompanion, Dp.g(itemWidth));
+                            androidx.compose.ui.Modifier itemModifier = ComposeJ.width(itemCompanion, itemWidth);
                             MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, blockComposer, 48);
                             int itemKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(blockComposer, 0));
                             CompositionLocalMap itemLocals = blockComposer.getCurrentCompositionLocalMap();
@@ -1022,12 +1026,12 @@ public abstract class RoomBackgroundScreenKt {
                             } else {
                                 blockComposer.useNode();
                             }
-                            Composer itemUpdater = Updater.b(blockComposer);
-                            Updater.f(itemUpdater, itemPolicy, itemNode.getSetMeasurePolicy());
-                            Updater.f(itemUpdater, itemLocals, itemNode.getSetResolvedCompositionLocals());
-                            Updater.f(itemUpdater, itemKeyHash, itemNode.getSetCompositeKeyHash());
-                            Updater.d(itemUpdater, itemNode.getApplyOnDeactivatedNodeAssertion());
-                            Updater.f(itemUpdater, itemMaterialized, itemNode.getSetModifier());
+                            Composer itemUpdater = blockComposer;
+                            ComposeJ.set(itemUpdater, itemPolicy, itemNode.getSetMeasurePolicy());
+                            ComposeJ.set(itemUpdater, itemLocals, itemNode.getSetResolvedCompositionLocals());
+                            ComposeJ.set(itemUpdater, itemKeyHash, itemNode.getSetCompositeKeyHash());
+                            ComposeJ.init(itemUpdater, itemNode.getApplyOnDeactivatedNodeAssertion());
+                            ComposeJ.set(itemUpdater, itemMaterialized, itemNode.getSetModifier());
                             ColumnScopeInstance itemScope = ColumnScopeInstance.INSTANCE;
                             // The custom entry draws the add tile and gets no action button, so
                             // the status computed for it goes unused.
@@ -1046,7 +1050,7 @@ public abstract class RoomBackgroundScreenKt {
                                 }
                                 // Public tiles are 75 x 100dp with 8dp corners, the same size as
                                 // the custom tile, so the first row lines up.
-                                androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(SizeKt.r(itemCompanion, Dp.g(itemWidth), Dp.g(100)), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(8)));
+                                androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(ComposeJ.size(itemCompanion, itemWidth, 100), ComposeJ.roundedCorners(8));
                                 boolean clickable = !kotlin.text.StringsKt.isBlank(imageUrl);
                                 blockComposer.startReplaceGroup(1545755006);
                                 boolean previewChanged = blockComposer.changed(imageUrl) | blockComposer.changed(preview);
@@ -1058,7 +1062,7 @@ public abstract class RoomBackgroundScreenKt {
                                 }
                                 kotlin.jvm.functions.Function0 onImageClick = (kotlin.jvm.functions.Function0) cachedPreview;
                                 blockComposer.endReplaceGroup();
-                                androidx.compose.ui.Modifier clickableImage = ClickableKt.q(imageModifier, clickable, null, null, null, onImageClick, 14, null);
+                                androidx.compose.ui.Modifier clickableImage = ComposeJ.clickable(imageModifier, clickable, null, null, onImageClick);
                                 ContentScale crop = ContentScale.Companion.a();
                                 Painter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.room_background_placeholder, blockComposer, 0);
                                 Painter error = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.room_background_placeholder, blockComposer, 0);
@@ -1069,9 +1073,9 @@ public abstract class RoomBackgroundScreenKt {
                             }
                             blockComposer.startReplaceGroup(1545773819);
                             if (!item.isCustomEntry()) {
-                                SpacerKt.Spacer(SizeKt.i(itemCompanion, Dp.g(8)), blockComposer, 6);
-                                float buttonWidth = Dp.g(66);
-                                float buttonHeight = Dp.g(22);
+                                SpacerKt.Spacer(ComposeJ.height(itemCompanion, 8), blockComposer, 6);
+                                float buttonWidth = 66;
+                                float buttonHeight = 22;
                                 long buttonFontSize = TextUnitKt.getSp(12);
                                 blockComposer.startReplaceGroup(1545786744);
                                 boolean applyChanged = blockComposer.changed(apply);
@@ -1101,7 +1105,7 @@ public abstract class RoomBackgroundScreenKt {
                         // The 16dp gap goes after every row except the one whose index equals
                         // na.t_2.o(rowList).
                         if (index != kotlin.collections.CollectionsKt.o(rowList)) {
-                            SpacerKt.Spacer(SizeKt.i(androidx.compose.ui.Modifier.Companion, Dp.g(16)), blockComposer, 6);
+                            SpacerKt.Spacer(ComposeJ.height(androidx.compose.ui.Modifier.Companion, 16), blockComposer, 6);
                         }
                         blockComposer.endReplaceGroup();
                         index = nextIndex;
@@ -1207,9 +1211,9 @@ public abstract class RoomBackgroundScreenKt {
             }
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier sized = SizeKt.r(modifierCompanion, Dp.g(75), Dp.g(100));
+            androidx.compose.ui.Modifier sized = ComposeJ.size(modifierCompanion, 75, 100);
             float smallSize = 8;
-            androidx.compose.ui.Modifier background = BackgroundKt.d(androidx.compose.ui.draw.ClipKt.clip(sized, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(smallSize))), ColorKt.Color(4279441450L), null, 2, null);
+            androidx.compose.ui.Modifier background = ComposeJ.background(androidx.compose.ui.draw.ClipKt.clip(sized, ComposeJ.roundedCorners(smallSize)), ColorKt.Color(4279441450L), RectangleShapeKt.getRectangleShape());
             composer.startReplaceGroup(264961179);
             // Only a slot value of 4 for onClick rebuilds the stored click wrapper; 2 or 6 keeps
             // it.
@@ -1221,7 +1225,7 @@ public abstract class RoomBackgroundScreenKt {
             }
             kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) cachedClick;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier clickable = ClickableKt.q(background, false, null, null, null, onItemClick, 15, null);
+            androidx.compose.ui.Modifier clickable = ComposeJ.clickable(background, true, null, null, onItemClick);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.d(), horizontal, composer, 54);
             int keyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1237,17 +1241,17 @@ public abstract class RoomBackgroundScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.b(composer);
-            Updater.f(updater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(updater, localMap, node.getSetResolvedCompositionLocals());
-            Updater.f(updater, keyHash, node.getSetCompositeKeyHash());
-            Updater.d(updater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater, materialized, node.getSetModifier());
+            Composer updater = composer;
+            ComposeJ.set(updater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(updater, keyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(updater, materialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_add_background, composer, 0), null, SizeKt.r(modifierCompanion, Dp.g((float) 23.5), Dp.g((float) 20.5)), null, null,
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_add_background, composer, 0), null, ComposeJ.size(modifierCompanion, (float) 23.5, (float) 20.5), null, null,
                     0.0F, null, composer, Painter.$stable | 0x1b0, 120);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(smallSize)), composer, 6);
-            TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.custom_background, composer, 0), null, ColorPalette.getCustomItemText(), null, TextUnitKt.getSp(12), null, androidx.compose.ui.text.font.FontWeight.Companion.c(), null, 0L, null,
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, smallSize), composer, 6);
+            ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.custom_background, composer, 0), null, ColorPalette.getCustomItemText(), null, TextUnitKt.getSp(12), null, androidx.compose.ui.text.font.FontWeight.Companion.c(), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             composer.endNode();
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -1313,10 +1317,10 @@ public abstract class RoomBackgroundScreenKt {
             composer.skipToGroupEnd();
         } else {
             if (widthDefault != 0) {
-                width = Dp.g(86);
+                width = 86;
             }
             if (heightDefault != 0) {
-                minHeight = Dp.g(22);
+                minHeight = 22;
             }
             if (fontSizeDefault != 0) {
                 fontSize = TextUnitKt.getSp(12);
@@ -1363,14 +1367,14 @@ public abstract class RoomBackgroundScreenKt {
             Brush gradient;
             switch (status) {
                 case Apply:
-                    gradient = Brush.Companion.c(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.h(ColorPalette.getApplyGradientStart()), Color.h(ColorPalette.getApplyGradientEnd())}), 0.0F, 0.0F,
+                    gradient = Brush.Companion.c(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorPalette.getApplyGradientStart()), ComposeJ.color(ColorPalette.getApplyGradientEnd())}), 0.0F, 0.0F,
                             0, 14, null);
                     break;
                 case Applied:
                     gradient = null;
                     break;
                 case OpenVip:
-                    gradient = Brush.Companion.c(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.h(ColorPalette.getOpenVipGradientStart()), Color.h(ColorPalette.getOpenVipGradientEnd())}), 0.0F, 0.0F,
+                    gradient = Brush.Companion.c(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorPalette.getOpenVipGradientStart()), ComposeJ.color(ColorPalette.getOpenVipGradientEnd())}), 0.0F, 0.0F,
                             0, 14, null);
                     break;
                 default:
@@ -1380,13 +1384,13 @@ public abstract class RoomBackgroundScreenKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The box is sized to width and minHeight first, then clipped to buttonShape, so the
             // gradient or border follows the shape.
-            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(SizeKt.i(SizeKt.u(modifierCompanion, width), minHeight), buttonShape);
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(ComposeJ.height(ComposeJ.width(modifierCompanion, width), minHeight), buttonShape);
             androidx.compose.ui.Modifier fill;
             // Applied buttons get a bordered transparent fill instead of a gradient
             if (gradient != null) {
                 fill = BackgroundKt.b(modifierCompanion, gradient, null, 0.0F, 6, null);
             } else {
-                fill = androidx.compose.foundation.BorderKt.h(BackgroundKt.d(modifierCompanion, Color.Companion.e(), null, 2, null), Dp.g(1), ColorPalette.getAppliedBorder(), buttonShape);
+                fill = ComposeJ.border(ComposeJ.background(modifierCompanion, Color.Companion.e(), RectangleShapeKt.getRectangleShape()), 1, ColorPalette.getAppliedBorder(), buttonShape);
             }
             androidx.compose.ui.Modifier buttonModifier = clipped.then(fill);
             composer.startReplaceGroup(2095591930);
@@ -1401,7 +1405,7 @@ public abstract class RoomBackgroundScreenKt {
             }
             kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) cachedClick;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier clickable = ClickableKt.q(buttonModifier, false, null, null, null, onButtonClick, 15, null);
+            androidx.compose.ui.Modifier clickable = ComposeJ.clickable(buttonModifier, true, null, null, onButtonClick);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1417,14 +1421,14 @@ public abstract class RoomBackgroundScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.b(composer);
-            Updater.f(updater, boxPolicy, node.getSetMeasurePolicy());
-            Updater.f(updater, localMap, node.getSetResolvedCompositionLocals());
-            Updater.f(updater, keyHash, node.getSetCompositeKeyHash());
-            Updater.d(updater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater, materialized, node.getSetModifier());
+            Composer updater = composer;
+            ComposeJ.set(updater, boxPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(updater, keyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(updater, materialized, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            TextKt.j(text, null, status == VipApplyStatus.Applied ? ColorPalette.getAppliedText() : ColorPalette.getPrimaryText(), null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.e(), null, 0L, null,
+            ComposeJ.text(text, null, status == VipApplyStatus.Applied ? ColorPalette.getAppliedText() : ColorPalette.getPrimaryText(), null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.e(), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0xe000 & dirty << 3 | 0x180000, 0, 262058);
             composer.endNode();
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -1474,7 +1478,7 @@ public abstract class RoomBackgroundScreenKt {
                         "com.example.app.ui.room.compose.screen.RoomBackgroundTopBar (RoomBackgroundScreen.kt:180)");
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier barModifier = PaddingKt.t(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(52)), Dp.g(16), 0.0F, 2, null);
+            androidx.compose.ui.Modifier barModifier = ComposeJ.padding(ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1f), 52), 16, 0f);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int keyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1491,15 +1495,15 @@ public abstract class RoomBackgroundScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.b(composer);
-            Updater.f(updater, boxPolicy, node.getSetMeasurePolicy());
-            Updater.f(updater, localMap, node.getSetResolvedCompositionLocals());
-            Updater.f(updater, keyHash, node.getSetCompositeKeyHash());
-            Updater.d(updater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater, materialized, node.getSetModifier());
+            Composer updater = composer;
+            ComposeJ.set(updater, boxPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(updater, keyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(updater, materialized, node.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Painter backIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_back, composer, 0);
-            androidx.compose.ui.Modifier iconModifier = boxScope.align(SizeKt.q(modifierCompanion, Dp.g(24)), alignment.h());
+            androidx.compose.ui.Modifier iconModifier = boxScope.align(ComposeJ.size(modifierCompanion, 24), alignment.h());
             composer.startReplaceGroup(-1327242093);
             // The back wrapper is rebuilt only when onBack's slot is 4.
             int backChanged = (dirty & 0xe) != 4 ? 0 : 1;
@@ -1510,13 +1514,13 @@ public abstract class RoomBackgroundScreenKt {
             }
             kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) cachedBack;
             composer.endReplaceGroup();
-            ImageKt.Image(backIcon, null, ClickableKt.q(iconModifier, false, null, null, null, onBackClick, 15, null), null, null, 0.0F, null, composer,
+            ImageKt.Image(backIcon, null, ComposeJ.clickable(iconModifier, true, null, null, onBackClick), null, null, 0.0F, null, composer,
                     Painter.$stable | 0x30, 120);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.room_background_title, composer, 0);
             long titleColor = ColorPalette.getPrimaryText();
             long fontSize = TextUnitKt.getSp(18);
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
-            TextKt.j(title, boxScope.align(modifierCompanion, alignment.getCenter()), titleColor, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            ComposeJ.text(title, boxScope.align(modifierCompanion, alignment.getCenter()), titleColor, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1597824, 0, 262056);
             composer.endNode();
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -1600,8 +1604,7 @@ public abstract class RoomBackgroundScreenKt {
                                 "com.example.app.ui.room.compose.screen.RoomBackgroundImagePreviewDialog.<anonymous> (RoomBackgroundScreen.kt:495)");
                     }
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier scrim = BackgroundKt.d(SizeKt.f(modifierCompanion, 0.0F, 1, null), Color.l(Color.Companion.a(), 0.82F, 0.0F, 0.0F, 0.0F, 14, null),
-                            null, 2, null);
+                    androidx.compose.ui.Modifier scrim = ComposeJ.background(SizeKt.fillMaxSize(modifierCompanion, 1f), ComposeJ.copyAlpha(Color.Companion.a(), 0.82F), RectangleShapeKt.getRectangleShape());
                     MutableInteractionSource scrimSource = dismissSource;
                     dialogComposer.startReplaceGroup(1302271048);
                     boolean dismissChanged = dialogComposer.changed(onDismiss);
@@ -1634,14 +1637,14 @@ public abstract class RoomBackgroundScreenKt {
                     } else {
                         dialogComposer.useNode();
                     }
-                    Composer updater = Updater.b(dialogComposer);
-                    Updater.f(updater, boxPolicy, node.getSetMeasurePolicy());
-                    Updater.f(updater, localMap, node.getSetResolvedCompositionLocals());
-                    Updater.f(updater, keyHash, node.getSetCompositeKeyHash());
-                    Updater.d(updater, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(updater, materialized, node.getSetModifier());
+                    Composer updater = dialogComposer;
+                    ComposeJ.set(updater, boxPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(updater, localMap, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(updater, keyHash, node.getSetCompositeKeyHash());
+                    ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(updater, materialized, node.getSetModifier());
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                    androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(SizeKt.c(SizeKt.fillMaxWidth(modifierCompanion, 0.92F), 0.88F), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(28)));
+                    androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(SizeKt.c(SizeKt.fillMaxWidth(modifierCompanion, 0.92F), 0.88F), ComposeJ.roundedCorners(28));
                     dialogComposer.startReplaceGroup(-1889089465);
                     boolean imageDismissChanged = dialogComposer.changed(imageDismiss);
                     Object cachedImageDismiss = dialogComposer.rememberedValue();
@@ -1709,7 +1712,7 @@ public abstract class RoomBackgroundScreenKt {
                         "com.example.app.ui.room.compose.screen.RoomBackgroundContentBlock (RoomBackgroundScreen.kt:431)");
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier boxModifier = BackgroundKt.d(SizeKt.h(modifierCompanion, 0.0F, 1, null), ColorPalette.getContentBlockBackground(), null, 2, null);
+            androidx.compose.ui.Modifier boxModifier = ComposeJ.background(SizeKt.fillMaxWidth(modifierCompanion, 1f), ColorPalette.getContentBlockBackground(), RectangleShapeKt.getRectangleShape());
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int boxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1726,18 +1729,18 @@ public abstract class RoomBackgroundScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer boxUpdater = Updater.b(composer);
-            Updater.f(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            Updater.f(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(boxUpdater, boxKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(boxUpdater, boxMaterialized, node.getSetModifier());
+            Composer boxUpdater = composer;
+            ComposeJ.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(boxUpdater, boxKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(boxUpdater, boxMaterialized, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // A 208dp header image is drawn behind the content column. The padding passed in
             // applies only to the column, never to the header.
-            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.room_background_header, composer, 0), null, SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(208)), null, ContentScale.Companion.a(), 0.0F,
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.room_background_header, composer, 0), null, ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1f), 208), null, ContentScale.Companion.a(), 0.0F,
                     null, composer, Painter.$stable | 0x61b0, 104);
-            androidx.compose.ui.Modifier columnModifier = PaddingKt.padding(SizeKt.h(modifierCompanion, 0.0F, 1, null), contentPadding);
+            androidx.compose.ui.Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1f), contentPadding);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment.k(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1752,12 +1755,12 @@ public abstract class RoomBackgroundScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = composer;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // dirty >> 3 & 0xe hands content's own slot (bits 4-5) to it as its changed value.
             content.invoke(composer, dirty >> 3 & 0xe);

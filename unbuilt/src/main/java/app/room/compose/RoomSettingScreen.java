@@ -11,6 +11,10 @@
  */
 package app.room.compose;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -164,8 +168,7 @@ public abstract class RoomSettingScreen {
                   "com.jalvivo.uniya.ui.room.compose.screen.RoomSettingTopBar (RoomSettingScreen.kt:250)");
          }
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         Modifier topBarModifier = PaddingKt.t(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(52)),
-               Dp.g(16), 0.0F, 2, null);
+         Modifier topBarModifier = ComposeJ.padding(ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1f), 52), 16, 0f);
          Alignment.Companion alignmentCompanion = Alignment.Companion;
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -186,15 +189,15 @@ public abstract class RoomSettingScreen {
          } else {
             $composer2.useNode();
          }
-         Composer updater = Updater.b($composer2);
-         Updater.f(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-         Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-         Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(updater, materializedModifier, nodeCompanion.getSetModifier());
+         Composer updater = $composer2;
+         ComposeJ.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+         ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         ComposeJ.set(updater, materializedModifier, nodeCompanion.getSetModifier());
          BoxScope boxScope = BoxScopeInstance.INSTANCE;
          Painter backPainter = PainterResources_androidKt.painterResource(DrawableRes.ic_back, $composer2, 0);
-         Modifier iconModifier = boxScope.align(SizeKt.q(modifierCompanion, Dp.g(24)), alignmentCompanion.h());
+         Modifier iconModifier = boxScope.align(ComposeJ.size(modifierCompanion, 24), alignmentCompanion.h());
          $composer2.startReplaceGroup(1226364135);
          // 0xe isolates bits 1 to 3 of the slot. Only the value 4 ("compared different") forces a
          // new click lambda; a value of 2 or 6 reuses the stored lambda, so a defaulted no-op
@@ -212,13 +215,13 @@ public abstract class RoomSettingScreen {
          $composer2.endReplaceGroup();
          // The icon has no content description, and the click lambda goes into ClickableKt.q as
          // its handler.
-         ImageKt.Image(backPainter, null, ClickableKt.q(iconModifier, false, null, null, null, callback, 15, null), null,
+         ImageKt.Image(backPainter, null, ComposeJ.clickable(iconModifier, true, null, null, callback), null,
                null, 0.0F, null, $composer2, Painter.$stable | 0x30, 120);
          String title = StringResources_androidKt.stringResource(ResourceIds2.room_setting_title, $composer2, 0);
          long titleColor = ColorPalette.topBarTitle();
          long fontSize = TextUnitKt.getSp(18);
          FontWeight fontWeight = FontWeight.Companion.a();
-         TextKt.j(title, boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), titleColor, null, fontSize, null,
+         ComposeJ.text(title, boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), titleColor, null, fontSize, null,
                fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262056);
          $composer2.endNode();
          if (ComposerKt.isTraceInProgress()) {
@@ -329,7 +332,7 @@ public abstract class RoomSettingScreen {
                   "com.jalvivo.uniya.ui.room.compose.screen.RoomSettingAvatarSection (RoomSettingScreen.kt:280)");
          }
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         Modifier sectionModifier = PaddingKt.t(SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F, Dp.g(8), 1, null);
+         Modifier sectionModifier = ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1f), 0f, 8);
          Alignment.Companion alignmentCompanion = Alignment.Companion;
          Alignment.Horizontal horizontal = alignmentCompanion.getCenterHorizontally();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, $composer2, 48);
@@ -347,14 +350,14 @@ public abstract class RoomSettingScreen {
          } else {
             $composer2.useNode();
          }
-         Composer updater = Updater.b($composer2);
-         Updater.f(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-         Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-         Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(updater, materializedModifier, nodeCompanion.getSetModifier());
+         Composer updater = $composer2;
+         ComposeJ.set(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+         ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         ComposeJ.set(updater, materializedModifier, nodeCompanion.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         Modifier avatarBoxModifier = SizeKt.q(modifierCompanion, Dp.g(148));
+         Modifier avatarBoxModifier = ComposeJ.size(modifierCompanion, 148);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
          int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap boxLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -369,18 +372,18 @@ public abstract class RoomSettingScreen {
          } else {
             $composer2.useNode();
          }
-         Composer boxUpdater = Updater.b($composer2);
-         Updater.f(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.f(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-         Updater.f(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-         Updater.d(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
+         Composer boxUpdater = $composer2;
+         ComposeJ.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+         ComposeJ.set(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+         ComposeJ.set(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         ComposeJ.init(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         ComposeJ.set(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
          BoxScope boxScope = BoxScopeInstance.INSTANCE;
          // A blank url loads no model so the placeholder is shown.
          String model = StringsKt.isBlank(avatarUrl) ? null : avatarUrlCopy;
          // The image fills the 148dp box and is clipped with the shape from
          // RoundedCornerShapeKt.f.
-         Modifier imageModifier = ClipKt.clip(SizeKt.f(modifierCompanion, 0.0F, 1, null), RoundedCornerShapeKt.getCircleShape());
+         Modifier imageModifier = ClipKt.clip(SizeKt.fillMaxSize(modifierCompanion, 1f), RoundedCornerShapeKt.getCircleShape());
          ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
          ContentScale crop = contentScaleCompanion.a();
          // The same avatar_placeholder painter serves as both the placeholder and the error image,
@@ -392,7 +395,7 @@ public abstract class RoomSettingScreen {
                0.0F, null, 0, false, $composer2, painterStable << 9 | 0x30 | painterStable << 12, 6, 31712);
          Painter editPainter = PainterResources_androidKt.painterResource(DrawableRes.ic_edit_avatar, $composer2, 0);
          // The edit icon is aligned in the box, then moved 6dp left and 2dp down by OffsetKt.
-         Modifier editModifier = OffsetKt.l(boxScope.align(modifierCompanion, alignmentCompanion.c()), Dp.g(-6), Dp.g(2));
+         Modifier editModifier = ComposeJ.offset(boxScope.align(modifierCompanion, alignmentCompanion.c()), -6, 2);
          $composer2.startReplaceGroup(662314532);
          // (dirty & 0x70) == 32 means rightAction's slot, at shift 3, read 4 (compared different),
          // so the click wrapper is rebuilt around the new action.
@@ -408,7 +411,7 @@ public abstract class RoomSettingScreen {
          // The size is applied after the clickable modifier, so the 33dp area is both the drawn
          // icon and its touch target.
          ImageKt.Image(editPainter, null,
-               SizeKt.q(ClickableKt.q(editModifier, false, null, null, null, onEditClick, 15, null), Dp.g(33)), null,
+               ComposeJ.size(ComposeJ.clickable(editModifier, true, null, null, onEditClick), 33), null,
                contentScaleCompanion.e(), 0.0F, null, $composer2, painterStable | 0x6030, 104);
          // Two closing calls are needed: the first ends the inner Box and the second ends the
          // outer Column.
@@ -527,7 +530,7 @@ public abstract class RoomSettingScreen {
          Modifier.Companion modifierCompanion = Modifier.Companion;
          float avatarSize = 26;
          // Each avatar overlaps the previous one by 8dp.
-         Modifier groupModifier = SizeKt.u(SizeKt.i(modifierCompanion, Dp.g(avatarSize)), Dp.g(shown.size() * 18 + 8));
+         Modifier groupModifier = ComposeJ.width(ComposeJ.height(modifierCompanion, avatarSize), shown.size() * 18 + 8);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -543,12 +546,12 @@ public abstract class RoomSettingScreen {
          } else {
             $composer2.useNode();
          }
-         Composer updater = Updater.b($composer2);
-         Updater.f(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-         Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-         Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(updater, materializedModifier, nodeCompanion.getSetModifier());
+         Composer updater = $composer2;
+         ComposeJ.set(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+         ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         ComposeJ.set(updater, materializedModifier, nodeCompanion.getSetModifier());
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          $composer2.startReplaceGroup(-1390878766);
          Iterator shownIterator = shown.iterator();
@@ -565,10 +568,8 @@ public abstract class RoomSettingScreen {
             // The chain is: offset by index*18dp, then a 26dp size, then a clip to the
             // RoundedCornerShapeKt.f shape, then a 1dp border in a fixed colour with the same
             // shape. The offset comes first, so every avatar keeps its full 26dp size.
-            Modifier avatarModifier = BorderKt.h(
-                  ClipKt.clip(SizeKt.q(OffsetKt.m(Modifier.Companion, Dp.g(index * 18), 0.0F, 2, null), Dp.g(avatarSize)),
-                        RoundedCornerShapeKt.getCircleShape()),
-                  Dp.g(1), ColorKt.Color(3439329279L), RoundedCornerShapeKt.getCircleShape());
+            Modifier avatarModifier = ComposeJ.border(ClipKt.clip(ComposeJ.size(ComposeJ.offset(Modifier.Companion, index * 18, 0f), avatarSize),
+                        RoundedCornerShapeKt.getCircleShape()), 1, ColorKt.Color(3439329279L), RoundedCornerShapeKt.getCircleShape());
             ContentScale crop = ContentScale.Companion.a();
             Painter placeholder = PainterResources_androidKt.painterResource(DrawableRes.avatar_placeholder_small, $composer2, 0);
             Painter error = PainterResources_androidKt.painterResource(DrawableRes.avatar_placeholder_small, $composer2, 0);
@@ -647,19 +648,18 @@ public abstract class RoomSettingScreen {
             ComposerKt.traceEventStart(-837179918, changed, -1,
                   "com.jalvivo.uniya.ui.room.compose.screen.RoomSettingMenuDivider (RoomSettingScreen.kt:316)");
          }
-         Modifier dividerModifier = SizeKt.i(SizeKt.h(PaddingKt.t(Modifier.Companion, Dp.g(20), 0.0F, 2, null), 0.0F, 1, null),
-               Dp.g(1));
+         Modifier dividerModifier = ComposeJ.height(SizeKt.fillMaxWidth(ComposeJ.padding(Modifier.Companion, 20, 0f), 1f), 1);
          Brush.Companion brushCompanion = Brush.Companion;
          // Fades in from transparent at both ends.
          Pair[] colorStops = new Pair[4];
          Float start = 0.0F;
          Color.Companion colorCompanion = Color.Companion;
-         colorStops[0] = TuplesKt.to(start, Color.h(colorCompanion.e()));
+         colorStops[0] = TuplesKt.to(start, ComposeJ.color(colorCompanion.e()));
          // The two middle stops share the divider colour, so the solid part spans from 0.14 to
          // 0.86, which is the middle 72% of the gradient.
-         colorStops[1] = TuplesKt.to(0.14F, Color.h(ColorPalette.divider()));
-         colorStops[2] = TuplesKt.to(0.86F, Color.h(ColorPalette.divider()));
-         colorStops[3] = TuplesKt.to(1.0F, Color.h(colorCompanion.e()));
+         colorStops[1] = TuplesKt.to(0.14F, ComposeJ.color(ColorPalette.divider()));
+         colorStops[2] = TuplesKt.to(0.86F, ComposeJ.color(ColorPalette.divider()));
+         colorStops[3] = TuplesKt.to(1.0F, ComposeJ.color(colorCompanion.e()));
          BoxKt.Box(BackgroundKt.b(dividerModifier, Brush.Companion.d(brushCompanion, colorStops, 0.0F, 0.0F, 0, 14, null),
                null, 0.0F, 6, null), $composer2, 0);
          if (ComposerKt.isTraceInProgress()) {
@@ -773,7 +773,7 @@ public abstract class RoomSettingScreen {
                   "com.jalvivo.uniya.ui.room.compose.screen.RoomSettingMenuRow (RoomSettingScreen.kt:342)");
          }
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         Modifier rowModifier = SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g((float) 53.5));
+         Modifier rowModifier = ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1f), (float) 53.5);
          $composer2.startReplaceGroup(1758908655);
          // 0xe000 isolates onClick's slot at shift 12, and 16384 is 4 << 12, meaning the callback
          // compared different.
@@ -788,8 +788,7 @@ public abstract class RoomSettingScreen {
          $composer2.endReplaceGroup();
          // Padding is applied after the clickable modifier, so the 20dp horizontal insets still
          // respond to clicks while the content is pushed inward.
-         Modifier clickableRow = PaddingKt.t(ClickableKt.q(rowModifier, false, null, null, null, clickAction, 15, null),
-               Dp.g(20), 0.0F, 2, null);
+         Modifier clickableRow = ComposeJ.padding(ComposeJ.clickable(rowModifier, true, null, null, clickAction), 20, 0f);
          Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.h(), vertical, $composer2, 48);
          int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -806,18 +805,18 @@ public abstract class RoomSettingScreen {
          } else {
             $composer2.useNode();
          }
-         Composer updater = Updater.b($composer2);
-         Updater.f(updater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-         Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-         Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(updater, materializedModifier, nodeCompanion.getSetModifier());
+         Composer updater = $composer2;
+         ComposeJ.set(updater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+         ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         ComposeJ.set(updater, materializedModifier, nodeCompanion.getSetModifier());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          long titleColor = ColorPalette.menuTitle();
          long fontSize = TextUnitKt.getSp(16);
          FontWeight fontWeight = FontWeight.Companion.c();
          // dirty & 0xe forwards title's own slot into the text call's first slot.
-         TextKt.j(title, RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null), titleColor, null, fontSize, null,
+         ComposeJ.text(title, RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null), titleColor, null, fontSize, null,
                fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, dirty & 0xe | 0x186180, 0,
                262056);
          // Avatars win over the image, the image over the subtitle text.
@@ -826,14 +825,14 @@ public abstract class RoomSettingScreen {
             // The shift moves the avatars slot from shift 9 to slot 0. For example, 4 << 9 = 2048
             // becomes 4, so avatarGroup sees the list as changed without comparing it again.
             avatarGroup(avatars_, $composer2, dirty >> 9 & 0xe);
-            SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(12)), $composer2, 6);
+            SpacerKt.Spacer(ComposeJ.width(modifierCompanion, 12), $composer2, 6);
             $composer2.endReplaceGroup();
          } else if (imageUrl_ != null && !StringsKt.isBlank(imageUrl_)) {
             $composer2.startReplaceGroup(2065792764);
             // The background preview is clipped to 57 by 34dp with 6dp corners, and
             // background_placeholder serves as both the placeholder and the error image.
-            Modifier imageModifier = ClipKt.clip(SizeKt.i(SizeKt.u(modifierCompanion, Dp.g(57)), Dp.g(34)),
-                  RoundedCornerShapeKt.c(Dp.g(6)));
+            Modifier imageModifier = ClipKt.clip(ComposeJ.height(ComposeJ.width(modifierCompanion, 57), 34),
+                  ComposeJ.roundedCorners(6));
             ContentScale crop = ContentScale.Companion.a();
             Painter placeholder = PainterResources_androidKt.painterResource(DrawableRes.background_placeholder, $composer2, 0);
             Painter error = PainterResources_androidKt.painterResource(DrawableRes.background_placeholder, $composer2, 0);
@@ -841,7 +840,7 @@ public abstract class RoomSettingScreen {
             SingletonAsyncImageKt.b(imageUrl_, null, imageModifier, placeholder, error, null, null, null, null, null,
                   crop, 0.0F, null, 0, false, $composer2,
                   dirty >> 6 & 0xe | 0x30 | painterStable << 9 | painterStable << 12, 6, 31712);
-            SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(12)), $composer2, 6);
+            SpacerKt.Spacer(ComposeJ.width(modifierCompanion, 12), $composer2, 6);
             $composer2.endReplaceGroup();
          } else if (subtitle_ != null && !StringsKt.isBlank(subtitle_)) {
             $composer2.startReplaceGroup(2066406688);
@@ -850,10 +849,10 @@ public abstract class RoomSettingScreen {
             long subtitleColor = ColorKt.Color(3019898879L);
             long subtitleSize = TextUnitKt.getSp(16);
             int ellipsis = TextOverflow.a.b();
-            TextKt.j(subtitle_, SizeKt.w(modifierCompanion, 0.0F, Dp.g(180), 1, null), subtitleColor, null,
+            ComposeJ.text(subtitle_, ComposeJ.widthIn(modifierCompanion, Float.NaN, 180), subtitleColor, null,
                   subtitleSize, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, null, $composer2,
                   dirty >> 3 & 0xe | 0x61b0, 24960, 241640);
-            SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(12)), $composer2, 6);
+            SpacerKt.Spacer(ComposeJ.width(modifierCompanion, 12), $composer2, 6);
             $composer2.endReplaceGroup();
          } else {
             // The empty branch still opens and closes a group, so all four cases keep the same
@@ -863,7 +862,7 @@ public abstract class RoomSettingScreen {
          }
          // The arrow is drawn whichever trailing branch ran, so every row ends with it.
          ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.ic_arrow_right, $composer2, 0), null,
-               SizeKt.q(modifierCompanion, Dp.g(24)), null, ContentScale.Companion.e(), 0.0F, null, $composer2,
+               ComposeJ.size(modifierCompanion, 24), null, ContentScale.Companion.e(), 0.0F, null, $composer2,
                Painter.$stable | 0x61b0, 104);
          $composer2.endNode();
          if (ComposerKt.isTraceInProgress()) {
@@ -1391,8 +1390,7 @@ public abstract class RoomSettingScreen {
          // The outer box fills the screen with the screenBackground colour, and the
          // setting_background image is then drawn over its whole area. The column comes last, so
          // it sits on top.
-         Modifier screenModifier = BackgroundKt.d(SizeKt.f(modifierCompanion, 0.0F, 1, null),
-               ColorPalette.screenBackground(), null, 2, null);
+         Modifier screenModifier = ComposeJ.background(SizeKt.fillMaxSize(modifierCompanion, 1f), ColorPalette.screenBackground(), RectangleShapeKt.getRectangleShape());
          Alignment.Companion alignmentCompanion = Alignment.Companion;
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -1409,20 +1407,19 @@ public abstract class RoomSettingScreen {
          } else {
             $composer2.useNode();
          }
-         Composer updater = Updater.b($composer2);
-         Updater.f(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-         Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-         Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(updater, materializedModifier, nodeCompanion.getSetModifier());
+         Composer updater = $composer2;
+         ComposeJ.set(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+         ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         ComposeJ.set(updater, materializedModifier, nodeCompanion.getSetModifier());
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.setting_background, $composer2, 0), null,
-               SizeKt.f(modifierCompanion, 0.0F, 1, null), null, ContentScale.Companion.a(), 0.0F, null, $composer2,
+               SizeKt.fillMaxSize(modifierCompanion, 1f), null, ContentScale.Companion.a(), 0.0F, null, $composer2,
                Painter.$stable | 0x61b0, 104);
          // The column gets only a top padding of topPadding dp. With the default of 0, the top bar
          // starts at the very top.
-         Modifier columnModifier = PaddingKt.v(SizeKt.f(modifierCompanion, 0.0F, 1, null), 0.0F, Dp.g(topPadding),
-               0.0F, 0.0F, 13, null);
+         Modifier columnModifier = ComposeJ.padding(SizeKt.fillMaxSize(modifierCompanion, 1f), 0f, topPadding, 0f, 0f);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentCompanion.k(), $composer2, 0);
          int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -1437,17 +1434,17 @@ public abstract class RoomSettingScreen {
          } else {
             $composer2.useNode();
          }
-         Composer columnUpdater = Updater.b($composer2);
-         Updater.f(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.f(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-         Updater.f(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-         Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+         Composer columnUpdater = $composer2;
+         ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+         ComposeJ.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+         ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // dirty1 & 0xe forwards onBack's slot so the top bar can reuse that comparison.
          roomSettingTopBar(onBack_, $composer2, dirty1 & 0xe, 0);
-         Modifier listModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
-         PaddingValues contentPadding = PaddingKt.h(0.0F, Dp.g(16), 1, null);
+         Modifier listModifier = SizeKt.fillMaxSize(modifierCompanion, 1f);
+         PaddingValues contentPadding = PaddingKt.h(0.0F, 16, 1, null);
          $composer2.startReplaceGroup(-1903005790);
          // The list lambda is rebuilt when any value it captures changes. This includes avatarUrl,
          // onAvatarClick, the menu, title, notice, take mode, switch mode, public screen state,
@@ -1968,7 +1965,7 @@ public abstract class RoomSettingScreen {
          }
          // Zero flags leave every slot empty, so avatarSection compares both arguments itself.
          sectionHeader(avatarUrl, onAvatarClick, composer, 0, 0);
-         SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.g(22)), composer, 6);
+         SpacerKt.Spacer(ComposeJ.height(Modifier.Companion, 22), composer, 6);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -2078,7 +2075,7 @@ public abstract class RoomSettingScreen {
             ComposerKt.traceEventStart(225950197, changed, -1,
                   "com.jalvivo.uniya.ui.room.compose.screen.RoomSettingScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RoomSettingScreen.kt:149)");
          }
-         Modifier listModifier = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
+         Modifier listModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
          Iterable items = menuItems;
          String roomTitle = this.roomTitle;
          String roomNotice = this.roomNotice;
@@ -2113,12 +2110,12 @@ public abstract class RoomSettingScreen {
          } else {
             composer.useNode();
          }
-         Composer updater = Updater.b(composer);
-         Updater.f(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-         Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-         Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(updater, materializedModifier, nodeCompanion.getSetModifier());
+         Composer updater = composer;
+         ComposeJ.set(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+         ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         ComposeJ.set(updater, materializedModifier, nodeCompanion.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          composer.startReplaceGroup(1692962613);
          for (RoomSettingMenuItem item : (Iterable<RoomSettingMenuItem>) items) {

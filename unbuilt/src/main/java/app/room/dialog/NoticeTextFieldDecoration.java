@@ -1,5 +1,7 @@
 package app.room.dialog;
 
+import bridge.ComposeJ;
+
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -56,7 +58,7 @@ final class NoticeTextFieldDecoration implements Function3 {
             ComposerKt.traceEventStart(1472150258, changed, -1,
                     "com.example.app.ui.room.compose.dialog.RoomNoticeDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RoomNoticeDialog.kt:104)");
         }
-        Modifier boxModifier = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
+        Modifier boxModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
         androidx.compose.ui.Alignment topAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
         MutableState state = noticeState;
         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
@@ -74,19 +76,19 @@ final class NoticeTextFieldDecoration implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer updater = Updater.b(composer);
-        Updater.f(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-        Updater.f(updater, keyHash, nodeCompanion.getSetCompositeKeyHash());
-        Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-        Updater.f(updater, materialized, nodeCompanion.getSetModifier());
+        Composer updater = composer;
+        ComposeJ.set(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        ComposeJ.set(updater, keyHash, nodeCompanion.getSetCompositeKeyHash());
+        ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        ComposeJ.set(updater, materialized, nodeCompanion.getSetModifier());
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         // The hint sits in its own group so the slot layout stays stable whether or not the hint
         // is present.
         composer.startReplaceableGroup(-1494115163);
         // Show the hint while the notice is empty.
         if (RoomNoticeDialogKt.readNotice(state).length() == 0) {
-            TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.room_notice_hint, composer, 0), null, ColorKt.Color(4287004316L), null,
+            ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.room_notice_hint, composer, 0), null, ColorKt.Color(4287004316L), null,
                     TextUnitKt.getSp(15.55), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960,
                     0, 262122);
         }

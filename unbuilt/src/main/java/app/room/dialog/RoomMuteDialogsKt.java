@@ -1,5 +1,7 @@
 package app.room.dialog;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -116,7 +118,7 @@ public abstract class RoomMuteDialogsKt {
                      ComposerKt.traceEventStart(386070085, $changed, -1, "com.jalvivo.uniya.ui.room.compose.dialog.RoomMuteDurationDialog.<anonymous> (RoomMuteDialogs.kt:23)");
                   }
 
-                  Modifier modifier = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
+                  Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                   Function1 onChoiceRef = onChoice;
                   MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), $composer, 0);
                   int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -140,12 +142,12 @@ public abstract class RoomMuteDialogsKt {
 
                   // These updates apply only when a value differs, so recomposing with the same
                   // measure policy or modifier leaves the node alone.
-                  Composer $this$Updater$iv = Updater.b($composer);
-                  Updater.f($this$Updater$iv, measurePolicy, uiNode.getSetMeasurePolicy());
-                  Updater.f($this$Updater$iv, localMap, uiNode.getSetResolvedCompositionLocals());
-                  Updater.f($this$Updater$iv, compositeKeyHash, uiNode.getSetCompositeKeyHash());
-                  Updater.d($this$Updater$iv, uiNode.getApplyOnDeactivatedNodeAssertion());
-                  Updater.f($this$Updater$iv, materialized, uiNode.getSetModifier());
+                  Composer $this$Updater$iv = $composer;
+                  ComposeJ.set($this$Updater$iv, measurePolicy, uiNode.getSetMeasurePolicy());
+                  ComposeJ.set($this$Updater$iv, localMap, uiNode.getSetResolvedCompositionLocals());
+                  ComposeJ.set($this$Updater$iv, compositeKeyHash, uiNode.getSetCompositeKeyHash());
+                  ComposeJ.init($this$Updater$iv, uiNode.getApplyOnDeactivatedNodeAssertion());
+                  ComposeJ.set($this$Updater$iv, materialized, uiNode.getSetModifier());
                   ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                   // This group must be closed by the L call after the loop, and the node opened by
                   // s must be closed by T. Unbalanced calls corrupt the slot table.
@@ -177,7 +179,7 @@ public abstract class RoomMuteDialogsKt {
 
                      Function0 onClick = (Function0)remembered;
                      $composer.endReplaceGroup();
-                     ButtonKt.g(onClick, SizeKt.h(Modifier.Companion, 0.0F, 1, null), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1486060051, true, new RoomMuteDurationButton(labelRes), $composer, 54), $composer, 805306416, 508);
+                     ButtonKt.g(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1f), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1486060051, true, new RoomMuteDurationButton(labelRes), $composer, 54), $composer, 805306416, 508);
                   }
 
                   $composer.endReplaceGroup();

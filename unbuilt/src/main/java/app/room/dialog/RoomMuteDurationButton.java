@@ -1,5 +1,7 @@
 package app.room.dialog;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +46,7 @@ final class RoomMuteDurationButton implements Function3 {
 
          // The label string is resolved from resId on each composition, so it follows the current
          // resources.
-         TextKt.j(StringResources_androidKt.stringResource(this.resId, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+         ComposeJ.text(StringResources_androidKt.stringResource(this.resId, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -1,5 +1,7 @@
 package app.room.dialog;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function2;
 
 import app.resources.ResourceIds2;
@@ -32,7 +34,7 @@ final class RoomMuteLambda3 implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1966718746, i, -1, "com.example.partyapp.ui.room.compose.dialog.ComposableSingletons$RoomMuteDialogsKt.lambda-3.<anonymous> (RoomMuteDialogs.kt:21)");
         }
-        TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.muteNoticeTitle, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.muteNoticeTitle, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,5 +1,7 @@
 package app.room.dialog;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -35,7 +37,7 @@ final class RoomMuteLambda4 implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1724284297, i, -1, "com.example.partyapp.ui.room.compose.dialog.ComposableSingletons$RoomMuteDialogsKt.lambda-4.<anonymous> (RoomMuteDialogs.kt:55)");
         }
-        TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.confirmLabel, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.confirmLabel, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

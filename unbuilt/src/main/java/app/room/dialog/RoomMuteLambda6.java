@@ -1,5 +1,7 @@
 package app.room.dialog;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function2;
 
 import app.resources.ResourceIds2;
@@ -31,7 +33,7 @@ final class RoomMuteLambda6 implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-714678767, i, -1, "com.example.partyapp.ui.room.compose.dialog.ComposableSingletons$RoomMuteDialogsKt.lambda-6.<anonymous> (RoomMuteDialogs.kt:52)");
         }
-        TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.muteConfirmTitle, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.muteConfirmTitle, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,5 +1,9 @@
 package app.room.dialog;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import bridge.ComposeJ;
+
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -182,7 +186,7 @@ public abstract class RoomNoticeDialogKt {
                                 "com.example.app.ui.room.compose.dialog.RoomNoticeDialog.<anonymous> (RoomNoticeDialog.kt:57)");
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier boxModifier = SizeKt.i(SizeKt.u(modifierCompanion, Dp.g(332)), Dp.g(420));
+                    Modifier boxModifier = ComposeJ.height(ComposeJ.width(modifierCompanion, 332), 420);
                     Function1 onConfirmAction = confirmAction;
                     MutableState state = noticeState;
                     androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
@@ -204,15 +208,15 @@ public abstract class RoomNoticeDialogKt {
                     } else {
                         dialogComposer.useNode();
                     }
-                    Composer boxUpdater = Updater.b(dialogComposer);
-                    Updater.f(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
+                    Composer boxUpdater = dialogComposer;
+                    ComposeJ.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     Painter background = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.room_notice_bg, dialogComposer, 0);
-                    Modifier backgroundModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+                    Modifier backgroundModifier = SizeKt.fillMaxSize(modifierCompanion, 1f);
                     ContentScale.Companion contentScale = ContentScale.Companion;
                     ContentScale scale = contentScale.b();
                     int painterFlags = Painter.$stable;
@@ -220,12 +224,12 @@ public abstract class RoomNoticeDialogKt {
                             painterFlags | 0x61b0, 104);
                     // The column sits inside the outer box and above the background image. The
                     // image is emitted first so it draws underneath.
-                    Modifier columnBase = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-                    float horizontalPadding = Dp.g(20);
+                    Modifier columnBase = SizeKt.fillMaxWidth(modifierCompanion, 1f);
+                    float horizontalPadding = 20;
                     // Shared by the column's vertical padding and the input box's vertical
                     // padding, so changing it moves both.
                     float verticalPadding = 10;
-                    Modifier columnModifier = PaddingKt.s(columnBase, horizontalPadding, Dp.g(verticalPadding));
+                    Modifier columnModifier = ComposeJ.padding(columnBase, horizontalPadding, verticalPadding);
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, dialogComposer, 48);
                     int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(dialogComposer, 0));
@@ -241,25 +245,23 @@ public abstract class RoomNoticeDialogKt {
                     } else {
                         dialogComposer.useNode();
                     }
-                    Composer columnUpdater = Updater.b(dialogComposer);
-                    Updater.f(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+                    Composer columnUpdater = dialogComposer;
+                    ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
                     androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.room_notice_title, dialogComposer, 0);
                     Color.Companion colors = Color.Companion;
                     long titleColor = colors.g();
                     long titleSize = TextUnitKt.getSp(20.73);
                     androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
-                    TextKt.j(title, null, titleColor, null, titleSize, null, fontWeights.e(), null, 0L, null,
+                    ComposeJ.text(title, null, titleColor, null, titleSize, null, fontWeights.e(), null, 0L, null,
                             androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, dialogComposer, 1597824, 0,
                             261034);
-                    SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(26)), dialogComposer, 6);
-                    Modifier inputModifier = PaddingKt.s(androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null),
-                            Dp.g(248)), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(24))), ColorKt.Color(1308491263), null, 2, null), Dp.g(12),
-                            Dp.g(verticalPadding));
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 26), dialogComposer, 6);
+                    Modifier inputModifier = ComposeJ.padding(ComposeJ.background(ClipKt.clip(ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1f), 248), ComposeJ.roundedCorners(24)), ColorKt.Color(1308491263), RectangleShapeKt.getRectangleShape()), 12, verticalPadding);
                     MeasurePolicy inputPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                     int inputKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(dialogComposer, 0));
                     CompositionLocalMap inputLocalMap = dialogComposer.getCurrentCompositionLocalMap();
@@ -274,18 +276,18 @@ public abstract class RoomNoticeDialogKt {
                     } else {
                         dialogComposer.useNode();
                     }
-                    Composer inputUpdater = Updater.b(dialogComposer);
-                    Updater.f(inputUpdater, inputPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(inputUpdater, inputLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(inputUpdater, inputKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(inputUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(inputUpdater, inputMaterialized, nodeCompanion.getSetModifier());
+                    Composer inputUpdater = dialogComposer;
+                    ComposeJ.set(inputUpdater, inputPolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(inputUpdater, inputLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(inputUpdater, inputKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(inputUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(inputUpdater, inputMaterialized, nodeCompanion.getSetModifier());
                     String currentText = RoomNoticeDialogKt.readNotice(state);
                     TextStyle inputStyle = new TextStyle(colors.g(), TextUnitKt.getSp(15.55), null, null, null, null, null, 0L,
                             null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212,
                             null);
                     SolidColor cursorBrush = new SolidColor(colors.g(), null);
-                    Modifier fieldModifier = SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(200));
+                    Modifier fieldModifier = ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1f), 200);
                     // The change handler is keyed on the state object, so it always writes into
                     // the state the field is currently showing.
                     dialogComposer.startReplaceableGroup(267023011);
@@ -313,15 +315,15 @@ public abstract class RoomNoticeDialogKt {
                     String counterText = androidx.compose.ui.res.StringResources_androidKt.stringResource(counterRes, formatArgs, dialogComposer, 0);
                     long counterColor = ColorKt.Color(4287532429L);
                     long counterSize = TextUnitKt.getSp(15.55);
-                    TextKt.j(counterText, boxScope.align(modifierCompanion, alignment.c()), counterColor, null, counterSize,
+                    ComposeJ.text(counterText, boxScope.align(modifierCompanion, alignment.c()), counterColor, null, counterSize,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, dialogComposer, 24960, 0,
                             262120);
                     // Closes the input box. Each endNode must pair with one startReusableNode.
                     // From here on the order is input box, then button, then column, then outer
                     // box.
                     dialogComposer.endNode();
-                    SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(28)), dialogComposer, 6);
-                    Modifier buttonBase = SizeKt.i(SizeKt.u(modifierCompanion, Dp.g((float) 178.67)), Dp.g(47));
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 28), dialogComposer, 6);
+                    Modifier buttonBase = ComposeJ.height(ComposeJ.width(modifierCompanion, (float) 178.67), 47);
                     // The interaction source is remembered once and never re-keyed, so the
                     // button's press state persists across recompositions.
                     dialogComposer.startReplaceableGroup(-499719873);
@@ -364,16 +366,16 @@ public abstract class RoomNoticeDialogKt {
                     } else {
                         dialogComposer.useNode();
                     }
-                    Composer buttonUpdater = Updater.b(dialogComposer);
-                    Updater.f(buttonUpdater, buttonPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(buttonUpdater, buttonLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(buttonUpdater, buttonKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(buttonUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(buttonUpdater, buttonMaterialized, nodeCompanion.getSetModifier());
+                    Composer buttonUpdater = dialogComposer;
+                    ComposeJ.set(buttonUpdater, buttonPolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(buttonUpdater, buttonLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(buttonUpdater, buttonKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(buttonUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(buttonUpdater, buttonMaterialized, nodeCompanion.getSetModifier());
                     androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.room_notice_button_bg, dialogComposer, 0), null,
-                            SizeKt.f(modifierCompanion, 0.0F, 1, null), null, contentScale.b(), 0.0F, null,
+                            SizeKt.fillMaxSize(modifierCompanion, 1f), null, contentScale.b(), 0.0F, null,
                             dialogComposer, painterFlags | 0x61b0, 104);
-                    TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.room_notice_confirm, dialogComposer, 0), null,
+                    ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.room_notice_confirm, dialogComposer, 0), null,
                             AppColorsKt.getButtonTextColor(), null, TextUnitKt.getSp(20.73), null, fontWeights.c(), null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, dialogComposer, 1597824, 0, 262058);
                     // Closes the button box, then the column, then the outer box, in the reverse

@@ -1,5 +1,9 @@
 package app.room.dialog;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -100,8 +104,8 @@ public abstract class RoomPublicScreenSettingDialogKt {
                         "com.jalvivo.uniya.ui.room.compose.dialog.RoomPublicScreenModeRow (RoomPublicScreenSettingDialog.kt:116)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowBackground = BackgroundKt.d(ClipKt.clip(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(92)),
-                    RoundedCornerShapeKt.c(Dp.g(22))), ColorPalette.getModeRowBackground(), null, 2, null);
+            Modifier rowBackground = ComposeJ.background(ClipKt.clip(ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1f), 92),
+                    ComposeJ.roundedCorners(22)), ColorPalette.getModeRowBackground(), RectangleShapeKt.getRectangleShape());
             restartGroup.startReplaceGroup(1566187278);
             Object rememberedSource = restartGroup.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -122,9 +126,7 @@ public abstract class RoomPublicScreenSettingDialogKt {
             }
             Function0 clickHandler = (Function0) rememberedClick;
             restartGroup.endReplaceGroup();
-            Modifier rowModifier = PaddingKt.t(
-                    ClickableKt.m(rowBackground, interactionSource, null, false, null, null, clickHandler, 28, null),
-                    Dp.g(16), 0.0F, 2, null);
+            Modifier rowModifier = ComposeJ.padding(ClickableKt.m(rowBackground, interactionSource, null, false, null, null, clickHandler, 28, null), 16, 0f);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical rowVerticalAlignment = alignment.getCenterVertically();
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -144,14 +146,14 @@ public abstract class RoomPublicScreenSettingDialogKt {
             } else {
                 restartGroup.useNode();
             }
-            Composer rowUpdater = Updater.b(restartGroup);
-            Updater.f(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
-            Updater.f(rowUpdater, rowLocals, uiNode.getSetResolvedCompositionLocals());
-            Updater.f(rowUpdater, rowHash, uiNode.getSetCompositeKeyHash());
-            Updater.d(rowUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rowUpdater, rowMaterialized, uiNode.getSetModifier());
+            Composer rowUpdater = restartGroup;
+            ComposeJ.set(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+            ComposeJ.set(rowUpdater, rowLocals, uiNode.getSetResolvedCompositionLocals());
+            ComposeJ.set(rowUpdater, rowHash, uiNode.getSetCompositeKeyHash());
+            ComposeJ.init(rowUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rowUpdater, rowMaterialized, uiNode.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier boxModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            Modifier boxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -166,16 +168,15 @@ public abstract class RoomPublicScreenSettingDialogKt {
             } else {
                 restartGroup.useNode();
             }
-            Composer boxUpdater = Updater.b(restartGroup);
-            Updater.f(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
-            Updater.f(boxUpdater, boxLocals, uiNode.getSetResolvedCompositionLocals());
-            Updater.f(boxUpdater, boxHash, uiNode.getSetCompositeKeyHash());
-            Updater.d(boxUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(boxUpdater, boxMaterialized, uiNode.getSetModifier());
+            Composer boxUpdater = restartGroup;
+            ComposeJ.set(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
+            ComposeJ.set(boxUpdater, boxLocals, uiNode.getSetResolvedCompositionLocals());
+            ComposeJ.set(boxUpdater, boxHash, uiNode.getSetCompositeKeyHash());
+            ComposeJ.init(boxUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(boxUpdater, boxMaterialized, uiNode.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Leaves room on the end side for the selection icon.
-            Modifier columnModifier = PaddingKt.v(boxScope.align(modifierCompanion, alignment.h()), 0.0F, 0.0F, Dp.g(56), 0.0F,
-                    11, null);
+            Modifier columnModifier = ComposeJ.padding(boxScope.align(modifierCompanion, alignment.h()), 0f, 0f, 56, 0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), restartGroup, 0);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -190,23 +191,23 @@ public abstract class RoomPublicScreenSettingDialogKt {
             } else {
                 restartGroup.useNode();
             }
-            Composer columnUpdater = Updater.b(restartGroup);
-            Updater.f(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnHash, uiNode.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, uiNode.getSetModifier());
+            Composer columnUpdater = restartGroup;
+            ComposeJ.set(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnHash, uiNode.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, uiNode.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            TextKt.j(StringResources_androidKt.stringResource(toggleState.getLabelRes(), restartGroup, 0), null,
+            ComposeJ.text(StringResources_androidKt.stringResource(toggleState.getLabelRes(), restartGroup, 0), null,
                     ColorPalette.getTextPrimary(), null, TextUnitKt.getSp(18), null, FontWeight.Companion.a(), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, restartGroup, 1597824, 0, 262058);
-            TextKt.j(StringResources_androidKt.stringResource(toggleState.getDescriptionRes(), restartGroup, 0), null,
+            ComposeJ.text(StringResources_androidKt.stringResource(toggleState.getDescriptionRes(), restartGroup, 0), null,
                     ColorPalette.getTextSecondary(), null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, restartGroup, 24960, 0, 262122);
             restartGroup.endNode();
             // The icon is the only visual difference between a selected and an unselected row.
             ImageKt.Image(PainterResources_androidKt.painterResource(selected ? DrawableRes.ic_mode_selected : DrawableRes.ic_mode_unselected,
-                    restartGroup, 0), null, SizeKt.q(boxScope.align(modifierCompanion, alignment.f()), Dp.g(30)), null,
+                    restartGroup, 0), null, ComposeJ.size(boxScope.align(modifierCompanion, alignment.f()), 30), null,
                     ContentScale.Companion.e(), 0.0F, null, restartGroup, androidx.compose.ui.graphics.painter.Painter.$stable | 0x6030, 104);
             // These two close the box and the row, in that order. The column closed earlier, so
             // the icon belongs to the box and aligns against it instead of stacking under the
@@ -339,7 +340,7 @@ public abstract class RoomPublicScreenSettingDialogKt {
                                 "com.jalvivo.uniya.ui.room.compose.dialog.RoomPublicScreenSettingDialog.<anonymous> (RoomPublicScreenSettingDialog.kt:63)");
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier dialogModifier = SizeKt.i(SizeKt.u(modifierCompanion, Dp.g(360)), Dp.g(300));
+                    Modifier dialogModifier = ComposeJ.height(ComposeJ.width(modifierCompanion, 360), 300);
                     ToggleState selectedState = activeState;
                     Function1 callback = stateCallback;
                     Alignment.Companion alignment = Alignment.Companion;
@@ -358,19 +359,19 @@ public abstract class RoomPublicScreenSettingDialogKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    Composer rootUpdater = Updater.b(contentComposer);
-                    Updater.f(rootUpdater, rootPolicy, uiNode.getSetMeasurePolicy());
-                    Updater.f(rootUpdater, rootLocals, uiNode.getSetResolvedCompositionLocals());
-                    Updater.f(rootUpdater, rootHash, uiNode.getSetCompositeKeyHash());
-                    Updater.d(rootUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(rootUpdater, rootMaterialized, uiNode.getSetModifier());
+                    Composer rootUpdater = contentComposer;
+                    ComposeJ.set(rootUpdater, rootPolicy, uiNode.getSetMeasurePolicy());
+                    ComposeJ.set(rootUpdater, rootLocals, uiNode.getSetResolvedCompositionLocals());
+                    ComposeJ.set(rootUpdater, rootHash, uiNode.getSetCompositeKeyHash());
+                    ComposeJ.init(rootUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(rootUpdater, rootMaterialized, uiNode.getSetModifier());
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // The background is composed before the column, so it lies beneath the title
                     // and the rows.
                     ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.bg_public_screen_setting, contentComposer, 0), null,
-                            SizeKt.f(modifierCompanion, 0.0F, 1, null), null, ContentScale.Companion.b(), 0.0F, null,
+                            SizeKt.fillMaxSize(modifierCompanion, 1f), null, ContentScale.Companion.b(), 0.0F, null,
                             contentComposer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0, 104);
-                    Modifier columnModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+                    Modifier columnModifier = SizeKt.fillMaxSize(modifierCompanion, 1f);
                     Arrangement arrangement = Arrangement.INSTANCE;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), contentComposer, 0);
                     int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
@@ -386,14 +387,14 @@ public abstract class RoomPublicScreenSettingDialogKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    Composer columnUpdater = Updater.b(contentComposer);
-                    Updater.f(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
-                    Updater.f(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
-                    Updater.f(columnUpdater, columnHash, uiNode.getSetCompositeKeyHash());
-                    Updater.d(columnUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(columnUpdater, columnMaterialized, uiNode.getSetModifier());
+                    Composer columnUpdater = contentComposer;
+                    ComposeJ.set(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+                    ComposeJ.set(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
+                    ComposeJ.set(columnUpdater, columnHash, uiNode.getSetCompositeKeyHash());
+                    ComposeJ.init(columnUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(columnUpdater, columnMaterialized, uiNode.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                    Modifier titleBarModifier = SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(44));
+                    Modifier titleBarModifier = ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1f), 44);
                     MeasurePolicy titleBarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                     int titleBarHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
                     CompositionLocalMap titleBarLocals = contentComposer.getCurrentCompositionLocalMap();
@@ -408,18 +409,17 @@ public abstract class RoomPublicScreenSettingDialogKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    Composer titleBarUpdater = Updater.b(contentComposer);
-                    Updater.f(titleBarUpdater, titleBarPolicy, uiNode.getSetMeasurePolicy());
-                    Updater.f(titleBarUpdater, titleBarLocals, uiNode.getSetResolvedCompositionLocals());
-                    Updater.f(titleBarUpdater, titleBarHash, uiNode.getSetCompositeKeyHash());
-                    Updater.d(titleBarUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(titleBarUpdater, titleBarMaterialized, uiNode.getSetModifier());
-                    TextKt.j(StringResources_androidKt.stringResource(StringRes.public_screen_setting_title, contentComposer, 0), null,
+                    Composer titleBarUpdater = contentComposer;
+                    ComposeJ.set(titleBarUpdater, titleBarPolicy, uiNode.getSetMeasurePolicy());
+                    ComposeJ.set(titleBarUpdater, titleBarLocals, uiNode.getSetResolvedCompositionLocals());
+                    ComposeJ.set(titleBarUpdater, titleBarHash, uiNode.getSetCompositeKeyHash());
+                    ComposeJ.init(titleBarUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(titleBarUpdater, titleBarMaterialized, uiNode.getSetModifier());
+                    ComposeJ.text(StringResources_androidKt.stringResource(StringRes.public_screen_setting_title, contentComposer, 0), null,
                             ColorPalette.getTextPrimary(), null, TextUnitKt.getSp(20), null, FontWeight.Companion.a(), null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, contentComposer, 1597824, 0, 262058);
                     contentComposer.endNode();
-                    Modifier listContainerModifier = SizeKt.h(
-                            PaddingKt.v(modifierCompanion, 0.0F, Dp.g(14), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
+                    Modifier listContainerModifier = SizeKt.fillMaxWidth(ComposeJ.padding(modifierCompanion, 0f, 14, 0f, 0f), 1f);
                     MeasurePolicy listContainerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                     int listContainerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
                     CompositionLocalMap listContainerLocals = contentComposer.getCurrentCompositionLocalMap();
@@ -434,16 +434,16 @@ public abstract class RoomPublicScreenSettingDialogKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    Composer listContainerUpdater = Updater.b(contentComposer);
-                    Updater.f(listContainerUpdater, listContainerPolicy, uiNode.getSetMeasurePolicy());
-                    Updater.f(listContainerUpdater, listContainerLocals, uiNode.getSetResolvedCompositionLocals());
-                    Updater.f(listContainerUpdater, listContainerHash, uiNode.getSetCompositeKeyHash());
-                    Updater.d(listContainerUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(listContainerUpdater, listContainerMaterialized, uiNode.getSetModifier());
-                    Modifier fillWidth = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+                    Composer listContainerUpdater = contentComposer;
+                    ComposeJ.set(listContainerUpdater, listContainerPolicy, uiNode.getSetMeasurePolicy());
+                    ComposeJ.set(listContainerUpdater, listContainerLocals, uiNode.getSetResolvedCompositionLocals());
+                    ComposeJ.set(listContainerUpdater, listContainerHash, uiNode.getSetCompositeKeyHash());
+                    ComposeJ.init(listContainerUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(listContainerUpdater, listContainerMaterialized, uiNode.getSetModifier());
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1f);
                     float padding = 20;
-                    Modifier listModifier = PaddingKt.s(fillWidth, Dp.g(padding), Dp.g(padding));
-                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement.p(Dp.g(18)), alignment.k(), contentComposer, 6);
+                    Modifier listModifier = ComposeJ.padding(fillWidth, padding, padding);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement.p(18), alignment.k(), contentComposer, 6);
                     int listHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
                     CompositionLocalMap listLocals = contentComposer.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = ComposedModifierKt.materializeModifier(contentComposer, listModifier);
@@ -457,12 +457,12 @@ public abstract class RoomPublicScreenSettingDialogKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    Composer listUpdater = Updater.b(contentComposer);
-                    Updater.f(listUpdater, listPolicy, uiNode.getSetMeasurePolicy());
-                    Updater.f(listUpdater, listLocals, uiNode.getSetResolvedCompositionLocals());
-                    Updater.f(listUpdater, listHash, uiNode.getSetCompositeKeyHash());
-                    Updater.d(listUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(listUpdater, listMaterialized, uiNode.getSetModifier());
+                    Composer listUpdater = contentComposer;
+                    ComposeJ.set(listUpdater, listPolicy, uiNode.getSetMeasurePolicy());
+                    ComposeJ.set(listUpdater, listLocals, uiNode.getSetResolvedCompositionLocals());
+                    ComposeJ.set(listUpdater, listHash, uiNode.getSetCompositeKeyHash());
+                    ComposeJ.init(listUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(listUpdater, listMaterialized, uiNode.getSetModifier());
                     contentComposer.startReplaceGroup(1730246610);
                     // One selectable row per mode.
                     ToggleState[] states = ToggleState.values();

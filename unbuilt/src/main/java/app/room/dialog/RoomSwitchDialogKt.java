@@ -1,5 +1,9 @@
 package app.room.dialog;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -206,7 +210,7 @@ public abstract class RoomSwitchDialogKt {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The panel is sized with 360 and 320 dp. The background image comes first in
                     // the box, so the column after it is drawn over the image.
-                    Modifier dialogModifier = SizeKt.i(SizeKt.u(modifierCompanion, Dp.g(360)), Dp.g(320));
+                    Modifier dialogModifier = ComposeJ.height(ComposeJ.width(modifierCompanion, 360), 320);
                     RoomSwitchMode selected = currentMode;
                     Function1 onSelect = currentOnModeSelect;
                     Alignment.Companion alignmentCompanion = Alignment.Companion;
@@ -225,15 +229,15 @@ public abstract class RoomSwitchDialogKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    Composer outerUpdater = Updater.b(contentComposer);
-                    Updater.f(outerUpdater, outerPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(outerUpdater, outerLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(outerUpdater, outerKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(outerUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(outerUpdater, outerModifier, nodeCompanion.getSetModifier());
+                    Composer outerUpdater = contentComposer;
+                    ComposeJ.set(outerUpdater, outerPolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(outerUpdater, outerLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(outerUpdater, outerKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(outerUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(outerUpdater, outerModifier, nodeCompanion.getSetModifier());
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.roomSwitchDialogBg, contentComposer, 0), null, SizeKt.f(modifierCompanion, 0.0f, 1, null), null, ContentScale.Companion.b(), 0.0f, null, contentComposer, Painter.$stable | 25008, 104);
-                    Modifier columnModifierBase = SizeKt.f(modifierCompanion, 0.0f, 1, null);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.roomSwitchDialogBg, contentComposer, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1f), null, ContentScale.Companion.b(), 0.0f, null, contentComposer, Painter.$stable | 25008, 104);
+                    Modifier columnModifierBase = SizeKt.fillMaxSize(modifierCompanion, 1f);
                     Arrangement arrangement = Arrangement.INSTANCE;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), contentComposer, 0);
                     int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
@@ -249,14 +253,14 @@ public abstract class RoomSwitchDialogKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    Composer columnUpdater = Updater.b(contentComposer);
-                    Updater.f(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(columnUpdater, columnModifier, nodeCompanion.getSetModifier());
+                    Composer columnUpdater = contentComposer;
+                    ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(columnUpdater, columnModifier, nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-                    Modifier headerModifierBase = SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.g(44));
+                    Modifier headerModifierBase = ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1f), 44);
                     MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
                     int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
                     CompositionLocalMap headerLocals = contentComposer.getCurrentCompositionLocalMap();
@@ -271,15 +275,15 @@ public abstract class RoomSwitchDialogKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    Composer headerUpdater = Updater.b(contentComposer);
-                    Updater.f(headerUpdater, headerPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(headerUpdater, headerLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(headerUpdater, headerKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(headerUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(headerUpdater, headerModifier, nodeCompanion.getSetModifier());
-                    TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.roomSwitchTitle, contentComposer, 0), null, ColorPalette.getTextColor(), null, TextUnitKt.getSp(20), null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 1597824, 0, 262058);
+                    Composer headerUpdater = contentComposer;
+                    ComposeJ.set(headerUpdater, headerPolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(headerUpdater, headerLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(headerUpdater, headerKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(headerUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(headerUpdater, headerModifier, nodeCompanion.getSetModifier());
+                    ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.roomSwitchTitle, contentComposer, 0), null, ColorPalette.getTextColor(), null, TextUnitKt.getSp(20), null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 1597824, 0, 262058);
                     contentComposer.endNode();
-                    Modifier bodyModifierBase = SizeKt.h(PaddingKt.v(modifierCompanion, 0.0f, Dp.g(14), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
+                    Modifier bodyModifierBase = SizeKt.fillMaxWidth(ComposeJ.padding(modifierCompanion, 0f, 14, 0f, 0f), 1f);
                     MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
                     int bodyKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
                     CompositionLocalMap bodyLocals = contentComposer.getCurrentCompositionLocalMap();
@@ -294,17 +298,17 @@ public abstract class RoomSwitchDialogKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    Composer bodyUpdater = Updater.b(contentComposer);
-                    Updater.f(bodyUpdater, bodyPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(bodyUpdater, bodyLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(bodyUpdater, bodyKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(bodyUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(bodyUpdater, bodyModifier, nodeCompanion.getSetModifier());
-                    Modifier listWidth = SizeKt.h(modifierCompanion, 0.0f, 1, null);
+                    Composer bodyUpdater = contentComposer;
+                    ComposeJ.set(bodyUpdater, bodyPolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(bodyUpdater, bodyLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(bodyUpdater, bodyKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(bodyUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(bodyUpdater, bodyModifier, nodeCompanion.getSetModifier());
+                    Modifier listWidth = SizeKt.fillMaxWidth(modifierCompanion, 1f);
                     float listPadding = 20;
                     // The same 20 dp value is passed for both padding arguments of the list.
-                    Modifier listModifierBase = PaddingKt.s(listWidth, Dp.g(listPadding), Dp.g(listPadding));
-                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement.p(Dp.g(18)), alignmentCompanion.k(), contentComposer, 6);
+                    Modifier listModifierBase = ComposeJ.padding(listWidth, listPadding, listPadding);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement.p(18), alignmentCompanion.k(), contentComposer, 6);
                     int listKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
                     CompositionLocalMap listLocals = contentComposer.getCurrentCompositionLocalMap();
                     Modifier listModifier = ComposedModifierKt.materializeModifier(contentComposer, listModifierBase);
@@ -318,12 +322,12 @@ public abstract class RoomSwitchDialogKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    Composer listUpdater = Updater.b(contentComposer);
-                    Updater.f(listUpdater, listPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(listUpdater, listLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(listUpdater, listKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(listUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(listUpdater, listModifier, nodeCompanion.getSetModifier());
+                    Composer listUpdater = contentComposer;
+                    ComposeJ.set(listUpdater, listPolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(listUpdater, listLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(listUpdater, listKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(listUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(listUpdater, listModifier, nodeCompanion.getSetModifier());
                     contentComposer.startReplaceGroup(-924138085);
                     // One row per constant in declaration order, so reordering RoomSwitchMode
                     // reorders the dialog. At most one row is marked, by identity with selected.
@@ -391,11 +395,11 @@ public abstract class RoomSwitchDialogKt {
                 ComposerKt.traceEventStart(-380810245, dirty, -1, "com.example.app.ui.room.compose.dialog.RoomSwitchModeRow (RoomSwitchDialog.kt:124)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier sized = SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.g(56));
+            Modifier sized = ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1f), 56);
             // Shared by the background's corner shape and the label's padding, so changing it
             // changes both.
             float spacing = 14;
-            Modifier background = BackgroundKt.d(ClipKt.clip(sized, RoundedCornerShapeKt.c(Dp.g(spacing))), ColorPalette.getItemBackground(), null, 2, null);
+            Modifier background = ComposeJ.background(ClipKt.clip(sized, ComposeJ.roundedCorners(spacing)), ColorPalette.getItemBackground(), RectangleShapeKt.getRectangleShape());
             restartComposer.startReplaceGroup(1906351439);
             Object cachedSource = restartComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -436,12 +440,12 @@ public abstract class RoomSwitchDialogKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer rowUpdater = Updater.b(restartComposer);
-            Updater.f(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rowUpdater, rowModifier, nodeCompanion.getSetModifier());
+            Composer rowUpdater = restartComposer;
+            ComposeJ.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rowUpdater, rowModifier, nodeCompanion.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Label text comes from the mode's labelRes, so every constant needs a valid string
             // resource.
@@ -449,10 +453,10 @@ public abstract class RoomSwitchDialogKt {
             long textColor = ColorPalette.getTextColor();
             long fontSize = TextUnitKt.getSp(18);
             FontWeight fontWeight = FontWeight.Companion.a();
-            TextKt.j(label, PaddingKt.t(RowScope.b(rowScopeInstance, modifierCompanion, 1.0f, false, 2, null), Dp.g(spacing), 0.0f, 2, null), textColor, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 1597824, 0, 262056);
+            ComposeJ.text(label, ComposeJ.padding(RowScope.b(rowScopeInstance, modifierCompanion, 1.0f, false, 2, null), spacing, 0f), textColor, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 1597824, 0, 262056);
             // The image resource switches on isSelected. In this row it is the only visual
             // difference between the selected row and the others.
-            ImageKt.Image(PainterResources_androidKt.painterResource(isSelected ? DrawableRes.checkSelected : DrawableRes.checkUnselected, restartComposer, 0), null, PaddingKt.v(SizeKt.q(modifierCompanion, Dp.g(30)), 0.0f, 0.0f, Dp.g(8), 0.0f, 11, null), null, ContentScale.Companion.e(), 0.0f, null, restartComposer, Painter.$stable | 25008, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(isSelected ? DrawableRes.checkSelected : DrawableRes.checkUnselected, restartComposer, 0), null, ComposeJ.padding(ComposeJ.size(modifierCompanion, 30), 0f, 0f, 8, 0f), null, ContentScale.Companion.e(), 0.0f, null, restartComposer, Painter.$stable | 25008, 104);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

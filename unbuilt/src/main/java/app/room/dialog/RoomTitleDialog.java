@@ -1,5 +1,9 @@
 package app.room.dialog;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import bridge.ComposeJ;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -167,7 +171,7 @@ public abstract class RoomTitleDialog {
                   ComposerKt.traceEventStart(1868051927, contentChanged, -1, "com.example.app.ui.room.compose.dialog.RoomTitleDialog.<anonymous> (RoomTitleDialog.kt:57)");
                }
                Modifier.Companion modifier = Modifier.Companion;
-               Modifier dialogModifier = SizeKt.i(SizeKt.u(modifier, Dp.g(332)), Dp.g(230));
+               Modifier dialogModifier = ComposeJ.height(ComposeJ.width(modifier, 332), 230);
                final Function1 onConfirmCallback = confirm;
                final MutableState state = titleState;
                androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
@@ -188,20 +192,20 @@ public abstract class RoomTitleDialog {
                } else {
                   contentComposer.useNode();
                }
-               Composer boxUpdater = Updater.b(contentComposer);
-               Updater.f(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-               Updater.f(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
-               Updater.f(boxUpdater, boxKeyHash, node.getSetCompositeKeyHash());
-               Updater.d(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
-               Updater.f(boxUpdater, boxModifier, node.getSetModifier());
+               Composer boxUpdater = contentComposer;
+               ComposeJ.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+               ComposeJ.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+               ComposeJ.set(boxUpdater, boxKeyHash, node.getSetCompositeKeyHash());
+               ComposeJ.init(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
+               ComposeJ.set(boxUpdater, boxModifier, node.getSetModifier());
                androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.dialog_bg, contentComposer, 0);
-               Modifier backgroundModifier = SizeKt.f(modifier, 0.0F, 1, null);
+               Modifier backgroundModifier = SizeKt.fillMaxSize(modifier, 1f);
                ContentScale.Companion contentScale = ContentScale.Companion;
                ContentScale backgroundScale = contentScale.b();
                int painterStable = Painter.$stable;
                androidx.compose.foundation.ImageKt.Image(backgroundPainter, null, backgroundModifier, null, backgroundScale, 0.0F, null, contentComposer, painterStable | 0x61b0, 104);
-               Modifier columnModifier = PaddingKt.s(SizeKt.f(modifier, 0.0F, 1, null), Dp.g(28), Dp.g(10));
+               Modifier columnModifier = ComposeJ.padding(SizeKt.fillMaxSize(modifier, 1f), 28, 10);
                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, contentComposer, 48);
                int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
@@ -217,24 +221,23 @@ public abstract class RoomTitleDialog {
                } else {
                   contentComposer.useNode();
                }
-               Composer columnUpdater = Updater.b(contentComposer);
-               Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-               Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-               Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-               Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-               Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+               Composer columnUpdater = contentComposer;
+               ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+               ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+               ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+               ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+               ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
                androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.room_title_label, contentComposer, 0);
                Color.Companion colors = Color.Companion;
                long textColor = colors.g();
                long labelSize = TextUnitKt.getSp(20.73);
                androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
-               TextKt.j(label, null, textColor, null, labelSize, null, fontWeights.e(), null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false,
+               ComposeJ.text(label, null, textColor, null, labelSize, null, fontWeights.e(), null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false,
                        0, 0, null, null, contentComposer, 1597824, 0, 261034);
                float spacing = 30;
-               SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(spacing)), contentComposer, 6);
-               Modifier fieldModifier = PaddingKt.t(androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(SizeKt.i(SizeKt.h(modifier, 0.0F, 1, null), Dp.g(56)), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(24))),
-                       ColorKt.Color(1308491263), null, 2, null), Dp.g(16), 0.0F, 2, null);
+               SpacerKt.Spacer(ComposeJ.height(modifier, spacing), contentComposer, 6);
+               Modifier fieldModifier = ComposeJ.padding(ComposeJ.background(ClipKt.clip(ComposeJ.height(SizeKt.fillMaxWidth(modifier, 1f), 56), ComposeJ.roundedCorners(24)), ColorKt.Color(1308491263), RectangleShapeKt.getRectangleShape()), 16, 0f);
                MeasurePolicy fieldPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                int fieldKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
                androidx.compose.runtime.CompositionLocalMap fieldLocals = contentComposer.getCurrentCompositionLocalMap();
@@ -249,19 +252,19 @@ public abstract class RoomTitleDialog {
                } else {
                   contentComposer.useNode();
                }
-               Composer fieldUpdater = Updater.b(contentComposer);
-               Updater.f(fieldUpdater, fieldPolicy, node.getSetMeasurePolicy());
-               Updater.f(fieldUpdater, fieldLocals, node.getSetResolvedCompositionLocals());
-               Updater.f(fieldUpdater, fieldKeyHash, node.getSetCompositeKeyHash());
-               Updater.d(fieldUpdater, node.getApplyOnDeactivatedNodeAssertion());
-               Updater.f(fieldUpdater, fieldMaterialized, node.getSetModifier());
+               Composer fieldUpdater = contentComposer;
+               ComposeJ.set(fieldUpdater, fieldPolicy, node.getSetMeasurePolicy());
+               ComposeJ.set(fieldUpdater, fieldLocals, node.getSetResolvedCompositionLocals());
+               ComposeJ.set(fieldUpdater, fieldKeyHash, node.getSetCompositeKeyHash());
+               ComposeJ.init(fieldUpdater, node.getApplyOnDeactivatedNodeAssertion());
+               ComposeJ.set(fieldUpdater, fieldMaterialized, node.getSetModifier());
                // Read during composition, so a state write causes this block to run again with the
                // new text.
                String currentTitle = RoomTitleDialog.readTitle(state);
                TextStyle fieldStyle = new TextStyle(colors.g(), TextUnitKt.getSp(15.55), null, null, null, null, null, 0L, null, null, null, 0L,
                        null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null);
                SolidColor cursorBrush = new SolidColor(colors.g(), null);
-               Modifier textFieldModifier = PaddingKt.v(SizeKt.h(boxScope.align(modifier, alignment.h()), 0.0F, 1, null), 0.0F, 0.0F, Dp.g(60), 0.0F, 11, null);
+               Modifier textFieldModifier = ComposeJ.padding(SizeKt.fillMaxWidth(boxScope.align(modifier, alignment.h()), 1f), 0f, 0f, 60, 0f);
                contentComposer.startReplaceGroup(774116395);
                final MutableState changeState = state;
                // The change handler is rebuilt only when the state object changes. Typing into the
@@ -289,11 +292,11 @@ public abstract class RoomTitleDialog {
                String countText = androidx.compose.ui.res.StringResources_androidKt.stringResource(countRes, countArgs, contentComposer, 0);
                long countColor = ColorKt.Color(4287532429L);
                long countSize = TextUnitKt.getSp(15.55);
-               TextKt.j(countText, boxScope.align(modifier, alignment.f()), countColor, null, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+               ComposeJ.text(countText, boxScope.align(modifier, alignment.f()), countColor, null, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                        null, null, contentComposer, 24960, 0, 262120);
                contentComposer.endNode();
-               SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(spacing)), contentComposer, 6);
-               Modifier buttonSize = SizeKt.i(SizeKt.u(modifier, Dp.g((float) 178.67)), Dp.g(47));
+               SpacerKt.Spacer(ComposeJ.height(modifier, spacing), contentComposer, 6);
+               Modifier buttonSize = ComposeJ.height(ComposeJ.width(modifier, (float) 178.67), 47);
                contentComposer.startReplaceGroup(-812466327);
                // Created once with no keys and kept for the dialog's lifetime.
                Object rememberedSource = contentComposer.rememberedValue();
@@ -333,15 +336,15 @@ public abstract class RoomTitleDialog {
                } else {
                   contentComposer.useNode();
                }
-               Composer buttonUpdater = Updater.b(contentComposer);
-               Updater.f(buttonUpdater, buttonPolicy, node.getSetMeasurePolicy());
-               Updater.f(buttonUpdater, buttonLocals, node.getSetResolvedCompositionLocals());
-               Updater.f(buttonUpdater, buttonKeyHash, node.getSetCompositeKeyHash());
-               Updater.d(buttonUpdater, node.getApplyOnDeactivatedNodeAssertion());
-               Updater.f(buttonUpdater, buttonMaterialized, node.getSetModifier());
-               androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.room_title_btn, contentComposer, 0), null, SizeKt.f(modifier, 0.0F, 1, null), null, contentScale.b(), 0.0F, null, contentComposer,
+               Composer buttonUpdater = contentComposer;
+               ComposeJ.set(buttonUpdater, buttonPolicy, node.getSetMeasurePolicy());
+               ComposeJ.set(buttonUpdater, buttonLocals, node.getSetResolvedCompositionLocals());
+               ComposeJ.set(buttonUpdater, buttonKeyHash, node.getSetCompositeKeyHash());
+               ComposeJ.init(buttonUpdater, node.getApplyOnDeactivatedNodeAssertion());
+               ComposeJ.set(buttonUpdater, buttonMaterialized, node.getSetModifier());
+               androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.room_title_btn, contentComposer, 0), null, SizeKt.fillMaxSize(modifier, 1f), null, contentScale.b(), 0.0F, null, contentComposer,
                        painterStable | 0x61b0, 104);
-               TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.room_title_submit, contentComposer, 0), null, ColorPalette.getSwatchb(), null, TextUnitKt.getSp(20.73), null, fontWeights.c(), null, 0L,
+               ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.room_title_submit, contentComposer, 0), null, ColorPalette.getSwatchb(), null, TextUnitKt.getSp(20.73), null, fontWeights.c(), null, 0L,
                        null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 1597824, 0, 262058);
                contentComposer.endNode();
                contentComposer.endNode();

@@ -1,5 +1,7 @@
 package app.room.dialog;
 
+import bridge.ComposeJ;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +56,7 @@ final class TitleFieldDecorator implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-353019178, changed, -1, "com.example.app.ui.room.compose.dialog.RoomTitleDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RoomTitleDialog.kt:106)");
         }
-        Modifier fieldModifier = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
+        Modifier fieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
         androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.h();
         final MutableState state = titleState;
         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
@@ -72,17 +74,17 @@ final class TitleFieldDecorator implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer updater = Updater.b(composer);
-        Updater.f(updater, measurePolicy, node.getSetMeasurePolicy());
-        Updater.f(updater, locals, node.getSetResolvedCompositionLocals());
-        Updater.f(updater, keyHash, node.getSetCompositeKeyHash());
-        Updater.d(updater, node.getApplyOnDeactivatedNodeAssertion());
-        Updater.f(updater, materialized, node.getSetModifier());
+        Composer updater = composer;
+        ComposeJ.set(updater, measurePolicy, node.getSetMeasurePolicy());
+        ComposeJ.set(updater, locals, node.getSetResolvedCompositionLocals());
+        ComposeJ.set(updater, keyHash, node.getSetCompositeKeyHash());
+        ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
+        ComposeJ.set(updater, materialized, node.getSetModifier());
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         composer.startReplaceGroup(-1550684750);
         // Hint is shown only while the title is empty
         if (RoomTitleDialog.readTitle(state).length() == 0) {
-            TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.room_title_hint, composer, 0), null, ColorKt.Color(4287004316L), null, TextUnitKt.getSp(15.55), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+            ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.room_title_hint, composer, 0), null, ColorKt.Color(4287004316L), null, TextUnitKt.getSp(15.55), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
         }
         composer.endReplaceGroup();
         // The inner field comes after the hint in the same box, so it is the later child. Only its
