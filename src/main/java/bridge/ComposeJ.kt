@@ -390,3 +390,6 @@ fun annotatedTextEllipsis(text: AnnotatedString, color: Color, fontSize: TextUni
     Text(text, color = color, fontSize = fontSize, textAlign = textAlign ?: TextAlign.Unspecified, overflow = TextOverflow.Ellipsis, maxLines = maxLines)
 /** Dp.box-impl: a Dp for a Java caller holding the float. */
 @JvmName("dp") fun dp(value: Float): Dp? = Dp(value)
+@JvmName("horizontalGradientStops") fun horizontalGradientStops(stops: Array<Pair<Float, Color>>): Brush = Brush.horizontalGradient(*stops)
+/** TextOverflow.Ellipsis as the int a Java caller passes for the value class. */
+@JvmName("overflowEllipsisValue") fun overflowEllipsisValue(): Int = TextOverflow.Ellipsis.hashCode()

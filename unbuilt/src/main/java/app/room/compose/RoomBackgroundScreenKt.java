@@ -232,7 +232,7 @@ public abstract class RoomBackgroundScreenKt {
             if (cachedLevelState == companion.getEmpty()) {
                 // The screen opens on VipLevel.Default. The selected level lives in this stored
                 // holder, not in the parameters, so it survives recomposition.
-                cachedLevelState = SnapshotStateKt.j(VipLevel.Default, null, 2, null);
+                cachedLevelState = SnapshotStateKt.mutableStateOf(VipLevel.Default, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedLevelState);
             }
             androidx.compose.runtime.MutableState selectedLevelState = (androidx.compose.runtime.MutableState) cachedLevelState;
@@ -243,7 +243,7 @@ public abstract class RoomBackgroundScreenKt {
                 // The preview holder starts as "" and clearBackgroundPath writes "" back on
                 // dismiss. The dialog below is composed only while Ka.r_2.f0 is false for the
                 // stored path.
-                cachedPreviewState = SnapshotStateKt.j("", null, 2, null);
+                cachedPreviewState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedPreviewState);
             }
             androidx.compose.runtime.MutableState previewState = (androidx.compose.runtime.MutableState) cachedPreviewState;
@@ -308,10 +308,10 @@ public abstract class RoomBackgroundScreenKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The header image is drawn first in the box, so the column paints over it. topPadding
             // shifts only the column; the header stays at the top.
-            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.room_background_header, composer, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1f), null, ContentScale.Companion.a(), 0.0F, null, composer,
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.room_background_header, composer, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1f), null, ContentScale.Companion.getCrop(), 0.0F, null, composer,
                     Painter.$stable | 0x61b0, 104);
             androidx.compose.ui.Modifier columnModifier = ComposeJ.padding(SizeKt.fillMaxSize(modifierCompanion, 1f), 0f, topPadding, 0f, 0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -336,7 +336,7 @@ public abstract class RoomBackgroundScreenKt {
             // (bits 1-2). For example, 0x20000000 (4 << 27) becomes 4.
             topBar(backClick, composer, dirty >> 27 & 0xe);
             androidx.compose.ui.Modifier listModifier = SizeKt.fillMaxSize(modifierCompanion, 1f);
-            PaddingValues contentPadding = PaddingKt.j(0.0F, 0.0F, 0.0F, 20, 7, null);
+            PaddingValues contentPadding = ComposeJ.paddingValues(0f, 0f, 0f, 20);
             composer.startReplaceGroup(255167104);
             // Each masked test reads one parameter's slot and asks whether it is 4: 0x1c00/2048 is
             // roomListAppliedId, 0xe000/16384 gold, 0x70000/131072 categoryId, 0x380000/1048576
@@ -365,7 +365,7 @@ public abstract class RoomBackgroundScreenKt {
             kotlin.jvm.functions.Function1 lambda = (kotlin.jvm.functions.Function1) cachedContent;
             composer.endReplaceGroup();
             // contentPadding adds 20dp at the bottom of the list only.
-            androidx.compose.foundation.lazy.LazyDslKt.c(listModifier, null, contentPadding, false, null, null, null, false, null, lambda, composer, 390, 506);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false, null, lambda, composer, 390, 506);
             composer.endNode();
             composer.startReplaceGroup(-730066598);
             // The dismiss callback is stored once; previewState is the same holder on every pass,
@@ -450,10 +450,8 @@ public abstract class RoomBackgroundScreenKt {
      */
     private static final Unit lambdaLazyColumn(List entryList, List svipList, int vipLevel, int highlightDateMillis, Function2 selectionCallback, androidx.compose.runtime.MutableState selectedLevel, androidx.compose.runtime.MutableState backgroundPath, List userItems, int currentUserId, Function2 publicCallback, kotlin.jvm.functions.Function0 customCallback, androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-        androidx.compose.foundation.lazy.LazyListScope.g($this$LazyColumn, null, null,
-                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-384108633, true, new BackgroundItemContent(entryList, svipList, vipLevel, highlightDateMillis, selectionCallback, selectedLevel, backgroundPath)), 3, null);
-        androidx.compose.foundation.lazy.LazyListScope.g($this$LazyColumn, null, null,
-                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1352382608, true, new BackgroundSectionContent(userItems, currentUserId, highlightDateMillis, publicCallback, customCallback, backgroundPath)), 3, null);
+        $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-384108633, true, new BackgroundItemContent(entryList, svipList, vipLevel, highlightDateMillis, selectionCallback, selectedLevel, backgroundPath)));
+        $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1352382608, true, new BackgroundSectionContent(userItems, currentUserId, highlightDateMillis, publicCallback, customCallback, backgroundPath)));
         return Unit.INSTANCE;
     }
 
@@ -514,7 +512,7 @@ public abstract class RoomBackgroundScreenKt {
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -545,7 +543,7 @@ public abstract class RoomBackgroundScreenKt {
             float verticalPadding = 18;
             // Only vertical padding of 18dp is applied here. The tab row adds 8dp and the banner
             // row 16dp of horizontal padding themselves.
-            roomBackgroundContentBlock(PaddingKt.j(0.0F, verticalPadding, 0.0F, verticalPadding, 5, null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1173745065, true, new Function2() {
+            roomBackgroundContentBlock(ComposeJ.paddingValues(0f, verticalPadding, 0f, verticalPadding), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1173745065, true, new Function2() {
                 private static final Unit applyBanner(Function2 apply, RoomBackgroundBannerItem banner, VipApplyStatus status) {
                     apply.invoke(banner, status);
                     return Unit.INSTANCE;
@@ -576,7 +574,7 @@ public abstract class RoomBackgroundScreenKt {
                     Iterable levelItems = levels;
                     VipLevel currentLevel = selectedLevel;
                     kotlin.jvm.functions.Function1 select = onSelectLevel;
-                    MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.h(), Alignment.Companion.l(), blockComposer, 0);
+                    MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), blockComposer, 0);
                     int tabsKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(blockComposer, 0));
                     CompositionLocalMap tabsLocals = blockComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier tabsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(blockComposer, tabsModifier);
@@ -609,7 +607,7 @@ public abstract class RoomBackgroundScreenKt {
                         }
                         Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                         androidx.compose.ui.Modifier.Companion tabCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier tabModifier = androidx.compose.foundation.layout.RowScope.b(rowScope, tabCompanion, 1.0F, false, 2, null);
+                        androidx.compose.ui.Modifier tabModifier = rowScope.weight(tabCompanion, 1.0F, true);
                         blockComposer.startReplaceGroup(-1433356527);
                         boolean selectChanged = blockComposer.changed(select) | blockComposer.changed(level);
                         Object cachedSelect = blockComposer.rememberedValue();
@@ -646,17 +644,17 @@ public abstract class RoomBackgroundScreenKt {
                         ComposeJ.set(tabUpdater, tabMaterialized, tabNode.getSetModifier());
                         ColumnScopeInstance tabScope = ColumnScopeInstance.INSTANCE;
                         String levelTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(level.getTitleRes(), blockComposer, 0);
-                        // A selected tab gets 18sp text, fontWeights.a() and the 49x18dp
-                        // indicator. Others get 15sp, fontWeights.c() and an 18dp spacer in place
+                        // A selected tab gets 18sp text, fontWeights.getBold() and the 49x18dp
+                        // indicator. Others get 15sp, fontWeights.getMedium() and an 18dp spacer in place
                         // of the indicator, keeping tab heights close.
                         long levelColor = isSelected != 0 ? ColorPalette.getPrimaryText() : ColorPalette.getUnselectedText();
                         long levelSize = isSelected != 0 ? TextUnitKt.getSp(18) : TextUnitKt.getSp(15);
                         androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
-                        ComposeJ.text(levelTitle, null, levelColor, null, levelSize, null, isSelected != 0 ? fontWeights.a() : fontWeights.c(), null, 0L, null, null, 0L, 0,
+                        ComposeJ.text(levelTitle, null, levelColor, null, levelSize, null, isSelected != 0 ? fontWeights.getBold() : fontWeights.getMedium(), null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, blockComposer, 0, 0, 262058);
                         if (isSelected != 0) {
                             blockComposer.startReplaceGroup(2142695889);
-                            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_level_selected, blockComposer, 0), null, ComposeJ.size(tabCompanion, 49, 18), null, ContentScale.Companion.b(),
+                            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_level_selected, blockComposer, 0), null, ComposeJ.size(tabCompanion, 49, 18), null, ContentScale.Companion.getFillBounds(),
                                     0.0F, null, blockComposer, Painter.$stable | 0x61b0, 104);
                             blockComposer.endReplaceGroup();
                         } else {
@@ -673,7 +671,7 @@ public abstract class RoomBackgroundScreenKt {
                     SpacerKt.Spacer(ComposeJ.height(modifierCompanion, horizontalPadding), blockComposer, 6);
                     androidx.compose.ui.Modifier hintRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1f);
                     androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centered = arrangement.d();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centered = arrangement.getCenter();
                     Alignment.Companion alignment = Alignment.Companion;
                     MeasurePolicy hintRowPolicy = RowKt.rowMeasurePolicy(centered, alignment.getCenterVertically(), blockComposer, 54);
                     int hintRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(blockComposer, 0));
@@ -703,27 +701,27 @@ public abstract class RoomBackgroundScreenKt {
                     float decorationHeight = 5;
                     androidx.compose.ui.Modifier leftDecorationModifier = ComposeJ.size(modifierCompanion, decorationWidthDp, decorationHeight);
                     ContentScale.Companion contentScales = ContentScale.Companion;
-                    ContentScale fit = contentScales.b();
+                    ContentScale fit = contentScales.getFillBounds();
                     int painterFlags = Painter.$stable;
                     ImageKt.Image(leftDecoration, null, leftDecorationModifier, null, fit, 0.0F, null, blockComposer, painterFlags | 0x61b0, 104);
                     String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.room_list_background_hint, blockComposer, 0);
                     long hintColor = ColorPalette.getHintText();
                     long hintSize = TextUnitKt.getSp(12);
-                    androidx.compose.ui.text.font.FontWeight hintWeight = androidx.compose.ui.text.font.FontWeight.Companion.e();
+                    androidx.compose.ui.text.font.FontWeight hintWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     ComposeJ.text(hint, ComposeJ.padding(modifierCompanion, 6, 0f), hintColor, null, hintSize, null, hintWeight, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, blockComposer, 1597872, 0, 262056);
-                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_title_decoration_right, blockComposer, 0), null, ComposeJ.size(modifierCompanion, decorationWidth, decorationHeight), null, contentScales.b(), 0.0F, null,
+                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_title_decoration_right, blockComposer, 0), null, ComposeJ.size(modifierCompanion, decorationWidth, decorationHeight), null, contentScales.getFillBounds(), 0.0F, null,
                             blockComposer, painterFlags | 0x61b0, 104);
                     blockComposer.endNode();
                     SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 12), blockComposer, 6);
                     androidx.compose.ui.Modifier bannersModifier = ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1f), horizontalPadding, 0f);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaced = arrangement.f();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaced = arrangement.getSpaceBetween();
                     Iterable bannerItems = banners;
                     int userLevelValue = userLevel;
                     int appliedIdValue = appliedId;
                     kotlin.jvm.functions.Function1 preview = onPreview;
                     Function2 applyCallback = onApply;
-                    MeasurePolicy bannersPolicy = RowKt.rowMeasurePolicy(spaced, alignment.l(), blockComposer, 6);
+                    MeasurePolicy bannersPolicy = RowKt.rowMeasurePolicy(spaced, alignment.getTop(), blockComposer, 6);
                     int bannersKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(blockComposer, 0));
                     CompositionLocalMap bannersLocals = blockComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier bannersMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(blockComposer, bannersModifier);
@@ -803,11 +801,11 @@ public abstract class RoomBackgroundScreenKt {
                         kotlin.jvm.functions.Function0 onImageClick = (kotlin.jvm.functions.Function0) cachedPreview;
                         blockComposer.endReplaceGroup();
                         androidx.compose.ui.Modifier clickableImage = ComposeJ.clickable(imageModifier, clickable, null, null, onImageClick);
-                        ContentScale crop = ContentScale.Companion.a();
+                        ContentScale crop = ContentScale.Companion.getCrop();
                         Painter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.room_banner_placeholder, blockComposer, 0);
                         Painter error = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.room_banner_placeholder, blockComposer, 0);
                         int imagePainterFlags = Painter.$stable;
-                        SingletonAsyncImageKt.b(model, null, clickableImage, placeholder, error, null, null, null, null, null, crop, 0.0F, null, 0, false, blockComposer,
+                        ComposeJ.asyncImage(model, null, clickableImage, placeholder, error, null, null, null, null, null, crop, 0.0F, null, 0, false, blockComposer,
                                 imagePainterFlags << 9 | 0x30 | imagePainterFlags << 12, 6, 31712);
                         SpacerKt.Spacer(ComposeJ.height(bannerCompanion, 10), blockComposer, 6);
                         blockComposer.startReplaceGroup(-1177685724);
@@ -902,17 +900,17 @@ public abstract class RoomBackgroundScreenKt {
             Object cachedItems = composer.rememberedValue();
             if (backgroundsChanged || cachedItems == Composer.Companion.getEmpty()) {
                 // The custom background entry leads the list
-                cachedItems = kotlin.collections.CollectionsKt.B0(kotlin.collections.CollectionsKt.e(new PublicBackgroundItem(0, null, null, null, 0, true, 31, null)), backgrounds);
+                cachedItems = kotlin.collections.CollectionsKt.plus((java.util.Collection) kotlin.collections.CollectionsKt.listOf(new PublicBackgroundItem(0, null, null, null, 0, true, 31, null)), (Iterable) backgrounds);
                 composer.updateRememberedValue(cachedItems);
             }
             List items = (List) cachedItems;
             composer.endReplaceGroup();
             // rows is recomputed on every pass from the stored items; each inner list becomes one
             // Row below.
-            List rows = kotlin.collections.CollectionsKt.Z(items, 4);
+            List rows = kotlin.collections.CollectionsKt.chunked(items, 4);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -943,7 +941,7 @@ public abstract class RoomBackgroundScreenKt {
             SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 12), composer, 6);
             float verticalPadding = 18;
             float topPadding = verticalPadding;
-            roomBackgroundContentBlock(PaddingKt.i(horizontalPadding, topPadding, horizontalPadding, verticalPadding), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1574274942, true, new Function2() {
+            roomBackgroundContentBlock(ComposeJ.paddingValues(horizontalPadding, topPadding, horizontalPadding, verticalPadding), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1574274942, true, new Function2() {
                 private static final Unit previewImage(String imageUrl, kotlin.jvm.functions.Function1 preview) {
                     if (!kotlin.text.StringsKt.isBlank(imageUrl)) {
                         preview.invoke(imageUrl);
@@ -977,11 +975,11 @@ public abstract class RoomBackgroundScreenKt {
                         Object row = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            kotlin.collections.CollectionsKt.w();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                         }
                         Iterable rowItems = (List) row;
                         androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.f(), Alignment.Companion.l(), blockComposer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), blockComposer, 6);
                         int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(blockComposer, 0));
                         CompositionLocalMap rowLocals = blockComposer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(blockComposer, rowModifier);
@@ -1063,11 +1061,11 @@ public abstract class RoomBackgroundScreenKt {
                                 kotlin.jvm.functions.Function0 onImageClick = (kotlin.jvm.functions.Function0) cachedPreview;
                                 blockComposer.endReplaceGroup();
                                 androidx.compose.ui.Modifier clickableImage = ComposeJ.clickable(imageModifier, clickable, null, null, onImageClick);
-                                ContentScale crop = ContentScale.Companion.a();
+                                ContentScale crop = ContentScale.Companion.getCrop();
                                 Painter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.room_background_placeholder, blockComposer, 0);
                                 Painter error = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.room_background_placeholder, blockComposer, 0);
                                 int painterFlags = Painter.$stable;
-                                SingletonAsyncImageKt.b(model, null, clickableImage, placeholder, error, null, null, null, null, null, crop, 0.0F, null, 0, false,
+                                ComposeJ.asyncImage(model, null, clickableImage, placeholder, error, null, null, null, null, null, crop, 0.0F, null, 0, false,
                                         blockComposer, painterFlags << 9 | 0x30 | painterFlags << 12, 6, 31712);
                                 blockComposer.endReplaceGroup();
                             }
@@ -1104,7 +1102,7 @@ public abstract class RoomBackgroundScreenKt {
                         blockComposer.startReplaceGroup(-64312794);
                         // The 16dp gap goes after every row except the one whose index equals
                         // na.t_2.o(rowList).
-                        if (index != kotlin.collections.CollectionsKt.o(rowList)) {
+                        if (index != kotlin.collections.CollectionsKt.getLastIndex(rowList)) {
                             SpacerKt.Spacer(ComposeJ.height(androidx.compose.ui.Modifier.Companion, 16), blockComposer, 6);
                         }
                         blockComposer.endReplaceGroup();
@@ -1226,7 +1224,7 @@ public abstract class RoomBackgroundScreenKt {
             kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) cachedClick;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier clickable = ComposeJ.clickable(background, true, null, null, onItemClick);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.d(), horizontal, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), horizontal, composer, 54);
             int keyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
@@ -1251,7 +1249,7 @@ public abstract class RoomBackgroundScreenKt {
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_add_background, composer, 0), null, ComposeJ.size(modifierCompanion, (float) 23.5, (float) 20.5), null, null,
                     0.0F, null, composer, Painter.$stable | 0x1b0, 120);
             SpacerKt.Spacer(ComposeJ.height(modifierCompanion, smallSize), composer, 6);
-            ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.custom_background, composer, 0), null, ColorPalette.getCustomItemText(), null, TextUnitKt.getSp(12), null, androidx.compose.ui.text.font.FontWeight.Companion.c(), null, 0L, null,
+            ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.custom_background, composer, 0), null, ColorPalette.getCustomItemText(), null, TextUnitKt.getSp(12), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             composer.endNode();
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -1367,15 +1365,13 @@ public abstract class RoomBackgroundScreenKt {
             Brush gradient;
             switch (status) {
                 case Apply:
-                    gradient = Brush.Companion.c(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorPalette.getApplyGradientStart()), ComposeJ.color(ColorPalette.getApplyGradientEnd())}), 0.0F, 0.0F,
-                            0, 14, null);
+                    gradient = ComposeJ.horizontalGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorPalette.getApplyGradientStart()), ComposeJ.color(ColorPalette.getApplyGradientEnd())}));
                     break;
                 case Applied:
                     gradient = null;
                     break;
                 case OpenVip:
-                    gradient = Brush.Companion.c(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorPalette.getOpenVipGradientStart()), ComposeJ.color(ColorPalette.getOpenVipGradientEnd())}), 0.0F, 0.0F,
-                            0, 14, null);
+                    gradient = ComposeJ.horizontalGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorPalette.getOpenVipGradientStart()), ComposeJ.color(ColorPalette.getOpenVipGradientEnd())}));
                     break;
                 default:
                     throw new kotlin.NoWhenBranchMatchedException();
@@ -1388,9 +1384,9 @@ public abstract class RoomBackgroundScreenKt {
             androidx.compose.ui.Modifier fill;
             // Applied buttons get a bordered transparent fill instead of a gradient
             if (gradient != null) {
-                fill = BackgroundKt.b(modifierCompanion, gradient, null, 0.0F, 6, null);
+                fill = BackgroundKt.background(modifierCompanion, gradient, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1f);
             } else {
-                fill = ComposeJ.border(ComposeJ.background(modifierCompanion, Color.Companion.e(), RectangleShapeKt.getRectangleShape()), 1, ColorPalette.getAppliedBorder(), buttonShape);
+                fill = ComposeJ.border(ComposeJ.background(modifierCompanion, Color.Companion.getTransparent(), RectangleShapeKt.getRectangleShape()), 1, ColorPalette.getAppliedBorder(), buttonShape);
             }
             androidx.compose.ui.Modifier buttonModifier = clipped.then(fill);
             composer.startReplaceGroup(2095591930);
@@ -1428,7 +1424,7 @@ public abstract class RoomBackgroundScreenKt {
             ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
             ComposeJ.set(updater, materialized, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            ComposeJ.text(text, null, status == VipApplyStatus.Applied ? ColorPalette.getAppliedText() : ColorPalette.getPrimaryText(), null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.e(), null, 0L, null,
+            ComposeJ.text(text, null, status == VipApplyStatus.Applied ? ColorPalette.getAppliedText() : ColorPalette.getPrimaryText(), null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0xe000 & dirty << 3 | 0x180000, 0, 262058);
             composer.endNode();
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -1503,7 +1499,7 @@ public abstract class RoomBackgroundScreenKt {
             ComposeJ.set(updater, materialized, node.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Painter backIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_back, composer, 0);
-            androidx.compose.ui.Modifier iconModifier = boxScope.align(ComposeJ.size(modifierCompanion, 24), alignment.h());
+            androidx.compose.ui.Modifier iconModifier = boxScope.align(ComposeJ.size(modifierCompanion, 24), alignment.getCenterStart());
             composer.startReplaceGroup(-1327242093);
             // The back wrapper is rebuilt only when onBack's slot is 4.
             int backChanged = (dirty & 0xe) != 4 ? 0 : 1;
@@ -1519,7 +1515,7 @@ public abstract class RoomBackgroundScreenKt {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.room_background_title, composer, 0);
             long titleColor = ColorPalette.getPrimaryText();
             long fontSize = TextUnitKt.getSp(18);
-            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             ComposeJ.text(title, boxScope.align(modifierCompanion, alignment.getCenter()), titleColor, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1597824, 0, 262056);
             composer.endNode();
@@ -1604,7 +1600,7 @@ public abstract class RoomBackgroundScreenKt {
                                 "com.example.app.ui.room.compose.screen.RoomBackgroundImagePreviewDialog.<anonymous> (RoomBackgroundScreen.kt:495)");
                     }
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier scrim = ComposeJ.background(SizeKt.fillMaxSize(modifierCompanion, 1f), ComposeJ.copyAlpha(Color.Companion.a(), 0.82F), RectangleShapeKt.getRectangleShape());
+                    androidx.compose.ui.Modifier scrim = ComposeJ.background(SizeKt.fillMaxSize(modifierCompanion, 1f), ComposeJ.copyAlpha(Color.Companion.getBlack(), 0.82F), RectangleShapeKt.getRectangleShape());
                     MutableInteractionSource scrimSource = dismissSource;
                     dialogComposer.startReplaceGroup(1302271048);
                     boolean dismissChanged = dialogComposer.changed(onDismiss);
@@ -1617,7 +1613,7 @@ public abstract class RoomBackgroundScreenKt {
                     kotlin.jvm.functions.Function0 onScrimClick = (kotlin.jvm.functions.Function0) cachedDismiss;
                     dialogComposer.endReplaceGroup();
                     // Tapping the scrim or the image closes the preview
-                    androidx.compose.ui.Modifier clickableScrim = ClickableKt.m(scrim, scrimSource, null, false, null, null, onScrimClick, 28, null);
+                    androidx.compose.ui.Modifier clickableScrim = ComposeJ.clickable(scrim, scrimSource, null, true, null, null, onScrimClick);
                     Alignment center = Alignment.Companion.getCenter();
                     MutableInteractionSource clickSource = imageSource;
                     kotlin.jvm.functions.Function0 imageDismiss = onDismiss;
@@ -1644,7 +1640,7 @@ public abstract class RoomBackgroundScreenKt {
                     ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
                     ComposeJ.set(updater, materialized, node.getSetModifier());
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                    androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(SizeKt.c(SizeKt.fillMaxWidth(modifierCompanion, 0.92F), 0.88F), ComposeJ.roundedCorners(28));
+                    androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 0.92F), 0.88F), ComposeJ.roundedCorners(28));
                     dialogComposer.startReplaceGroup(-1889089465);
                     boolean imageDismissChanged = dialogComposer.changed(imageDismiss);
                     Object cachedImageDismiss = dialogComposer.rememberedValue();
@@ -1654,12 +1650,12 @@ public abstract class RoomBackgroundScreenKt {
                     }
                     kotlin.jvm.functions.Function0 onImageClick = (kotlin.jvm.functions.Function0) cachedImageDismiss;
                     dialogComposer.endReplaceGroup();
-                    androidx.compose.ui.Modifier clickableImage = ClickableKt.m(imageModifier, clickSource, null, false, null, null, onImageClick, 28, null);
-                    ContentScale fit = ContentScale.Companion.e();
+                    androidx.compose.ui.Modifier clickableImage = ComposeJ.clickable(imageModifier, clickSource, null, true, null, null, onImageClick);
+                    ContentScale fit = ContentScale.Companion.getFit();
                     Painter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.room_background_placeholder, dialogComposer, 0);
                     Painter error = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.room_background_placeholder, dialogComposer, 0);
                     int painterFlags = Painter.$stable;
-                    SingletonAsyncImageKt.b(url, null, clickableImage, placeholder, error, null, null, null, null, null, fit, 0.0F, null, 0, false, dialogComposer,
+                    ComposeJ.asyncImage(url, null, clickableImage, placeholder, error, null, null, null, null, null, fit, 0.0F, null, 0, false, dialogComposer,
                             painterFlags << 9 | 0x30 | painterFlags << 12, 6, 31712);
                     dialogComposer.endNode();
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -1738,10 +1734,10 @@ public abstract class RoomBackgroundScreenKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // A 208dp header image is drawn behind the content column. The padding passed in
             // applies only to the column, never to the header.
-            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.room_background_header, composer, 0), null, ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1f), 208), null, ContentScale.Companion.a(), 0.0F,
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.room_background_header, composer, 0), null, ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1f), 208), null, ContentScale.Companion.getCrop(), 0.0F,
                     null, composer, Painter.$stable | 0x61b0, 104);
-            androidx.compose.ui.Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1f), contentPadding);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment.k(), composer, 0);
+            androidx.compose.ui.Modifier columnModifier = ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1f), contentPadding);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);

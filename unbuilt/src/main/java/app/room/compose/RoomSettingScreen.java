@@ -197,7 +197,7 @@ public abstract class RoomSettingScreen {
          ComposeJ.set(updater, materializedModifier, nodeCompanion.getSetModifier());
          BoxScope boxScope = BoxScopeInstance.INSTANCE;
          Painter backPainter = PainterResources_androidKt.painterResource(DrawableRes.ic_back, $composer2, 0);
-         Modifier iconModifier = boxScope.align(ComposeJ.size(modifierCompanion, 24), alignmentCompanion.h());
+         Modifier iconModifier = boxScope.align(ComposeJ.size(modifierCompanion, 24), alignmentCompanion.getCenterStart());
          $composer2.startReplaceGroup(1226364135);
          // 0xe isolates bits 1 to 3 of the slot. Only the value 4 ("compared different") forces a
          // new click lambda; a value of 2 or 6 reuses the stored lambda, so a defaulted no-op
@@ -218,9 +218,9 @@ public abstract class RoomSettingScreen {
          ImageKt.Image(backPainter, null, ComposeJ.clickable(iconModifier, true, null, null, callback), null,
                null, 0.0F, null, $composer2, Painter.$stable | 0x30, 120);
          String title = StringResources_androidKt.stringResource(ResourceIds2.room_setting_title, $composer2, 0);
-         long titleColor = ColorPalette.topBarTitle();
+         long titleColor = ColorPalette.topBarTitle;
          long fontSize = TextUnitKt.getSp(18);
-         FontWeight fontWeight = FontWeight.Companion.a();
+         FontWeight fontWeight = FontWeight.Companion.getBold();
          ComposeJ.text(title, boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), titleColor, null, fontSize, null,
                fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262056);
          $composer2.endNode();
@@ -385,17 +385,17 @@ public abstract class RoomSettingScreen {
          // RoundedCornerShapeKt.f.
          Modifier imageModifier = ClipKt.clip(SizeKt.fillMaxSize(modifierCompanion, 1f), RoundedCornerShapeKt.getCircleShape());
          ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
-         ContentScale crop = contentScaleCompanion.a();
+         ContentScale crop = contentScaleCompanion.getCrop();
          // The same avatar_placeholder painter serves as both the placeholder and the error image,
          // so a load failure looks like an empty avatar.
          Painter placeholder = PainterResources_androidKt.painterResource(DrawableRes.avatar_placeholder, $composer2, 0);
          Painter error = PainterResources_androidKt.painterResource(DrawableRes.avatar_placeholder, $composer2, 0);
          int painterStable = Painter.$stable;
-         SingletonAsyncImageKt.b(model, null, imageModifier, placeholder, error, null, null, null, null, null, crop,
+         ComposeJ.asyncImage(model, null, imageModifier, placeholder, error, null, null, null, null, null, crop,
                0.0F, null, 0, false, $composer2, painterStable << 9 | 0x30 | painterStable << 12, 6, 31712);
          Painter editPainter = PainterResources_androidKt.painterResource(DrawableRes.ic_edit_avatar, $composer2, 0);
          // The edit icon is aligned in the box, then moved 6dp left and 2dp down by OffsetKt.
-         Modifier editModifier = ComposeJ.offset(boxScope.align(modifierCompanion, alignmentCompanion.c()), -6, 2);
+         Modifier editModifier = ComposeJ.offset(boxScope.align(modifierCompanion, alignmentCompanion.getBottomEnd()), -6, 2);
          $composer2.startReplaceGroup(662314532);
          // (dirty & 0x70) == 32 means rightAction's slot, at shift 3, read 4 (compared different),
          // so the click wrapper is rebuilt around the new action.
@@ -412,7 +412,7 @@ public abstract class RoomSettingScreen {
          // icon and its touch target.
          ImageKt.Image(editPainter, null,
                ComposeJ.size(ComposeJ.clickable(editModifier, true, null, null, onEditClick), 33), null,
-               contentScaleCompanion.e(), 0.0F, null, $composer2, painterStable | 0x6030, 104);
+               contentScaleCompanion.getFit(), 0.0F, null, $composer2, painterStable | 0x6030, 104);
          // Two closing calls are needed: the first ends the inner Box and the second ends the
          // outer Column.
          $composer2.endNode();
@@ -512,7 +512,7 @@ public abstract class RoomSettingScreen {
          }
          // The filtered list goes to CollectionsKt.M0 with the limit 3, and only the result is
          // drawn.
-         List shown = CollectionsKt.M0(nonBlank, 3);
+         List shown = CollectionsKt.take(nonBlank, 3);
          // This early exit ends the trace and registers a restart before returning. It never opens
          // the Box, so it needs no matching close call.
          if (shown.isEmpty()) {
@@ -562,7 +562,7 @@ public abstract class RoomSettingScreen {
             // index starts at 0 and only grows, so for lists of this length the negative branch is
             // not reached.
             if (index < 0) {
-               CollectionsKt.w();
+               CollectionsKt.throwIndexOverflow();
             }
             String url = (String) element;
             // The chain is: offset by index*18dp, then a 26dp size, then a clip to the
@@ -570,13 +570,13 @@ public abstract class RoomSettingScreen {
             // shape. The offset comes first, so every avatar keeps its full 26dp size.
             Modifier avatarModifier = ComposeJ.border(ClipKt.clip(ComposeJ.size(ComposeJ.offset(Modifier.Companion, index * 18, 0f), avatarSize),
                         RoundedCornerShapeKt.getCircleShape()), 1, ColorKt.Color(3439329279L), RoundedCornerShapeKt.getCircleShape());
-            ContentScale crop = ContentScale.Companion.a();
+            ContentScale crop = ContentScale.Companion.getCrop();
             Painter placeholder = PainterResources_androidKt.painterResource(DrawableRes.avatar_placeholder_small, $composer2, 0);
             Painter error = PainterResources_androidKt.painterResource(DrawableRes.avatar_placeholder_small, $composer2, 0);
             int painterStable = Painter.$stable;
             // The url goes in directly, because entries rejected by f0 were already filtered out
             // above.
-            SingletonAsyncImageKt.b(url, null, avatarModifier, placeholder, error, null, null, null, null, null, crop,
+            ComposeJ.asyncImage(url, null, avatarModifier, placeholder, error, null, null, null, null, null, crop,
                   0.0F, null, 0, false, $composer2, painterStable << 9 | 0x30 | painterStable << 12, 6, 31712);
             index = nextIndex;
          }
@@ -654,14 +654,13 @@ public abstract class RoomSettingScreen {
          Pair[] colorStops = new Pair[4];
          Float start = 0.0F;
          Color.Companion colorCompanion = Color.Companion;
-         colorStops[0] = TuplesKt.to(start, ComposeJ.color(colorCompanion.e()));
+         colorStops[0] = TuplesKt.to(start, ComposeJ.color(colorCompanion.getTransparent()));
          // The two middle stops share the divider colour, so the solid part spans from 0.14 to
          // 0.86, which is the middle 72% of the gradient.
-         colorStops[1] = TuplesKt.to(0.14F, ComposeJ.color(ColorPalette.divider()));
-         colorStops[2] = TuplesKt.to(0.86F, ComposeJ.color(ColorPalette.divider()));
-         colorStops[3] = TuplesKt.to(1.0F, ComposeJ.color(colorCompanion.e()));
-         BoxKt.Box(BackgroundKt.b(dividerModifier, Brush.Companion.d(brushCompanion, colorStops, 0.0F, 0.0F, 0, 14, null),
-               null, 0.0F, 6, null), $composer2, 0);
+         colorStops[1] = TuplesKt.to(0.14F, ComposeJ.color(ColorPalette.divider));
+         colorStops[2] = TuplesKt.to(0.86F, ComposeJ.color(ColorPalette.divider));
+         colorStops[3] = TuplesKt.to(1.0F, ComposeJ.color(colorCompanion.getTransparent()));
+         BoxKt.Box(BackgroundKt.background(dividerModifier, ComposeJ.horizontalGradientStops(colorStops), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1f), $composer2, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -790,7 +789,7 @@ public abstract class RoomSettingScreen {
          // respond to clicks while the content is pushed inward.
          Modifier clickableRow = ComposeJ.padding(ComposeJ.clickable(rowModifier, true, null, null, clickAction), 20, 0f);
          Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.h(), vertical, $composer2, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, $composer2, 48);
          int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, clickableRow);
@@ -812,11 +811,11 @@ public abstract class RoomSettingScreen {
          ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
          ComposeJ.set(updater, materializedModifier, nodeCompanion.getSetModifier());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-         long titleColor = ColorPalette.menuTitle();
+         long titleColor = ColorPalette.menuTitle;
          long fontSize = TextUnitKt.getSp(16);
-         FontWeight fontWeight = FontWeight.Companion.c();
+         FontWeight fontWeight = FontWeight.Companion.getMedium();
          // dirty & 0xe forwards title's own slot into the text call's first slot.
-         ComposeJ.text(title, RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null), titleColor, null, fontSize, null,
+         ComposeJ.text(title, rowScope.weight(modifierCompanion, 1.0F, true), titleColor, null, fontSize, null,
                fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, dirty & 0xe | 0x186180, 0,
                262056);
          // Avatars win over the image, the image over the subtitle text.
@@ -833,11 +832,11 @@ public abstract class RoomSettingScreen {
             // background_placeholder serves as both the placeholder and the error image.
             Modifier imageModifier = ClipKt.clip(ComposeJ.height(ComposeJ.width(modifierCompanion, 57), 34),
                   ComposeJ.roundedCorners(6));
-            ContentScale crop = ContentScale.Companion.a();
+            ContentScale crop = ContentScale.Companion.getCrop();
             Painter placeholder = PainterResources_androidKt.painterResource(DrawableRes.background_placeholder, $composer2, 0);
             Painter error = PainterResources_androidKt.painterResource(DrawableRes.background_placeholder, $composer2, 0);
             int painterStable = Painter.$stable;
-            SingletonAsyncImageKt.b(imageUrl_, null, imageModifier, placeholder, error, null, null, null, null, null,
+            ComposeJ.asyncImage(imageUrl_, null, imageModifier, placeholder, error, null, null, null, null, null,
                   crop, 0.0F, null, 0, false, $composer2,
                   dirty >> 6 & 0xe | 0x30 | painterStable << 9 | painterStable << 12, 6, 31712);
             SpacerKt.Spacer(ComposeJ.width(modifierCompanion, 12), $composer2, 6);
@@ -848,7 +847,7 @@ public abstract class RoomSettingScreen {
             // the ellipsis overflow, and 1 as the line argument.
             long subtitleColor = ColorKt.Color(3019898879L);
             long subtitleSize = TextUnitKt.getSp(16);
-            int ellipsis = TextOverflow.a.b();
+            int ellipsis = ComposeJ.overflowEllipsisValue();
             ComposeJ.text(subtitle_, ComposeJ.widthIn(modifierCompanion, Float.NaN, 180), subtitleColor, null,
                   subtitleSize, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, null, $composer2,
                   dirty >> 3 & 0xe | 0x61b0, 24960, 241640);
@@ -862,7 +861,7 @@ public abstract class RoomSettingScreen {
          }
          // The arrow is drawn whichever trailing branch ran, so every row ends with it.
          ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.ic_arrow_right, $composer2, 0), null,
-               ComposeJ.size(modifierCompanion, 24), null, ContentScale.Companion.e(), 0.0F, null, $composer2,
+               ComposeJ.size(modifierCompanion, 24), null, ContentScale.Companion.getFit(), 0.0F, null, $composer2,
                Painter.$stable | 0x61b0, 104);
          $composer2.endNode();
          if (ComposerKt.isTraceInProgress()) {
@@ -1314,7 +1313,7 @@ public abstract class RoomSettingScreen {
          Composer.Companion composerCompanion = Composer.Companion;
          String avatarUrlValue = avatarUrl_;
          if (rememberedPicker == composerCompanion.getEmpty()) {
-            rememberedPicker = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+            rememberedPicker = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             $composer2.updateRememberedValue(rememberedPicker);
          }
          MutableState showPickerDialog = (MutableState) rememberedPicker;
@@ -1322,7 +1321,7 @@ public abstract class RoomSettingScreen {
          $composer2.startReplaceGroup(1773097959);
          Object rememberedTitle = $composer2.rememberedValue();
          if (rememberedTitle == composerCompanion.getEmpty()) {
-            rememberedTitle = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+            rememberedTitle = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             $composer2.updateRememberedValue(rememberedTitle);
          }
          MutableState showTitleDialog = (MutableState) rememberedTitle;
@@ -1330,7 +1329,7 @@ public abstract class RoomSettingScreen {
          $composer2.startReplaceGroup(1773100103);
          Object rememberedNotice = $composer2.rememberedValue();
          if (rememberedNotice == composerCompanion.getEmpty()) {
-            rememberedNotice = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+            rememberedNotice = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             $composer2.updateRememberedValue(rememberedNotice);
          }
          MutableState showNoticeDialog = (MutableState) rememberedNotice;
@@ -1338,7 +1337,7 @@ public abstract class RoomSettingScreen {
          $composer2.startReplaceGroup(1773102311);
          Object rememberedScreen = $composer2.rememberedValue();
          if (rememberedScreen == composerCompanion.getEmpty()) {
-            rememberedScreen = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+            rememberedScreen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             $composer2.updateRememberedValue(rememberedScreen);
          }
          MutableState showScreenDialog = (MutableState) rememberedScreen;
@@ -1346,7 +1345,7 @@ public abstract class RoomSettingScreen {
          $composer2.startReplaceGroup(1773104455);
          Object rememberedMic = $composer2.rememberedValue();
          if (rememberedMic == composerCompanion.getEmpty()) {
-            rememberedMic = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+            rememberedMic = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             $composer2.updateRememberedValue(rememberedMic);
          }
          MutableState showMicDialog = (MutableState) rememberedMic;
@@ -1381,7 +1380,7 @@ public abstract class RoomSettingScreen {
             items[6] = adminItemOrNull;
             items[7] = blacklistItem;
             // Hidden entries are null and get dropped.
-            rememberedMenu = CollectionsKt.r(items);
+            rememberedMenu = CollectionsKt.listOf(items);
             $composer2.updateRememberedValue(rememberedMenu);
          }
          List menuItems = (List) rememberedMenu;
@@ -1390,7 +1389,7 @@ public abstract class RoomSettingScreen {
          // The outer box fills the screen with the screenBackground colour, and the
          // setting_background image is then drawn over its whole area. The column comes last, so
          // it sits on top.
-         Modifier screenModifier = ComposeJ.background(SizeKt.fillMaxSize(modifierCompanion, 1f), ColorPalette.screenBackground(), RectangleShapeKt.getRectangleShape());
+         Modifier screenModifier = ComposeJ.background(SizeKt.fillMaxSize(modifierCompanion, 1f), ColorPalette.screenBackground, RectangleShapeKt.getRectangleShape());
          Alignment.Companion alignmentCompanion = Alignment.Companion;
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -1415,12 +1414,12 @@ public abstract class RoomSettingScreen {
          ComposeJ.set(updater, materializedModifier, nodeCompanion.getSetModifier());
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.setting_background, $composer2, 0), null,
-               SizeKt.fillMaxSize(modifierCompanion, 1f), null, ContentScale.Companion.a(), 0.0F, null, $composer2,
+               SizeKt.fillMaxSize(modifierCompanion, 1f), null, ContentScale.Companion.getCrop(), 0.0F, null, $composer2,
                Painter.$stable | 0x61b0, 104);
          // The column gets only a top padding of topPadding dp. With the default of 0, the top bar
          // starts at the very top.
          Modifier columnModifier = ComposeJ.padding(SizeKt.fillMaxSize(modifierCompanion, 1f), 0f, topPadding, 0f, 0f);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentCompanion.k(), $composer2, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentCompanion.getStart(), $composer2, 0);
          int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer2, columnModifier);
@@ -1444,7 +1443,7 @@ public abstract class RoomSettingScreen {
          // dirty1 & 0xe forwards onBack's slot so the top bar can reuse that comparison.
          roomSettingTopBar(onBack_, $composer2, dirty1 & 0xe, 0);
          Modifier listModifier = SizeKt.fillMaxSize(modifierCompanion, 1f);
-         PaddingValues contentPadding = PaddingKt.h(0.0F, 16, 1, null);
+         PaddingValues contentPadding = ComposeJ.paddingValues(0f, 16);
          $composer2.startReplaceGroup(-1903005790);
          // The list lambda is rebuilt when any value it captures changes. This includes avatarUrl,
          // onAvatarClick, the menu, title, notice, take mode, switch mode, public screen state,
@@ -1479,7 +1478,7 @@ public abstract class RoomSettingScreen {
          }
          Function1 listContent = (Function1) rememberedContent;
          $composer2.endReplaceGroup();
-         LazyDslKt.c(listModifier, null, contentPadding, false, null, null, null, false, null, listContent, $composer2,
+         LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false, null, listContent, $composer2,
                390, 506);
          $composer2.endNode();
 
@@ -1782,14 +1781,11 @@ public abstract class RoomSettingScreen {
          MutableState showTitleDialog, MutableState showNoticeDialog, MutableState showScreenDialog,
          MutableState showMicDialog, MutableState showPickerDialog, LazyListScope $this$LazyColumn) {
       Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-      LazyListScope.g($this$LazyColumn, null, null,
-            ComposableLambdaKt.composableLambdaInstance(-1285871156, true, new AvatarSectionItem(avatarUrl, onAvatarClick)), 3, null);
-      LazyListScope.g($this$LazyColumn, null, null,
-            ComposableLambdaKt.composableLambdaInstance(225950197, true,
+      $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1285871156, true, new AvatarSectionItem(avatarUrl, onAvatarClick)));
+      $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(225950197, true,
                   new MenuListItem(menuItems, roomTitle, roomNotice, takeMode, publicScreenState, switchMode,
                         backgroundUrl, adminAvatars, blacklistAvatars, onMenuItemClick, onBackgroundClick,
-                        showTitleDialog, showNoticeDialog, showScreenDialog, showMicDialog, showPickerDialog)), 3,
-            null);
+                        showTitleDialog, showNoticeDialog, showScreenDialog, showMicDialog, showPickerDialog)));
       return Unit.INSTANCE;
    }
 
@@ -2094,7 +2090,7 @@ public abstract class RoomSettingScreen {
          MutableState showPickerDialog = this.showPickerDialog;
          Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
          Alignment.Companion alignmentCompanion = Alignment.Companion;
-         Alignment.Horizontal start = alignmentCompanion.k();
+         Alignment.Horizontal start = alignmentCompanion.getStart();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
          int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

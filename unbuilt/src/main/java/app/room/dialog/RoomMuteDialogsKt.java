@@ -120,7 +120,7 @@ public abstract class RoomMuteDialogsKt {
 
                   Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                   Function1 onChoiceRef = onChoice;
-                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), $composer, 0);
+                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                   int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                   CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);

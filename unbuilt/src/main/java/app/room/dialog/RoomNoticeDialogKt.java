@@ -152,7 +152,7 @@ public abstract class RoomNoticeDialogKt {
             Object rememberedText = restartComposer.rememberedValue();
             if (invalid != 0 || rememberedText == Composer.Companion.getEmpty()) {
                 // The notice text is limited to 500 characters.
-                rememberedText = SnapshotStateKt.j(kotlin.text.StringsKt.m1(noticeValue, 500), null, 2, null);
+                rememberedText = SnapshotStateKt.mutableStateOf(kotlin.text.StringsKt.take(noticeValue, 500), SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(rememberedText);
             }
             MutableState noticeState = (MutableState) rememberedText;
@@ -163,7 +163,7 @@ public abstract class RoomNoticeDialogKt {
                 // and the counter's 500 in step.
                 private static final Unit onValueChange(MutableState state, String value) {
                     Intrinsics.checkNotNullParameter(value, "value");
-                    RoomNoticeDialogKt.writeNotice(state, kotlin.text.StringsKt.m1(value, 500));
+                    RoomNoticeDialogKt.writeNotice(state, kotlin.text.StringsKt.take(value, 500));
                     return Unit.INSTANCE;
                 }
 
@@ -218,7 +218,7 @@ public abstract class RoomNoticeDialogKt {
                     Painter background = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.room_notice_bg, dialogComposer, 0);
                     Modifier backgroundModifier = SizeKt.fillMaxSize(modifierCompanion, 1f);
                     ContentScale.Companion contentScale = ContentScale.Companion;
-                    ContentScale scale = contentScale.b();
+                    ContentScale scale = contentScale.getFillBounds();
                     int painterFlags = Painter.$stable;
                     androidx.compose.foundation.ImageKt.Image(background, null, backgroundModifier, null, scale, 0.0F, null, dialogComposer,
                             painterFlags | 0x61b0, 104);
@@ -254,11 +254,11 @@ public abstract class RoomNoticeDialogKt {
                     androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.room_notice_title, dialogComposer, 0);
                     Color.Companion colors = Color.Companion;
-                    long titleColor = colors.g();
+                    long titleColor = colors.getWhite();
                     long titleSize = TextUnitKt.getSp(20.73);
                     androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
-                    ComposeJ.text(title, null, titleColor, null, titleSize, null, fontWeights.e(), null, 0L, null,
-                            androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, dialogComposer, 1597824, 0,
+                    ComposeJ.text(title, null, titleColor, null, titleSize, null, fontWeights.getSemiBold(), null, 0L, null,
+                            ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, dialogComposer, 1597824, 0,
                             261034);
                     SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 26), dialogComposer, 6);
                     Modifier inputModifier = ComposeJ.padding(ComposeJ.background(ClipKt.clip(ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1f), 248), ComposeJ.roundedCorners(24)), ColorKt.Color(1308491263), RectangleShapeKt.getRectangleShape()), 12, verticalPadding);
@@ -283,10 +283,10 @@ public abstract class RoomNoticeDialogKt {
                     ComposeJ.init(inputUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
                     ComposeJ.set(inputUpdater, inputMaterialized, nodeCompanion.getSetModifier());
                     String currentText = RoomNoticeDialogKt.readNotice(state);
-                    TextStyle inputStyle = new TextStyle(colors.g(), TextUnitKt.getSp(15.55), null, null, null, null, null, 0L,
+                    TextStyle inputStyle = new TextStyle(colors.getWhite(), TextUnitKt.getSp(15.55), null, null, null, null, null, 0L,
                             null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212,
                             null);
-                    SolidColor cursorBrush = new SolidColor(colors.g(), null);
+                    SolidColor cursorBrush = new SolidColor(colors.getWhite(), null);
                     Modifier fieldModifier = ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1f), 200);
                     // The change handler is keyed on the state object, so it always writes into
                     // the state the field is currently showing.
@@ -306,7 +306,7 @@ public abstract class RoomNoticeDialogKt {
                     // characters give format arguments [12, 500].
                     Object[] formatArgs = new Object[2];
                     MutableState counterState = textState;
-                    BasicTextFieldKt.h(currentText, onValueChangeCallback, fieldModifier, false, false, inputStyle, null, null,
+                    BasicTextFieldKt.BasicTextField(currentText, onValueChangeCallback, fieldModifier, false, false, inputStyle, null, null,
                             false, 0, 0, null, null, null, cursorBrush, decorationBox, dialogComposer, 196992, 221184,
                             16344);
                     int counterRes = ResourceIds2.room_notice_length;
@@ -315,7 +315,7 @@ public abstract class RoomNoticeDialogKt {
                     String counterText = androidx.compose.ui.res.StringResources_androidKt.stringResource(counterRes, formatArgs, dialogComposer, 0);
                     long counterColor = ColorKt.Color(4287532429L);
                     long counterSize = TextUnitKt.getSp(15.55);
-                    ComposeJ.text(counterText, boxScope.align(modifierCompanion, alignment.c()), counterColor, null, counterSize,
+                    ComposeJ.text(counterText, boxScope.align(modifierCompanion, alignment.getBottomEnd()), counterColor, null, counterSize,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, dialogComposer, 24960, 0,
                             262120);
                     // Closes the input box. Each endNode must pair with one startReusableNode.
@@ -350,8 +350,7 @@ public abstract class RoomNoticeDialogKt {
                     }
                     Function0 onClick = (Function0) rememberedClick;
                     dialogComposer.endReplaceableGroup();
-                    Modifier buttonModifier = ClickableKt.m(buttonBase, interactionSource, null, false, null, null, onClick,
-                            28, null);
+                    Modifier buttonModifier = ComposeJ.clickable(buttonBase, interactionSource, null, true, null, null, onClick);
                     MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                     int buttonKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(dialogComposer, 0));
                     CompositionLocalMap buttonLocalMap = dialogComposer.getCurrentCompositionLocalMap();
@@ -373,10 +372,10 @@ public abstract class RoomNoticeDialogKt {
                     ComposeJ.init(buttonUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
                     ComposeJ.set(buttonUpdater, buttonMaterialized, nodeCompanion.getSetModifier());
                     androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.room_notice_button_bg, dialogComposer, 0), null,
-                            SizeKt.fillMaxSize(modifierCompanion, 1f), null, contentScale.b(), 0.0F, null,
+                            SizeKt.fillMaxSize(modifierCompanion, 1f), null, contentScale.getFillBounds(), 0.0F, null,
                             dialogComposer, painterFlags | 0x61b0, 104);
                     ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.room_notice_confirm, dialogComposer, 0), null,
-                            AppColorsKt.getButtonTextColor(), null, TextUnitKt.getSp(20.73), null, fontWeights.c(), null, 0L,
+                            AppColorsKt.getButtonTextColor(), null, TextUnitKt.getSp(20.73), null, fontWeights.getMedium(), null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, dialogComposer, 1597824, 0, 262058);
                     // Closes the button box, then the column, then the outer box, in the reverse
                     // order of their starts.

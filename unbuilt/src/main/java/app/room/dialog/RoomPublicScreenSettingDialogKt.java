@@ -126,11 +126,11 @@ public abstract class RoomPublicScreenSettingDialogKt {
             }
             Function0 clickHandler = (Function0) rememberedClick;
             restartGroup.endReplaceGroup();
-            Modifier rowModifier = ComposeJ.padding(ClickableKt.m(rowBackground, interactionSource, null, false, null, null, clickHandler, 28, null), 16, 0f);
+            Modifier rowModifier = ComposeJ.padding(ComposeJ.clickable(rowBackground, interactionSource, null, true, null, null, clickHandler), 16, 0f);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical rowVerticalAlignment = alignment.getCenterVertically();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), rowVerticalAlignment, restartGroup, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowVerticalAlignment, restartGroup, 48);
             // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low words.
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -176,8 +176,8 @@ public abstract class RoomPublicScreenSettingDialogKt {
             ComposeJ.set(boxUpdater, boxMaterialized, uiNode.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Leaves room on the end side for the selection icon.
-            Modifier columnModifier = ComposeJ.padding(boxScope.align(modifierCompanion, alignment.h()), 0f, 0f, 56, 0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), restartGroup, 0);
+            Modifier columnModifier = ComposeJ.padding(boxScope.align(modifierCompanion, alignment.getCenterStart()), 0f, 0f, 56, 0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), restartGroup, 0);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartGroup, columnModifier);
@@ -199,7 +199,7 @@ public abstract class RoomPublicScreenSettingDialogKt {
             ComposeJ.set(columnUpdater, columnMaterialized, uiNode.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ComposeJ.text(StringResources_androidKt.stringResource(toggleState.getLabelRes(), restartGroup, 0), null,
-                    ColorPalette.getTextPrimary(), null, TextUnitKt.getSp(18), null, FontWeight.Companion.a(), null, 0L, null, null, 0L,
+                    ColorPalette.getTextPrimary(), null, TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, restartGroup, 1597824, 0, 262058);
             ComposeJ.text(StringResources_androidKt.stringResource(toggleState.getDescriptionRes(), restartGroup, 0), null,
                     ColorPalette.getTextSecondary(), null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false,
@@ -207,8 +207,8 @@ public abstract class RoomPublicScreenSettingDialogKt {
             restartGroup.endNode();
             // The icon is the only visual difference between a selected and an unselected row.
             ImageKt.Image(PainterResources_androidKt.painterResource(selected ? DrawableRes.ic_mode_selected : DrawableRes.ic_mode_unselected,
-                    restartGroup, 0), null, ComposeJ.size(boxScope.align(modifierCompanion, alignment.f()), 30), null,
-                    ContentScale.Companion.e(), 0.0F, null, restartGroup, androidx.compose.ui.graphics.painter.Painter.$stable | 0x6030, 104);
+                    restartGroup, 0), null, ComposeJ.size(boxScope.align(modifierCompanion, alignment.getCenterEnd()), 30), null,
+                    ContentScale.Companion.getFit(), 0.0F, null, restartGroup, androidx.compose.ui.graphics.painter.Painter.$stable | 0x6030, 104);
             // These two close the box and the row, in that order. The column closed earlier, so
             // the icon belongs to the box and aligns against it instead of stacking under the
             // texts.
@@ -369,11 +369,11 @@ public abstract class RoomPublicScreenSettingDialogKt {
                     // The background is composed before the column, so it lies beneath the title
                     // and the rows.
                     ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.bg_public_screen_setting, contentComposer, 0), null,
-                            SizeKt.fillMaxSize(modifierCompanion, 1f), null, ContentScale.Companion.b(), 0.0F, null,
+                            SizeKt.fillMaxSize(modifierCompanion, 1f), null, ContentScale.Companion.getFillBounds(), 0.0F, null,
                             contentComposer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0, 104);
                     Modifier columnModifier = SizeKt.fillMaxSize(modifierCompanion, 1f);
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), contentComposer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), contentComposer, 0);
                     int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
                     CompositionLocalMap columnLocals = contentComposer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(contentComposer, columnModifier);
@@ -416,7 +416,7 @@ public abstract class RoomPublicScreenSettingDialogKt {
                     ComposeJ.init(titleBarUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
                     ComposeJ.set(titleBarUpdater, titleBarMaterialized, uiNode.getSetModifier());
                     ComposeJ.text(StringResources_androidKt.stringResource(StringRes.public_screen_setting_title, contentComposer, 0), null,
-                            ColorPalette.getTextPrimary(), null, TextUnitKt.getSp(20), null, FontWeight.Companion.a(), null, 0L, null,
+                            ColorPalette.getTextPrimary(), null, TextUnitKt.getSp(20), null, FontWeight.Companion.getBold(), null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, contentComposer, 1597824, 0, 262058);
                     contentComposer.endNode();
                     Modifier listContainerModifier = SizeKt.fillMaxWidth(ComposeJ.padding(modifierCompanion, 0f, 14, 0f, 0f), 1f);
@@ -443,7 +443,7 @@ public abstract class RoomPublicScreenSettingDialogKt {
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1f);
                     float padding = 20;
                     Modifier listModifier = ComposeJ.padding(fillWidth, padding, padding);
-                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement.p(18), alignment.k(), contentComposer, 6);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement.p(18), alignment.getStart(), contentComposer, 6);
                     int listHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
                     CompositionLocalMap listLocals = contentComposer.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = ComposedModifierKt.materializeModifier(contentComposer, listModifier);

@@ -236,10 +236,10 @@ public abstract class RoomSwitchDialogKt {
                     ComposeJ.init(outerUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
                     ComposeJ.set(outerUpdater, outerModifier, nodeCompanion.getSetModifier());
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.roomSwitchDialogBg, contentComposer, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1f), null, ContentScale.Companion.b(), 0.0f, null, contentComposer, Painter.$stable | 25008, 104);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.roomSwitchDialogBg, contentComposer, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1f), null, ContentScale.Companion.getFillBounds(), 0.0f, null, contentComposer, Painter.$stable | 25008, 104);
                     Modifier columnModifierBase = SizeKt.fillMaxSize(modifierCompanion, 1f);
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), contentComposer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), contentComposer, 0);
                     int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
                     CompositionLocalMap columnLocals = contentComposer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(contentComposer, columnModifierBase);
@@ -281,7 +281,7 @@ public abstract class RoomSwitchDialogKt {
                     ComposeJ.set(headerUpdater, headerKeyHash, nodeCompanion.getSetCompositeKeyHash());
                     ComposeJ.init(headerUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
                     ComposeJ.set(headerUpdater, headerModifier, nodeCompanion.getSetModifier());
-                    ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.roomSwitchTitle, contentComposer, 0), null, ColorPalette.getTextColor(), null, TextUnitKt.getSp(20), null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 1597824, 0, 262058);
+                    ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.roomSwitchTitle, contentComposer, 0), null, ColorPalette.getTextColor(), null, TextUnitKt.getSp(20), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 1597824, 0, 262058);
                     contentComposer.endNode();
                     Modifier bodyModifierBase = SizeKt.fillMaxWidth(ComposeJ.padding(modifierCompanion, 0f, 14, 0f, 0f), 1f);
                     MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
@@ -308,7 +308,7 @@ public abstract class RoomSwitchDialogKt {
                     float listPadding = 20;
                     // The same 20 dp value is passed for both padding arguments of the list.
                     Modifier listModifierBase = ComposeJ.padding(listWidth, listPadding, listPadding);
-                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement.p(18), alignmentCompanion.k(), contentComposer, 6);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement.p(18), alignmentCompanion.getStart(), contentComposer, 6);
                     int listKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
                     CompositionLocalMap listLocals = contentComposer.getCurrentCompositionLocalMap();
                     Modifier listModifier = ComposedModifierKt.materializeModifier(contentComposer, listModifierBase);
@@ -423,9 +423,9 @@ public abstract class RoomSwitchDialogKt {
             }
             Function0 clickAction = (Function0) cachedClick;
             restartComposer.endReplaceGroup();
-            Modifier clickable = ClickableKt.m(background, interactionSource, null, false, null, null, clickAction, 28, null);
+            Modifier clickable = ComposeJ.clickable(background, interactionSource, null, true, null, null, clickAction);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.h(), verticalAlignment, restartComposer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(restartComposer, clickable);
@@ -452,11 +452,11 @@ public abstract class RoomSwitchDialogKt {
             String label = StringResources_androidKt.stringResource(mode.getLabelRes(), restartComposer, 0);
             long textColor = ColorPalette.getTextColor();
             long fontSize = TextUnitKt.getSp(18);
-            FontWeight fontWeight = FontWeight.Companion.a();
-            ComposeJ.text(label, ComposeJ.padding(RowScope.b(rowScopeInstance, modifierCompanion, 1.0f, false, 2, null), spacing, 0f), textColor, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 1597824, 0, 262056);
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            ComposeJ.text(label, ComposeJ.padding(rowScopeInstance.weight(modifierCompanion, 1.0f, true), spacing, 0f), textColor, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 1597824, 0, 262056);
             // The image resource switches on isSelected. In this row it is the only visual
             // difference between the selected row and the others.
-            ImageKt.Image(PainterResources_androidKt.painterResource(isSelected ? DrawableRes.checkSelected : DrawableRes.checkUnselected, restartComposer, 0), null, ComposeJ.padding(ComposeJ.size(modifierCompanion, 30), 0f, 0f, 8, 0f), null, ContentScale.Companion.e(), 0.0f, null, restartComposer, Painter.$stable | 25008, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(isSelected ? DrawableRes.checkSelected : DrawableRes.checkUnselected, restartComposer, 0), null, ComposeJ.padding(ComposeJ.size(modifierCompanion, 30), 0f, 0f, 8, 0f), null, ContentScale.Companion.getFit(), 0.0f, null, restartComposer, Painter.$stable | 25008, 104);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

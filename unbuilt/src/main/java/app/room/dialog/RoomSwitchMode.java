@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.resources.ResourceIds2;
 
 import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Modes offered in the switch dialog. count is the value fromCount matches on. Counts 10, 5 and 2
@@ -17,7 +17,7 @@ public enum RoomSwitchMode {
     MultiFive(5, ResourceIds2.roomSwitchMultiFive),
     DoubleTwo(2, ResourceIds2.roomSwitchDoubleTwo);
 
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final int count;
     private final int labelRes;

@@ -1,11 +1,13 @@
 package app.room.dialog;
 
+import bridge.ComposeJ;
+
 import app.dialog.DialogComposable;
 import app.resources.DrawableRes;
 import app.resources.ResourceIds2;
 import app.colors.ColorPalette;
 
-import composablelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -60,8 +62,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import uilayout.ContentScale;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -177,7 +179,7 @@ public abstract class RoomTakeSeatModeDialogKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Fixed 360 by 250 dp panel whose children are centred.
-            Modifier modalBox = SizeKt.height(SizeKt.width(modifierCompanion, Dp.constructorImpl(360)), Dp.constructorImpl(250));
+            Modifier modalBox = ComposeJ.height(ComposeJ.width(modifierCompanion, 360), 250);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy modalBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
             int modalBoxCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -199,18 +201,18 @@ public abstract class RoomTakeSeatModeDialogKt {
             }
             // Each setter writes to the node only when the value differs from the last one
             // written; the deactivated-node assertion is attached once.
-            Composer modalBoxUpdater = Updater.constructorImpl(composer);
-            Updater.setImpl(modalBoxUpdater, modalBoxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl(modalBoxUpdater, modalBoxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.setImpl(modalBoxUpdater, modalBoxCompositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.initImpl(modalBoxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.setImpl(modalBoxUpdater, modalBoxMaterializedModifier, nodeCompanion.getSetModifier());
+            Composer modalBoxUpdater = composer;
+            ComposeJ.set(modalBoxUpdater, modalBoxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(modalBoxUpdater, modalBoxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(modalBoxUpdater, modalBoxCompositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(modalBoxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(modalBoxUpdater, modalBoxMaterializedModifier, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Emitted first, so it draws behind the column; it fills the panel height and is
             // cropped to fit.
-            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.IconDefault, composer, 0), null, SizeKt.fillMaxHeight$default(modifierCompanion, 0.0F, 1, null), null, ContentScale.Companion.getCrop(), 0.0F, null, composer,
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.IconDefault, composer, 0), null, SizeKt.fillMaxHeight(modifierCompanion, 1f), null, ContentScale.Companion.getCrop(), 0.0F, null, composer,
                     Painter.$stable | 0x61b0, 104);
-            Modifier column = SizeKt.fillMaxHeight$default(modifierCompanion, 0.0F, 1, null);
+            Modifier column = SizeKt.fillMaxHeight(modifierCompanion, 1f);
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), composer, 0);
             int columnCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -226,15 +228,15 @@ public abstract class RoomTakeSeatModeDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.constructorImpl(composer);
-            Updater.setImpl(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.setImpl(columnUpdater, columnCompositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.initImpl(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.setImpl(columnUpdater, columnMaterializedModifier, nodeCompanion.getSetModifier());
+            Composer columnUpdater = composer;
+            ComposeJ.set(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnCompositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterializedModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // 40 dp title strip across the full width, with content at top-start.
-            Modifier box = SizeKt.height(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), Dp.constructorImpl(40));
+            Modifier box = ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1f), 40);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int boxCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -249,24 +251,24 @@ public abstract class RoomTakeSeatModeDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer boxUpdater = Updater.constructorImpl(composer);
-            Updater.setImpl(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.setImpl(boxUpdater, boxCompositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.initImpl(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.setImpl(boxUpdater, boxMaterializedModifier, nodeCompanion.getSetModifier());
+            Composer boxUpdater = composer;
+            ComposeJ.set(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(boxUpdater, boxCompositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(boxUpdater, boxMaterializedModifier, nodeCompanion.getSetModifier());
             String title = StringResources_androidKt.stringResource(ResourceIds2.TakeSeatTitle, composer, 0);
-            long titleColor = ColorPalette.titleText();
+            long titleColor = ColorPalette.titleText;
             long titleSize = TextUnitKt.getSp(20);
             FontWeight titleWeight = FontWeight.Companion.getTitleWeight();
             int changedValue = 1;
-            TextKt.Text(title, null, titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824,
+            ComposeJ.text(title, null, titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824,
                     0, 262058);
             // Closes the title box, so the next box becomes its sibling in the column.
             composer.endNode();
             // Mask 13 leaves start, end and bottom at their defaults, so only the 10 dp top
             // padding applies.
-            Modifier secondBox = SizeKt.fillMaxWidth$default(PaddingKt.padding$default(modifierCompanion, 0.0F, Dp.constructorImpl(10), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
+            Modifier secondBox = SizeKt.fillMaxWidth(ComposeJ.padding(modifierCompanion, 0f, 10, 0f, 0f), 1f);
             MeasurePolicy secondBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
             int secondBoxCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap secondBoxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -281,16 +283,16 @@ public abstract class RoomTakeSeatModeDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer secondBoxUpdater = Updater.constructorImpl(composer);
-            Updater.setImpl(secondBoxUpdater, secondBoxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl(secondBoxUpdater, secondBoxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.setImpl(secondBoxUpdater, secondBoxCompositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.initImpl(secondBoxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.setImpl(secondBoxUpdater, secondBoxMaterializedModifier, nodeCompanion.getSetModifier());
+            Composer secondBoxUpdater = composer;
+            ComposeJ.set(secondBoxUpdater, secondBoxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(secondBoxUpdater, secondBoxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(secondBoxUpdater, secondBoxCompositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(secondBoxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(secondBoxUpdater, secondBoxMaterializedModifier, nodeCompanion.getSetModifier());
             // Insets the rows by 20 dp horizontally and 22 dp vertically; the column places them
             // 30 dp apart.
-            Modifier innerModifier = PaddingKt.padding(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), Dp.constructorImpl(20), Dp.constructorImpl(22));
-            MeasurePolicy innerColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.spacedBy(Dp.constructorImpl(30)), alignmentCompanion.getStart(), composer, 6);
+            Modifier innerModifier = ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1f), 20, 22);
+            MeasurePolicy innerColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.spacedBy(30), alignmentCompanion.getStart(), composer, 6);
             int innerColumnCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap innerColumnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerColumnMaterializedModifier = ComposedModifierKt.materializeModifier(composer, innerModifier);
@@ -304,12 +306,12 @@ public abstract class RoomTakeSeatModeDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer innerColumnUpdater = Updater.constructorImpl(composer);
-            Updater.setImpl(innerColumnUpdater, innerColumnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl(innerColumnUpdater, innerColumnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.setImpl(innerColumnUpdater, innerColumnCompositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.initImpl(innerColumnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.setImpl(innerColumnUpdater, innerColumnMaterializedModifier, nodeCompanion.getSetModifier());
+            Composer innerColumnUpdater = composer;
+            ComposeJ.set(innerColumnUpdater, innerColumnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(innerColumnUpdater, innerColumnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(innerColumnUpdater, innerColumnCompositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(innerColumnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(innerColumnUpdater, innerColumnMaterializedModifier, nodeCompanion.getSetModifier());
             RoomTakeMode freeToTake = RoomTakeMode.FreeToTake;
             boolean freeSelected = selectedMode == freeToTake;
             // Each remembered value sits in its own replace group with a distinct key, so the two
@@ -403,11 +405,11 @@ public abstract class RoomTakeSeatModeDialogKt {
                         "com.example.app.ui.room.compose.dialog.RoomTakeSeatModeRow (RoomTakeSeatModeDialog.kt:137)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier height = SizeKt.height(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), Dp.constructorImpl(60));
+            Modifier height = ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1f), 60);
             float corner = 14;
             // Clipping before the background makes the fill follow the 14 dp rounded corners. The
             // same 14 dp is reused below as horizontal padding.
-            Modifier background = BackgroundKt.background$default(ClipKt.clip(height, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(corner))), ColorPalette.rowBackground(), null, 2, null);
+            Modifier background = ComposeJ.background(ClipKt.clip(height, ComposeJ.roundedCorners(corner)), ColorPalette.rowBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             composer.startReplaceGroup(-1284413449);
             Object interactionValue = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -431,7 +433,7 @@ public abstract class RoomTakeSeatModeDialogKt {
             Function0<Unit> rowClick = (Function0<Unit>) clickValue;
             composer.endReplaceGroup();
             // Clickable without indication, padded horizontally by the corner radius.
-            Modifier rowModifier = PaddingKt.padding$default(ClickableKt.clickable$default(background, interactionSource, null, false, null, null, rowClick, 28, null), Dp.constructorImpl(corner), 0.0F, 2, null);
+            Modifier rowModifier = PaddingKt.padding$default(ComposeJ.clickable(background, interactionSource, null, true, null, null, rowClick), corner, 0.0F, 2, null);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -450,14 +452,14 @@ public abstract class RoomTakeSeatModeDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.constructorImpl(composer);
-            Updater.setImpl(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.setImpl(rowUpdater, rowCompositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.initImpl(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.setImpl(rowUpdater, rowMaterializedModifier, nodeCompanion.getSetModifier());
+            Composer rowUpdater = composer;
+            ComposeJ.set(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(rowUpdater, rowCompositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rowUpdater, rowMaterializedModifier, nodeCompanion.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-            Modifier boxModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+            Modifier boxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1f);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
             int boxCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -472,16 +474,16 @@ public abstract class RoomTakeSeatModeDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer boxUpdater = Updater.constructorImpl(composer);
-            Updater.setImpl(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.setImpl(boxUpdater, boxCompositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.initImpl(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.setImpl(boxUpdater, boxMaterializedModifier, nodeCompanion.getSetModifier());
+            Composer boxUpdater = composer;
+            ComposeJ.set(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(boxUpdater, boxCompositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(boxUpdater, boxMaterializedModifier, nodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Mask 11 leaves only the end padding. The 56 dp keeps the labels clear of the 30 dp
             // indicator on the right.
-            Modifier columnModifier = PaddingKt.padding$default(modifierCompanion, 0.0F, 0.0F, Dp.constructorImpl(56), 0.0F, 11, null);
+            Modifier columnModifier = ComposeJ.padding(modifierCompanion, 0f, 0f, 56, 0f);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), composer, 0);
             int columnCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -496,22 +498,22 @@ public abstract class RoomTakeSeatModeDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.constructorImpl(composer);
-            Updater.setImpl(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.setImpl(columnUpdater, columnCompositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.initImpl(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.setImpl(columnUpdater, columnMaterializedModifier, nodeCompanion.getSetModifier());
+            Composer columnUpdater = composer;
+            ComposeJ.set(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnCompositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterializedModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // Label and description both come from the mode's own resource ids.
-            TextKt.Text(StringResources_androidKt.stringResource(mode.getLabelRes(), composer, 0), null, ColorPalette.titleText(), null, TextUnitKt.getSp(18), null, FontWeight.Companion.getTitleWeight(), null, 0L, null,
+            ComposeJ.text(StringResources_androidKt.stringResource(mode.getLabelRes(), composer, 0), null, ColorPalette.titleText, null, TextUnitKt.getSp(18), null, FontWeight.Companion.getTitleWeight(), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
-            TextKt.Text(StringResources_androidKt.stringResource(mode.getDescRes(), composer, 0), null, ColorPalette.secondaryText(), null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L,
+            ComposeJ.text(StringResources_androidKt.stringResource(mode.getDescRes(), composer, 0), null, ColorPalette.secondaryText, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             composer.endNode();
             // Emitted after the text column and aligned centre-end in the full-width box. The icon
             // depends only on the selected flag.
-            ImageKt.Image(PainterResources_androidKt.painterResource(selected ? DrawableRes.IconSelected : DrawableRes.IconUnselected, composer, 0), null, SizeKt.size(boxScope.align(modifierCompanion, alignmentCompanion.getCenterEnd()), Dp.constructorImpl(30)), null, ContentScale.Companion.getFit(),
+            ImageKt.Image(PainterResources_androidKt.painterResource(selected ? DrawableRes.IconSelected : DrawableRes.IconUnselected, composer, 0), null, ComposeJ.size(boxScope.align(modifierCompanion, alignmentCompanion.getCenterEnd()), 30), null, ContentScale.Companion.getFit(),
                     0.0F, null, composer, Painter.$stable | 0x6030, 104);
             // Closes the box, then the row, matching the two startNode calls above.
             composer.endNode();

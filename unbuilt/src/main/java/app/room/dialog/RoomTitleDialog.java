@@ -139,7 +139,7 @@ public abstract class RoomTitleDialog {
          Object rememberedState = group.rememberedValue();
          if (keysChanged || rememberedState == Composer.Companion.getEmpty()) {
             // The title is limited to 20 characters
-            rememberedState = SnapshotStateKt.j(kotlin.text.StringsKt.m1(titleValue, 20), null, 2, null);
+            rememberedState = SnapshotStateKt.mutableStateOf(kotlin.text.StringsKt.take(titleValue, 20), SnapshotStateKt.structuralEqualityPolicy());
             group.updateRememberedValue(rememberedState);
          }
          final MutableState titleState = (MutableState) rememberedState;
@@ -150,7 +150,7 @@ public abstract class RoomTitleDialog {
                Intrinsics.checkNotNullParameter(value, "value");
                // Every edit passes through the same m1(…, 20) as the initial value. This keeps the
                // stored text in step with the counter's maximum of 20.
-               RoomTitleDialog.writeTitle(state, kotlin.text.StringsKt.m1(value, 20));
+               RoomTitleDialog.writeTitle(state, kotlin.text.StringsKt.take(value, 20));
                return Unit.INSTANCE;
             }
 
@@ -202,7 +202,7 @@ public abstract class RoomTitleDialog {
                Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.dialog_bg, contentComposer, 0);
                Modifier backgroundModifier = SizeKt.fillMaxSize(modifier, 1f);
                ContentScale.Companion contentScale = ContentScale.Companion;
-               ContentScale backgroundScale = contentScale.b();
+               ContentScale backgroundScale = contentScale.getFillBounds();
                int painterStable = Painter.$stable;
                androidx.compose.foundation.ImageKt.Image(backgroundPainter, null, backgroundModifier, null, backgroundScale, 0.0F, null, contentComposer, painterStable | 0x61b0, 104);
                Modifier columnModifier = ComposeJ.padding(SizeKt.fillMaxSize(modifier, 1f), 28, 10);
@@ -230,10 +230,10 @@ public abstract class RoomTitleDialog {
                androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.room_title_label, contentComposer, 0);
                Color.Companion colors = Color.Companion;
-               long textColor = colors.g();
+               long textColor = colors.getWhite();
                long labelSize = TextUnitKt.getSp(20.73);
                androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
-               ComposeJ.text(label, null, textColor, null, labelSize, null, fontWeights.e(), null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false,
+               ComposeJ.text(label, null, textColor, null, labelSize, null, fontWeights.getSemiBold(), null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false,
                        0, 0, null, null, contentComposer, 1597824, 0, 261034);
                float spacing = 30;
                SpacerKt.Spacer(ComposeJ.height(modifier, spacing), contentComposer, 6);
@@ -261,10 +261,10 @@ public abstract class RoomTitleDialog {
                // Read during composition, so a state write causes this block to run again with the
                // new text.
                String currentTitle = RoomTitleDialog.readTitle(state);
-               TextStyle fieldStyle = new TextStyle(colors.g(), TextUnitKt.getSp(15.55), null, null, null, null, null, 0L, null, null, null, 0L,
+               TextStyle fieldStyle = new TextStyle(colors.getWhite(), TextUnitKt.getSp(15.55), null, null, null, null, null, 0L, null, null, null, 0L,
                        null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null);
-               SolidColor cursorBrush = new SolidColor(colors.g(), null);
-               Modifier textFieldModifier = ComposeJ.padding(SizeKt.fillMaxWidth(boxScope.align(modifier, alignment.h()), 1f), 0f, 0f, 60, 0f);
+               SolidColor cursorBrush = new SolidColor(colors.getWhite(), null);
+               Modifier textFieldModifier = ComposeJ.padding(SizeKt.fillMaxWidth(boxScope.align(modifier, alignment.getCenterStart()), 1f), 0f, 0f, 60, 0f);
                contentComposer.startReplaceGroup(774116395);
                final MutableState changeState = state;
                // The change handler is rebuilt only when the state object changes. Typing into the
@@ -282,7 +282,7 @@ public abstract class RoomTitleDialog {
                // arguments are [3, 20].
                Object[] countArgs = new Object[2];
                final MutableState countState = changeState;
-               BasicTextFieldKt.h(currentTitle, onValueChange, textFieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null, null, cursorBrush, decorationBox, contentComposer,
+               BasicTextFieldKt.BasicTextField(currentTitle, onValueChange, textFieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null, null, cursorBrush, decorationBox, contentComposer,
                        100859904, 221184, 16088);
                int countRes = StringRes.room_title_count;
                countArgs[0] = RoomTitleDialog.readTitle(countState).length();
@@ -292,7 +292,7 @@ public abstract class RoomTitleDialog {
                String countText = androidx.compose.ui.res.StringResources_androidKt.stringResource(countRes, countArgs, contentComposer, 0);
                long countColor = ColorKt.Color(4287532429L);
                long countSize = TextUnitKt.getSp(15.55);
-               ComposeJ.text(countText, boxScope.align(modifier, alignment.f()), countColor, null, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+               ComposeJ.text(countText, boxScope.align(modifier, alignment.getCenterEnd()), countColor, null, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                        null, null, contentComposer, 24960, 0, 262120);
                contentComposer.endNode();
                SpacerKt.Spacer(ComposeJ.height(modifier, spacing), contentComposer, 6);
@@ -321,7 +321,7 @@ public abstract class RoomTitleDialog {
                }
                Function0 onClick = (Function0) rememberedClick;
                contentComposer.endReplaceGroup();
-               Modifier buttonModifier = ClickableKt.m(buttonSize, interactionSource, null, false, null, null, onClick, 28, null);
+               Modifier buttonModifier = ComposeJ.clickable(buttonSize, interactionSource, null, true, null, null, onClick);
                MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                int buttonKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
                androidx.compose.runtime.CompositionLocalMap buttonLocals = contentComposer.getCurrentCompositionLocalMap();
@@ -342,9 +342,9 @@ public abstract class RoomTitleDialog {
                ComposeJ.set(buttonUpdater, buttonKeyHash, node.getSetCompositeKeyHash());
                ComposeJ.init(buttonUpdater, node.getApplyOnDeactivatedNodeAssertion());
                ComposeJ.set(buttonUpdater, buttonMaterialized, node.getSetModifier());
-               androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.room_title_btn, contentComposer, 0), null, SizeKt.fillMaxSize(modifier, 1f), null, contentScale.b(), 0.0F, null, contentComposer,
+               androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.room_title_btn, contentComposer, 0), null, SizeKt.fillMaxSize(modifier, 1f), null, contentScale.getFillBounds(), 0.0F, null, contentComposer,
                        painterStable | 0x61b0, 104);
-               ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.room_title_submit, contentComposer, 0), null, ColorPalette.getSwatchb(), null, TextUnitKt.getSp(20.73), null, fontWeights.c(), null, 0L,
+               ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.room_title_submit, contentComposer, 0), null, ColorPalette.getSwatchb(), null, TextUnitKt.getSp(20.73), null, fontWeights.getMedium(), null, 0L,
                        null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 1597824, 0, 262058);
                contentComposer.endNode();
                contentComposer.endNode();

@@ -57,7 +57,7 @@ final class TitleFieldDecorator implements Function3 {
             ComposerKt.traceEventStart(-353019178, changed, -1, "com.example.app.ui.room.compose.dialog.RoomTitleDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RoomTitleDialog.kt:106)");
         }
         Modifier fieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-        androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.h();
+        androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
         final MutableState state = titleState;
         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
         int keyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
