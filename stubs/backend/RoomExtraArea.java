@@ -69,6 +69,10 @@ public final class RoomExtraArea implements BackendServer.Area {
         final Map<String, String> roomGames = new ConcurrentHashMap<>();
         final Map<String, Set<Long>> gamePlayers = new ConcurrentHashMap<>();
         long nextOrderId = 1;
+        /** Each room's applied background (a public one by bgId, or one of the room list by bgListId) and its image. */
+        final Map<String, Integer> publicBackground = new ConcurrentHashMap<>();
+        final Map<String, Integer> roomBackground = new ConcurrentHashMap<>();
+        final Map<String, String> backgroundUrl = new ConcurrentHashMap<>();
     }
 
     public static synchronized Extras of(State state) {
@@ -160,6 +164,67 @@ public final class RoomExtraArea implements BackendServer.Area {
                 extras.giftReceipts.put(key, receipt);
                 return receipt;
             }
+        });
+        // room settings (job 24): name and notice by the owner or an admin; backgrounds from the operators' list
+        server.secured("uniya/live/room-admin/info", r -> {
+            RoomArea.Room room = managed(state, r);
+            String name = r.optional("roomName");
+            String notice = r.optional("notice");
+            if (name != null && !name.isBlank()) room.roomName = name.trim();
+            if (notice != null) room.notice = notice.trim();
+            room.revision++;
+            return "ok";
+        });
+        server.secured("uniya/live/backgroup-config", r -> {
+            RoomArea.Room room = room(state, r);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("tblList", backgrounds(state, "room-backgrounds"));
+            out.put("mainList", backgrounds(state, "public-backgrounds"));
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("publicRoomId", room.publicRoomId);
+            info.put("bgId", extras.publicBackground.getOrDefault(room.publicRoomId, 0));
+            info.put("bgListId", extras.roomBackground.getOrDefault(room.publicRoomId, 0));
+            info.put("backgroundUrl", extras.backgroundUrl.getOrDefault(room.publicRoomId, ""));
+            out.put("roomInfo", info);
+            return out;
+        });
+        server.secured("uniya/live/update-bg", r -> {
+            RoomArea.Room room = managed(state, r);
+            String bgId = r.optional("bgId");
+            String listId = r.optional("bgListId");
+            Map<String, Object> chosen = findBackground(state, bgId != null ? "public-backgrounds" : "room-backgrounds",
+                    Integer.parseInt(bgId != null ? bgId : listId == null ? "0" : listId));
+            if (chosen == null) throw new BackendServer.ApiError(200, NO_SUCH_BACKGROUND, "no such background");
+            extras.publicBackground.put(room.publicRoomId, bgId != null ? Integer.parseInt(bgId) : 0);
+            extras.roomBackground.put(room.publicRoomId, bgId != null ? 0 : Integer.parseInt(listId));
+            extras.backgroundUrl.put(room.publicRoomId, String.valueOf(chosen.get("imgUrl")));
+            return "ok";
+        });
+        // admins (job 25): the owner names and removes the room's admins
+        server.secured("uniya/live/room-adm-list", r -> {
+            List<Object> list = new ArrayList<>();
+            for (long id : room(state, r).admins) {
+                State.Account account = state.accounts.get(id);
+                if (account == null) continue;
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("userId", id);
+                item.put("personalId", account.personalId);
+                item.put("nickName", account.nickName);
+                item.put("avatar", account.avatar);
+                item.put("sex", account.sex == null ? 0 : account.sex);
+                list.add(item);
+            }
+            return list;
+        });
+        server.secured("uniya/live/room-adm-update", r -> {
+            RoomArea.Room room = room(state, r);
+            if (room.ownerId != r.userId()) throw new BackendServer.ApiError(200, RoomArea.NOT_ALLOWED, "not the room owner");
+            long target = Long.parseLong(r.require("providerUserId").trim().replaceFirst("^u", ""));
+            if (target == room.ownerId || !state.accounts.containsKey(target)) {
+                throw new BackendServer.ApiError(200, RoomArea.NOT_ALLOWED, "no such member");
+            }
+            if ("1".equals(r.optional("status"))) room.admins.add(target); else room.admins.remove(target);
+            return "ok";
         });
         server.secured("uniya/live/create-redPacket", r -> {
             long amount = Long.parseLong(r.require("totalAmount"));
@@ -277,5 +342,38 @@ public final class RoomExtraArea implements BackendServer.Area {
     private static String playOrigin(BackendServer.Request r) {
         String host = r.header("Host");
         return "https://" + (host == null ? "localhost" : host.replaceFirst(":\\d+$", "")).toLowerCase();
+    }
+
+    public static final int NO_SUCH_BACKGROUND = 20107;
+
+    private static RoomArea.Room room(State state, BackendServer.Request r) throws BackendServer.ApiError {
+        RoomArea.Room room = RoomArea.rooms(state).get(r.require("publicRoomId"));
+        if (room == null) throw new BackendServer.ApiError(200, RoomArea.ROOM_NOT_FOUND, "room not found");
+        return room;
+    }
+
+    /** The room, when the caller owns it or is one of its admins. */
+    private static RoomArea.Room managed(State state, BackendServer.Request r) throws BackendServer.ApiError {
+        RoomArea.Room room = room(state, r);
+        if (room.ownerId != r.userId() && !room.admins.contains(r.userId())) {
+            throw new BackendServer.ApiError(200, RoomArea.NOT_ALLOWED, "only the owner or an admin may do that");
+        }
+        return room;
+    }
+
+    /** The operators' backgrounds under a config key: {backgroupId, imgSUrl, imgUrl, title, vipLevel} each. */
+    @SuppressWarnings("unchecked")
+    private static List<Object> backgrounds(State state, String key) {
+        Object list = state.config(key);
+        return list instanceof List ? (List<Object>) list : new ArrayList<>();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> findBackground(State state, String key, int id) {
+        for (Object item : backgrounds(state, key)) {
+            Map<String, Object> map = (Map<String, Object>) item;
+            if (((Number) map.get("backgroupId")).intValue() == id) return map;
+        }
+        return null;
     }
 }

@@ -393,3 +393,5 @@ fun annotatedTextEllipsis(text: AnnotatedString, color: Color, fontSize: TextUni
 @JvmName("horizontalGradientStops") fun horizontalGradientStops(stops: Array<Pair<Float, Color>>): Brush = Brush.horizontalGradient(*stops)
 /** TextOverflow.Ellipsis as the int a Java caller passes for the value class. */
 @JvmName("overflowEllipsisValue") fun overflowEllipsisValue(): Int = TextOverflow.Ellipsis.hashCode()
+@JvmName("colorTransparent") fun colorTransparent(): Long = Color.Transparent.value.toLong()
+@JvmName("solidColor") fun solidColor(value: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(value.toULong()))

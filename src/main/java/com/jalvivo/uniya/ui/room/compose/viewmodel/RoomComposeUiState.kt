@@ -4,6 +4,8 @@ import app.family.RoomNavigation
 import app.room.VehiclePlaybackRequest
 import app.room.compose.CountryInfo
 import app.room.compose.RoomAdminMember
+import app.room.compose.PublicBackgroundItem
+import app.room.compose.RoomBackgroundBannerItem
 import app.room.compose.RoomBlacklistMember
 import app.room.compose.RoomGiftItem
 import app.room.compose.RoomStatus
@@ -72,6 +74,10 @@ data class RoomComposeUiState(
     val vehiclePlayback: VehiclePlaybackRequest? = null,
     val countries: List<CountryInfo> = emptyList(),
     val regions: List<CountryInfo> = emptyList(),
+    val admins: List<RoomAdminMember> = emptyList(),
+    val roomBackgrounds: List<RoomBackgroundBannerItem> = emptyList(),
+    val publicBackgrounds: List<PublicBackgroundItem> = emptyList(),
+    val publicBackgroundId: Int = 0,
 ) {
     val isSelfOnSeat: Boolean get() = isOnSeat
     val isVoiceEnabled: Boolean get() = voiceEnabled

@@ -9,6 +9,13 @@ import app.upload.UploadCallback
 import com.jalvivo.uniya.network.util.TempStsUploader
 import com.jalvivo.uniya.network.basbean.GiftConfigGiftBean
 import com.jalvivo.uniya.network.basbean.RoomInfoBean
+import com.jalvivo.uniya.network.basbean.LiveBackgroupConfigBean
+import com.jalvivo.uniya.network.basbean.LiveRoomAdmBean
+import app.room.compose.PublicBackgroundItem
+import app.room.compose.RoomAdminMember
+import app.room.compose.RoomBackgroundBannerItem
+import app.room.compose.RoomMember
+import app.room.dialog.ToggleState
 import com.jalvivo.uniya.ui.room.compose.im.ParsedRoomMessage
 import com.jalvivo.uniya.ui.room.compose.im.RoomCustomFeedMessage
 import com.luck.picture.lib.entity.LocalMedia
@@ -1184,6 +1191,123 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
             ItemRemoveCallback("room banning remove", refreshType, this, onSuccess, roomId, personalId, onError),
         )
     }
+
+    // ---- room settings (job 24) and admins (job 25) ----
+
+    /** The room's name and notice, as the owner or an admin sets them; null leaves a field as it is. */
+    fun updateRoomInfo(name: String?, notice: String?, onSuccess: () -> Unit, onError: (Int, String?) -> Unit) {
+        val body = BaseRequestBody.LiveRoomAdminInfoBody().apply { publicRoomId = publicRoomIdValue; roomName = name; this.notice = notice }
+        ApiProvider.subscribe(ApiProvider.getApi().liveRoomAdminInfo(body), object : BaseHttpObserver<String>() {
+            override fun handleData(response: BaseResponse<String>) {
+                _uiState.update {
+                    it.copy(roomName = name ?: it.roomName, roomNotice = notice ?: it.roomNotice,
+                        roomInfo = it.roomInfo.copy(name = name ?: it.roomInfo.name, notice = notice ?: it.roomInfo.notice))
+                }
+                onSuccess()
+            }
+            override fun showError(message: String?) {
+                DebugLog.logNetError(TAG, "room info update", message)
+                onError(-1, message)
+            }
+        })
+    }
+
+    fun updateRoomName(name: String, onSuccess: () -> Unit, onError: (Int, String?) -> Unit) = updateRoomInfo(name, null, onSuccess, onError)
+    fun updateRoomNotice(notice: String, onSuccess: () -> Unit, onError: (Int, String?) -> Unit) = updateRoomInfo(null, notice, onSuccess, onError)
+
+    /** The public screen (the room's message area) on or off for everyone in the live. */
+    fun updateRoomMode(mode: ToggleState, onSuccess: () -> Unit, onError: (Int, String?) -> Unit) {
+        val disabled = mode == ToggleState.Disabled
+        val info = (liveInfo ?: LiveInfo(liveID = roomId)).copy(isMessageDisable = disabled)
+        liveListStore.updateLiveInfo(info, listOf(LiveInfo.ModifyFlag.IS_MESSAGE_DISABLE), object : CompletionHandler {
+            override fun onSuccess() {
+                liveInfo = info
+                _uiState.update { it.copy(isMessageDisable = disabled) }
+                onSuccess()
+            }
+            override fun onFailure(code: Int, desc: String) = onError(code, desc)
+        })
+    }
+
+    /** The room's admins from the backend; their ids become the room's admin ids. */
+    fun refreshAdmins() {
+        val body = BaseRequestBody.LiveRoomAdmListBody().apply { publicRoomId = publicRoomIdValue }
+        ApiProvider.subscribe(ApiProvider.getApi().liveRoomAdmList(body), object : BaseHttpObserver<ArrayList<LiveRoomAdmBean>>() {
+            override fun handleData(response: BaseResponse<ArrayList<LiveRoomAdmBean>>) {
+                val admins = response.data.orEmpty().map {
+                    RoomAdminMember(it.userId?.toString() ?: "", it.personalId, it.nickName ?: "", it.avatar ?: "", it.sex, null)
+                }
+                _uiState.update { it.copy(admins = admins, roomAdminIds = admins.map { admin -> admin.userId }.toSet()) }
+            }
+            override fun showError(message: String?) = DebugLog.logNetError(TAG, "room admin list", message)
+        })
+    }
+
+    /** Makes [member] an admin of the room ([enable]) or takes the role back; the list is read again after. */
+    fun setAdmin(member: RoomMember, enable: Boolean, onSuccess: () -> Unit, onError: (Int, String?) -> Unit) {
+        val body = BaseRequestBody.LiveRoomAdminUpdateBody().apply {
+            publicRoomId = publicRoomIdValue; providerUserId = member.userId; status = if (enable) 1 else 0
+        }
+        ApiProvider.subscribe(ApiProvider.getApi().liveRoomAdminUpdate(body), object : BaseHttpObserver<Any>() {
+            override fun handleData(response: BaseResponse<Any>) {
+                refreshAdmins()
+                onSuccess()
+            }
+            override fun showError(message: String?) {
+                DebugLog.logNetError(TAG, "room admin update", message)
+                onError(-1, message)
+            }
+        })
+    }
+
+    /** An online user as a room member (admin candidates). */
+    fun toRoomMember(user: LiveUserInfo): RoomMember? = user.userID.trim().removePrefix("u").takeIf { it.isNotBlank() }?.let {
+        RoomMember(it, "", user.userName, user.avatarURL, false, -1, false, "", "", "", null, it.toLongOrNull() ?: 0L, "", "", "", 0, "", "")
+    }
+
+    /** The room's backgrounds by VIP level and the public ones, with the ones applied now. */
+    fun loadBackgrounds() {
+        val body = BaseRequestBody.LiveBackgroupConfigBody().apply { publicRoomId = publicRoomIdValue }
+        ApiProvider.subscribe(ApiProvider.getApi().liveBackgroupConfig(body), object : BaseHttpObserver<LiveBackgroupConfigBean>() {
+            override fun handleData(response: BaseResponse<LiveBackgroupConfigBean>) {
+                val bean = response.data
+                val room = bean?.tblList.orEmpty().map {
+                    RoomBackgroundBannerItem(it.backgroupId, it.imgSUrl ?: "", it.imgUrl ?: "", it.title ?: "", it.vipLevel.coerceAtLeast(0))
+                }
+                val public = bean?.mainList.orEmpty().map {
+                    PublicBackgroundItem(it.backgroupId, it.imgSUrl ?: "", it.imgUrl ?: "", it.title ?: "", it.vipLevel.coerceAtLeast(0), false)
+                }
+                val info = bean?.roomInfo
+                _uiState.update {
+                    it.copy(roomBackgrounds = room, publicBackgrounds = public, backgroundListId = info?.bgListId ?: 0,
+                        publicBackgroundId = info?.bgId ?: 0, roomBackgroundUrl = info?.backgroundUrl ?: it.roomBackgroundUrl)
+                }
+            }
+            override fun showError(message: String?) = DebugLog.logNetError(TAG, "background config", message)
+        })
+    }
+
+    private fun applyBackground(bgId: Int?, bgListId: Int?, imageUrl: String, onSuccess: () -> Unit, onError: (String?) -> Unit) {
+        val body = BaseRequestBody.LiveUpdateBgBody().apply { this.bgId = bgId; this.bgListId = bgListId; publicRoomId = publicRoomIdValue; bgListUrl = imageUrl }
+        ApiProvider.subscribe(ApiProvider.getApi().liveUpdateBg(body), object : BaseHttpObserver<Any>() {
+            override fun handleData(response: BaseResponse<Any>) {
+                _uiState.update {
+                    it.copy(roomBackgroundUrl = imageUrl, backgroundListId = bgListId ?: 0, publicBackgroundId = bgId ?: 0)
+                }
+                onSuccess()
+            }
+            override fun showError(message: String?) {
+                DebugLog.logNetError(TAG, "update background", message)
+                onError(message)
+            }
+        })
+    }
+
+    fun applyRoomBackground(id: Int, imageUrl: String, onSuccess: () -> Unit, onError: (String?) -> Unit) =
+        applyBackground(null, id, imageUrl, onSuccess, onError)
+
+    fun applyPublicBackground(id: Int, imageUrl: String, onSuccess: () -> Unit, onError: (String?) -> Unit) =
+        applyBackground(id, null, imageUrl, onSuccess, onError)
 
     /** Reads the room again, then [onDone]. */
     fun prepareRoom(roomId: String, onDone: () -> Unit) = fetchRoomInfo({ onDone() }, { _, _ -> onDone() })

@@ -130,6 +130,19 @@ import app.room.compose.CountryInfo
 import app.room.compose.CountryRegionScreen
 import app.room.compose.RoomBlacklistMember
 import app.room.compose.RoomBlacklistScreen
+import androidx.compose.runtime.currentComposer
+import app.room.compose.PublicBackgroundItem
+import app.room.compose.RoomAdminManageScreen
+import app.room.compose.RoomBackgroundBannerItem
+import app.room.compose.RoomBackgroundScreenKt
+import app.room.compose.RoomSettingScreen
+import app.room.compose.RoomSettingType
+import app.room.compose.VipApplyStatus
+import app.room.dialog.RoomTakeMode
+import app.room.dialog.ToggleState
+import io.trtc.tuikit.atomicxcore.api.live.TakeSeatMode
+import screens.mergeAdminMembers
+import screens.resolveRoomName
 import widgets.MessageDialog
 import android.app.Activity
 import android.os.Bundle
@@ -897,6 +910,28 @@ class RoomComposeActivity : BaseComposeActivity() {
         // only the empty string.
         enqueueEffect(svgaUrl, setOf(eventId), flight, resolved.vapUrl)
     }
+
+    private fun onSettingScreenShown() = viewModel.refreshAdmins()
+    private fun onBackgroundScreenShown() = viewModel.loadBackgrounds()
+    private fun pickRoomCover() {
+        composeTarget = ComposeTarget.Avatar
+        requestImagePicker()
+    }
+    private fun pickBackgroundImage() {
+        composeTarget = ComposeTarget.Background
+        requestImagePicker()
+    }
+    private fun updateRoomName(name: String) {
+        viewModel.updateRoomName(name, { showInfoToast(getString(Strings.operationSucceeded)) }, { _, message ->
+            showInfoToast(ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: getString(Strings.operationFailed))
+        })
+    }
+    private fun updateRoomNotice(notice: String) {
+        viewModel.updateRoomNotice(notice, { showInfoToast(getString(Strings.operationSucceeded)) }, { _, message ->
+            showInfoToast(ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: getString(Strings.operationFailed))
+        })
+    }
+    private fun toRoomMember(user: LiveUserInfo): RoomMember? = viewModel.toRoomMember(user)
 
     private fun requestImagePicker() {
         val activity = this
@@ -3276,6 +3311,227 @@ class RoomComposeActivity : BaseComposeActivity() {
                                         showInfoToast(text)
                                     } else {
                                         showInfoToast(getString(Strings.operationFailed))
+                                    }
+                                }
+                            )
+                        }
+                    )
+                }
+                entry<RoomNavigation.RoomSetting> {
+                    // This runs each time the Setting entry enters composition.
+                    LaunchedEffect(Unit) {
+                        onSettingScreenShown()
+                    }
+                    val roomName = resolveRoomName(state.editedName, state.roomInfo.name)
+                    // At most the first three non-blank avatars are used as previews.
+                    val adminAvatars = state.admins.mapNotNull { admin ->
+                        admin.avatar.takeIf { !it.isBlank() }
+                    }.take(3)
+                    val blacklistAvatars = state.blacklist.mapNotNull { member ->
+                        member.avatar.takeIf { !it.isBlank() }
+                    }.take(3)
+                    val seatMode = if (state.seatMode == TakeSeatMode.APPLY) RoomTakeMode.ApplyToTake else RoomTakeMode.FreeToTake
+                    val roomMode = if (state.isMessageDisable) ToggleState.Disabled else ToggleState.Enabled
+                    RoomSettingScreen.roomSettingContent(
+                        getStatusBarHeight(),
+                        state.roomCover,
+                        roomName,
+                        state.roomNotice,
+                        state.roomBackgroundUrl,
+                        adminAvatars,
+                        blacklistAvatars,
+                        seatMode,
+                        state.micCount,
+                        roomMode,
+                        { viewModel.navigateBack() },
+                        { menuType ->
+                            when (menuType as RoomSettingType) {
+                                RoomSettingType.Admin -> {
+                                    // Admins are refreshed before the screen is pushed, so it
+                                    // opens on current data.
+                                    viewModel.refreshAdmins()
+                                    viewModel.navigate(RoomNavigation.RoomAdminManage.INSTANCE)
+                                }
+                                RoomSettingType.Blacklist -> {
+                                    // This is the same call the Blacklist screen uses for
+                                    // pull-to-refresh.
+                                    viewModel.loadBlacklist(true)
+                                    viewModel.navigate(RoomNavigation.RoomBlacklist.INSTANCE)
+                                }
+                                else -> Unit
+                            }
+                        },
+                        { pickRoomCover() },
+                        { viewModel.navigate(RoomNavigation.RoomBackgroundSetting.INSTANCE) },
+                        { name -> updateRoomName(name as String) },
+                        { notice -> updateRoomNotice(notice as String) },
+                        { mode ->
+                            val takeSeatMode = if (mode == RoomTakeMode.ApplyToTake) TakeSeatMode.APPLY else TakeSeatMode.FREE
+                            viewModel.updateSeatMode(takeSeatMode, {}, { _, message ->
+                                val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
+                                if (text.isNotEmpty()) {
+                                    showInfoToast(text)
+                                } else {
+                                    showInfoToast(getString(Strings.operationFailed))
+                                }
+                            })
+                        },
+                        { count ->
+                            viewModel.updateMicCount(count as Int, {}, { message ->
+                                val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
+                                if (text.isNotEmpty()) {
+                                    showInfoToast(text)
+                                } else {
+                                    showInfoToast(getString(Strings.operationFailed))
+                                }
+                            })
+                        },
+                        { mode ->
+                            viewModel.updateRoomMode(
+                                mode as ToggleState,
+                                { showInfoToast(getString(Strings.operationSucceeded)) },
+                                { _, message ->
+                                    val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
+                                    if (text.isNotEmpty()) {
+                                        showInfoToast(text)
+                                    } else {
+                                        showInfoToast(getString(Strings.operationFailed))
+                                    }
+                                }
+                            )
+                        },
+                        !state.roomInfo.isOfficial,
+                        !state.roomInfo.isOfficial,
+                        currentComposer, 0, 0, 0, 0
+                    )
+                }
+                entry<RoomNavigation.RoomBackgroundSetting> {
+                    LaunchedEffect(Unit) {
+                        onBackgroundScreenShown()
+                    }
+                    RoomBackgroundScreenKt.roomBackgroundScreen(
+                        getStatusBarHeight(),
+                        state.roomBackgrounds,
+                        state.publicBackgrounds,
+                        state.backgroundListId,
+                        state.publicBackgroundId,
+                        UserPrefs.getVipLevel(this@RoomComposeActivity),
+                        { item, actionType ->
+                            if (actionType == VipApplyStatus.Apply) {
+                                item as RoomBackgroundBannerItem
+                                // Prefers the full image URL and falls back to the thumbnail. If
+                                // both are blank, the view model is never called and no loading is
+                                // shown.
+                                var imageUrl = item.imageUrl.trim()
+                                if (imageUrl.isBlank()) {
+                                    imageUrl = item.thumbUrl.trim()
+                                }
+                                if (imageUrl.isBlank()) {
+                                    showInfoToast(getString(Strings.operationFailed))
+                                } else {
+                                    // Every showDefaultLoading() here is paired with hideLoading() in
+                                    // both the success and the error callback.
+                                    showDefaultLoading()
+                                    viewModel.applyRoomBackground(
+                                        item.backgroundId,
+                                        imageUrl,
+                                        {
+                                            hideLoading()
+                                            showInfoToast(getString(Strings.operationSucceeded))
+                                        },
+                                        { message ->
+                                            hideLoading()
+                                            val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
+                                            if (text.isNotEmpty()) {
+                                                showInfoToast(text)
+                                            } else {
+                                                showInfoToast(getString(Strings.operationFailed))
+                                            }
+                                        }
+                                    )
+                                }
+                            }
+                        },
+                        { item, actionType ->
+                            if (actionType == VipApplyStatus.Apply) {
+                                item as PublicBackgroundItem
+                                // Same fallback as for room backgrounds: the image URL first, then
+                                // the thumbnail, and a failure toast if both are blank.
+                                var imageUrl = item.imageUrl.trim()
+                                if (imageUrl.isBlank()) {
+                                    imageUrl = item.thumbUrl.trim()
+                                }
+                                if (imageUrl.isBlank()) {
+                                    showInfoToast(getString(Strings.operationFailed))
+                                } else {
+                                    showDefaultLoading()
+                                    viewModel.applyPublicBackground(
+                                        item.backgroundId,
+                                        imageUrl,
+                                        {
+                                            hideLoading()
+                                            showInfoToast(getString(Strings.operationSucceeded))
+                                        },
+                                        { message ->
+                                            hideLoading()
+                                            val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
+                                            if (text.isNotEmpty()) {
+                                                showInfoToast(text)
+                                            } else {
+                                                showInfoToast(getString(Strings.operationFailed))
+                                            }
+                                        }
+                                    )
+                                }
+                            }
+                        },
+                        { pickBackgroundImage() },
+                        { viewModel.navigateBack() },
+                        currentComposer, 0, 0
+                    )
+                }
+                entry<RoomNavigation.RoomAdminManage> {
+                    val ownerUserId = state.roomInfo.ownerUserId.trim()
+                    // The room owner is never offered as an admin candidate.
+                    val candidates = state.onlineUsers
+                        .filterNot { !ownerUserId.isBlank() && it.userID.trim().removePrefix("u") == ownerUserId }
+                        .mapNotNull { toRoomMember(it) }
+                    // Maps a user id to its online user number; a missing user or a number of
+                    // 0 or less yields null. The lookup trims the online ids but not the id passed
+                    // in.
+                    val admins = mergeAdminMembers(state.admins, state.hosts) { userId: String ->
+                        state.onlineUsers
+                            .firstOrNull { it.userID.trim().removePrefix("u") == userId }
+                            ?.userID?.trim()?.removePrefix("u")?.toLongOrNull()
+                            ?.takeIf { it > 0L }
+                    }
+                    RoomAdminManageScreen(
+                        getStatusBarHeight(),
+                        candidates,
+                        admins,
+                        { viewModel.navigateBack() },
+                        { showAdmins: Boolean ->
+                            if (showAdmins) {
+                                viewModel.refreshAdmins()
+                            } else {
+                                viewModel.refreshOnlineUsers()
+                            }
+                        },
+                        { member: RoomMember, enable: Boolean ->
+                            viewModel.setAdmin(
+                                member,
+                                enable,
+                                {
+                                    showInfoToast(getString(if (enable) Strings.adminAdded else Strings.adminRemoved))
+                                },
+                                { _, message ->
+                                    val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
+                                    if (text.isNotEmpty()) {
+                                        showInfoToast(text)
+                                    } else {
+                                        // The fallback text depends on whether the admin was being
+                                        // added or removed.
+                                        showInfoToast(getString(if (enable) Strings.addAdminFailed else Strings.removeAdminFailed))
                                     }
                                 }
                             )

@@ -33,7 +33,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.window.DialogProperties;
 
-import app.dialog.DialogComposable;
+import app.dialog.DialogComposableKt;
 
 import app.colors.ColorPalette;
 
@@ -643,7 +643,7 @@ public abstract class RoomBackgroundScreenKt {
                         ComposeJ.init(tabUpdater, tabNode.getApplyOnDeactivatedNodeAssertion());
                         ComposeJ.set(tabUpdater, tabMaterialized, tabNode.getSetModifier());
                         ColumnScopeInstance tabScope = ColumnScopeInstance.INSTANCE;
-                        String levelTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(level.getTitleRes(), blockComposer, 0);
+                        String levelTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(level.getLabel(), blockComposer, 0);
                         // A selected tab gets 18sp text, fontWeights.getBold() and the 49x18dp
                         // indicator. Others get 15sp, fontWeights.getMedium() and an 18dp spacer in place
                         // of the indicator, keeping tab heights close.
@@ -749,7 +749,7 @@ public abstract class RoomBackgroundScreenKt {
                         // A banner counts as applied only when its id is positive and equals
                         // appliedId. With appliedId 0, the default, no banner shows as applied;
                         // otherwise resolveApplyStatus compares levels.
-                        VipApplyStatus status = accessResolveApplyStatus(banner.getVipLevel(), userLevelValue, banner.getId() > 0 && banner.getId() == appliedIdValue);
+                        VipApplyStatus status = accessResolveApplyStatus(banner.getVipLevel(), userLevelValue, banner.getBackgroundId() > 0 && banner.getBackgroundId() == appliedIdValue);
                         Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                         androidx.compose.ui.Modifier.Companion bannerCompanion = androidx.compose.ui.Modifier.Companion;
                         float bannerWidth = (float) 159.9;
@@ -777,7 +777,7 @@ public abstract class RoomBackgroundScreenKt {
                         ComposeJ.set(bannerUpdater, bannerMaterialized, bannerNode.getSetModifier());
                         ColumnScopeInstance bannerScope = ColumnScopeInstance.INSTANCE;
                         // The cover is shown when present, else the full image
-                        String model = banner.getCoverUrl();
+                        String model = banner.getThumbUrl();
                         if (kotlin.text.StringsKt.isBlank(model)) {
                             model = banner.getImageUrl();
                             if (kotlin.text.StringsKt.isBlank(model)) {
@@ -1004,7 +1004,7 @@ public abstract class RoomBackgroundScreenKt {
                         blockComposer.startReplaceGroup(1649913542);
                         for (PublicBackgroundItem item : (Iterable<PublicBackgroundItem>) rowItems) {
                             String imageUrl = kotlin.text.StringsKt.trim(item.getImageUrl()).toString();
-                            VipApplyStatus status = accessResolveApplyStatus(item.getVipLevel(), userLevelValue, item.getId() > 0 && item.getId() == appliedIdValue);
+                            VipApplyStatus status = accessResolveApplyStatus(item.getVipLevel(), userLevelValue, item.getBackgroundId() > 0 && item.getBackgroundId() == appliedIdValue);
                             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                             androidx.compose.ui.Modifier.Companion itemCompanion = androidx.compose.ui.Modifier.Companion;
                             float itemWidth = 75;
@@ -1033,13 +1033,13 @@ public abstract class RoomBackgroundScreenKt {
                             ColumnScopeInstance itemScope = ColumnScopeInstance.INSTANCE;
                             // The custom entry draws the add tile and gets no action button, so
                             // the status computed for it goes unused.
-                            if (item.isCustomEntry()) {
+                            if (item.isCustom()) {
                                 blockComposer.startReplaceGroup(673147908);
                                 accessCustomBackgroundItem(customClick, blockComposer, 0);
                                 blockComposer.endReplaceGroup();
                             } else {
                                 blockComposer.startReplaceGroup(673291221);
-                                String model = item.getCoverUrl();
+                                String model = item.getThumbUrl();
                                 if (kotlin.text.StringsKt.isBlank(model)) {
                                     model = item.getImageUrl();
                                     if (kotlin.text.StringsKt.isBlank(model)) {
@@ -1070,7 +1070,7 @@ public abstract class RoomBackgroundScreenKt {
                                 blockComposer.endReplaceGroup();
                             }
                             blockComposer.startReplaceGroup(1545773819);
-                            if (!item.isCustomEntry()) {
+                            if (!item.isCustom()) {
                                 SpacerKt.Spacer(ComposeJ.height(itemCompanion, 8), blockComposer, 6);
                                 float buttonWidth = 66;
                                 float buttonHeight = 22;
@@ -1386,7 +1386,7 @@ public abstract class RoomBackgroundScreenKt {
             if (gradient != null) {
                 fill = BackgroundKt.background(modifierCompanion, gradient, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1f);
             } else {
-                fill = ComposeJ.border(ComposeJ.background(modifierCompanion, Color.Companion.getTransparent(), RectangleShapeKt.getRectangleShape()), 1, ColorPalette.getAppliedBorder(), buttonShape);
+                fill = ComposeJ.border(ComposeJ.background(modifierCompanion, ComposeJ.colorTransparent(), RectangleShapeKt.getRectangleShape()), 1, ColorPalette.getAppliedBorder(), buttonShape);
             }
             androidx.compose.ui.Modifier buttonModifier = clipped.then(fill);
             composer.startReplaceGroup(2095591930);
@@ -1579,7 +1579,7 @@ public abstract class RoomBackgroundScreenKt {
             }
             MutableInteractionSource imageSource = (MutableInteractionSource) cachedImageSource;
             composer.endReplaceGroup();
-            DialogComposable.show(onDismiss, new DialogProperties(true, true, false), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1312852127, true, new Function2() {
+            DialogComposableKt.DialogComposable(onDismiss, new DialogProperties(true, true, false), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1312852127, true, new Function2() {
                 private static final Unit invokeDismiss(kotlin.jvm.functions.Function0 dismiss) {
                     dismiss.invoke();
                     return Unit.INSTANCE;
@@ -1600,7 +1600,7 @@ public abstract class RoomBackgroundScreenKt {
                                 "com.example.app.ui.room.compose.screen.RoomBackgroundImagePreviewDialog.<anonymous> (RoomBackgroundScreen.kt:495)");
                     }
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier scrim = ComposeJ.background(SizeKt.fillMaxSize(modifierCompanion, 1f), ComposeJ.copyAlpha(Color.Companion.getBlack(), 0.82F), RectangleShapeKt.getRectangleShape());
+                    androidx.compose.ui.Modifier scrim = ComposeJ.background(SizeKt.fillMaxSize(modifierCompanion, 1f), ComposeJ.copyAlpha(ComposeJ.colorBlack(), 0.82F), RectangleShapeKt.getRectangleShape());
                     MutableInteractionSource scrimSource = dismissSource;
                     dialogComposer.startReplaceGroup(1302271048);
                     boolean dismissChanged = dialogComposer.changed(onDismiss);
@@ -1736,7 +1736,7 @@ public abstract class RoomBackgroundScreenKt {
             // applies only to the column, never to the header.
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.room_background_header, composer, 0), null, ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1f), 208), null, ContentScale.Companion.getCrop(), 0.0F,
                     null, composer, Painter.$stable | 0x61b0, 104);
-            androidx.compose.ui.Modifier columnModifier = ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1f), contentPadding);
+            androidx.compose.ui.Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1f), contentPadding);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -2,7 +2,7 @@ package app.room.dialog;
 
 import bridge.ComposeJ;
 
-import app.dialog.DialogComposable;
+import app.dialog.DialogComposableKt;
 import app.resources.DrawableRes;
 import app.resources.ResourceIds2;
 import app.colors.ColorPalette;
@@ -109,7 +109,7 @@ public abstract class RoomTakeSeatModeDialogKt {
                 ComposerKt.traceEventStart(1178070563, dirty, -1,
                         "com.example.app.ui.room.compose.dialog.RoomTakeSeatModeDialog (RoomTakeSeatModeDialog.kt:69)");
             }
-            DialogComposable.dialog(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(775770938, true, new Function2<Composer, Integer, Unit>() {
+            DialogComposableKt.DialogComposable(onDismiss, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(775770938, true, new Function2<Composer, Integer, Unit>() {
                 public final void content(Composer contentComposer, int contentChanged) {
                     // Skips only when the force bit is clear and bit 1 reports the lambda's inputs
                     // as unchanged.
@@ -260,7 +260,7 @@ public abstract class RoomTakeSeatModeDialogKt {
             String title = StringResources_androidKt.stringResource(ResourceIds2.TakeSeatTitle, composer, 0);
             long titleColor = ColorPalette.titleText;
             long titleSize = TextUnitKt.getSp(20);
-            FontWeight titleWeight = FontWeight.Companion.getTitleWeight();
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             int changedValue = 1;
             ComposeJ.text(title, null, titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824,
                     0, 262058);
@@ -292,7 +292,7 @@ public abstract class RoomTakeSeatModeDialogKt {
             // Insets the rows by 20 dp horizontally and 22 dp vertically; the column places them
             // 30 dp apart.
             Modifier innerModifier = ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1f), 20, 22);
-            MeasurePolicy innerColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.spacedBy(30), alignmentCompanion.getStart(), composer, 6);
+            MeasurePolicy innerColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJ.spacedBy(30), alignmentCompanion.getStart(), composer, 6);
             int innerColumnCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap innerColumnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerColumnMaterializedModifier = ComposedModifierKt.materializeModifier(composer, innerModifier);
@@ -433,7 +433,7 @@ public abstract class RoomTakeSeatModeDialogKt {
             Function0<Unit> rowClick = (Function0<Unit>) clickValue;
             composer.endReplaceGroup();
             // Clickable without indication, padded horizontally by the corner radius.
-            Modifier rowModifier = PaddingKt.padding$default(ComposeJ.clickable(background, interactionSource, null, true, null, null, rowClick), corner, 0.0F, 2, null);
+            Modifier rowModifier = ComposeJ.padding(ComposeJ.clickable(background, interactionSource, null, true, null, null, rowClick), corner, 0f);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -506,7 +506,7 @@ public abstract class RoomTakeSeatModeDialogKt {
             ComposeJ.set(columnUpdater, columnMaterializedModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // Label and description both come from the mode's own resource ids.
-            ComposeJ.text(StringResources_androidKt.stringResource(mode.getLabelRes(), composer, 0), null, ColorPalette.titleText, null, TextUnitKt.getSp(18), null, FontWeight.Companion.getTitleWeight(), null, 0L, null,
+            ComposeJ.text(StringResources_androidKt.stringResource(mode.getLabelRes(), composer, 0), null, ColorPalette.titleText, null, TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             ComposeJ.text(StringResources_androidKt.stringResource(mode.getDescRes(), composer, 0), null, ColorPalette.secondaryText, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 24960, 0, 262122);

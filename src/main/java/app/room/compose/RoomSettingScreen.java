@@ -654,12 +654,12 @@ public abstract class RoomSettingScreen {
          Pair[] colorStops = new Pair[4];
          Float start = 0.0F;
          Color.Companion colorCompanion = Color.Companion;
-         colorStops[0] = TuplesKt.to(start, ComposeJ.color(colorCompanion.getTransparent()));
+         colorStops[0] = TuplesKt.to(start, ComposeJ.color(ComposeJ.colorTransparent()));
          // The two middle stops share the divider colour, so the solid part spans from 0.14 to
          // 0.86, which is the middle 72% of the gradient.
          colorStops[1] = TuplesKt.to(0.14F, ComposeJ.color(ColorPalette.divider));
          colorStops[2] = TuplesKt.to(0.86F, ComposeJ.color(ColorPalette.divider));
-         colorStops[3] = TuplesKt.to(1.0F, ComposeJ.color(colorCompanion.getTransparent()));
+         colorStops[3] = TuplesKt.to(1.0F, ComposeJ.color(ComposeJ.colorTransparent()));
          BoxKt.Box(BackgroundKt.background(dividerModifier, ComposeJ.horizontalGradientStops(colorStops), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1f), $composer2, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -1175,7 +1175,7 @@ public abstract class RoomSettingScreen {
             takeMode_ = RoomTakeMode.FreeToTake;
          }
          if (switchModeDefault != 0) {
-            switchMode = RoomSwitchMode.MultiTen.getValue();
+            switchMode = RoomSwitchMode.MultiTen.getCount();
          }
          if (publicScreenDefault != 0) {
             publicScreenState_ = ToggleState.Enabled;
@@ -1508,7 +1508,7 @@ public abstract class RoomSettingScreen {
          $composer2.endReplaceGroup();
          // roomTitle's slot is at shift 6, and shifting right by 3 moves it into the dialog's
          // second slot: 256 becomes 32. 0xc00 is 6 << 9 and marks the dismiss lambda as fixed.
-         RoomTitleDialog.RoomTitleDialog(titleDialogShown, roomTitle_, onTitleConfirm, onTitleDismiss, $composer2,
+         RoomTitleDialog.showDialog(titleDialogShown, roomTitle_, onTitleConfirm, onTitleDismiss, $composer2,
                dirty >> 3 & 0x70 | 0xc00, 0);
 
          boolean noticeDialogShown = isNoticeFlag(showNoticeDialog);
@@ -1563,7 +1563,7 @@ public abstract class RoomSettingScreen {
          boolean micDialogShown = isMicFlag(showMicDialog);
          // The int switchMode is turned back into a RoomSwitchMode on every drawing, because the
          // dialog works with the enum type.
-         RoomSwitchMode currentSwitchMode = RoomSwitchMode.Companion.fromValue(switchMode);
+         RoomSwitchMode currentSwitchMode = RoomSwitchMode.Companion.fromCount(switchMode);
          $composer2.startReplaceGroup(1823528374);
          boolean micCallbackChanged = (dirty1 & 0x1c00000) == 8388608;
          Object rememberedMicConfirm = $composer2.rememberedValue();
@@ -1842,7 +1842,7 @@ public abstract class RoomSettingScreen {
     */
    private static final Unit submitMicCount(Function1 onSubmit, MutableState state, RoomSwitchMode it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      onSubmit.invoke(it.getValue());
+      onSubmit.invoke(it.getCount());
       setMicFlag(state, false);
       return Unit.INSTANCE;
    }
@@ -2149,7 +2149,7 @@ public abstract class RoomSettingScreen {
                   break;
                case RoomSwitch:
                   composer.startReplaceGroup(-1515398224);
-                  value = StringResources_androidKt.stringResource(RoomSwitchMode.Companion.fromValue(switchMode).getLabelRes(), composer, 0);
+                  value = StringResources_androidKt.stringResource(RoomSwitchMode.Companion.fromCount(switchMode).getLabelRes(), composer, 0);
                   composer.endReplaceGroup();
                   break;
                default:

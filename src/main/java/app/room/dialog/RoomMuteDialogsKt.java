@@ -82,7 +82,7 @@ public abstract class RoomMuteDialogsKt {
          RoomMuteDialogComposables composables = RoomMuteDialogComposables.INSTANCE;
          // Positional arguments: onDismiss is the dismiss request, then the confirm slot, the
          // dismiss-button slot, the title, and the text slot, which holds the column of options.
-         AndroidAlertDialog_androidKt.b(onDismiss, composables.getMuteDurationConfirmButton(), null, ComposableLambdaKt.rememberComposableLambda(1917638184, true, new Function2() {
+         ComposeJ.alertDialog(onDismiss, composables.getLambda1(), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1917638184, true, new Function2() {
             public final void invoke(Composer $composer, int $changed) {
                // The same skip rule as the outer function, applied to this lambda's own changed
                // flags.
@@ -91,7 +91,7 @@ public abstract class RoomMuteDialogsKt {
                      ComposerKt.traceEventStart(1917638184, $changed, -1, "com.jalvivo.uniya.ui.room.compose.dialog.RoomMuteDurationDialog.<anonymous> (RoomMuteDialogs.kt:37)");
                   }
 
-                  ButtonKt.g(onDismiss, null, false, null, null, null, null, null, null, RoomMuteDialogComposables.INSTANCE.getMuteDurationDismissLabel(), $composer, 805306368, 510);
+                  ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, RoomMuteDialogComposables.INSTANCE.getLambda2(), $composer, 805306368, 510);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
@@ -106,7 +106,7 @@ public abstract class RoomMuteDialogsKt {
                this.invoke((Composer)composer, ((Number)changed).intValue());
                return Unit.INSTANCE;
             }
-         }, $composer2, 54), null, composables.getMuteDurationTitle(), ComposableLambdaKt.rememberComposableLambda(386070085, true, new Function2() {
+         }, $composer2, 54), null, composables.getLambda3(), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(386070085, true, new Function2() {
             private static final Unit invoke$choose(Function1 $onChoice, MuteDuration $option) {
                $onChoice.invoke($option);
                return Unit.INSTANCE;
@@ -179,7 +179,7 @@ public abstract class RoomMuteDialogsKt {
 
                      Function0 onClick = (Function0)remembered;
                      $composer.endReplaceGroup();
-                     ButtonKt.g(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1f), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1486060051, true, new RoomMuteDurationButton(labelRes), $composer, 54), $composer, 805306416, 508);
+                     ButtonKt.TextButton(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1f), false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1486060051, true, new RoomMuteDurationButton(labelRes), $composer, 54), $composer, 805306416, 508);
                   }
 
                   $composer.endReplaceGroup();
@@ -238,14 +238,14 @@ public abstract class RoomMuteDialogsKt {
             ComposerKt.traceEventStart(41913156, $dirty, -1, "com.jalvivo.uniya.ui.room.compose.dialog.RoomUnmuteConfirmDialog (RoomMuteDialogs.kt:49)");
          }
 
-         AndroidAlertDialog_androidKt.b(onDismiss, ComposableLambdaKt.rememberComposableLambda(-324727412, true, new Function2() {
+         ComposeJ.alertDialog(onDismiss, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-324727412, true, new Function2() {
             public final void invoke(Composer $composer, int $changed) {
                if (($changed & 3) != 2 || !$composer.getSkipping()) {
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventStart(-324727412, $changed, -1, "com.jalvivo.uniya.ui.room.compose.dialog.RoomUnmuteConfirmDialog.<anonymous> (RoomMuteDialogs.kt:54)");
                   }
 
-                  ButtonKt.g(onConfirm, null, false, null, null, null, null, null, null, RoomMuteDialogComposables.INSTANCE.getUnmuteConfirmLabel(), $composer, 805306368, 510);
+                  ButtonKt.TextButton(onConfirm, null, false, null, null, null, null, null, null, RoomMuteDialogComposables.INSTANCE.getLambda4(), $composer, 805306368, 510);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
@@ -260,14 +260,14 @@ public abstract class RoomMuteDialogsKt {
                this.invoke((Composer)composer, ((Number)changed).intValue());
                return Unit.INSTANCE;
             }
-         }, $composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(-480707954, true, new Function2() {
+         }, $composer2, 54), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-480707954, true, new Function2() {
             public final void invoke(Composer $composer, int $changed) {
                if (($changed & 3) != 2 || !$composer.getSkipping()) {
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventStart(-480707954, $changed, -1, "com.jalvivo.uniya.ui.room.compose.dialog.RoomUnmuteConfirmDialog.<anonymous> (RoomMuteDialogs.kt:59)");
                   }
 
-                  ButtonKt.g(onDismiss, null, false, null, null, null, null, null, null, RoomMuteDialogComposables.INSTANCE.getUnmuteDismissLabel(), $composer, 805306368, 510);
+                  ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, RoomMuteDialogComposables.INSTANCE.getLambda5(), $composer, 805306368, 510);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
@@ -282,7 +282,7 @@ public abstract class RoomMuteDialogsKt {
                this.invoke((Composer)composer, ((Number)changed).intValue());
                return Unit.INSTANCE;
             }
-         }, $composer2, 54), null, null, RoomMuteDialogComposables.INSTANCE.getUnmuteText(), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer2, $dirty >> 3 & 14 | 0x180c30, 0, 16308);
+         }, $composer2, 54), null, null, RoomMuteDialogComposables.INSTANCE.getLambda6(), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer2, $dirty >> 3 & 14 | 0x180c30, 0, 16308);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

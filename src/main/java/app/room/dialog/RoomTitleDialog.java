@@ -32,7 +32,7 @@ import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.dialog.DialogComposable;
+import app.dialog.DialogComposableKt;
 import app.resources.DrawableRes;
 import app.resources.StringRes;
 import app.colors.ColorPalette;
@@ -145,7 +145,7 @@ public abstract class RoomTitleDialog {
          final MutableState titleState = (MutableState) rememberedState;
          group.endReplaceGroup();
          final Function1 confirm = confirmCallback;
-         DialogComposable.show(onDismiss, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1868051927, true, new Function2() {
+         DialogComposableKt.DialogComposable(onDismiss, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1868051927, true, new Function2() {
             private static final Unit invoke$lambda$2(MutableState state, String value) {
                Intrinsics.checkNotNullParameter(value, "value");
                // Every edit passes through the same m1(…, 20) as the initial value. This keeps the
@@ -230,7 +230,7 @@ public abstract class RoomTitleDialog {
                androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.room_title_label, contentComposer, 0);
                Color.Companion colors = Color.Companion;
-               long textColor = colors.getWhite();
+               long textColor = ComposeJ.colorWhite();
                long labelSize = TextUnitKt.getSp(20.73);
                androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
                ComposeJ.text(label, null, textColor, null, labelSize, null, fontWeights.getSemiBold(), null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false,
@@ -261,9 +261,8 @@ public abstract class RoomTitleDialog {
                // Read during composition, so a state write causes this block to run again with the
                // new text.
                String currentTitle = RoomTitleDialog.readTitle(state);
-               TextStyle fieldStyle = new TextStyle(colors.getWhite(), TextUnitKt.getSp(15.55), null, null, null, null, null, 0L, null, null, null, 0L,
-                       null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null);
-               SolidColor cursorBrush = new SolidColor(colors.getWhite(), null);
+               TextStyle fieldStyle = ComposeJ.textStyle(ComposeJ.colorWhite(), TextUnitKt.getSp(15.55), (androidx.compose.ui.text.font.FontWeight) null);
+               SolidColor cursorBrush = ComposeJ.solidColor(ComposeJ.colorWhite());
                Modifier textFieldModifier = ComposeJ.padding(SizeKt.fillMaxWidth(boxScope.align(modifier, alignment.getCenterStart()), 1f), 0f, 0f, 60, 0f);
                contentComposer.startReplaceGroup(774116395);
                final MutableState changeState = state;
@@ -282,7 +281,7 @@ public abstract class RoomTitleDialog {
                // arguments are [3, 20].
                Object[] countArgs = new Object[2];
                final MutableState countState = changeState;
-               BasicTextFieldKt.BasicTextField(currentTitle, onValueChange, textFieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null, null, cursorBrush, decorationBox, contentComposer,
+               BasicTextFieldKt.BasicTextField(currentTitle, onValueChange, textFieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null, null, cursorBrush, (kotlin.jvm.functions.Function3) decorationBox, contentComposer,
                        100859904, 221184, 16088);
                int countRes = StringRes.room_title_count;
                countArgs[0] = RoomTitleDialog.readTitle(countState).length();

@@ -41,7 +41,7 @@ import app.resources.ResourceIds2;
 
 import androidx.compose.material3.TextKt;
 
-import app.dialog.AndroidDialog_androidKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -185,7 +185,7 @@ public abstract class RoomSwitchDialogKt {
             // Flags for the dialog call: (dirty >> 9) & 14 moves the onDismiss slot (bits 10-11)
             // down to the first slot, e.g. 2048 >> 9 = 4. The 384 fills the third slot, which
             // belongs to the content lambda.
-            AndroidDialog_androidKt.c(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(1537681948, true, new Function2() {
+            AndroidDialog_androidKt.Dialog(onDismiss, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1537681948, true, new Function2() {
                 private static final Unit selectMode(Function1 onSelect, RoomSwitchMode mode) {
                     onSelect.invoke(mode);
                     return Unit.INSTANCE;
@@ -308,7 +308,7 @@ public abstract class RoomSwitchDialogKt {
                     float listPadding = 20;
                     // The same 20 dp value is passed for both padding arguments of the list.
                     Modifier listModifierBase = ComposeJ.padding(listWidth, listPadding, listPadding);
-                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement.p(18), alignmentCompanion.getStart(), contentComposer, 6);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(ComposeJ.spacedBy(18), alignmentCompanion.getStart(), contentComposer, 6);
                     int listKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
                     CompositionLocalMap listLocals = contentComposer.getCurrentCompositionLocalMap();
                     Modifier listModifier = ComposedModifierKt.materializeModifier(contentComposer, listModifierBase);

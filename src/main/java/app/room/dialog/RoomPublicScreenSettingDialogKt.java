@@ -34,7 +34,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.colors.ColorPalette;
-import app.dialog.DialogComposable;
+import app.dialog.DialogComposableKt;
 import app.resources.DrawableRes;
 import app.resources.StringRes;
 
@@ -201,7 +201,7 @@ public abstract class RoomPublicScreenSettingDialogKt {
             ComposeJ.text(StringResources_androidKt.stringResource(toggleState.getLabelRes(), restartGroup, 0), null,
                     ColorPalette.getTextPrimary(), null, TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, restartGroup, 1597824, 0, 262058);
-            ComposeJ.text(StringResources_androidKt.stringResource(toggleState.getDescriptionRes(), restartGroup, 0), null,
+            ComposeJ.text(StringResources_androidKt.stringResource(toggleState.getIconRes(), restartGroup, 0), null,
                     ColorPalette.getTextSecondary(), null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, restartGroup, 24960, 0, 262122);
             restartGroup.endNode();
@@ -322,7 +322,7 @@ public abstract class RoomPublicScreenSettingDialogKt {
             }
             // dirty >> 9 & 0xe moves onDismiss's slot (bits 10-12) into AppDialog's first slot
             // (bits 1-3). For example, 2048 becomes 4. The 0x180 fills the content lambda's slot.
-            DialogComposable.AppDialog(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-2039279595, true, new Function2() {
+            DialogComposableKt.DialogComposable(onDismiss, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-2039279595, true, new Function2() {
                 private static final Unit applyState(Function1 callback, ToggleState state) {
                     callback.invoke(state);
                     return Unit.INSTANCE;
@@ -443,7 +443,7 @@ public abstract class RoomPublicScreenSettingDialogKt {
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1f);
                     float padding = 20;
                     Modifier listModifier = ComposeJ.padding(fillWidth, padding, padding);
-                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement.p(18), alignment.getStart(), contentComposer, 6);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(ComposeJ.spacedBy(18), alignment.getStart(), contentComposer, 6);
                     int listHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
                     CompositionLocalMap listLocals = contentComposer.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = ComposedModifierKt.materializeModifier(contentComposer, listModifier);

@@ -1,8 +1,11 @@
 package app.room.dialog;
 
+import app.dialog.DialogComposableKt;
+
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import bridge.ComposeJ;
+import app.colors.ColorPalette;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 
@@ -52,7 +55,6 @@ import app.resources.ResourceIds2;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import theme.AppColorsKt;
 
 import androidx.compose.foundation.ClickableKt;
 
@@ -158,7 +160,7 @@ public abstract class RoomNoticeDialogKt {
             MutableState noticeState = (MutableState) rememberedText;
             restartComposer.endReplaceableGroup();
             Function1 confirmAction = confirmCallback;
-            b7.c_2.c(onDismiss, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1322736051, true, new Function2() {
+            DialogComposableKt.DialogComposable(onDismiss, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1322736051, true, new Function2() {
                 // Every edit is cut to the same 500 limit as the initial text. Keep both limits
                 // and the counter's 500 in step.
                 private static final Unit onValueChange(MutableState state, String value) {
@@ -254,7 +256,7 @@ public abstract class RoomNoticeDialogKt {
                     androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.room_notice_title, dialogComposer, 0);
                     Color.Companion colors = Color.Companion;
-                    long titleColor = colors.getWhite();
+                    long titleColor = ComposeJ.colorWhite();
                     long titleSize = TextUnitKt.getSp(20.73);
                     androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
                     ComposeJ.text(title, null, titleColor, null, titleSize, null, fontWeights.getSemiBold(), null, 0L, null,
@@ -283,10 +285,8 @@ public abstract class RoomNoticeDialogKt {
                     ComposeJ.init(inputUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
                     ComposeJ.set(inputUpdater, inputMaterialized, nodeCompanion.getSetModifier());
                     String currentText = RoomNoticeDialogKt.readNotice(state);
-                    TextStyle inputStyle = new TextStyle(colors.getWhite(), TextUnitKt.getSp(15.55), null, null, null, null, null, 0L,
-                            null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212,
-                            null);
-                    SolidColor cursorBrush = new SolidColor(colors.getWhite(), null);
+                    TextStyle inputStyle = ComposeJ.textStyle(ComposeJ.colorWhite(), TextUnitKt.getSp(15.55), (androidx.compose.ui.text.font.FontWeight) null);
+                    SolidColor cursorBrush = ComposeJ.solidColor(ComposeJ.colorWhite());
                     Modifier fieldModifier = ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1f), 200);
                     // The change handler is keyed on the state object, so it always writes into
                     // the state the field is currently showing.
@@ -307,7 +307,7 @@ public abstract class RoomNoticeDialogKt {
                     Object[] formatArgs = new Object[2];
                     MutableState counterState = textState;
                     BasicTextFieldKt.BasicTextField(currentText, onValueChangeCallback, fieldModifier, false, false, inputStyle, null, null,
-                            false, 0, 0, null, null, null, cursorBrush, decorationBox, dialogComposer, 196992, 221184,
+                            false, 0, 0, null, null, null, cursorBrush, (kotlin.jvm.functions.Function3) decorationBox, dialogComposer, 196992, 221184,
                             16344);
                     int counterRes = ResourceIds2.room_notice_length;
                     formatArgs[0] = RoomNoticeDialogKt.readNotice(counterState).length();
@@ -375,7 +375,7 @@ public abstract class RoomNoticeDialogKt {
                             SizeKt.fillMaxSize(modifierCompanion, 1f), null, contentScale.getFillBounds(), 0.0F, null,
                             dialogComposer, painterFlags | 0x61b0, 104);
                     ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.room_notice_confirm, dialogComposer, 0), null,
-                            AppColorsKt.getButtonTextColor(), null, TextUnitKt.getSp(20.73), null, fontWeights.getMedium(), null, 0L,
+                            ColorPalette.getButtonTextColor(), null, TextUnitKt.getSp(20.73), null, fontWeights.getMedium(), null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, dialogComposer, 1597824, 0, 262058);
                     // Closes the button box, then the column, then the outer box, in the reverse
                     // order of their starts.

@@ -57,7 +57,7 @@ final class BackgroundItemContent implements Function3 {
 
             // The selected theme is read on every run of the body, not captured once, so the
             // section always gets the current value.
-            VipLevel selectedTheme = RoomBackgroundScreenKt.getSelectedThemeState(selectedThemeState);
+            VipLevel selectedTheme = RoomBackgroundScreenKt.accessGetSelectedLevel(selectedThemeState);
             java.util.List items = this.items;
             java.util.List otherItems = this.otherItems;
             int firstIndex = this.firstIndex;
@@ -77,7 +77,7 @@ final class BackgroundItemContent implements Function3 {
                 pathSetter = (Function1) (value -> {
                     String it = (String) value;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    RoomBackgroundScreenKt.setBackgroundPathState(pathState, it);
+                    RoomBackgroundScreenKt.accessSetPreviewUrl(pathState, it);
                     return Unit.INSTANCE;
                 });
                 composer.updateRememberedValue(pathSetter);
@@ -99,7 +99,7 @@ final class BackgroundItemContent implements Function3 {
                 themeSetter = (Function1) (value -> {
                     VipLevel it = (VipLevel) value;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    RoomBackgroundScreenKt.setSelectedThemeState(themeState, it);
+                    RoomBackgroundScreenKt.accessSetSelectedLevel(themeState, it);
                     return Unit.INSTANCE;
                 });
                 composer.updateRememberedValue(themeSetter);
@@ -112,7 +112,7 @@ final class BackgroundItemContent implements Function3 {
 
             // Both setters passed here are the remembered instances, so the callee sees stable
             // lambdas across recompositions.
-            RoomBackgroundScreenKt.showRoomListBackgroundSection(selectedTheme, items, otherItems, firstIndex, secondIndex, action, onBackgroundPathChange, onSelectedThemeChange, $composer, 14155776);
+            RoomBackgroundScreenKt.accessRoomListBackgroundSection(selectedTheme, items, otherItems, firstIndex, secondIndex, action, onBackgroundPathChange, onSelectedThemeChange, $composer, 14155776);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

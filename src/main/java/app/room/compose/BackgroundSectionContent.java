@@ -82,7 +82,7 @@ final class BackgroundSectionContent implements Function3 {
                 pathSetter = (Function1) (value -> {
                     String it = (String) value;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    RoomBackgroundScreenKt.setBackgroundPathState(pathState, it);
+                    RoomBackgroundScreenKt.accessSetPreviewUrl(pathState, it);
                     return Unit.INSTANCE;
                 });
                 composer.updateRememberedValue(pathSetter);
@@ -93,7 +93,7 @@ final class BackgroundSectionContent implements Function3 {
             $composer = composer;
             $composer.endReplaceGroup();
             // The section receives the remembered setter, never a freshly built lambda.
-            RoomBackgroundScreenKt.showRoomPublicBackgroundSection(items, firstIndex, secondIndex, action, customAction, onBackgroundPathChange, $composer, 196608);
+            RoomBackgroundScreenKt.accessRoomPublicBackgroundSection(items, firstIndex, secondIndex, action, customAction, onBackgroundPathChange, $composer, 196608);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
