@@ -1,0 +1,136 @@
+package app.room.compose
+
+import app.room.dialog.RoomTakeMode
+import app.room.dialog.ToggleState
+import backend.BackendServer
+import backend.RoomArea
+import backend.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import com.jalvivo.uniya.ComposeScreen
+import com.jalvivo.uniya.network.base.ApiProvider
+import com.jalvivo.uniya.network.base.BaseRequestBody
+import com.jalvivo.uniya.network.base.TestBackend
+import com.jalvivo.uniya.network.util.UserPrefs
+import com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeViewModel
+import java.util.concurrent.atomic.AtomicReference
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Jobs 24 and 25: the owner's room settings (name, notice, background) and admins, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class RoomSettingsTest {
+    private lateinit var server: BackendServer
+    private lateinit var owner: State.Account
+    private lateinit var room: RoomArea.Room
+
+    @Before
+    fun openRoom() {
+        server = TestBackend.start()
+        owner = server.state().register("owner-pw")
+        room = RoomArea.rooms(server.state()).create(owner, "Night talk")
+    }
+
+    /** The view model of the room as [account] opens it. */
+    private fun roomAs(account: State.Account, password: String): RoomComposeViewModel {
+        val app = RuntimeEnvironment.getApplication()
+        val body = BaseRequestBody.NumberLoginBody().apply { personalId = account.personalId; this.password = password }
+        val login = ApiProvider.api.numberLogin(body).blockingFirst().data
+        UserPrefs.saveTokens(app, login.accessToken, login.refreshToken)
+        return RoomComposeViewModel(app).also {
+            it.setupRoom("Night talk", room.providerRoomId(), room.publicRoomId, "", account.userId, "me", account == owner)
+        }
+    }
+
+    @Test
+    fun job24_ownerRenamesTheRoomOnTheSettingsScreen() {
+        val vm = roomAs(owner, "owner-pw")
+        val screen = ComposeScreen {
+            val state by vm.roomState().collectAsState()
+            RoomSettingScreen.roomSettingContent(0, "", state.roomName, state.roomNotice, "", emptyList(), emptyList(),
+                RoomTakeMode.FreeToTake, 8, ToggleState.Enabled, {}, {}, {}, {},
+                { name -> vm.updateRoomName(name as String, {}, { _, _ -> }) }, {}, {}, {}, {}, true, true,
+                currentComposer, 0, 0, 0, 0)
+        }
+        screen.click("Room")
+        screen.type("Moon bar")
+        screen.click("Room title submit")
+        TestBackend.await { room.roomName == "Moon bar" }
+        screen.idle()
+        assertEquals("Moon bar", room.roomName)
+        assertTrue(screen.texts().contains("Moon bar"))
+    }
+
+    @Test
+    fun job24_aMemberMayNotChangeTheNotice() {
+        room.notice = "Be kind"
+        val guest = server.state().register("guest-pw")
+        val failed = AtomicReference<String>()
+        roomAs(guest, "guest-pw").updateRoomNotice("Free coins!", {}, { _, message -> failed.set(message ?: "") })
+        TestBackend.await { failed.get() != null }
+        assertEquals("Be kind", room.notice)
+    }
+
+    @Test
+    fun job24_ownerAppliesAPublicBackground() {
+        server.state().setConfig("public-backgrounds", listOf(
+            mapOf("backgroupId" to 31, "imgSUrl" to "s31.png", "imgUrl" to "b31.png", "title" to "Beach", "vipLevel" to 0)))
+        val vm = roomAs(owner, "owner-pw")
+        vm.loadBackgrounds()
+        TestBackend.await { vm.getUiState().value.publicBackgrounds.isNotEmpty() }
+        val beach = vm.getUiState().value.publicBackgrounds.single()
+        val done = AtomicReference<Boolean>()
+        vm.applyPublicBackground(beach.backgroundId, beach.imageUrl, { done.set(true) }, { done.set(false) })
+        TestBackend.await { done.get() != null }
+        assertEquals(true, done.get())
+        assertEquals("b31.png", vm.getUiState().value.roomBackgroundUrl)
+
+        val again = roomAs(owner, "owner-pw")
+        again.loadBackgrounds()
+        TestBackend.await { again.getUiState().value.publicBackgroundId == 31 }
+        assertEquals("b31.png", again.getUiState().value.roomBackgroundUrl)
+    }
+
+    @Test
+    fun job25_ownerMakesAMemberAdminAndTakesItBack() {
+        val guest = server.state().register("guest-pw")
+        val vm = roomAs(owner, "owner-pw")
+        val member = RoomMember(guest.userId.toString(), guest.personalId, "Guest", "", false, -1, false, "", "", "", null,
+            guest.userId, "", "", "", 0, "", "")
+        val screen = ComposeScreen {
+            val state by vm.roomState().collectAsState()
+            RoomAdminManageScreen(0, listOf(member),
+                state.admins.map { RoomMember(it.userId, it.personalId, it.nickname, it.avatar, false, -1, false, "", "", "", null, 0L, "", "", "", 0, "", "") },
+                {}, {}, { m, enable -> vm.setAdmin(m, enable, {}, { _, _ -> }) })
+        }
+        screen.click("Online")
+        screen.click("Make admin")
+        TestBackend.await { room.admins.contains(guest.userId) && vm.getUiState().value.admins.isNotEmpty() }
+        assertEquals(guest.personalId, vm.getUiState().value.admins.single().personalId)
+        assertTrue(vm.getUiState().value.roomAdminIds.contains(guest.userId.toString()))
+
+        screen.idle()
+        screen.click("Remove")
+        TestBackend.await { !room.admins.contains(guest.userId) && vm.getUiState().value.admins.isEmpty() }
+    }
+
+    @Test
+    fun job25_anAdminBansAMemberFromTheRoom() {
+        val admin = server.state().register("admin-pw")
+        val guest = server.state().register("guest-pw")
+        room.admins.add(admin.userId)
+        room.members[guest.userId] = true
+        val done = AtomicReference<String>()
+        roomAs(admin, "admin-pw").banUser(guest.personalId, "u" + guest.userId, { done.set("ok") }, { done.set(it ?: "error") })
+        TestBackend.await { done.get() != null }
+        assertEquals("ok", done.get())
+        assertTrue(room.banned.containsKey(guest.userId))
+        assertTrue(!room.members.containsKey(guest.userId))
+    }
+}
