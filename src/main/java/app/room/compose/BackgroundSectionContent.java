@@ -1,5 +1,7 @@
 package app.room.compose;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -60,7 +62,7 @@ final class BackgroundSectionContent implements Function3 {
             }
 
             // This call runs before the section on every non-skipped pass.
-            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.g(12)), $composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(Modifier.Companion, 12), $composer, 6);
             java.util.List items = this.items;
             int firstIndex = this.firstIndex;
             int secondIndex = this.secondIndex;
@@ -80,7 +82,7 @@ final class BackgroundSectionContent implements Function3 {
                 pathSetter = (Function1) (value -> {
                     String it = (String) value;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    RoomBackgroundScreenKt.setBackgroundPathState(pathState, it);
+                    RoomBackgroundScreenKt.accessSetPreviewUrl(pathState, it);
                     return Unit.INSTANCE;
                 });
                 composer.updateRememberedValue(pathSetter);
@@ -91,7 +93,7 @@ final class BackgroundSectionContent implements Function3 {
             $composer = composer;
             $composer.endReplaceGroup();
             // The section receives the remembered setter, never a freshly built lambda.
-            RoomBackgroundScreenKt.showRoomPublicBackgroundSection(items, firstIndex, secondIndex, action, customAction, onBackgroundPathChange, $composer, 196608);
+            RoomBackgroundScreenKt.accessRoomPublicBackgroundSection(items, firstIndex, secondIndex, action, customAction, onBackgroundPathChange, $composer, 196608);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
