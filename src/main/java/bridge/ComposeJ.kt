@@ -23,6 +23,7 @@ import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -390,3 +391,8 @@ fun annotatedTextEllipsis(text: AnnotatedString, color: Color, fontSize: TextUni
     Text(text, color = color, fontSize = fontSize, textAlign = textAlign ?: TextAlign.Unspecified, overflow = TextOverflow.Ellipsis, maxLines = maxLines)
 /** Dp.box-impl: a Dp for a Java caller holding the float. */
 @JvmName("dp") fun dp(value: Float): Dp? = Dp(value)
+/** Modifier.shadow (shadow-s4CzXII$default) with a spot colour, the ambient colour and clip at their defaults. */
+@JvmName("shadow") fun shadow(m: Modifier, elevation: Float, shape: Shape, spotColor: Color): Modifier =
+    m.shadow(elevation.dp, shape, spotColor = spotColor)
+/** Modifier.background (background$default) with a brush over the whole rectangle. */
+@JvmName("background") fun background(m: Modifier, brush: Brush): Modifier = m.background(brush)

@@ -18,6 +18,7 @@ public final class HeaderContext {
     private final Activity activity;
     private final BarConfig config = new BarConfig();
     private ViewTreeObserver.OnGlobalLayoutListener keyboardWatcher;
+    private int backgroundRes;
 
     private HeaderContext(Activity activity) {
         this.activity = activity;
@@ -25,6 +26,55 @@ public final class HeaderContext {
 
     public static HeaderContext with(Activity activity) {
         return new HeaderContext(activity);
+    }
+
+    public static HeaderContext of(Activity activity) {
+        return with(activity);
+    }
+
+    public HeaderContext setTransparent() {
+        return transparent(true);
+    }
+
+    /** Content laid out under the status bar. */
+    public HeaderContext setImmersive(boolean immersive) {
+        config.immersiveEnabled = immersive;
+        return this;
+    }
+
+    /** A floating bar lies over the content; otherwise the content is fitted below it. */
+    public HeaderContext setFloating(boolean floating) {
+        config.fitsSystemWindows = !floating;
+        return this;
+    }
+
+    /** A light status bar: dark icons. */
+    public HeaderContext setLightStatus(boolean light) {
+        config.darkFont = light;
+        return this;
+    }
+
+    /** The window's background, seen through a transparent bar. */
+    public HeaderContext setBackground(int drawableRes) {
+        backgroundRes = drawableRes;
+        return this;
+    }
+
+    /** Edge to edge: content under both bars, none fitted below them. */
+    public HeaderContext setEdgeToEdge(boolean edgeToEdge) {
+        if (edgeToEdge) {
+            config.immersiveEnabled = true;
+            config.fitsSystemWindows = false;
+        }
+        return this;
+    }
+
+    public void attach() {
+        init();
+    }
+
+    public void release() {
+        destroy();
     }
 
     public HeaderContext statusBarDarkFont(boolean darkFont, float statusAlpha) {
@@ -142,6 +192,12 @@ public final class HeaderContext {
             hide |= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         }
         flags = (flags & ~(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)) | hide;
+        if (config.immersiveEnabled) {
+            flags |= View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+        }
+        if (backgroundRes != 0) {
+            window.setBackgroundDrawableResource(backgroundRes);
+        }
         decor.setSystemUiVisibility(flags);
         ViewGroup content = activity.findViewById(android.R.id.content);
         if (content != null && content.getChildCount() > 0) {

@@ -1,94 +1,56 @@
 package app.profile.tabs;
 
-import functions.ValueCallback;
-import functions.VoidCallback;
-
-import checks.Intrinsics;
-
-import basics.Unit;
-
-import collections.CollectionUtils2;
-
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxComposable;
-import layout.BoxContentScope;
-import layout.BoxMeasurePolicies;
-import layout.ColumnMeasurePolicies;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import layout.PaddingModifiers;
-import layout.RowMeasurePolicies;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import layout.SizeModifiers;
-import layout.SpacerComposable;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
-import shapes.CornerShapes;
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
-import eggList.ClipModifiers;
-import eggList.ShadowModifiers;
-
-import petPanel.ColorFactory;
-import petPanel.ColorFunctions;
-import petPanel.GradientBrushFactory;
-
+import app.pet.PetEggResolver;
+import app.pet.SvgaSizeHelper;
 import app.resources.DrawableRes;
 import app.resources.StringRes;
 import app.resources.ViewIds;
-
-import temperatureScale.ImageScales;
-import temperatureScale.MeasurePolicy;
-
-import listContainer.ComposeNodeFactory;
-
-import material.TextComposable;
-
-import petNameText.PainterResources;
-import petNameText.StringResources;
-
-import petViewModel.ChangedFlagsHelper;
-import petViewModel.ComposeRuntime;
-import petViewModel.ComposeTracing;
-import petViewModel.ComposeUpdater;
-import petViewModel.Composer;
-import petViewModel.CompositionLocalMap;
-import petViewModel.ScopeUpdateScope;
-
-import app.skill.SkillGrowthCatalog;
 import app.skill.SkillStageIndicatorKt;
-
+import app.syvarix.PetResourceCache;
 import app.ui.profile.PetAnimationRequest;
 import app.ui.profile.PetAsset;
 import app.ui.profile.PetAssetGate;
 import app.ui.profile.PetState;
 import app.ui.profile.PetStateMapper;
 import app.ui.profile.UserProfileUiState;
-
-import app.pet.PetEggResolver;
-import app.pet.SvgaSizeHelper;
-
-import app.syvarix.PetResourceCache;
-
-import settleView.IconPainter;
-
-import followButton.TextOverflows;
-
-import followContainer.DpConverter;
-import followContainer.SpValue;
-
-import countryText.TextWeight;
-
-import foundation.BackgroundModifiers;
-import foundation.ImageComposable;
-
-import androidx.compose.ui.Alignment;
-import ui.ComposedModifierHelper;
-import androidx.compose.ui.Modifier;
-
-import android.content.Context;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import util.SkillEffectIcons;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
@@ -101,6 +63,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ContractTabContentKt
 {
     private static final Unit bindPetSvg(Context context, UserProfileUiState userProfileUiState, SVGAImageView svgaView) {
@@ -110,7 +78,7 @@ public abstract class ContractTabContentKt
     }
 
     private static final Unit renderContractTab(UserProfileUiState userProfileUiState, int changed, Composer composer, int ignored) {
-        ContractTabContent(userProfileUiState, composer, ChangedFlagsHelper.updateChangedFlags(changed | 1));
+        ContractTabContent(userProfileUiState, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -120,7 +88,7 @@ public abstract class ContractTabContentKt
      * keeps it. Otherwise the egg goes in as the background and is removed once the animation is
      * ready. isCurrent is asked again when the result comes back, and a false answer drops it.
      */
-    public static final void playSvgaBadge(final SVGAImageView svgaView, Context context, int petId, int petState, int petLevel, final boolean asStaticImage, final VoidCallback isCurrent) {
+    public static final void playSvgaBadge(final SVGAImageView svgaView, Context context, int petId, int petState, int petLevel, final boolean asStaticImage, final Function0 isCurrent) {
         Intrinsics.checkNotNullParameter(svgaView, "svgaView");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(isCurrent, "isCurrent");
@@ -157,13 +125,13 @@ public abstract class ContractTabContentKt
         // The path is looked up whether or not the file is there yet. If it is missing, the egg
         // stays and nothing else happens here. loadSvgaAnimation calls this method again after a
         // successful download.
-        String svgaPath = PetResourceCache.instance.getSvgaPath(context, petId, isSleeping ? 1 : 2, levelTier);
+        String svgaPath = PetResourceCache.INSTANCE.getSvgaPath(context, petId, isSleeping ? 1 : 2, levelTier);
         final File file = new File(svgaPath);
         if (file.exists()) {
             try {
                 SVGAParser parser = new SVGAParser(context);
                 SvgaSizeHelper.INSTANCE.applyPlayerSize(parser, svgaView);
-                parser.decodeFromInputStream(svgaPath, new FileInputStream(file), com.opensource.svgaplayer.SVGACache.INSTANCE.buildCacheKey(svgaPath), new SVGAParser.ParseCompletion() {
+                parser.decodeFromInputStream(svgaPath, new FileInputStream(file), com.opensource.svgaplayer.SVGACache.buildCacheKey(svgaPath), new SVGAParser.ParseCompletion() {
                     @Override
                     public void onError() {
                     }
@@ -193,10 +161,10 @@ public abstract class ContractTabContentKt
     }
 
     // Mask bit 32 defaults asStaticImage, bit 64 defaults isCurrent
-    public static void playSvgaBadge$default(SVGAImageView svgaView, Context context, int petId, int petState, int petLevel, boolean asStaticImage, VoidCallback isCurrent, int mask, Object unused) {
+    public static void playSvgaBadge$default(SVGAImageView svgaView, Context context, int petId, int petState, int petLevel, boolean asStaticImage, Function0 isCurrent, int mask, Object unused) {
         // Without bit 64, the default isCurrent always answers true, so a result from this call is
         // always applied to the view.
-        playSvgaBadge(svgaView, context, petId, petState, petLevel, (mask & 32) != 0 ? false : asStaticImage, (mask & 64) != 0 ? new VoidCallback() {
+        playSvgaBadge(svgaView, context, petId, petState, petLevel, (mask & 32) != 0 ? false : asStaticImage, (mask & 64) != 0 ? new Function0() {
             @Override
             public final Object invoke() {
                 return Boolean.valueOf(ContractTabContentKt.isAlwaysCurrent());
@@ -243,7 +211,7 @@ public abstract class ContractTabContentKt
         svgaView.setTag(ViewIds.svgaRequestTag, petAnimationRequest);
         // This check reads the tag each time it runs, not once. It becomes false as soon as the
         // view is bound to another request.
-        final VoidCallback voidCallback = new VoidCallback() {
+        final Function0 voidCallback = new Function0() {
             @Override
             public final Object invoke() {
                 return Boolean.valueOf(ContractTabContentKt.isTagCurrent(svgaView, petAnimationRequest));
@@ -254,7 +222,7 @@ public abstract class ContractTabContentKt
         playSvgaBadge$default(svgaView, context, petId, petState, petLevel, false, voidCallback, 32, null);
         // Without petAsset, only the presence of a complete cache is checked. With petAsset, the
         // cached copy must match its version, size and sha256.
-        boolean isCacheComplete = petAsset == null ? PetResourceCache.instance.isCacheComplete(context, petId, stateIndex, levelTier) : PetResourceCache.instance.isCachedFor(context, petId, stateIndex, levelTier, petAsset.getVersion(), petAsset.getSize(), petAsset.getSha256());
+        boolean isCacheComplete = petAsset == null ? PetResourceCache.INSTANCE.isCacheComplete(context, petId, stateIndex, levelTier) : PetResourceCache.INSTANCE.isCachedFor(context, petId, stateIndex, levelTier, petAsset.getVersion(), petAsset.getSize(), petAsset.getSha256());
         if (PetAssetGate.shouldLoadAsset(isCacheComplete, petAsset)) {
             // Even when the gate asks for a load, nothing is fetched without petAsset, because the
             // url and checksum come from it.
@@ -262,10 +230,10 @@ public abstract class ContractTabContentKt
                 // ensureCached gets the application context rather than the caller's, so anything
                 // it keeps does not hold on to the caller's context.
                 Context applicationContext = context.getApplicationContext();
-                PetResourceCache petResourceCache = PetResourceCache.instance;
+                PetResourceCache petResourceCache = PetResourceCache.INSTANCE;
                 // Throws if getApplicationContext returned null.
                 Intrinsics.checkNotNull(applicationContext);
-                petResourceCache.ensureCached(applicationContext, petAsset.getUrl(), petAsset.getVersion(), petAsset.getSize(), petAsset.getSha256(), petId, stateIndex, levelTier, new ValueCallback() {
+                petResourceCache.ensureCached(applicationContext, petAsset.getUrl(), petAsset.getVersion(), petAsset.getSize(), petAsset.getSha256(), petId, stateIndex, levelTier, new Function1() {
                     @Override
                     public final Object invoke(Object loaded) {
                         return ContractTabContentKt.postAnimationIfCurrent(svgaView, voidCallback, context, petId, petState, petLevel, (Boolean) loaded);
@@ -289,7 +257,7 @@ public abstract class ContractTabContentKt
      * View.post runs the replay on the UI thread, whichever thread delivers the download result.
      * The return value only satisfies the callback type.
      */
-    private static final Unit postAnimationIfCurrent(final SVGAImageView svgaView, final VoidCallback isCurrent, final Context context, final int petId, final int petState, final int petLevel, final boolean loaded) {
+    private static final Unit postAnimationIfCurrent(final SVGAImageView svgaView, final Function0 isCurrent, final Context context, final int petId, final int petState, final int petLevel, final boolean loaded) {
         svgaView.post(new Runnable() {
             @Override
             public final void run() {
@@ -299,7 +267,7 @@ public abstract class ContractTabContentKt
         return Unit.INSTANCE;
     }
 
-    private static final void playAnimationIfCurrent(boolean loaded, VoidCallback isCurrent, SVGAImageView svgaView, Context context, int petId, int petState, int petLevel) {
+    private static final void playAnimationIfCurrent(boolean loaded, Function0 isCurrent, SVGAImageView svgaView, Context context, int petId, int petState, int petLevel) {
         // A failed download leaves the current display alone. isCurrent is checked again here
         // because the view may have been rebound between the download ending and this task
         // running.
@@ -328,21 +296,21 @@ public abstract class ContractTabContentKt
         if ((dirty & 3) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-1503986283, dirty, -1, "com.jalvivo.uniya.ui.user.profile.tabs.ContractBadgeItem (ContractTabContent.kt:352)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1503986283, dirty, -1, "com.jalvivo.uniya.ui.user.profile.tabs.ContractBadgeItem (ContractTabContent.kt:352)");
             }
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowPolicy(horizontalArrangement, verticalAlignment, startRestartGroup, 54);
-            int hashCode = Long.hashCode(ComposeRuntime.currentCompositeKeyHash(startRestartGroup, 0));
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, startRestartGroup, 54);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifierHelper.materialize(startRestartGroup, modifierCompanion);
-            ComposeNodeFactory.ComposeNodeCompanion composeNodeCompanion = ComposeNodeFactory.COMPOSE_NODE;
-            VoidCallback constructor = composeNodeCompanion.constructor();
+            Modifier materialize = ComposedModifierKt.materializeModifier(startRestartGroup, modifierCompanion);
+            ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = composeNodeCompanion.getConstructor();
             // Emitting a layout node needs an applier. The call below reports it if there is none.
             if (startRestartGroup.getApplier() == null) {
-                ComposeRuntime.reportMissingNode();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             // The node is created only while inserting new content. On recomposition the existing
@@ -352,22 +320,22 @@ public abstract class ContractTabContentKt
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater = ComposeUpdater.updaterOf(startRestartGroup);
-            ComposeUpdater.set(updater, rowMeasurePolicy, composeNodeCompanion.measureBlock());
-            ComposeUpdater.set(updater, localMap, composeNodeCompanion.compositionLocalsBlock());
-            ComposeUpdater.set(updater, hashCode, composeNodeCompanion.hashBlock());
-            ComposeUpdater.setBlock(updater, composeNodeCompanion.reconcileBlock());
-            ComposeUpdater.set(updater, materialize, composeNodeCompanion.modifierBlock());
+            Composer updater = startRestartGroup;
+            bridge.ComposeJ.set(updater, rowMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater, hashCode, composeNodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater, materialize, composeNodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Integer iconRes = SkillGrowthCatalog.INSTANCE.getIconFor(skillListItem.getSkillEffect(), false);
+            Integer iconRes = SkillEffectIcons.INSTANCE.iconRes(skillListItem.getSkillEffect(), false);
             // A skill effect with no catalog icon falls back to the default skill icon instead of
             // failing.
-            ImageComposable.image(PainterResources.painterResource(iconRes != null ? iconRes.intValue() : DrawableRes.defaultSkillIcon, startRestartGroup, 0), null, SizeModifiers.size(modifierCompanion, DpConverter.dp(34)), null, ImageScales.INSTANCE.fit(), 0.0f, null, startRestartGroup, IconPainter.DEFAULT_FLAGS | 0x61b0, 104);
-            SpacerComposable.spacer(SizeModifiers.width(modifierCompanion, DpConverter.dp(12)), startRestartGroup, 6);
-            SkillStageIndicatorKt.createVisuals(skillListItem.getActivated(), skillListItem.getStageNo(), skillListItem.getStarLevel(), null, DpConverter.dp(20), 0.0f, null, null, null, startRestartGroup, 24576, 488);
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes != null ? iconRes.intValue() : DrawableRes.defaultSkillIcon, startRestartGroup, 0), null, bridge.ComposeJ.size(modifierCompanion, 34f), null, ContentScale.Companion.getFit(), 0.0f, null, startRestartGroup, 0x61b0, 104);
+            SpacerKt.Spacer(bridge.ComposeJ.width(modifierCompanion, 12f), startRestartGroup, 6);
+            SkillStageIndicatorKt.SkillStageIndicator(skillListItem.getActivated(), skillListItem.getStageNo(), skillListItem.getStarLevel(), null, 20f, 0.0f, null, null, null, startRestartGroup, 24576, 488);
             startRestartGroup.endNode();
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -383,7 +351,7 @@ public abstract class ContractTabContentKt
      * skips. For example, changed 2 becomes 3.
      */
     private static final Unit renderBadgeItem(SkillListItem skillListItem, int changed, Composer composer, int ignored) {
-        ContractBadgeItem(skillListItem, composer, ChangedFlagsHelper.updateChangedFlags(changed | 1));
+        ContractBadgeItem(skillListItem, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -402,15 +370,15 @@ public abstract class ContractTabContentKt
         if ((dirty & 3) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-281314646, dirty, -1, "com.jalvivo.uniya.ui.user.profile.tabs.ContractBadgeList (ContractTabContent.kt:327)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-281314646, dirty, -1, "com.jalvivo.uniya.ui.user.profile.tabs.ContractBadgeList (ContractTabContent.kt:327)");
             }
             // Badges are only shown as a full set of six, two per row
             if (list.size() != 6) {
                 // The trace and the restart group are closed before the early return. Without
                 // this, the start and end calls in the composer would not pair up.
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
                 ScopeUpdateScope earlyRestartGroup = startRestartGroup.endRestartGroup();
                 if (earlyRestartGroup != null) {
@@ -424,25 +392,25 @@ public abstract class ContractTabContentKt
             // Chunking six items by 2 gives three full pairs, so get(1) below always exists. If
             // the size check is loosened to an odd count, the last chunk has one item and get(1)
             // throws.
-            Iterable chunks = CollectionUtils2.chunked(list, 2);
+            Iterable chunks = CollectionsKt.chunked(list, 2);
             // The size is only a capacity hint. It falls back to 10 when the chunk count is not
             // known in advance.
-            ArrayList<SkillRowData> rows = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(chunks, 10));
+            ArrayList<SkillRowData> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunks, 10));
             Iterator it = chunks.iterator();
             while (it.hasNext()) {
                 List row = (List) it.next();
                 rows.add(new SkillRowData((SkillListItem) row.get(0), (SkillListItem) row.get(1)));
             }
-            Modifier fillMaxWidth$default = SizeModifiers.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
-            Modifier paddedModifier = PaddingModifiers.padding$default(fillMaxWidth$default, DpConverter.dp(20), 0.0f, 2, null);
-            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnPolicy(Arrangement.INSTANCE.spacedBy(DpConverter.dp(12)), Alignment.Companion.getStart(), startRestartGroup, 6);
-            int hashCode = Long.hashCode(ComposeRuntime.currentCompositeKeyHash(startRestartGroup, 0));
+            Modifier fillMaxWidth$default = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier paddedModifier = bridge.ComposeJ.padding(fillMaxWidth$default, 20f, 0f);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(bridge.ComposeJ.spacedBy(12f), Alignment.Companion.getStart(), startRestartGroup, 6);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifierHelper.materialize(startRestartGroup, paddedModifier);
-            ComposeNodeFactory.ComposeNodeCompanion composeNodeCompanion = ComposeNodeFactory.COMPOSE_NODE;
-            VoidCallback constructor = composeNodeCompanion.constructor();
+            Modifier materialize = ComposedModifierKt.materializeModifier(startRestartGroup, paddedModifier);
+            ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = composeNodeCompanion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
-                ComposeRuntime.reportMissingNode();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -450,25 +418,25 @@ public abstract class ContractTabContentKt
             } else {
                 startRestartGroup.useNode();
             }
-            Composer columnUpdater = ComposeUpdater.updaterOf(startRestartGroup);
-            ComposeUpdater.set(columnUpdater, columnMeasurePolicy, composeNodeCompanion.measureBlock());
-            ComposeUpdater.set(columnUpdater, localMap, composeNodeCompanion.compositionLocalsBlock());
-            ComposeUpdater.set(columnUpdater, hashCode, composeNodeCompanion.hashBlock());
-            ComposeUpdater.setBlock(columnUpdater, composeNodeCompanion.reconcileBlock());
-            ComposeUpdater.set(columnUpdater, materialize, composeNodeCompanion.modifierBlock());
+            Composer columnUpdater = startRestartGroup;
+            bridge.ComposeJ.set(columnUpdater, columnMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(columnUpdater, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(columnUpdater, hashCode, composeNodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(columnUpdater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(columnUpdater, materialize, composeNodeCompanion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // The replace group wraps the loop, so the row nodes it emits form one group.
             startRestartGroup.startReplaceGroup(1107846656);
             for (SkillRowData skillRowData : rows) {
-                Modifier rowModifier = SizeModifiers.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
-                MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), startRestartGroup, 6);
-                int rowHashCode = Long.hashCode(ComposeRuntime.currentCompositeKeyHash(startRestartGroup, 0));
+                Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), startRestartGroup, 6);
+                int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
                 CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-                Modifier rowMaterialize = ComposedModifierHelper.materialize(startRestartGroup, rowModifier);
-                ComposeNodeFactory.ComposeNodeCompanion rowNodeCompanion = ComposeNodeFactory.COMPOSE_NODE;
-                VoidCallback rowConstructor = rowNodeCompanion.constructor();
+                Modifier rowMaterialize = ComposedModifierKt.materializeModifier(startRestartGroup, rowModifier);
+                ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.Companion;
+                Function0 rowConstructor = rowNodeCompanion.getConstructor();
                 if (startRestartGroup.getApplier() == null) {
-                    ComposeRuntime.reportMissingNode();
+                    ComposablesKt.invalidApplier();
                 }
                 startRestartGroup.startReusableNode();
                 if (startRestartGroup.getInserting()) {
@@ -476,16 +444,16 @@ public abstract class ContractTabContentKt
                 } else {
                     startRestartGroup.useNode();
                 }
-                Composer rowUpdater = ComposeUpdater.updaterOf(startRestartGroup);
-                ComposeUpdater.set(rowUpdater, rowMeasurePolicy, rowNodeCompanion.measureBlock());
-                ComposeUpdater.set(rowUpdater, rowLocalMap, rowNodeCompanion.compositionLocalsBlock());
-                ComposeUpdater.set(rowUpdater, rowHashCode, rowNodeCompanion.hashBlock());
-                ComposeUpdater.setBlock(rowUpdater, rowNodeCompanion.reconcileBlock());
-                ComposeUpdater.set(rowUpdater, rowMaterialize, rowNodeCompanion.modifierBlock());
+                Composer rowUpdater = startRestartGroup;
+                bridge.ComposeJ.set(rowUpdater, rowMeasurePolicy, rowNodeCompanion.getSetMeasurePolicy());
+                bridge.ComposeJ.set(rowUpdater, rowLocalMap, rowNodeCompanion.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(rowUpdater, rowHashCode, rowNodeCompanion.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(rowUpdater, rowNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(rowUpdater, rowMaterialize, rowNodeCompanion.getSetModifier());
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // Passing 0 makes each badge work out its own change bits from changedInstance.
-                ContractBadgeItem(skillRowData.left(), startRestartGroup, 0);
-                ContractBadgeItem(skillRowData.right(), startRestartGroup, 0);
+                ContractBadgeItem(skillRowData.getLeft(), startRestartGroup, 0);
+                ContractBadgeItem(skillRowData.getRight(), startRestartGroup, 0);
                 // Closes the row before the next pair starts. Closing it later would nest the next
                 // row inside this one.
                 startRestartGroup.endNode();
@@ -493,8 +461,8 @@ public abstract class ContractTabContentKt
             startRestartGroup.endReplaceGroup();
             // Closes the column opened before the loop.
             startRestartGroup.endNode();
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -508,12 +476,12 @@ public abstract class ContractTabContentKt
      * with bit 1 set so the call is not skipped.
      */
     private static final Unit renderBadgeList(List list, int changed, Composer composer, int ignored) {
-        ContractBadgeList(list, composer, ChangedFlagsHelper.updateChangedFlags(changed | 1));
+        ContractBadgeList(list, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     private static final Unit renderBadgeListAlt(List list, int changed, Composer composer, int ignored) {
-        ContractBadgeList(list, composer, ChangedFlagsHelper.updateChangedFlags(changed | 1));
+        ContractBadgeList(list, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -528,24 +496,24 @@ public abstract class ContractTabContentKt
         if (changed == 0 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-1595980008, changed, -1, "com.jalvivo.uniya.ui.user.profile.tabs.ContractNoPetPlaceholder (ContractTabContent.kt:146)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1595980008, changed, -1, "com.jalvivo.uniya.ui.user.profile.tabs.ContractNoPetPlaceholder (ContractTabContent.kt:146)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float f = 20;
-            SpacerComposable.spacer(SizeModifiers.height(modifierCompanion, DpConverter.dp(f)), startRestartGroup, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, f), startRestartGroup, 6);
             // Uses the same 360 x 44 dp box as ContractPetNameSection, so the hint sits where the
             // pet name would be.
-            Modifier nameBoxModifier = SizeModifiers.height(SizeModifiers.width(modifierCompanion, DpConverter.dp(360)), DpConverter.dp(44));
+            Modifier nameBoxModifier = bridge.ComposeJ.height(bridge.ComposeJ.width(modifierCompanion, 360f), 44f);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxPolicy(alignmentCompanion.getCenter(), false);
-            int hashCode = Long.hashCode(ComposeRuntime.currentCompositeKeyHash(startRestartGroup, 0));
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifierHelper.materialize(startRestartGroup, nameBoxModifier);
-            ComposeNodeFactory.ComposeNodeCompanion composeNodeCompanion = ComposeNodeFactory.COMPOSE_NODE;
-            VoidCallback constructor = composeNodeCompanion.constructor();
+            Modifier materialize = ComposedModifierKt.materializeModifier(startRestartGroup, nameBoxModifier);
+            ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = composeNodeCompanion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
-                ComposeRuntime.reportMissingNode();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -553,29 +521,29 @@ public abstract class ContractTabContentKt
             } else {
                 startRestartGroup.useNode();
             }
-            Composer boxUpdater = ComposeUpdater.updaterOf(startRestartGroup);
-            ComposeUpdater.set(boxUpdater, boxMeasurePolicy, composeNodeCompanion.measureBlock());
-            ComposeUpdater.set(boxUpdater, localMap, composeNodeCompanion.compositionLocalsBlock());
-            ComposeUpdater.set(boxUpdater, hashCode, composeNodeCompanion.hashBlock());
-            ComposeUpdater.setBlock(boxUpdater, composeNodeCompanion.reconcileBlock());
-            ComposeUpdater.set(boxUpdater, materialize, composeNodeCompanion.modifierBlock());
-            BoxComposable boxScopeInstance = BoxComposable.INSTANCE;
-            ImageComposable.image(PainterResources.painterResource(DrawableRes.petNameBackground, startRestartGroup, 0), null, SizeModifiers.fillMaxSize$default(modifierCompanion, 0.0f, 1, null), null, ImageScales.INSTANCE.fill(), 0.0f, null, startRestartGroup, IconPainter.DEFAULT_FLAGS | 0x61b0, 104);
-            String hintText = StringResources.stringResource(StringRes.noPetHint, startRestartGroup, 0);
-            long hintColor = ColorFactory.colorOf(4286480787L);
-            long hintSize = SpValue.sp(20);
-            TextWeight hintWeight = TextWeight.INSTANCE.medium();
-            int hintOverflow = TextOverflows.INSTANCE.ellipsis();
-            TextComposable.text(hintText, PaddingModifiers.padding$default(modifierCompanion, DpConverter.dp(40), 0.0f, 2, null), hintColor, null, hintSize, null, hintWeight, null, 0L, null, null, 0L, hintOverflow, false, 1, 0, null, null, startRestartGroup, 1597872, 24960, 241576);
+            Composer boxUpdater = startRestartGroup;
+            bridge.ComposeJ.set(boxUpdater, boxMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(boxUpdater, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(boxUpdater, hashCode, composeNodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(boxUpdater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(boxUpdater, materialize, composeNodeCompanion.getSetModifier());
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.petNameBackground, startRestartGroup, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1.0f), null, ContentScale.Companion.getFillBounds(), 0.0f, null, startRestartGroup, 0x61b0, 104);
+            String hintText = StringResources_androidKt.stringResource(StringRes.noPetHint, startRestartGroup, 0);
+            long hintColor = ColorKt.Color(4286480787L);
+            long hintSize = TextUnitKt.getSp(20);
+            FontWeight hintWeight = FontWeight.Companion.getMedium();
+            int hintOverflow = bridge.ComposeJ.overflowEllipsis();
+            bridge.ComposeJ.text(hintText, bridge.ComposeJ.padding(modifierCompanion, 40f, 0f), hintColor, null, hintSize, null, hintWeight, null, 0L, null, null, 0L, hintOverflow, false, 1, 0, null, null, startRestartGroup, 1597872, 24960, 241576);
             startRestartGroup.endNode();
-            SpacerComposable.spacer(SizeModifiers.height(modifierCompanion, DpConverter.dp(f)), startRestartGroup, 6);
-            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowPolicy(Arrangement.INSTANCE.spacedBy(DpConverter.dp(6)), alignmentCompanion.getCenterVertically(), startRestartGroup, 54);
-            int rowHashCode = Long.hashCode(ComposeRuntime.currentCompositeKeyHash(startRestartGroup, 0));
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, f), startRestartGroup, 6);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy(6f), alignmentCompanion.getCenterVertically(), startRestartGroup, 54);
+            int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier rowMaterialize = ComposedModifierHelper.materialize(startRestartGroup, modifierCompanion);
-            VoidCallback rowConstructor = composeNodeCompanion.constructor();
+            Modifier rowMaterialize = ComposedModifierKt.materializeModifier(startRestartGroup, modifierCompanion);
+            Function0 rowConstructor = composeNodeCompanion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
-                ComposeRuntime.reportMissingNode();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -583,26 +551,26 @@ public abstract class ContractTabContentKt
             } else {
                 startRestartGroup.useNode();
             }
-            Composer rowUpdater = ComposeUpdater.updaterOf(startRestartGroup);
-            ComposeUpdater.set(rowUpdater, rowMeasurePolicy, composeNodeCompanion.measureBlock());
-            ComposeUpdater.set(rowUpdater, rowLocalMap, composeNodeCompanion.compositionLocalsBlock());
-            ComposeUpdater.set(rowUpdater, rowHashCode, composeNodeCompanion.hashBlock());
-            ComposeUpdater.setBlock(rowUpdater, composeNodeCompanion.reconcileBlock());
-            ComposeUpdater.set(rowUpdater, rowMaterialize, composeNodeCompanion.modifierBlock());
+            Composer rowUpdater = startRestartGroup;
+            bridge.ComposeJ.set(rowUpdater, rowMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(rowUpdater, rowLocalMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(rowUpdater, rowHashCode, composeNodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(rowUpdater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(rowUpdater, rowMaterialize, composeNodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             startRestartGroup.startReplaceGroup(-908345503);
             // Five slots, the same count ContractStarRating draws, so both states line up.
             for (int index = 0; index < 5; index++) {
-                ImageComposable.image(PainterResources.painterResource(DrawableRes.starSlotPlaceholder, startRestartGroup, 0), null, SizeModifiers.size(Modifier.Companion, DpConverter.dp(33), DpConverter.dp(31)), null, ImageScales.INSTANCE.fit(), 0.0f, null, startRestartGroup, IconPainter.DEFAULT_FLAGS | 0x61b0, 104);
+                ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.starSlotPlaceholder, startRestartGroup, 0), null, bridge.ComposeJ.size(Modifier.Companion, 33f, 31f), null, ContentScale.Companion.getFit(), 0.0f, null, startRestartGroup, 0x61b0, 104);
             }
             startRestartGroup.endReplaceGroup();
             startRestartGroup.endNode();
             Modifier.Companion modifierCompanion2 = Modifier.Companion;
-            SpacerComposable.spacer(SizeModifiers.height(modifierCompanion2, DpConverter.dp(41)), startRestartGroup, 6);
-            ImageComposable.image(PainterResources.painterResource(DrawableRes.noPetIllustration, startRestartGroup, 0), null, SizeModifiers.size(modifierCompanion2, DpConverter.dp(249), DpConverter.dp(218)), null, ImageScales.INSTANCE.fit(), 0.0f, null, startRestartGroup, IconPainter.DEFAULT_FLAGS | 0x61b0, 104);
-            SpacerComposable.spacer(SizeModifiers.height(modifierCompanion2, DpConverter.dp(67)), startRestartGroup, 6);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion2, 41f), startRestartGroup, 6);
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.noPetIllustration, startRestartGroup, 0), null, bridge.ComposeJ.size(modifierCompanion2, 249f, 218f), null, ContentScale.Companion.getFit(), 0.0f, null, startRestartGroup, 0x61b0, 104);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion2, 67f), startRestartGroup, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -612,7 +580,7 @@ public abstract class ContractTabContentKt
     }
 
     private static final Unit renderNoPetPlaceholder(int changed, Composer composer, int ignored) {
-        ContractNoPetPlaceholder(composer, ChangedFlagsHelper.updateChangedFlags(changed | 1));
+        ContractNoPetPlaceholder(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -631,19 +599,19 @@ public abstract class ContractTabContentKt
         if ((dirty & 3) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(792427907, dirty, -1, "com.jalvivo.uniya.ui.user.profile.tabs.ContractPetNameSection (ContractTabContent.kt:412)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(792427907, dirty, -1, "com.jalvivo.uniya.ui.user.profile.tabs.ContractPetNameSection (ContractTabContent.kt:412)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier width = SizeModifiers.height(SizeModifiers.width(modifierCompanion, DpConverter.dp(360)), DpConverter.dp(44));
-            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxPolicy(Alignment.Companion.getCenter(), false);
-            int hashCode = Long.hashCode(ComposeRuntime.currentCompositeKeyHash(startRestartGroup, 0));
+            Modifier width = bridge.ComposeJ.height(bridge.ComposeJ.width(modifierCompanion, 360f), 44f);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifierHelper.materialize(startRestartGroup, width);
-            ComposeNodeFactory.ComposeNodeCompanion composeNodeCompanion = ComposeNodeFactory.COMPOSE_NODE;
-            VoidCallback constructor = composeNodeCompanion.constructor();
+            Modifier materialize = ComposedModifierKt.materializeModifier(startRestartGroup, width);
+            ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = composeNodeCompanion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
-                ComposeRuntime.reportMissingNode();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -651,19 +619,19 @@ public abstract class ContractTabContentKt
             } else {
                 startRestartGroup.useNode();
             }
-            Composer boxUpdater = ComposeUpdater.updaterOf(startRestartGroup);
-            ComposeUpdater.set(boxUpdater, boxMeasurePolicy, composeNodeCompanion.measureBlock());
-            ComposeUpdater.set(boxUpdater, localMap, composeNodeCompanion.compositionLocalsBlock());
-            ComposeUpdater.set(boxUpdater, hashCode, composeNodeCompanion.hashBlock());
-            ComposeUpdater.setBlock(boxUpdater, composeNodeCompanion.reconcileBlock());
-            ComposeUpdater.set(boxUpdater, materialize, composeNodeCompanion.modifierBlock());
-            BoxComposable boxScopeInstance = BoxComposable.INSTANCE;
-            ImageComposable.image(PainterResources.painterResource(DrawableRes.petNameBackground, startRestartGroup, 0), null, SizeModifiers.fillMaxSize$default(modifierCompanion, 0.0f, 1, null), null, ImageScales.INSTANCE.fill(), 0.0f, null, startRestartGroup, IconPainter.DEFAULT_FLAGS | 0x61b0, 104);
+            Composer boxUpdater = startRestartGroup;
+            bridge.ComposeJ.set(boxUpdater, boxMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(boxUpdater, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(boxUpdater, hashCode, composeNodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(boxUpdater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(boxUpdater, materialize, composeNodeCompanion.getSetModifier());
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.petNameBackground, startRestartGroup, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1.0f), null, ContentScale.Companion.getFillBounds(), 0.0f, null, startRestartGroup, 0x61b0, 104);
             // dirty & 0xe passes the change bits worked out for str on to the text call.
-            TextComposable.text(str, null, ColorFunctions.INSTANCE.white(), null, SpValue.sp(16), null, TextWeight.INSTANCE.bold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, dirty & 0xe | 0x186180, 0, 262058);
+            bridge.ComposeJ.text(str, null, bridge.ComposeJ.colorWhite(), null, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, dirty & 0xe | 0x186180, 0, 262058);
             startRestartGroup.endNode();
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -673,7 +641,7 @@ public abstract class ContractTabContentKt
     }
 
     private static final Unit renderPetNameSection(String str, int changed, Composer composer, int ignored) {
-        ContractPetNameSection(str, composer, ChangedFlagsHelper.updateChangedFlags(changed | 1));
+        ContractPetNameSection(str, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -691,20 +659,20 @@ public abstract class ContractTabContentKt
         if ((dirty & 3) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-1871695813, dirty, -1, "com.jalvivo.uniya.ui.user.profile.tabs.ContractStarRating (ContractTabContent.kt:436)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1871695813, dirty, -1, "com.jalvivo.uniya.ui.user.profile.tabs.ContractStarRating (ContractTabContent.kt:436)");
             }
-            Arrangement.HorizontalOrVertical spacedBy = Arrangement.INSTANCE.spacedBy(DpConverter.dp(4));
+            Arrangement.HorizontalOrVertical spacedBy = bridge.ComposeJ.spacedBy(4f);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowPolicy(spacedBy, centerVertically, startRestartGroup, 54);
-            int hashCode = Long.hashCode(ComposeRuntime.currentCompositeKeyHash(startRestartGroup, 0));
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, centerVertically, startRestartGroup, 54);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifierHelper.materialize(startRestartGroup, modifierCompanion);
-            ComposeNodeFactory.ComposeNodeCompanion composeNodeCompanion = ComposeNodeFactory.COMPOSE_NODE;
-            VoidCallback constructor = composeNodeCompanion.constructor();
+            Modifier materialize = ComposedModifierKt.materializeModifier(startRestartGroup, modifierCompanion);
+            ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = composeNodeCompanion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
-                ComposeRuntime.reportMissingNode();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -712,34 +680,34 @@ public abstract class ContractTabContentKt
             } else {
                 startRestartGroup.useNode();
             }
-            Composer rowUpdater = ComposeUpdater.updaterOf(startRestartGroup);
-            ComposeUpdater.set(rowUpdater, rowMeasurePolicy, composeNodeCompanion.measureBlock());
-            ComposeUpdater.set(rowUpdater, localMap, composeNodeCompanion.compositionLocalsBlock());
-            ComposeUpdater.set(rowUpdater, hashCode, composeNodeCompanion.hashBlock());
-            ComposeUpdater.setBlock(rowUpdater, composeNodeCompanion.reconcileBlock());
-            ComposeUpdater.set(rowUpdater, materialize, composeNodeCompanion.modifierBlock());
+            Composer rowUpdater = startRestartGroup;
+            bridge.ComposeJ.set(rowUpdater, rowMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(rowUpdater, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(rowUpdater, hashCode, composeNodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(rowUpdater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(rowUpdater, materialize, composeNodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             startRestartGroup.startReplaceGroup(423626859);
             for (int index = 0; index < 5; index++) {
                 // Star i is filled when i < rating. Rating 3 fills indices 0, 1 and 2 and leaves 3
                 // and 4 empty. Zero or a negative number fills none, and 5 or more fills all five.
-                ImageComposable.image(PainterResources.painterResource(index < rating ? DrawableRes.starFilled : DrawableRes.starEmpty, startRestartGroup, 0), null, SizeModifiers.size(Modifier.Companion, DpConverter.dp(32), DpConverter.dp(30)), null, ImageScales.INSTANCE.fit(), 0.0f, null, startRestartGroup, IconPainter.DEFAULT_FLAGS | 0x61b0, 104);
+                ImageKt.Image(PainterResources_androidKt.painterResource(index < rating ? DrawableRes.starFilled : DrawableRes.starEmpty, startRestartGroup, 0), null, bridge.ComposeJ.size(Modifier.Companion, 32f, 30f), null, ContentScale.Companion.getFit(), 0.0f, null, startRestartGroup, 0x61b0, 104);
             }
             startRestartGroup.endReplaceGroup();
             Modifier.Companion modifierCompanion2 = Modifier.Companion;
-            SpacerComposable.spacer(SizeModifiers.width(modifierCompanion2, DpConverter.dp(5)), startRestartGroup, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.width(modifierCompanion2, 5f), startRestartGroup, 6);
             // Order matters here: the size is set first, then the shadow, then the clip to the
             // same shape, then the two-colour gradient. That way the gradient is painted only
             // inside the clipped shape.
-            Modifier background = BackgroundModifiers.background(ClipModifiers.clip(ShadowModifiers.shadow(SizeModifiers.size(modifierCompanion2, DpConverter.dp(38)), DpConverter.dp(2), CornerShapes.defaultShape(), false, 0L, ColorFunctions.copy$default(ColorFunctions.INSTANCE.white(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null), 12, null), CornerShapes.defaultShape()), GradientBrushFactory.BrushCompanion.brushOf(GradientBrushFactory.Companion, CollectionUtils2.asList(new ColorFunctions[]{ColorFunctions.solid(ColorFactory.colorOf(4281335953L)), ColorFunctions.solid(ColorFactory.colorOf(4284616954L))}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
-            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxPolicy(Alignment.Companion.getCenter(), false);
-            int boxHashCode = Long.hashCode(ComposeRuntime.currentCompositeKeyHash(startRestartGroup, 0));
+            Modifier background = bridge.ComposeJ.background(ClipKt.clip(bridge.ComposeJ.shadow(bridge.ComposeJ.size(modifierCompanion2, 38f), 2f, RoundedCornerShapeKt.getCircleShape(), bridge.ComposeJ.copyAlpha(bridge.ComposeJ.colorWhite(), 0.5f)), RoundedCornerShapeKt.getCircleShape()), bridge.ComposeJ.horizontalGradient(CollectionsKt.listOf(bridge.ComposeJ.color(4281335953L), bridge.ComposeJ.color(4284616954L))));
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap boxLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier boxMaterialize = ComposedModifierHelper.materialize(startRestartGroup, background);
-            ComposeNodeFactory.ComposeNodeCompanion boxNodeCompanion = ComposeNodeFactory.COMPOSE_NODE;
-            VoidCallback boxConstructor = boxNodeCompanion.constructor();
+            Modifier boxMaterialize = ComposedModifierKt.materializeModifier(startRestartGroup, background);
+            ComposeUiNode.Companion boxNodeCompanion = ComposeUiNode.Companion;
+            Function0 boxConstructor = boxNodeCompanion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
-                ComposeRuntime.reportMissingNode();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -747,20 +715,20 @@ public abstract class ContractTabContentKt
             } else {
                 startRestartGroup.useNode();
             }
-            Composer boxUpdater = ComposeUpdater.updaterOf(startRestartGroup);
-            ComposeUpdater.set(boxUpdater, boxMeasurePolicy, boxNodeCompanion.measureBlock());
-            ComposeUpdater.set(boxUpdater, boxLocalMap, boxNodeCompanion.compositionLocalsBlock());
-            ComposeUpdater.set(boxUpdater, boxHashCode, boxNodeCompanion.hashBlock());
-            ComposeUpdater.setBlock(boxUpdater, boxNodeCompanion.reconcileBlock());
-            ComposeUpdater.set(boxUpdater, boxMaterialize, boxNodeCompanion.modifierBlock());
-            BoxComposable boxScopeInstance = BoxComposable.INSTANCE;
-            ImageComposable.image(PainterResources.painterResource(DrawableRes.starBadgeIcon, startRestartGroup, 0), null, SizeModifiers.size(modifierCompanion2, DpConverter.dp(22.67f), DpConverter.dp(29)), null, ImageScales.INSTANCE.fit(), 0.0f, null, startRestartGroup, IconPainter.DEFAULT_FLAGS | 0x61b0, 104);
+            Composer boxUpdater = startRestartGroup;
+            bridge.ComposeJ.set(boxUpdater, boxMeasurePolicy, boxNodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(boxUpdater, boxLocalMap, boxNodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(boxUpdater, boxHashCode, boxNodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(boxUpdater, boxNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(boxUpdater, boxMaterialize, boxNodeCompanion.getSetModifier());
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.starBadgeIcon, startRestartGroup, 0), null, bridge.ComposeJ.size(modifierCompanion2, 22.67f, 29f), null, ContentScale.Companion.getFit(), 0.0f, null, startRestartGroup, 0x61b0, 104);
             // The first endNode closes the badge box and the second closes the row. Swapping or
             // dropping one would leave nodes nested wrongly.
             startRestartGroup.endNode();
             startRestartGroup.endNode();
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -770,7 +738,7 @@ public abstract class ContractTabContentKt
     }
 
     private static final Unit renderStarRating(int rating, int changed, Composer composer, int ignored) {
-        ContractStarRating(rating, composer, ChangedFlagsHelper.updateChangedFlags(changed | 1));
+        ContractStarRating(rating, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -791,20 +759,20 @@ public abstract class ContractTabContentKt
         if ((dirty & 3) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-671191800, dirty, -1, "com.jalvivo.uniya.ui.user.profile.tabs.ContractTabContent (ContractTabContent.kt:60)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-671191800, dirty, -1, "com.jalvivo.uniya.ui.user.profile.tabs.ContractTabContent (ContractTabContent.kt:60)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillMaxWidth$default = SizeModifiers.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null);
+            Modifier fillMaxWidth$default = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxPolicy(alignmentCompanion.getTopCenter(), false);
-            int hashCode = Long.hashCode(ComposeRuntime.currentCompositeKeyHash(startRestartGroup, 0));
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopCenter(), false);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifierHelper.materialize(startRestartGroup, fillMaxWidth$default);
-            ComposeNodeFactory.ComposeNodeCompanion composeNodeCompanion = ComposeNodeFactory.COMPOSE_NODE;
-            VoidCallback constructor = composeNodeCompanion.constructor();
+            Modifier materialize = ComposedModifierKt.materializeModifier(startRestartGroup, fillMaxWidth$default);
+            ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = composeNodeCompanion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
-                ComposeRuntime.reportMissingNode();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -812,23 +780,23 @@ public abstract class ContractTabContentKt
             } else {
                 startRestartGroup.useNode();
             }
-            Composer boxUpdater = ComposeUpdater.updaterOf(startRestartGroup);
-            ComposeUpdater.set(boxUpdater, boxMeasurePolicy, composeNodeCompanion.measureBlock());
-            ComposeUpdater.set(boxUpdater, localMap, composeNodeCompanion.compositionLocalsBlock());
-            ComposeUpdater.set(boxUpdater, hashCode, composeNodeCompanion.hashBlock());
-            ComposeUpdater.setBlock(boxUpdater, composeNodeCompanion.reconcileBlock());
-            ComposeUpdater.set(boxUpdater, materialize, composeNodeCompanion.modifierBlock());
-            BoxContentScope boxScope = BoxComposable.INSTANCE;
+            Composer boxUpdater = startRestartGroup;
+            bridge.ComposeJ.set(boxUpdater, boxMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(boxUpdater, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(boxUpdater, hashCode, composeNodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(boxUpdater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(boxUpdater, materialize, composeNodeCompanion.getSetModifier());
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // These three branches must match the ones in the column further down. The background
             // is shown exactly for the pet and placeholder states.
-            if (uiState.hasFollowingPet()) {
+            if (uiState.getHasFollowingPet()) {
                 startRestartGroup.startReplaceGroup(141433097);
-                ImageComposable.image(PainterResources.painterResource(DrawableRes.contractBackground, startRestartGroup, 0), null, SizeModifiers.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), null, ImageScales.INSTANCE.fill(), 0.0f, null, startRestartGroup, IconPainter.DEFAULT_FLAGS | 0x61b0, 104);
+                ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.contractBackground, startRestartGroup, 0), null, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, ContentScale.Companion.getFillBounds(), 0.0f, null, startRestartGroup, 0x61b0, 104);
                 startRestartGroup.endReplaceGroup();
             } else if (PetStateMapper.toPetState(uiState) == PetState.NoPetPlaceholder) {
                 startRestartGroup.startReplaceGroup(141784141);
                 // In the placeholder state the background fills the box instead of only its width.
-                ImageComposable.image(PainterResources.painterResource(DrawableRes.contractBackground, startRestartGroup, 0), null, boxScope.fillBox(modifierCompanion), null, ImageScales.INSTANCE.fill(), 0.0f, null, startRestartGroup, IconPainter.DEFAULT_FLAGS | 0x6030, 104);
+                ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.contractBackground, startRestartGroup, 0), null, boxScope.matchParentSize(modifierCompanion), null, ContentScale.Companion.getFillBounds(), 0.0f, null, startRestartGroup, 0x6030, 104);
                 startRestartGroup.endReplaceGroup();
             } else {
                 // The empty group keeps a distinct key for the "neither" case, so switching states
@@ -836,15 +804,15 @@ public abstract class ContractTabContentKt
                 startRestartGroup.startReplaceGroup(142106076);
                 startRestartGroup.endReplaceGroup();
             }
-            Modifier fillMaxWidth$default2 = SizeModifiers.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null);
+            Modifier fillMaxWidth$default2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Alignment.Horizontal centerHorizontally = alignmentCompanion.getCenterHorizontally();
-            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, startRestartGroup, 48);
-            int columnHashCode = Long.hashCode(ComposeRuntime.currentCompositeKeyHash(startRestartGroup, 0));
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, startRestartGroup, 48);
+            int columnHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier columnMaterialize = ComposedModifierHelper.materialize(startRestartGroup, fillMaxWidth$default2);
-            VoidCallback columnConstructor = composeNodeCompanion.constructor();
+            Modifier columnMaterialize = ComposedModifierKt.materializeModifier(startRestartGroup, fillMaxWidth$default2);
+            Function0 columnConstructor = composeNodeCompanion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
-                ComposeRuntime.reportMissingNode();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -852,24 +820,24 @@ public abstract class ContractTabContentKt
             } else {
                 startRestartGroup.useNode();
             }
-            Composer columnUpdater = ComposeUpdater.updaterOf(startRestartGroup);
-            ComposeUpdater.set(columnUpdater, columnMeasurePolicy, composeNodeCompanion.measureBlock());
-            ComposeUpdater.set(columnUpdater, columnLocalMap, composeNodeCompanion.compositionLocalsBlock());
-            ComposeUpdater.set(columnUpdater, columnHashCode, composeNodeCompanion.hashBlock());
-            ComposeUpdater.setBlock(columnUpdater, composeNodeCompanion.reconcileBlock());
-            ComposeUpdater.set(columnUpdater, columnMaterialize, composeNodeCompanion.modifierBlock());
+            Composer columnUpdater = startRestartGroup;
+            bridge.ComposeJ.set(columnUpdater, columnMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(columnUpdater, columnLocalMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(columnUpdater, columnHashCode, composeNodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(columnUpdater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(columnUpdater, columnMaterialize, composeNodeCompanion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // Badges are placed in every state. ContractBadgeList itself shows nothing unless
             // there are exactly six skills.
             ContractBadgeList(uiState.getSkills(), startRestartGroup, 0);
-            if (uiState.hasFollowingPet()) {
+            if (uiState.getHasFollowingPet()) {
                 startRestartGroup.startReplaceGroup(-865199287);
                 float f = 20;
-                SpacerComposable.spacer(SizeModifiers.height(modifierCompanion, DpConverter.dp(f)), startRestartGroup, 6);
+                SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, f), startRestartGroup, 6);
                 ContractPetNameSection(uiState.getContractPetName(), startRestartGroup, 0);
-                SpacerComposable.spacer(SizeModifiers.height(modifierCompanion, DpConverter.dp(f)), startRestartGroup, 6);
+                SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, f), startRestartGroup, 6);
                 ContractStarRating(uiState.getContractStarCount(), startRestartGroup, 0);
-                SpacerComposable.spacer(SizeModifiers.height(modifierCompanion, DpConverter.dp(25)), startRestartGroup, 6);
+                SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, 25f), startRestartGroup, 6);
                 // Only a positive pet id gets the animated view. Zero or a negative id shows the
                 // static empty pet image at the same 134 x 226 dp size.
                 if (uiState.getContractPetId() > 0) {
@@ -881,22 +849,22 @@ public abstract class ContractTabContentKt
                     // The factory is remembered with no keys. It is built once for the life of
                     // this slot, and AndroidView creates the view from it only once.
                     if (rememberedValue == companion.getEmpty()) {
-                        rememberedValue = (ValueCallback) viewContext -> createSvgaView((Context) viewContext);
+                        rememberedValue = (Function1) viewContext -> createSvgaView((Context) viewContext);
                         startRestartGroup.updateRememberedValue(rememberedValue);
                     }
-                    ValueCallback factory = (ValueCallback) rememberedValue;
+                    Function1 factory = (Function1) rememberedValue;
                     startRestartGroup.endReplaceGroup();
-                    Modifier size = SizeModifiers.size(modifierCompanion, DpConverter.dp(134), DpConverter.dp(226));
+                    Modifier size = bridge.ComposeJ.size(modifierCompanion, 134f, 226f);
                     startRestartGroup.startReplaceGroup(-582065039);
                     // The update lambda is rebuilt whenever the context or uiState instance
                     // changes. AndroidView then runs it again against the existing view.
                     boolean invalidInstance = startRestartGroup.changedInstance(context) | startRestartGroup.changedInstance(uiState);
                     Object rememberedValue2 = startRestartGroup.rememberedValue();
                     if (invalidInstance || rememberedValue2 == companion.getEmpty()) {
-                        rememberedValue2 = (ValueCallback) view -> bindPetSvg(context, uiState, (SVGAImageView) view);
+                        rememberedValue2 = (Function1) view -> bindPetSvg(context, uiState, (SVGAImageView) view);
                         startRestartGroup.updateRememberedValue(rememberedValue2);
                     }
-                    ValueCallback update = (ValueCallback) rememberedValue2;
+                    Function1 update = (Function1) rememberedValue2;
                     startRestartGroup.endReplaceGroup();
                     // update may run many times for the same view. Each run goes through
                     // loadSvgaAnimation, whose tag check makes repeated runs with the same pet a
@@ -905,10 +873,10 @@ public abstract class ContractTabContentKt
                     startRestartGroup.endReplaceGroup();
                 } else {
                     startRestartGroup.startReplaceGroup(-863617791);
-                    ImageComposable.image(PainterResources.painterResource(DrawableRes.emptyPetImage, startRestartGroup, 0), null, SizeModifiers.size(modifierCompanion, DpConverter.dp(134), DpConverter.dp(226)), null, ImageScales.INSTANCE.fit(), 0.0f, null, startRestartGroup, IconPainter.DEFAULT_FLAGS | 0x61b0, 104);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.emptyPetImage, startRestartGroup, 0), null, bridge.ComposeJ.size(modifierCompanion, 134f, 226f), null, ContentScale.Companion.getFit(), 0.0f, null, startRestartGroup, 0x61b0, 104);
                     startRestartGroup.endReplaceGroup();
                 }
-                SpacerComposable.spacer(SizeModifiers.height(modifierCompanion, DpConverter.dp(f)), startRestartGroup, 6);
+                SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, f), startRestartGroup, 6);
                 startRestartGroup.endReplaceGroup();
             } else if (PetStateMapper.toPetState(uiState) == PetState.NoPetPlaceholder) {
                 startRestartGroup.startReplaceGroup(-863133757);
@@ -922,8 +890,8 @@ public abstract class ContractTabContentKt
             // must match the order they were opened.
             startRestartGroup.endNode();
             startRestartGroup.endNode();
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
