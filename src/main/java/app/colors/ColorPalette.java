@@ -621,6 +621,7 @@ public abstract class ColorPalette {
 
     public static final long primaryText = swatchFFFFFFFF;
     public static final long textPrimary = swatchFFFFFFFF;
+    public static final long pageBackground = swatchFF16266A;
     public static final long titleText = swatchFFFFFFFF;
     public static final long topBarTitle = swatchFFFFFFFF;
     public static final long menuTitle = swatchFFFFFFFF;

@@ -1,10 +1,8 @@
 package world
 
-import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -17,7 +15,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -55,8 +52,8 @@ import com.jalvivo.uniya.world.mapStagesToLevels
 
 /**
  * Another user's world shown inside a screen (OtherUserWorldActivity): their farm, read through a
- * land round of its own, and their followed pet, which the visitor may greet or feed. It runs only
- * while that screen is active; it never claims the owner's lands.
+ * land round of its own, and their followed pet. It runs only while that screen is active; it never
+ * claims the owner's lands.
  */
 class OtherUserWorldController(private val context: Context) : AltaTorListener {
     var isActive = false
@@ -142,11 +139,9 @@ class OtherUserWorldController(private val context: Context) : AltaTorListener {
         })
     }
 
-    /** The shown user's world: their map, a bar with back, avatar and name, and the pet's greet and feed actions. */
+    /** The shown user's world: their map with the followed pet, and a bar with back, avatar and name. */
     @Composable
     fun renderPanel(onBack: () -> Unit) {
-        val shownUser = userId
-        val pets = remember(shownUser) { (context as? Activity)?.let { PetViewModel(it, shownUser, null) } }
         val themeState = remember { mutableStateOf(BackgroundType.DEFAULT) }
         val scrollState = rememberScrollState()
         val density = LocalDensity.current
@@ -169,14 +164,6 @@ class OtherUserWorldController(private val context: Context) : AltaTorListener {
                 AsyncImage(avatarUrl, null, Modifier.size(36.dp).clip(CircleShape))
                 Spacer(modifier = Modifier.width(8.dp))
                 Text(nickname, color = Color.White, fontSize = 16.sp)
-            }
-            val pet = followedPet
-            if (pet != null && pets != null) {
-                Box(modifier = Modifier.align(Alignment.BottomCenter).padding(bottom = 40.dp)) {
-                    OtherPetInteractionKt.OtherPetQuickActions(
-                        pets, pet.upId.toLong(), pet.customPetName ?: pet.petName ?: "", false, Modifier, currentComposer, 0, 0,
-                    )
-                }
             }
         }
     }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -106,7 +107,7 @@ class WorldVisitorsActivity : BaseComposeActivity() {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(ColorPalette.pageBackground)
+                .background(Color(ColorPalette.pageBackground.toULong()))
                 .statusBarsPadding()
         ) {
             Box(
@@ -132,13 +133,13 @@ class WorldVisitorsActivity : BaseComposeActivity() {
                             .graphicsLayer {
                                 scaleX = if (isRtl) -1f else 1f
                             },
-                        tint = ColorPalette.textPrimary
+                        tint = Color(ColorPalette.textPrimary.toULong())
                     )
                 }
                 Text(
                     text = stringResource(StringResources.visitors_title),
                     modifier = Modifier.align(Alignment.Center),
-                    color = ColorPalette.textPrimary,
+                    color = Color(ColorPalette.textPrimary.toULong()),
                     fontSize = 18.sp,
                     fontWeight = FontWeight.SemiBold
                 )
@@ -149,7 +150,7 @@ class WorldVisitorsActivity : BaseComposeActivity() {
                     uiState = uiState,
                     listState = alertListState,
                     context = context,
-                    emptyResId = StringResources.visitors_empty
+                    titleRes = StringResources.visitors_empty
                 )
             }
         }
