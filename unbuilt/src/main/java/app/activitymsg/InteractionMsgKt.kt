@@ -131,7 +131,7 @@ fun AlertListContent(
             contentPadding = PaddingValues(bottom = 20.dp)
         ) {
             items(uiState.alertList.size) { index ->
-                AlertListItem(item = uiState.alertList[index], context = context)
+                AlertListItem(item = uiState.alertList[index] as InteractionAlertItemBean, context = context)
             }
 
             // 加载中显示loading
@@ -322,7 +322,7 @@ fun AlertListItem(
 private fun openUserProfile(activity: Activity?, userId: Long?) {
     // Does nothing without an Activity.
     activity?.let {
-        UserProfileActivity.launch(it, userId)
+        UserProfileActivity.start(it, userId ?: return)
     }
 }
 
@@ -332,10 +332,10 @@ private fun openUserProfile(activity: Activity?, userId: Long?) {
 private fun openOtherUserWorld(activity: Activity?, userId: Long, item: InteractionAlertItemBean) {
     activity?.let {
         OtherUserWorldActivity.start(
-            activity = it,
-            userId = userId,
-            userAvatar = item.actorAvatar ?: "",
-            userNickname = item.actorName ?: ""
+            it,
+            userId,
+            item.actorAvatar ?: "",
+            item.actorName ?: ""
         )
     }
 }
@@ -487,7 +487,7 @@ fun InteractionMsgScreen(
 
     // Grouping runs on every recomposition, so only the interaction tab feeds it real data; the
     // other tabs group an empty list.
-    val interactionItems = if (click1 == 0) uiState.dataList else emptyList()
+    val interactionItems = (if (click1 == 0) uiState.dataList else emptyList<ShareMsgBean>()) as List<ShareMsgBean>
     val context = LocalContext.current
     val layoutDirection = LocalLayoutDirection.current
 
@@ -706,7 +706,7 @@ fun InteractionMsgScreen(
                                     item = item,
                                     onClick = {
                                         (context as? Activity)?.let {
-                                            UserProfileActivity.start(it, item.fromUserId)
+                                            UserProfileActivity.start(it, item.fromUserId.toLong())
                                         }
                                     },
                                     onAvatarClick = onAvatarClick
@@ -793,7 +793,7 @@ fun InteractionMsgScreen(
                         contentPadding = PaddingValues(bottom = 20.dp)
                     ) {
                         items(uiState.visitorList.size) { index ->
-                            VisitListItem(item = uiState.visitorList[index], context = context)
+                            VisitListItem(item = uiState.visitorList[index] as RecentVisitorBean.RecentVisitorItemBean, context = context)
                         }
 
                         // 加载中显示loading
@@ -909,7 +909,7 @@ fun VisitListItem(
 
 private fun openVisitorProfile(activity: Activity?, bean: RecentVisitorBean.RecentVisitorItemBean) {
     activity?.let {
-        UserProfileActivity.start(it, bean.fromUserId)
+        UserProfileActivity.start(it, bean.fromUserId.toLong())
     }
 }
 
