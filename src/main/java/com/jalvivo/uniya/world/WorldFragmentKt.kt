@@ -1285,3 +1285,56 @@ private fun loadWithdrawSvga(
         Log.e("WithdrawCard", "SVGA 加载异常", e)
     }
 }
+
+@Composable
+fun farmSectionLambda(callback: (Int, ViewPosition) -> Unit, fraction: Dp, section: BackgroundType, extras: Map<Int, TreeLevel>, modifier: Modifier) {
+    renderPetSection(callback, fraction, section, extras, modifier)
+}
+
+@Composable
+private fun drawPetPanel(title: String, subtitle: String, caption: String, footer: String, action1: () -> Unit, action2: () -> Unit, action3: () -> Unit, action4: () -> Unit, action5: () -> Unit, value: Int) {
+    TopBar(title, subtitle, caption, footer, action1, action2, action3, action4, action5, value)
+}
+
+fun profileClickLambda(key: LayoutCoordinates) {
+    ActivityGuard.registerTarget(ActivityGuard.Target.WORLD_PROFILE, toAndroidRect(key.boundsInWindow()))
+}
+
+fun getBooleanState(state: MutableState<Boolean>): Boolean {
+    return getBooleanValue(state)
+}
+
+fun setBooleanFlag(state: MutableState<Boolean>, value: Boolean) {
+    assignBoolean(state, value)
+}
+
+@Composable
+private fun renderStage(stage: Int, level: TreeLevel, primaryId: Int?, secondaryId: Int?, fraction: Dp, callback: (Int, ViewPosition) -> Unit, modifier: Modifier) {
+    FarmGridItem(stage, level, primaryId, secondaryId, fraction, callback, modifier)
+}
+
+fun isBooleanFlag(state: MutableState<Boolean>): Boolean {
+    return getBooleanValue(state)
+}
+
+@Composable
+private fun renderPetSection(callback: (Int, ViewPosition) -> Unit, fraction: Dp, section: BackgroundType, extras: Map<Int, TreeLevel>, modifier: Modifier) {
+    FarmGrid(callback, fraction, section, extras, modifier)
+}
+
+fun setBooleanToggle(state: MutableState<Boolean>, value: Boolean) {
+    assignBoolean(state, value)
+}
+
+fun unitStubLambda(value: Int, position: ViewPosition) {
+    ignoreIndexedPosition(value, position)
+}
+
+@Composable
+private fun renderPetSectionAlt(callback: (Int, ViewPosition) -> Unit, fraction: Dp, section: BackgroundType, extras: Map<Int, TreeLevel>, modifier: Modifier) {
+    FarmGrid(callback, fraction, section, extras, modifier)
+}
+
+fun isBooleanToggle(state: MutableState<Boolean>): Boolean {
+    return getBooleanValue(state)
+}

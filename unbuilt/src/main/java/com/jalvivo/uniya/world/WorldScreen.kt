@@ -697,3 +697,16 @@ fun FixedFollowedPet(
         }
     }
 }
+
+fun petSvgaLambda(item: UserPetListItem, detail: PetDetail, view: SVGAImageView) {
+    bindBadgeIcon(view, view.context, item.petId, item.isSleep, item.level, detail.assetUrl, detail.assetVersion, detail.assetSize, detail.sha256)
+}
+
+@Composable
+fun menuItemLambda(valueCallback1: (Any?) -> Unit, voidCallback1: () -> Unit, voidCallback2: () -> Unit, voidCallback3: () -> Unit, voidCallback4: () -> Unit, flag1: Boolean, label: String, voidCallback5: () -> Unit, voidCallback6: () -> Unit, voidCallback7: () -> Unit, modifier: Modifier, voidCallback8: () -> Unit, flag2: Boolean, items1: List<SkillItem>, valueCallback2: (Any?) -> Unit, voidCallback9: () -> Unit, position1: ViewPosition, value1: Int, valueCallback3: (Any?) -> Unit, flag3: Boolean, items2: List<RedPacketItem>, voidCallback10: () -> Unit, valueCallback4: (Any?) -> Unit, position2: ViewPosition, valueCallback5: (Any?) -> Unit, flag4: Boolean, voidCallback11: () -> Unit, value2: Int, text: String, flag5: Boolean, voidCallback12: () -> Unit, voidCallback13: () -> Unit, position3: ViewPosition, value3: Int, voidCallback14: () -> Unit) {
+    WorldMenus(valueCallback1, voidCallback1, voidCallback2, voidCallback3, voidCallback4, flag1, label, voidCallback5, voidCallback6, voidCallback7, modifier, voidCallback8, flag2, items1, valueCallback2, voidCallback9, position1, value1, valueCallback3, flag3, items2, voidCallback10, valueCallback4, position2, valueCallback5, flag4, voidCallback11, value2, text, flag5, voidCallback12, voidCallback13, position3, value3, voidCallback14)
+}
+
+fun badgeLambda(view: SVGAImageView, request: WorldPetAnimationRequest, context: Context, value1: Int, value2: Int, value3: Int, text1: String, text2: String, id: Long?, text3: String, flag: Boolean) {
+    postBindCallback(view, request, context, value1, value2, value3, text1, text2, id, text3, flag)
+}
