@@ -64,9 +64,19 @@ class ComposeScreen(val activity: ComponentActivity) {
         idle()
     }
 
-    fun type(text: String) {
-        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+    /** Types into the [index]th text field of the screen (the first by default). */
+    @JvmOverloads
+    fun type(text: String, index: Int = 0) {
+        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** A tap on the [index]th checkbox or switch of the screen. */
+    @JvmOverloads
+    fun toggle(index: Int = 0) {
+        nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsActions.OnClick) != null }[index]
+            .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 }
