@@ -18,6 +18,7 @@ abstract class CoGuestStore {
     abstract fun cancelApplication(completion: CompletionHandler?)
     abstract fun acceptApplication(userID: String, completion: CompletionHandler?)
     abstract fun rejectApplication(userID: String, completion: CompletionHandler?)
+    abstract fun inviteToSeat(inviteeID: String, seatIndex: Int, timeout: Int, extraInfo: String?, completion: CompletionHandler?)
 
     companion object {
         @JvmStatic

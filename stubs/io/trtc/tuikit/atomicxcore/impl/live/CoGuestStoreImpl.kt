@@ -10,6 +10,7 @@ import io.trtc.tuikit.atomicxcore.api.live.CoGuestState
 import io.trtc.tuikit.atomicxcore.api.live.CoGuestStore
 import io.trtc.tuikit.atomicxcore.api.live.GuestListener
 import io.trtc.tuikit.atomicxcore.api.live.HostListener
+import io.trtc.tuikit.atomicxcore.api.live.LiveAudienceStore
 import io.trtc.tuikit.atomicxcore.api.live.LiveSeatStore
 import io.trtc.tuikit.atomicxcore.api.live.LiveUserInfo
 import io.trtc.tuikit.atomicxcore.api.live.SeatUserInfo
@@ -23,8 +24,9 @@ class CoGuestStoreImpl(val liveID: String) : CoGuestStore() {
     private val hostListeners = ListenerSet<HostListener>()
     private val requests = LinkedHashMap<String, Pair<TUIRoomDefine.Request, Int>>()
     private val applicants = MutableStateFlow<List<LiveUserInfo>>(emptyList())
+    private val invitees = MutableStateFlow<List<LiveUserInfo>>(emptyList())
 
-    override val coGuestState = CoGuestState(applicants, MutableStateFlow(emptyList()))
+    override val coGuestState = CoGuestState(applicants, invitees)
 
     private fun self(): TUIRoomDefine.UserInfo? {
         val info = TUIRoomEngine.getSelfInfo() ?: return null
@@ -115,4 +117,31 @@ class CoGuestStoreImpl(val liveID: String) : CoGuestStore() {
     override fun acceptApplication(userID: String, completion: CompletionHandler?) = respond(userID, true, completion)
 
     override fun rejectApplication(userID: String, completion: CompletionHandler?) = respond(userID, false, completion)
+
+    /**
+     * The host invites a user of the live onto a free seat: the invitation waits in the invitees
+     * list; the invitee, when it is this process's user, hears of it through its guest listeners.
+     */
+    override fun inviteToSeat(inviteeID: String, seatIndex: Int, timeout: Int, extraInfo: String?, completion: CompletionHandler?) {
+        val host = self()
+        val seat = LiveSeatStore.create(liveID).liveSeatState.seatList.value.getOrNull(seatIndex)
+        if (host == null) {
+            completion?.onFailure(-2101, "not in this live")
+            return
+        }
+        if (seat == null || seat.isLocked || seat.userInfo.userID.isNotEmpty()) {
+            completion?.onFailure(-1, "seat $seatIndex is not free")
+            return
+        }
+        val audience = (LiveAudienceStore.create(liveID).liveAudienceState.audienceList.value).firstOrNull { it.userID == inviteeID }
+        invitees.value = invitees.value.filter { it.userID != inviteeID } + (audience ?: LiveUserInfo(userID = inviteeID))
+        completion?.onSuccess()
+        if (TUIRoomEngine.getSelfInfo()?.userId == inviteeID) {
+            val request = TUIRoomDefine.Request().apply {
+                requestId = "${liveID}_invite_$inviteeID"
+                fromUser = host
+            }
+            guestListeners.notify(HostInvitationReceivedNotifier(request, this))
+        }
+    }
 }

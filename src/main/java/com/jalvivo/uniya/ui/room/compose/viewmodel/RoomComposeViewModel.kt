@@ -3,6 +3,8 @@ package com.jalvivo.uniya.ui.room.compose.viewmodel
 import android.app.Application
 import app.family.RoomNavigation
 import android.util.Log
+import android.os.SystemClock
+import app.room.RoomModeMapper
 import app.room.VehiclePlaybackRequest
 import app.room.compose.RoomGiftItem
 import app.upload.UploadCallback
@@ -658,6 +660,22 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         if (locked) store.lockSeat(seatIndex, callback) else store.unlockSeat(seatIndex, callback)
     }
 
+    /** The host invites a user of the room onto a free seat; they hear of it as a host invitation. */
+    fun inviteUserToSeat(userId: String, seatIndex: Int, onSuccess: () -> Unit, onFailure: (Int, String?) -> Unit) {
+        val mut = guard(LeaseSource.SeatCompletion) ?: return
+        CoGuestStore.create(roomId).inviteToSeat(userId, seatIndex, 60, null,
+            InviteUserToSeatHandler(mut, userId, seatIndex, roomId, onSuccess, onFailure))
+    }
+
+    /** The host turns the public screen's messages off or back on for the whole room. */
+    fun updateRoomMessageDisable(disabled: Boolean, onComplete: () -> Unit, onError: (Int, String?) -> Unit) {
+        val mut = guard(LeaseSource.SeatCompletion) ?: return
+        val mode = RoomModeMapper.instance.toMode(disabled)
+        @Suppress("UNCHECKED_CAST")
+        liveListStore.updateLiveInfo(RoomModeMapper.instance.buildLiveInfo(roomId, mode), RoomModeMapper.instance.modifyFlags as List<LiveInfo.ModifyFlag>,
+            MessageDisableCallback(mut, this, disabled, roomId, mode, onComplete, onError))
+    }
+
     fun updateSeatMode(mode: TakeSeatMode, onDone: () -> Unit, onError: (Int, String?) -> Unit) {
         val mut = guard(LeaseSource.SeatCompletion) ?: return
         val info = (liveInfo ?: LiveInfo(liveID = roomId)).copy(seatMode = mode)
@@ -827,6 +845,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         val collapsed = PresenceLeaseManager.INSTANCE.acquireLease(roomId) { held: Any? -> sendHeartbeat(held as RoomPresenceLease); Unit }
             ?: return false
         lease = collapsed
+        if (_uiState.value.isApplying) CollapsedSeatApplyManager.INSTANCE.holdApply(roomId, CoGuestStore.create(roomId), SystemClock.elapsedRealtime())
         _uiState.update { it.copy(isCollapsed = true) }
         return true
     }
@@ -838,7 +857,8 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
             sendHeartbeat(held as RoomPresenceLease); Unit
         } ?: return false
         lease = PresenceLeaseManager.INSTANCE.presenceState.toLease() ?: restored
-        _uiState.update { it.copy(isCollapsed = false) }
+        val held = CollapsedSeatApplyManager.INSTANCE.takeHeldApply(roomId)
+        _uiState.update { it.copy(isCollapsed = false, isApplying = held?.outcome?.let { o -> o == ApplyOutcome.PENDING } ?: it.isApplying) }
         return true
     }
 
@@ -941,6 +961,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
     @JvmOverloads
     fun leaveRoom(onDone: () -> Unit, onError: ((Int, String) -> Unit)? = null) {
         val held = lease
+        CollapsedSeatApplyManager.INSTANCE.cancelCollapsedApply("leaveRoom")
         liveListStore.leaveLive(null)
         held?.let { endRoom(it) }
         val body = BaseRequestBody.LiveDestroyRoomBody().apply { publicRoomId = publicRoomIdValue }

@@ -245,6 +245,44 @@ public class RoomComposeViewModelTest {
         assertEquals("", vm.getUiState().getValue().getSeats().get(3).getUserInfo().getUserID());
     }
 
+    /** Job 20: the host invites a member onto a free seat; a locked seat can't take the invitation. */
+    @Test
+    public void job20_hostInvitesAMemberOntoAFreeSeat() throws Exception {
+        vm = new RoomComposeViewModel(RuntimeEnvironment.getApplication());
+        vm.setupRoom("My room", "", "", "", guest.userId, "guest", true);
+        AtomicInteger opened = new AtomicInteger();
+        vm.createRoom(() -> { opened.incrementAndGet(); return Unit.INSTANCE; }, (c, m) -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        TestBackend.await(() -> opened.get() > 0);
+        String liveId = vm.getRoomNumber();
+        AtomicInteger invited = new AtomicInteger();
+        vm.inviteUserToSeat("u555", 4, () -> { invited.incrementAndGet(); return Unit.INSTANCE; }, (c, m) -> Unit.INSTANCE);
+        AtomicReference<Boolean> locked = new AtomicReference<>();
+        vm.lockSeat(5, true, l -> { locked.set(l); return Unit.INSTANCE; }, (c, m) -> Unit.INSTANCE);
+        TestBackend.await(() -> locked.get() != null);
+        AtomicReference<Integer> refused = new AtomicReference<>();
+        vm.inviteUserToSeat("u556", 5, () -> Unit.INSTANCE, (c, m) -> { refused.set(c); return Unit.INSTANCE; });
+        TestBackend.await(() -> invited.get() > 0 && refused.get() != null);
+
+        assertTrue(CoGuestStore.create(liveId).getCoGuestState().getInvitees().getValue().stream().anyMatch(u -> u.getUserID().equals("u555")));
+        assertTrue(CoGuestStore.create(liveId).getCoGuestState().getInvitees().getValue().stream().noneMatch(u -> u.getUserID().equals("u556")));
+    }
+
+    /** Job 21: the host turns the room's chat off; every screen of the live reads it as muted. */
+    @Test
+    public void job21_hostTurnsTheRoomChatOff() throws Exception {
+        vm = new RoomComposeViewModel(RuntimeEnvironment.getApplication());
+        vm.setupRoom("My room", "", "", "", guest.userId, "guest", true);
+        AtomicInteger opened = new AtomicInteger();
+        vm.createRoom(() -> { opened.incrementAndGet(); return Unit.INSTANCE; }, (c, m) -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        TestBackend.await(() -> opened.get() > 0);
+        AtomicInteger done = new AtomicInteger();
+        vm.updateRoomMessageDisable(true, () -> { done.incrementAndGet(); return Unit.INSTANCE; }, (c, m) -> Unit.INSTANCE);
+        TestBackend.await(() -> done.get() > 0);
+
+        assertTrue(vm.getUiState().getValue().isMessageDisable());
+        assertTrue(LiveListStore.shared().getLiveState().getCurrentLive().getValue().isMessageDisable());
+    }
+
     @Test
     public void job27_someoneEnteringShowsInTheMemberList() throws Exception {
         AtomicInteger joined = new AtomicInteger();

@@ -1,9 +1,9 @@
 package com.jalvivo.uniya.ui.room.compose.viewmodel
 
 import android.util.Log
-import app.room.isLimitExceededCode
+import app.room.RoomRulesKt.isLimitExceededCode
 import app.resources.StringIds
-import app.text.ResourceText
+import text.ResourceText
 import com.jalvivo.uniya.network.util.DebugLog
 import io.trtc.tuikit.atomicxcore.api.CompletionHandler
 import room.presence.LeaseGuardedMutation

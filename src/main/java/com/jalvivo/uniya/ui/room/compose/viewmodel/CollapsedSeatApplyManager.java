@@ -16,7 +16,7 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.resources.ResourceIds2;
 
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -288,7 +288,7 @@ public final class CollapsedSeatApplyManager {
          if (isAccept) {
             CollapsedSeatApplyManager.scheduleSeatCheck(CollapsedSeatApplyManager.INSTANCE, CollapsedSeatApplyManager.getRoomId());
          } else {
-            final AppContextHolder.Companion holder = AppContextHolder.companion;
+            final AppContextHolder.ContextProviderCompanion holder = AppContextHolder.Companion;
             Toast.makeText(holder.getContext(), holder.getContext().getString(ResourceIds2.applyRejected), 0).show();
          }
       }
@@ -348,12 +348,12 @@ public final class CollapsedSeatApplyManager {
                   o2 = null;
                   break;
                } while (!Intrinsics.areEqual(((SeatInfo) o2).getUserInfo().getUserID(), userId));
-               o2 = Result.b((SeatInfo) o2);
+               o2 = (SeatInfo) o2;
             } catch (Throwable e) {
                final Result.Companion companion2 = Result.Companion;
-               o2 = Result.b(ResultKt.createFailure(e));
+               o2 = ResultKt.createFailure(e);
             }
-            if (Result.f(o2)) {
+            if (bridge.ComposeJ.isFailure(o2)) {
                o2 = null;
             }
             seatInfo2 = (SeatInfo) o2;

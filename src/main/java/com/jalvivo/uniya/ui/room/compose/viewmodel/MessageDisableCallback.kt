@@ -45,7 +45,7 @@ internal class MessageDisableCallback(
         // With no liveInfo yet, a fresh one is built from roomId and entry. Otherwise only
         // isMessageDisable changes.
         vm.liveInfo = vm.liveInfo?.copy(isMessageDisable = isDisabled)
-            ?: RoomModeMapper.buildLiveInfo(roomId, entry)
+            ?: RoomModeMapper.instance.buildLiveInfo(roomId, entry)
         vm.updateCurrentRoomId(roomId)
         vm.refreshRoomInfo(roomId)
         // onComplete runs only after liveInfo, the current room id and the refresh have all been
