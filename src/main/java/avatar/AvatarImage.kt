@@ -14,17 +14,18 @@ import coil3.compose.AsyncImage
 fun AvatarImage(
     url: String?,
     size: Dp,
-    frameUrl: String?,
+    frameUrl: String? = null,
     modifier: Modifier = Modifier,
     placeholder: Painter? = null,
     error: Painter? = null,
     fallback: Painter? = error,
     contentScale: ContentScale = ContentScale.Crop,
+    contentDescription: String? = null,
 ) {
     Box(contentAlignment = Alignment.Center) {
         AsyncImage(
             model = url,
-            contentDescription = null,
+            contentDescription = contentDescription,
             modifier = modifier,
             placeholder = placeholder,
             error = error,

@@ -6,6 +6,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.jalvivo.uniya.network.basbean.InteractionAlertItemBean;
+import com.jalvivo.uniya.network.basbean.RecentVisitorBean;
+import com.jalvivo.uniya.network.basbean.ShareMsgBean;
+
 import java.util.List;
 
 /**
@@ -104,7 +108,7 @@ public final class InteractionUiState {
         return this.alertHasMore;
     }
 
-    public final List getAlertList() {
+    public final List<InteractionAlertItemBean> getAlertList() {
         return this.alertList;
     }
 
@@ -116,7 +120,7 @@ public final class InteractionUiState {
         return this.cursor;
     }
 
-    public final List getDataList() {
+    public final List<ShareMsgBean> getDataList() {
         return this.dataList;
     }
 
@@ -132,7 +136,7 @@ public final class InteractionUiState {
         return this.visitorHasMore;
     }
 
-    public final List getVisitorList() {
+    public final List<RecentVisitorBean.RecentVisitorItemBean> getVisitorList() {
         return this.visitorList;
     }
 

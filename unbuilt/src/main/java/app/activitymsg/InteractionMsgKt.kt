@@ -322,7 +322,7 @@ fun AlertListItem(
 private fun openUserProfile(activity: Activity?, userId: Long?) {
     // Does nothing without an Activity.
     activity?.let {
-        UserProfileActivity.launch(it, userId)
+        userId?.let { id -> UserProfileActivity.start(it, id) }
     }
 }
 
@@ -332,10 +332,10 @@ private fun openUserProfile(activity: Activity?, userId: Long?) {
 private fun openOtherUserWorld(activity: Activity?, userId: Long, item: InteractionAlertItemBean) {
     activity?.let {
         OtherUserWorldActivity.start(
-            activity = it,
+            context = it,
             userId = userId,
-            userAvatar = item.actorAvatar ?: "",
-            userNickname = item.actorName ?: ""
+            targetUserAvatar = item.actorAvatar ?: "",
+            targetNickname = item.actorName ?: ""
         )
     }
 }
@@ -706,7 +706,7 @@ fun InteractionMsgScreen(
                                     item = item,
                                     onClick = {
                                         (context as? Activity)?.let {
-                                            UserProfileActivity.start(it, item.fromUserId)
+                                            UserProfileActivity.start(it, item.fromUserId.toLong())
                                         }
                                     },
                                     onAvatarClick = onAvatarClick
@@ -909,7 +909,7 @@ fun VisitListItem(
 
 private fun openVisitorProfile(activity: Activity?, bean: RecentVisitorBean.RecentVisitorItemBean) {
     activity?.let {
-        UserProfileActivity.start(it, bean.fromUserId)
+        UserProfileActivity.start(it, bean.fromUserId.toLong())
     }
 }
 

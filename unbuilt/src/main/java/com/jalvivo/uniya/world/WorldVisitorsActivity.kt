@@ -35,11 +35,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModelProvider
 import app.activitymsg.AlertListContent
-import app.colors.ColorPalette
+import theme.ScreenBackground
+import theme.TextPrimary
 import app.friend.InboxViewModel
 import app.resources.BaseComposeActivity
 import app.resources.DrawableRes
-import resources.StringResources
+import resources.StringRes
 
 class WorldVisitorsActivity : BaseComposeActivity() {
 
@@ -106,7 +107,7 @@ class WorldVisitorsActivity : BaseComposeActivity() {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(ColorPalette.pageBackground)
+                .background(ScreenBackground)
                 .statusBarsPadding()
         ) {
             Box(
@@ -125,20 +126,20 @@ class WorldVisitorsActivity : BaseComposeActivity() {
                 ) {
                     Icon(
                         painter = painterResource(id = DrawableRes.ic_back),
-                        contentDescription = stringResource(StringResources.back),
+                        contentDescription = stringResource(StringRes.back),
                         modifier = Modifier
                             .size(24.dp)
                             // Mirror the back icon for right-to-left layouts
                             .graphicsLayer {
                                 scaleX = if (isRtl) -1f else 1f
                             },
-                        tint = ColorPalette.textPrimary
+                        tint = TextPrimary
                     )
                 }
                 Text(
-                    text = stringResource(StringResources.visitors_title),
+                    text = stringResource(StringRes.visitors_title),
                     modifier = Modifier.align(Alignment.Center),
-                    color = ColorPalette.textPrimary,
+                    color = TextPrimary,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.SemiBold
                 )
@@ -149,7 +150,7 @@ class WorldVisitorsActivity : BaseComposeActivity() {
                     uiState = uiState,
                     listState = alertListState,
                     context = context,
-                    emptyResId = StringResources.visitors_empty
+                    titleRes = StringRes.visitors_empty
                 )
             }
         }
