@@ -5,8 +5,6 @@ package resources;
  */
 public abstract class StringRes {
     public static int back = com.jalvivo.uniya.R.string.back;
-    public static int visitors_empty = com.jalvivo.uniya.R.string.visitors_empty;
-    public static int visitors_title = com.jalvivo.uniya.R.string.visitors_title;
     public static int backpack_empty = com.jalvivo.uniya.R.string.backpack_empty;
     public static int backpack_title = com.jalvivo.uniya.R.string.backpack_title;
     public static int butlerDialogFirstButton = com.jalvivo.uniya.R.string.butler_dialog_first_button;
