@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.res.imageResource
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
 
 import kotlin.math.roundToInt
 
@@ -49,10 +50,10 @@ fun DrawScope.drawSlices(image: ImageBitmap, slice: ShapeSpec) {
     val srcB  = (slice.bottom / slice.baseHeight * ih).roundToInt()
 
     // ② 目标九宫边界（按 dp 换算为像素）
-    var dstL = slice.left.toPx()
-    var dstR = slice.right.toPx()
-    var dstT = slice.top.toPx()
-    var dstB = slice.bottom.toPx()
+    var dstL = slice.left.dp.toPx()
+    var dstR = slice.right.dp.toPx()
+    var dstT = slice.top.dp.toPx()
+    var dstB = slice.bottom.dp.toPx()
 
     // ② 溢出缩放：保持中心块可见
     val hSum = dstL + dstR

@@ -13,11 +13,11 @@ public final class ShapeFactory {
     }
 
     /**
-     * Arguments are width, height, then padding left, top, right, bottom; all six go through
-     * t1.h_2.g, the resource id does not.
+     * Arguments are width, height, then padding left, top, right, bottom; all six are dp
+     * values, the resource id is not.
      */
     private final ShapeSpec createShape(int resId, float width, float height, float paddingLeft, float paddingTop, float paddingRight, float paddingBottom) {
-        return new ShapeSpec(resId, androidx.compose.ui.unit.Dp.g(width), androidx.compose.ui.unit.Dp.g(height), androidx.compose.ui.unit.Dp.g(paddingLeft), androidx.compose.ui.unit.Dp.g(paddingTop), androidx.compose.ui.unit.Dp.g(paddingRight), androidx.compose.ui.unit.Dp.g(paddingBottom), null);
+        return new ShapeSpec(resId, width, height, paddingLeft, paddingTop, paddingRight, paddingBottom, null);
     }
 
     public final ShapeSpec createCompactShape(int resId) {

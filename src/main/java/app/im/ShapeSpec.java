@@ -1,7 +1,6 @@
 package app.im;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import androidx.compose.ui.unit.Dp;
 
 /**
  * 九宫格拉伸配置（NineSlice）
@@ -67,7 +66,7 @@ public final class ShapeSpec {
         ShapeSpec shapeSpec = (ShapeSpec) obj;
         // All seven fields take part, matching hashCode below. Adding or dropping a field in one
         // method requires the same change in the other.
-        if (this.res != shapeSpec.res || !Dp.j(this.baseWidth, shapeSpec.baseWidth) || !Dp.j(this.baseHeight, shapeSpec.baseHeight) || !Dp.j(this.top, shapeSpec.top) || !Dp.j(this.left, shapeSpec.left) || !Dp.j(this.bottom, shapeSpec.bottom) || !Dp.j(this.right, shapeSpec.right)) {
+        if (this.res != shapeSpec.res || Float.compare(this.baseWidth, shapeSpec.baseWidth) != 0 || Float.compare(this.baseHeight, shapeSpec.baseHeight) != 0 || Float.compare(this.top, shapeSpec.top) != 0 || Float.compare(this.left, shapeSpec.left) != 0 || Float.compare(this.bottom, shapeSpec.bottom) != 0 || Float.compare(this.right, shapeSpec.right) != 0) {
             return false;
         }
         return true;
@@ -85,14 +84,14 @@ public final class ShapeSpec {
     public int hashCode() {
         // The standard 31-multiplier fold over res and the six floats, in the same field order as
         // equals.
-        return (((((((((((Integer.hashCode(this.res) * 31) + Dp.k(this.baseWidth)) * 31) + Dp.k(this.baseHeight)) * 31) + Dp.k(this.top)) * 31) + Dp.k(this.left)) * 31) + Dp.k(this.bottom)) * 31) + Dp.k(this.right);
+        return (((((((((((Integer.hashCode(this.res) * 31) + Float.hashCode(this.baseWidth)) * 31) + Float.hashCode(this.baseHeight)) * 31) + Float.hashCode(this.top)) * 31) + Float.hashCode(this.left)) * 31) + Float.hashCode(this.bottom)) * 31) + Float.hashCode(this.right);
     }
 
     @Override
     public String toString() {
         // The printed name is "NineSlice", not the class name, so log searches must use that
         // label.
-        return "NineSlice(res=" + this.res + ", baseWidth=" + Dp.l(this.baseWidth) + ", baseHeight=" + Dp.l(this.baseHeight) + ", top=" + Dp.l(this.top) + ", left=" + Dp.l(this.left) + ", bottom=" + Dp.l(this.bottom) + ", right=" + Dp.l(this.right) + ")";
+        return "NineSlice(res=" + this.res + ", baseWidth=" + bridge.ComposeJ.dp(this.baseWidth) + ", baseHeight=" + bridge.ComposeJ.dp(this.baseHeight) + ", top=" + bridge.ComposeJ.dp(this.top) + ", left=" + bridge.ComposeJ.dp(this.left) + ", bottom=" + bridge.ComposeJ.dp(this.bottom) + ", right=" + bridge.ComposeJ.dp(this.right) + ")";
     }
 
 }
