@@ -153,7 +153,7 @@ public final class PetSvgaLoader {
             // reset, so the next call starts a new request.
             if (!loadingManifest) {
                 loadingManifest = true;
-                ApiProvider.INSTANCE.getApi().petAssetManifest().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a()).subscribe(new PetManifestCallback());
+                ApiProvider.INSTANCE.getApi().petAssetManifest().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new PetManifestCallback());
             }
         }
     }
