@@ -707,6 +707,6 @@ fun menuItemLambda(valueCallback1: (Any?) -> Unit, voidCallback1: () -> Unit, vo
     WorldMenus(valueCallback1, voidCallback1, voidCallback2, voidCallback3, voidCallback4, flag1, label, voidCallback5, voidCallback6, voidCallback7, modifier, voidCallback8, flag2, items1, valueCallback2, voidCallback9, position1, value1, valueCallback3, flag3, items2, voidCallback10, valueCallback4, position2, valueCallback5, flag4, voidCallback11, value2, text, flag5, voidCallback12, voidCallback13, position3, value3, voidCallback14)
 }
 
-fun badgeLambda(view: SVGAImageView, request: WorldPetAnimationRequest, context: Context, value1: Int, value2: Int, value3: Int, text1: String, text2: String, id: Long?, text3: String, flag: Boolean) {
+private fun badgeLambda(view: SVGAImageView, request: WorldPetAnimationRequest, context: Context, value1: Int, value2: Int, value3: Int, text1: String, text2: String, id: Long?, text3: String, flag: Boolean) {
     postBindCallback(view, request, context, value1, value2, value3, text1, text2, id, text3, flag)
 }
