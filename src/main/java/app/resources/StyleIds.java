@@ -305,8 +305,8 @@ public abstract class StyleIds {
     public static int m1 = com.jalvivo.uniya.R.raw.skill_synth_m1;
     public static int n0 = com.jalvivo.uniya.R.raw.skill_synth_n0;
     public static int n1 = com.jalvivo.uniya.R.raw.skill_synth_n1;
-    public static int noticeSubtitle = com.jalvivo.uniya.R.string.notice_subtitle;
-    public static int noticeTitle = com.jalvivo.uniya.R.string.notice_title;
+    public static int noticeSubtitle = com.jalvivo.uniya.R.raw.pet_feed_effect;
+    public static int noticeTitle = com.jalvivo.uniya.R.raw.pet_pat_effect;
     public static int o0 = com.jalvivo.uniya.R.raw.skill_synth_o0;
     public static int o1 = com.jalvivo.uniya.R.raw.skill_synth_o1;
     public static int p0 = com.jalvivo.uniya.R.raw.skill_synth_p0;

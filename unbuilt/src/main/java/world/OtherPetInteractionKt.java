@@ -107,7 +107,7 @@ public abstract class OtherPetInteractionKt {
                 ComposerKt.traceEventStart(400566211, $dirty2, -1, "com.example.pets.world.OtherPetQuickActions (OtherPetInteraction.kt:317)");
             }
             // Both buttons are disabled while a confirmation is pending or the view model is busy.
-            boolean enabled = (showConfirm || petViewModel.isBusy()) ? false : true;
+            boolean enabled = (showConfirm || petViewModel.getBusy()) ? false : true;
             $composer2.startReplaceGroup(2036508168);
             final Function0 onConfirm;
             // The confirm callback exists only while showConfirm is true and is null otherwise. It
@@ -126,8 +126,8 @@ public abstract class OtherPetInteractionKt {
                 onConfirm = null;
             }
             $composer2.endReplaceGroup();
-            Modifier modifier5 = SizeKt.h(modifier4, 0.0f, 1, null);
-            Modifier paddedModifier = PaddingKt.t(modifier5, Dp.g(12), 0.0f, 2, null);
+            Modifier modifier5 = SizeKt.fillMaxWidth(modifier4, 1.0f);
+            Modifier paddedModifier = bridge.ComposeJ.padding(modifier5, 12f, 0f);
             Alignment contentAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             // Composite key hash of this call position, folded from long to int for the node.
@@ -148,18 +148,18 @@ public abstract class OtherPetInteractionKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = Updater.b($composer2);
-            Updater.f(updater, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-            Updater.f(updater, currentCompositeLocalScope, composeNodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater, materialized, composeNodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater, materialize, composeNodeCompanion.getSetModifier());
+            Composer updater = $composer2;
+            bridge.ComposeJ.set(updater, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater, currentCompositeLocalScope, composeNodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater, materialized, composeNodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater, materialize, composeNodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             String patLabel = StringResources_androidKt.stringResource(StringIds.patLabel, $composer2, 0);
             NoticeKind patKind = NoticeKind.PAT;
             Modifier.Companion companion = Modifier.Companion;
             androidx.compose.ui.AbsoluteAlignment alignments = androidx.compose.ui.AbsoluteAlignment.INSTANCE;
-            Modifier patModifier = boxScope.align(companion, alignments.f());
+            Modifier patModifier = boxScope.align(companion, alignments.getCenterLeft());
             $composer2.startReplaceGroup(-1813269363);
             boolean changedPat = $composer2.changedInstance(petViewModel);
             // A slot value of 32 (petId) or 256 (petName) means that argument changed. Together
@@ -179,7 +179,7 @@ public abstract class OtherPetInteractionKt {
             PetActionButtonKt.PetActionButton(patLabel, patKind, enabled, onPat, patModifier, onConfirm, $composer2, 48, 0);
             String feedLabel = StringResources_androidKt.stringResource(StringIds.feedLabel, $composer2, 0);
             NoticeKind feedKind = NoticeKind.FEED;
-            Modifier feedModifier = boxScope.align(companion, alignments.g());
+            Modifier feedModifier = boxScope.align(companion, alignments.getCenterRight());
             $composer2.startReplaceGroup(-1813258901);
             boolean changedFeed = $composer2.changedInstance(petViewModel);
             Object value$iv4 = $composer2.rememberedValue();
@@ -194,12 +194,12 @@ public abstract class OtherPetInteractionKt {
             $composer2.endNode();
             // The picker stays composed only while the backpack is visible. When the flag goes
             // false, its DisposableEffect disposes and the sheet is dismissed.
-            if (petViewModel.isBackpackVisible()) {
+            if (petViewModel.getBackpackVisible()) {
                 List items = petViewModel.getItems();
                 // The picker is locked while items are loaded or loading. consumed mirrors the
                 // busy flag.
-                boolean isPickerLocked = petViewModel.isLoaded() || petViewModel.isLoading();
-                boolean isPickerConsumed = petViewModel.isBusy();
+                boolean isPickerLocked = petViewModel.getLoaded() || petViewModel.getLoading();
+                boolean isPickerConsumed = petViewModel.getBusy();
                 $composer2.startReplaceGroup(2036545245);
                 // Same keys as the pat lambda, because onPick also captures petId and petName.
                 boolean changed = (petNameBits == 256) | ($composer2.changedInstance(petViewModel) | petIdBits == 32);

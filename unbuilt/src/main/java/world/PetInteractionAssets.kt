@@ -1,3 +1,5 @@
+@file:JvmName("PetActionButtonKt")
+
 package world
 
 import android.content.Context
@@ -34,7 +36,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import app.im.ShapeFactory
-import ui.sliceBackground
+import app.im.nineSliceBackground
+import coil3.compose.AsyncImage
 
 @Composable
 fun PetSvgaEffect(
@@ -116,11 +119,11 @@ fun PetActionButton(
     val pressed = source.collectIsPressedAsState()
     val isPressedDown = isPressed(pressed)
     // The pressed look is shown only while the button is enabled.
-    val background = ShapeFactory.createTallShape(PetAssets.labelResFor(kind, enabled, isPressedDown && enabled))
+    val background = ShapeFactory.INSTANCE.createTallShape(NoticeTextResolver.INSTANCE.labelResFor(kind, enabled, isPressedDown && enabled))
     val modifierToUse = modifier
         .defaultMinSize(minWidth = 100.dp)
         .height(36.dp)
-        .sliceBackground(background)
+        .nineSliceBackground(background)
     val onClickAction = remember(enabled, onClick, onDisabledClick) {
         { onButtonClick(enabled, onClick, onDisabledClick) }
     }
@@ -154,7 +157,7 @@ private fun onButtonClick(enabled: Boolean, onClick: () -> Unit, onDisabledClick
 fun PetFeedEffect(feedCount: Int, foodIcon: String, size: Dp = 200.dp, modifier: Modifier = Modifier) {
     // Without a feed trigger, neither the effect nor the food icon is shown.
     if (feedCount <= 0) return
-    PetSvgaEffect(PetAssets.feedEffectRes(), feedCount, size, modifier)
+    PetSvgaEffect(NoticeTextResolver.INSTANCE.subtitleRes, feedCount, size, modifier)
     if (foodIcon.isNotBlank()) {
         // A new feed count gets a fresh animation that restarts from 0.
         val foodAnim = remember(feedCount) { Animatable(0f) }
@@ -177,7 +180,7 @@ fun PetFeedEffect(feedCount: Int, foodIcon: String, size: Dp = 200.dp, modifier:
                 .graphicsLayer(remember(px, flyIn, fadeOut) {
                     { l: GraphicsLayerScope -> applyPetFeedTransform(px, flyIn, fadeOut, l) }
                 })
-            s4.a(foodIcon, null, mod)
+            AsyncImage(foodIcon, null, mod)
         }
     }
 }
@@ -193,5 +196,5 @@ private fun applyPetFeedTransform(px: Int, flyIn: Float, fadeOut: Float, l: Grap
 
 @Composable
 fun PetPatEffect(playCount: Int, size: Dp = 200.dp, modifier: Modifier = Modifier) {
-    PetSvgaEffect(PetAssets.patEffectRes(), playCount, size, modifier)
+    PetSvgaEffect(NoticeTextResolver.INSTANCE.titleRes, playCount, size, modifier)
 }
