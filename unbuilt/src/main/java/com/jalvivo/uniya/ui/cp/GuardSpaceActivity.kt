@@ -140,7 +140,7 @@ class GuardSpaceActivity : BaseComposeActivity() {
                 }
 
                 override fun showError(s: String?) {
-                    ToastHelper.error(s)
+                    showErrorToast(s.orEmpty())
                     callback(false)
                 }
             }

@@ -38,24 +38,13 @@ import androidx.compose.ui.window.DialogProperties
 import com.jalvivo.uniya.network.basbean.CpsInfoBean
 import com.jalvivo.uniya.network.basbean.GuardianListItem
 import com.jalvivo.uniya.ui.cp.AddGuardItem
-import com.jalvivo.uniya.ui.cp.GuardianItem
-import dialog.AppDialog
-import image.ImageComposable
-import org.jetbrains.compose.resources.painterResource
-import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.bg_cp_level
-import resources.bg_cp_relation
-import resources.close
-import resources.cp_level_format
-import resources.cp_relation
-import resources.guardian_count_format
-import resources.ic_close
-import resources.ic_cp_add
-import resources.ic_default_avatar
-import resources.invite_cp
-import resources.ta_relation_title
-import style.ColorfulNameText
+import com.jalvivo.uniya.ui.cp.GuardItem
+import app.widget.AppDialog
+import coil3.compose.AsyncImage
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.jalvivo.uniya.R as Res
+import app.style.ColorfulNameText
 
 /**
  * Fixed 72x82 cell, so the avatars on both ends of the row take equal space. The name is cut to
@@ -71,8 +60,8 @@ private fun TaAvatar(
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier = Modifier.size(72.dp, 82.dp)
     ) {
-        ImageComposable(
-            imageUrl = avatar.ifBlank { null },
+        AsyncImage(
+            model = avatar.ifBlank { null },
             contentDescription = null,
             modifier = Modifier
                 .size(54.dp)
@@ -85,8 +74,8 @@ private fun TaAvatar(
         Spacer(modifier = Modifier.height(4.dp))
         ColorfulNameText(
             text = nickName,
-            userId = userId,
-            color = Color.White,
+            styleId = userId,
+            fallbackColor = Color.White,
             fontSize = 12.sp,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis
@@ -111,14 +100,15 @@ fun TaRelationDialog(
     // Keyed on userId, so both lists are fetched again whenever the dialog is shown for another
     // user. Each callback replaces only its own state.
     LaunchedEffect(userId) {
-        CpRelationRepository.fetchCpsInfo(userId) { bean = it }
-        CpRelationRepository.fetchGuardianList(userId) { list ->
-            guardianList = list.sortedByDescending { it.guardianLevel }
+        RelationRepository.INSTANCE.fetchCpsInfo(userId) { bean = it as CpsInfoBean?; Unit }
+        RelationRepository.INSTANCE.fetchGuardianList(userId) { list ->
+            guardianList = (list as List<GuardianListItem>).sortedByDescending { it.guardianLevel }
+            Unit
         }
     }
 
     AppDialog(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         properties = DialogProperties(usePlatformDefaultWidth = false),
         content = {
             Column(
@@ -250,7 +240,7 @@ fun TaRelationDialog(
                     // turned into empty strings.
                     items(guardianList.size) { idx ->
                         val item = guardianList[idx]
-                        GuardianItem(
+                        GuardItem(
                             item.toAvatar.orEmpty(),
                             item.toSex,
                             item.toNickName.orEmpty(),
