@@ -38,6 +38,7 @@ public final class BackendServer {
             new MessagingArea(),
             new RoomExtraArea(),
             new RelationArea(),
+            new MedalArea(),
             new WorldChatArea());
 
     /** One area of endpoints. */

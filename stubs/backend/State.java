@@ -212,6 +212,18 @@ public final class State {
         configs.put(name, value);
     }
 
+    /** Medals and honors operators granted, by user (MedalArea). */
+    final Map<Long, Set<Integer>> medalGrants = new ConcurrentHashMap<>();
+    final Map<Long, Set<Integer>> honorGrants = new ConcurrentHashMap<>();
+
+    public void grantMedal(long userId, int medalId) {
+        medalGrants.computeIfAbsent(userId, k -> ConcurrentHashMap.newKeySet()).add(medalId);
+    }
+
+    public void grantHonorary(long userId, int honoraryId) {
+        honorGrants.computeIfAbsent(userId, k -> ConcurrentHashMap.newKeySet()).add(honoraryId);
+    }
+
     List<Long> userIds() {
         return new ArrayList<>(new HashSet<>(accounts.keySet()));
     }

@@ -17,13 +17,13 @@ class GuardianItemContent(
             val item = items[index]
             GuardItem(
                 avatar = item.toAvatar.orEmpty(),
-                gender = item.toSex,
+                sex = item.toSex,
                 name = item.toNickName.orEmpty(),
                 level = item.guardianLevel,
                 days = item.countDay,
-                fromUserId = item.fromUserId,
-                toUserId = item.toUserId.toLong(),
-                title = item.guardianTitle.orEmpty(),
+                index = index,
+                userId = item.toUserId.toLong(),
+                signature = item.guardianTitle.orEmpty(),
                 onClick = { userId -> openGuardSpace(activity, item, userId) }
             )
         } else {

@@ -1,0 +1,81 @@
+package app.medal3
+
+import com.jalvivo.uniya.network.basbean.HonoraryItem
+import com.jalvivo.uniya.network.basbean.MedalItem
+import com.jalvivo.uniya.network.base.ApiProvider
+import com.jalvivo.uniya.network.base.BaseRequestBody
+import com.jalvivo.uniya.network.base.TestBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import world.SignedIn
+
+/** Job 73: the medals and honor operators granted are worn through the wear screen's view model; the server keeps them. */
+@RunWith(RobolectricTestRunner::class)
+class MedalWearJobTest {
+    private lateinit var user: SignedIn
+    private val uid get() = user.account.userId
+
+    private fun medals(): List<MedalItem> =
+        ApiProvider.getApi().getUserMedals(BaseRequestBody.UserMedalBody().apply { userId = uid }).blockingFirst().data
+
+    private fun honors(): List<HonoraryItem> =
+        ApiProvider.getApi().getUserHonorary(BaseRequestBody.UserHonoraryBody().apply { userId = uid }).blockingFirst().data
+
+    /** The view model loaded with the user's medals and honors, as the medal centre hands them on. */
+    private fun wearModel() = MedalViewModel2().apply { applyMedalData(MedalWearUiParams(0, MedalWearTab.MEDAL, medals(), honors())) }
+
+    private fun commit(vm: MedalViewModel2): Any {
+        var done: Any? = null
+        vm.commitWear({ done = true; Unit }, { done = it; Unit })
+        TestBackend.await { done != null }
+        return done!!
+    }
+
+    @Before
+    fun grant() {
+        user = SignedIn.newUser()
+        val state = user.server.state()
+        state.setConfig("medal-page", listOf(
+            mapOf("medalId" to 7301, "medalTitle" to "Rich", "category" to 1),
+            mapOf("medalId" to 7302, "medalTitle" to "Star", "category" to 2),
+            mapOf("medalId" to 7303, "medalTitle" to "Locked", "category" to 1)))
+        state.setConfig("honorary-page", listOf(mapOf("id" to 7310, "honoraryTitle" to "Champion")))
+        state.grantMedal(uid, 7301)
+        state.grantMedal(uid, 7302)
+        state.grantHonorary(uid, 7310)
+    }
+
+    @Test
+    fun job73_grantedMedalsAndHonorAreWornAndKept() {
+        val vm = wearModel()
+        assertEquals(listOf(7301L, 7302L), vm.stateFlow.value.medalItems.map { it.id }.sorted())
+        vm.toggleMedal(7301)
+        vm.toggleMedal(7302)
+        assertEquals(true, commit(vm))
+        assertEquals(setOf(7301, 7302), medals().filter { it.worn }.map { it.medalId }.toSet())
+        // taking one off on the next save
+        vm.toggleMedal(7301)
+        assertEquals(true, commit(vm))
+        assertEquals(listOf(7302), medals().filter { it.worn }.map { it.medalId })
+
+        var worn = false
+        vm.wearHonorary(7310, { worn = true; Unit }, { })
+        TestBackend.await { worn }
+        assertEquals(7310L, vm.stateFlow.value.selectedTitleId)
+        assertEquals(1, honors().single().isUse)
+    }
+
+    @Test
+    fun aRefusedWearStopsTheSaveAndKeepsTheLastSavedMedals() {
+        val vm = wearModel()
+        vm.toggleMedal(7303)
+        val failure = commit(vm)
+        assertEquals(String::class.java, failure.javaClass)
+        assertFalse(vm.stateFlow.value.isSaving)
+        assertEquals(emptyList<Int>(), medals().filter { it.worn }.map { it.medalId })
+    }
+}
