@@ -608,7 +608,7 @@ class MainActivity : AppBaseActivity() {
                     TencentIMManager.loadConversations(getAppContext())
                 }
 
-                override fun onError(code: Int, message: String) {
+                override fun onError(code: Int, message: String?) {
                     DebugLog.logError(tagName, "腾讯IM登录", "登录失败: code=$code, message=$message")
                     if (code == -10001) return
                     // Retries wait 5 s, 15 s, 30 s, 60 s and 120 s in turn. After the fifth

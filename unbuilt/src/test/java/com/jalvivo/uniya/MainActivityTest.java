@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -37,15 +38,19 @@ import com.tencent.imsdk.v2.V2TIMManager;
 
 import events.AppEvent;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import world.WorldFragment;
@@ -53,6 +58,24 @@ import world.WorldFragment;
 /** Home (jobs 9, 10, 12, 13): the five tabs, the welcome-pack pop-up, and sign-out when the session is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    /**
+     * Home's friend list spins while IM is signed out, an endless animation: a frame that asks for the next one
+     * would keep the looper busy for ever, so frames run only as the clock is stepped.
+     */
+    @Before
+    public void stepFrames() {
+        ShadowChoreographer.setPaused(true);
+    }
+
+    /** Steps the clock a frame at a time until done() holds (or 10 s pass). */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(5);
+        } while (!done.getAsBoolean() && System.currentTimeMillis() < end);
+    }
+
     /**
      * A new account signed in on this device with its profile completed, as the sign-in screens leave it
      * (the previous test's account signed out of IM first, as signing out does).
@@ -68,7 +91,7 @@ public class MainActivityTest {
             public void onError(int code, String message) {
             }
         });
-        TestBackend.await(() -> V2TIMManager.getInstance().getLoginUser() == null);
+        await(() -> V2TIMManager.getInstance().getLoginUser() == null);
         State.Account account = server.state().register(password);
         BaseRequestBody.NumberLoginBody body = new BaseRequestBody.NumberLoginBody();
         body.personalId = account.personalId;
@@ -90,7 +113,8 @@ public class MainActivityTest {
 
         for (int i = pages.length - 1; i >= 0; i--) {
             nav.getTabView(i).performClick();
-            TestBackend.await(() -> true);
+            Class<?> page = pages[i];
+            await(() -> shownPage(home.getSupportFragmentManager(), page) != null && shownPage(home.getSupportFragmentManager(), page).isResumed());
             assertEquals(i, pager.getCurrentItem());
             assertEquals(i, nav.getSelectedIndex());
             Fragment shown = shownPage(home.getSupportFragmentManager(), pages[i]);
@@ -118,13 +142,14 @@ public class MainActivityTest {
         ApiProvider.INSTANCE.getApi().bindInvite(bind).blockingFirst();
 
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestBackend.await(() -> home.getSupportFragmentManager().findFragmentByTag("InviteWelcomePackDialog") != null);
+        await(() -> home.getSupportFragmentManager().findFragmentByTag("InviteWelcomePackDialog") != null);
         ComposeScreen screen = new ComposeScreen(home);
+        screen.idle();
         assertTrue(screen.texts().toString(), screen.texts().contains("×3"));
 
         int reads = server.calls("uniya/msg/inbox/mark-read");
         ((androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("InviteWelcomePackDialog")).dismiss();
-        TestBackend.await(() -> server.calls("uniya/msg/inbox/mark-read") > reads);
+        await(() -> server.calls("uniya/msg/inbox/mark-read") > reads);
         assertEquals(reads + 1, server.calls("uniya/msg/inbox/mark-read"));
     }
 
@@ -136,16 +161,18 @@ public class MainActivityTest {
         // the SDKs start once the privacy terms are agreed to, as the splash screen does
         ((MyApplication) RuntimeEnvironment.getApplication()).initSdks();
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestBackend.await(() -> ("u" + account.userId).equals(V2TIMManager.getInstance().getLoginUser()));
+        await(() -> ("u" + account.userId).equals(V2TIMManager.getInstance().getLoginUser()));
 
         // the same account signs in on another device
         IMCloud.get().kickOffline("u" + account.userId);
-        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // over Home's own pop-ups (the bind-e-mail reminder of a new account)
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null);
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertEquals(context.getString(R.string.kicked_offline_message), ((TextView) prompt.findViewById(R.id.tv_content)).getText().toString());
         // the sign-out tells the server first (its logout request), then opens the sign-in choice
         prompt.findViewById(R.id.tv_confirm).performClick();
-        TestBackend.await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
 
         assertEquals(LoginSelectActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, UserPrefs.getId(context));
@@ -159,7 +186,7 @@ public class MainActivityTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         EventBus.getDefault().post(new AppEvent(AppEvent.EventType.TOKEN_INVALID));
-        TestBackend.await(() -> true);
+        await(() -> true);
 
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(LoginSelectActivity.class.getName(), next.getComponent().getClassName());
