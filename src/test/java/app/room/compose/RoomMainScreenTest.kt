@@ -1,0 +1,75 @@
+package app.room.compose
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.ViewModelProvider
+import backend.RoomArea
+import com.jalvivo.uniya.ComposeScreen
+import com.jalvivo.uniya.R
+import com.jalvivo.uniya.network.base.ApiProvider
+import com.jalvivo.uniya.network.base.BaseRequestBody
+import com.jalvivo.uniya.network.base.TestBackend
+import com.jalvivo.uniya.network.util.UserPrefs
+import com.jalvivo.uniya.ui.room.compose.im.RoomImViewModel
+import com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeViewModel
+import com.tencent.cloud.tuikit.engine.room.TUIRoomEngine
+import io.trtc.tuikit.atomicxcore.api.live.CoGuestStore
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Jobs 20 and 21 through the room screen: the host's chat switch, the public screen's input, the drawer's invite. */
+@RunWith(RobolectricTestRunner::class)
+class RoomMainScreenTest {
+    private lateinit var vm: RoomComposeViewModel
+
+    @After
+    fun leave() {
+        var left = false
+        vm.leaveRoom({ left = true })
+        TestBackend.await { left }
+    }
+
+    @Test
+    fun job21_and_job20_hostChatsMutesTheChatAndInvitesFromTheDrawer() {
+        val server = TestBackend.start()
+        val app = RuntimeEnvironment.getApplication()
+        val owner = server.state().register("host-pw")
+        val login = ApiProvider.getApi().numberLogin(BaseRequestBody.NumberLoginBody().apply {
+            personalId = owner.personalId; password = "host-pw"
+        }).blockingFirst().data
+        UserPrefs.saveTokens(app, login.accessToken, login.refreshToken)
+        TUIRoomEngine.login(app, 1, "u" + owner.userId, "sig", null)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        vm = ViewModelProvider(activity)[RoomComposeViewModel::class.java]
+        vm.setupRoom("Host room", "", "", "", owner.userId, "host", true)
+        var opened = false
+        vm.createRoom({ opened = true }, { _, _ -> }, {})
+        TestBackend.await { opened }
+        activity.setContent {
+            val state by vm.uiState.collectAsState()
+            RoomMainContent(state, "1", owner.userId.toString(), emptySet(), emptySet(), owner.userId.toString(), true, RoomImViewModel.UiState()) { _, _ -> }
+            RoomDrawerContent("u" + owner.userId, state.members)
+        }
+        val screen = ComposeScreen(activity)
+
+        screen.type("hello everyone")
+        screen.click(app.getString(R.string.send))
+        TestBackend.await { screen.idle(); screen.texts().any { it.endsWith(": hello everyone") } }
+
+        TUIRoomEngine.sharedInstance().remoteEnterRoom("u555", "Mia")
+        TestBackend.await { screen.idle(); screen.texts().contains("Mia") }
+        screen.click(app.getString(R.string.room_invite_to_seat))
+        TestBackend.await { CoGuestStore.create(vm.getRoomNumber()).coGuestState.invitees.value.any { it.userID == "u555" } }
+
+        screen.click(app.getString(R.string.room_messages_off))
+        TestBackend.await { screen.idle(); screen.texts().contains(app.getString(R.string.room_message_muted)) }
+        assertTrue(vm.uiState.value.isMessageDisable)
+    }
+}
