@@ -3,8 +3,8 @@
  * and a view model is created and told to enter that group. The Compose content then renders the
  * screen from the view model's state flow. User actions reach static handlers through cached
  * callbacks, and each handler starts a view model operation with a result callback that shows a
- * short toast. The toast handlers read the latest state through the same delegate the screen uses,
- * so the message reflects the state at the moment the result arrives. A successful at-all send
+ * short toast. The toast handlers read the view model's state when the result arrives (the screen's
+ * delegate catches up only at the next frame), so the message reflects the state just set. A successful at-all send
  * closes the screen, as does the close action.
  */
 package com.jalvivo.uniya.ui.jiazu.chat;
@@ -49,23 +49,23 @@ public final class GalnoRioSettingsActivity extends BaseComposeActivity {
 
 
     /**
-     * Starts empty and is replaced in onActivityCreate with the intent extra, or stays empty when
+     * Starts empty and is replaced in onReady with the intent extra, or stays empty when
      * that extra is absent.
      */
     private String groupId = "";
     /**
-     * Set in onActivityCreate and read by ComposeContent and every action handler, so it must be
+     * Set in onReady and read by ComposeContent and every action handler, so it must be
      * assigned before the content is composed.
      */
     private GalnoRioViewModel viewModel;
 
     @Override
-    public void onActivityCreate(Bundle savedInstanceState) {
-        super.onActivityCreate(savedInstanceState);
+    public void onReady(Bundle savedInstanceState) {
+        super.onReady(savedInstanceState);
         // The key must match the one Launcher.start writes.
         String stringExtra = getIntent().getStringExtra("groupId");
         this.groupId = stringExtra == null ? "" : stringExtra;
-        GalnoRioViewModel model = (GalnoRioViewModel) new ViewModelProvider(this).b(GalnoRioViewModel.class);
+        GalnoRioViewModel model = (GalnoRioViewModel) new ViewModelProvider(this).get(GalnoRioViewModel.class);
         this.viewModel = model;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -187,7 +187,7 @@ public final class GalnoRioSettingsActivity extends BaseComposeActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             vm = null;
         }
-        vm.toggleMuteAll((success, msg) -> showPinState(context, uiStateDelegate, (Boolean) success, (String) msg));
+        vm.toggleMuteAll((success, msg) -> showMuteAllState(context, activity.viewModel.getUiStateFlow()::getValue, (Boolean) success, (String) msg));
         return Unit.INSTANCE;
     }
 
@@ -197,7 +197,7 @@ public final class GalnoRioSettingsActivity extends BaseComposeActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             vm = null;
         }
-        vm.toggleReceiveMessage((success, msg) -> showMuteNotifyState(context, uiStateDelegate, (Boolean) success, (String) msg));
+        vm.toggleReceiveMessage((success, msg) -> showMuteNotifyState(context, activity.viewModel.getUiStateFlow()::getValue, (Boolean) success, (String) msg));
         return Unit.INSTANCE;
     }
 
@@ -207,7 +207,7 @@ public final class GalnoRioSettingsActivity extends BaseComposeActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             vm = null;
         }
-        vm.togglePin((success, msg) -> showMuteAllState(context, uiStateDelegate, (Boolean) success, (String) msg));
+        vm.togglePin((success, msg) -> showPinState(context, activity.viewModel.getUiStateFlow()::getValue, (Boolean) success, (String) msg));
         return Unit.INSTANCE;
     }
 
@@ -259,7 +259,7 @@ public final class GalnoRioSettingsActivity extends BaseComposeActivity {
         State uiStateDelegate = SnapshotStateKt.collectAsState(galnoRioViewModel.getUiStateFlow(), null, composer, 0, 1);
         // The context comes from the composition locals, so handlers use the same context the
         // screen renders with.
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.c());
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         GalnoRioSettingsUiState uiState = getUiState(uiStateDelegate);
 
         // Each callback is remembered and only rebuilt when a captured value changes.
@@ -355,7 +355,7 @@ public final class GalnoRioSettingsActivity extends BaseComposeActivity {
         }
 
         /**
-         * Puts the group id under the same key onActivityCreate reads, then starts this activity
+         * Puts the group id under the same key onReady reads, then starts this activity
          * from the given one.
          */
         public final void start(Activity act, String groupId) {
