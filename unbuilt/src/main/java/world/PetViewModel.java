@@ -174,7 +174,7 @@ public final class PetViewModel {
     public void openShop() {
         // Hides the backpack panel first, so it is closed when the user comes back from the shop.
         setBackpackVisible(false);
-        ShopActivity.Companion.start(activity);
+        ShopActivity.Launcher.start(activity);
     }
 
 
