@@ -452,7 +452,7 @@ final class MoneyArea implements BackendServer.Area {
                     item.put("completeNum", done ? 1 : 0);
                     item.put("completeTotal", 1);
                     item.put("isComplete", done ? 1 : 0);
-                    item.put("rewardState", paid ? 2 : done ? 1 : 0);
+                    item.put("rewardState", paid ? 1 : 0);
                     item.put("rewardList", List.of(reward(((Number) task.get("rewardCoin")).longValue())));
                     items.add(item);
                 }
