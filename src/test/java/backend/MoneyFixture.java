@@ -47,6 +47,10 @@ public final class MoneyFixture {
         account.curCoin = coins;
     }
 
+    public static void setDiamonds(State.Account account, long diamonds) {
+        account.curDiamond = diamonds;
+    }
+
     /** Red-packet money the user received (a room red packet grabbed). */
     public static void creditRedPacket(State.Account account, long amount) throws BackendServer.ApiError {
         MoneyArea.registered.creditRedPacket(account, amount, "room red packet");
