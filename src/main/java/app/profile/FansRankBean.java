@@ -1,5 +1,7 @@
 package app.profile;
 
+import androidx.annotation.Nullable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,6 +44,7 @@ public final class FansRankBean {
         return rank;
     }
 
+    @Nullable
     public final Integer getSex() {
         return sex;
     }
