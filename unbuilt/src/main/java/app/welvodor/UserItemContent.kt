@@ -19,12 +19,12 @@ class UserItemContent(
         val onItemClick = { onUserClick(user) }
         // The CP action only stores the user in selectedState. The row click goes to onUserClick
         // instead.
-        val onCpClick = { writeSelectedUser(selectedState, user) }
+        val onCpClick = { selectedState.value = user }
         WelvoDorRow(
             user = user,
-            isSelected = isSelected,
-            onRowClick = onItemClick,
-            onCpClick = onCpClick
+            online = isSelected,
+            onClick = onItemClick,
+            onFollow = onCpClick
         )
     }
 

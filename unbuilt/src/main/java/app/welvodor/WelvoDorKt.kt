@@ -99,7 +99,7 @@ fun WelvoDorSettingsSheet(
     LaunchedEffect(Unit) {
         ApiClient.request(
             ApiClient.api().registrationCountries(),
-            RegistrationCountriesCallback(tags, context)
+            CpListCallback(tags, context)
         )
     }
     // Platform default width is off so the sheet can span the full screen width. The full-size box
