@@ -45,7 +45,7 @@ import com.jalvivo.uniya.network.basbean.RelationConfigBean
 import app.resources.DrawableRes
 import app.resources.StringRes
 import app.style.VipColorfulName
-import app.style.rememberColorfulNameStyle
+import app.style.rememberColorfulNameStyleById
 
 @Composable
 internal fun RelationHeartCardMessage(
@@ -78,8 +78,8 @@ internal fun RelationHeartCardMessage(
             val fromUserId = payload.fromUserId
             // A non-positive sender id gets no colourful style. When no brush results, the name
             // falls back to a flat purple.
-            val nameBrush = VipColorfulName.nameBrush(
-                rememberColorfulNameStyle(if (fromUserId <= 0L) null else fromUserId)
+            val nameBrush = VipColorfulName.brush(
+                rememberColorfulNameStyleById(if (fromUserId <= 0L) null else fromUserId)
             )
             val message = buildAnnotatedString {
                 // With no marker in the template, split yields one part and the name is appended
@@ -123,23 +123,23 @@ internal fun RelationInviteCardMessage(
     onRespond: (Boolean, () -> Unit) -> Unit
 ) {
     val isGuardian = payload.isGuardian
-    val status = resolveInviteStatus(payload, localStatus, nowMillis)
+    val status = RelationUtilsKt.resolveStatus(payload, localStatus, nowMillis)
     // null while no answer is being sent, otherwise the answer in flight
     val pendingAnswer = rememberSaveable(payload.inviteId) { mutableStateOf<Boolean?>(null) }
     // Seeded from the cache so a cached config renders on the first frame without a load.
-    val relationMeta = remember { mutableStateOf<RelationConfigBean?>(RelationConfigStore.cachedConfig()) }
+    val relationMeta = remember { mutableStateOf<RelationConfigBean?>(RelationRepository.INSTANCE.cachedConfig) }
 
     // Keyed on Unit, so this runs once per entry into composition and loads only when the cache
     // was empty.
     LaunchedEffect(Unit) {
         if (relationMeta.value == null) {
-            RelationConfigStore.loadConfig { relationMeta.value = it }
+            RelationRepository.INSTANCE.loadRelationConfig { relationMeta.value = it as RelationConfigBean?; Unit }
         }
     }
 
     // Until the config arrives every config field is null. The gift name from the payload is used
-    // whenever resolveGiftName returns null.
-    val giftName = resolveGiftName(
+    // whenever resolveDisplayName returns null.
+    val giftName = RelationUtilsKt.resolveDisplayName(
         payload.giftId,
         relationMeta.value?.cpGiftId,
         relationMeta.value?.cpGiftName,
@@ -252,7 +252,7 @@ internal fun RelationInviteCardMessage(
             }
         } else {
             CardPillButton(
-                text = stringResource(inviteStatusLabel(status)),
+                text = stringResource(RelationUtilsKt.statusTextRes(status)),
                 primary = false,
                 guardianStyle = isGuardian,
                 enabled = false,
