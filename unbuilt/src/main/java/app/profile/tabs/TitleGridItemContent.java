@@ -55,7 +55,7 @@ public final class TitleGridItemContent implements Function4 {
   }
 
   @Override
-  public Object h(Object o, Object o1, Object o2, Object o3) {
+  public Object invoke(Object o, Object o1, Object o2, Object o3) {
     content((LazyGridItemScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
     return Unit.INSTANCE;
   }

@@ -52,7 +52,7 @@ public final class TitleTable {
 
     // Clamps the level to 1..9; falls back to the last entry if no match is found
     public final CpLevelBackgroundConfig forLevel(int level) {
-        int safeLevel = RangesKt.n(level, 1, 9);
+        int safeLevel = RangesKt.coerceIn(level, 1, 9);
         CpLevelBackgroundConfig candidate = null;
         for (CpLevelBackgroundConfig entry : ENTRIES) {
             if (entry.getLevel() == safeLevel) {
@@ -63,6 +63,6 @@ public final class TitleTable {
         CpLevelBackgroundConfig result = candidate;
         // Since every level from 1 to 9 has an entry, this fallback only matters if an entry is
         // removed or renumbered.
-        return result == null ? (CpLevelBackgroundConfig) CollectionsKt.k0(ENTRIES) : result;
+        return result == null ? (CpLevelBackgroundConfig) CollectionsKt.last(ENTRIES) : result;
     }
 }
