@@ -982,15 +982,14 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         })
         lease?.let { endRoom(it) }
         val body = BaseRequestBody.LiveDestroyRoomBody().apply { publicRoomId = publicRoomIdValue }
-        ApiProvider.subscribe(ApiProvider.getApi().liveDestroyRoom(body), object : BaseHttpObserver<String>() {
-            override fun handleData(response: BaseResponse<String>) {
-                _uiState.update { it.copy(closeRoomSucceeded = true) }
-            }
+        ApiProvider.subscribe(ApiProvider.getApi().liveDestroyRoom(body), LogRequestCallback("destroy room", this,
+            { _uiState.update { it.copy(closeRoomSucceeded = true) } },
+            { message -> _uiState.update { it.copy(closeRoomFailed = message) } }))
+    }
 
-            override fun showError(message: String?) {
-                _uiState.update { it.copy(closeRoomFailed = message.orEmpty()) }
-            }
-        })
+    /** The room is gone: seats, members, messages and requests are dropped; who and where stay. */
+    fun resetRoomState() {
+        _uiState.update { RoomComposeUiState(roomNumber = it.roomNumber, publicRoomId = it.publicRoomId, roomName = it.roomName, isOwner = it.isOwner) }
     }
 
     // ---- the room screen's reads and requests ----

@@ -3,6 +3,7 @@ package com.jalvivo.uniya.ui.room.compose.viewmodel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -316,11 +317,31 @@ public class RoomComposeViewModelTest {
         assertTrue(vm.isInRoom());
     }
 
+    /** Job 30: the owner closes the room; the backend drops it and the screen's room state is reset. */
+    @Test
+    public void job30_ownerClosesTheRoom() throws Exception {
+        vm = new RoomComposeViewModel(RuntimeEnvironment.getApplication());
+        vm.setupRoom("My room", "", "", "", guest.userId, "guest", true);
+        AtomicInteger opened = new AtomicInteger();
+        vm.createRoom(() -> { opened.incrementAndGet(); return Unit.INSTANCE; }, (c, m) -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        TestBackend.await(() -> opened.get() > 0);
+        vm.requestTakeSeat(0, (a, b) -> Unit.INSTANCE);
+        TestBackend.await(() -> vm.getUiState().getValue().isOnSeat());
+        vm.closeRoom();
+        TestBackend.await(() -> vm.getUiState().getValue().getCloseRoomSucceeded());
+
+        assertNull(RoomArea.rooms(server.state()).get(vm.getPublicRoomId()));
+        assertTrue(vm.getUiState().getValue().getSeats().isEmpty());
+        assertFalse(vm.isInRoom());
+    }
+
     @Test
     public void job18_followTheRoom() throws Exception {
         AtomicInteger joined = new AtomicInteger();
         enter(joined, new AtomicReference<>());
         TestBackend.await(() -> joined.get() > 0);
+        // The entry's follow-status answer (it marks the pending cover) comes before the tap.
+        TestBackend.await(() -> !vm.pendingCoverValue().isEmpty());
         assertEquals(0, vm.getUiState().getValue().getFollowStatus());
 
         vm.toggleFollow();
