@@ -1,0 +1,48 @@
+package app.room.dialog;
+
+import bridge.ComposeJ;
+
+import kotlin.jvm.functions.Function2;
+
+import app.resources.ResourceIds2;
+
+import androidx.compose.material3.TextKt;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+final class RoomMuteLambda3 implements Function2 {
+    public static final RoomMuteLambda3 INSTANCE = new RoomMuteLambda3();
+
+    RoomMuteLambda3() {
+    }
+
+    /**
+     * Title block showing muteNoticeTitle.
+     */
+    public final void Content(Composer composer, int i) {
+        // This is the same skip rule as the other blocks without a scope argument. Low bits equal
+        // to 2 plus composer.t() means no text is emitted on this pass.
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1966718746, i, -1, "com.example.partyapp.ui.room.compose.dialog.ComposableSingletons$RoomMuteDialogsKt.lambda-3.<anonymous> (RoomMuteDialogs.kt:21)");
+        }
+        ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.muteNoticeTitle, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}
