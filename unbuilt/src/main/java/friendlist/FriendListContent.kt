@@ -72,6 +72,7 @@ import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.jalvivo.uniya.custom.FriendRequestActivity
 import com.jalvivo.uniya.network.basbean.UserRelationshipBean
 import com.jalvivo.uniya.network.util.UserPrefs
 import com.jalvivo.uniya.ui.cp.relation.RelationInviteDialogs
@@ -353,7 +354,10 @@ fun FriendListContent(
                     item {
                         NewFriendEntry(
                             count = newMsg,
-                            onClick = { SocialEventBus.postEvent(SocialEvent.FriendRequestCountChanged(0)) },
+                            onClick = {
+                                SocialEventBus.postEvent(SocialEvent.FriendRequestCountChanged(0))
+                                FriendRequestActivity.start(context)
+                            },
                         )
                     }
                     // An empty friend list still shows the request entry, with a zero-height

@@ -1,7 +1,10 @@
 package app.activitymsg;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +34,6 @@ import app.colors.ColorPalette;
 import app.friend.FriendRequestItem;
 import app.friend.FriendRequestStatus;
 import app.friend.FriendRequestUiState;
-import app.redpacket.BodyText;
 import app.redpacket.EmptyStateLogoKt;
 import app.resources.DrawableRes;
 import app.resources.ResourceIds2;
@@ -48,7 +50,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import images.ImageOptions;
+import res.ImageOptions;
 
 import java.util.List;
 
@@ -164,11 +166,11 @@ public abstract class FriendRequestScreenKt {
                 ComposerKt.traceEventStart(871649485, dirty, -1, "com.example.messenger.custom.FriendRequestScreen (FriendRequestActivity.kt:102)");
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier screenModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.BackgroundKt.d(SizeKt.f(modifierCompanion, 0.0F, 1, null), ColorPalette.getPageBackground(), null, 2, null));
+            androidx.compose.ui.Modifier screenModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(ComposeJ.background(SizeKt.fillMaxSize(modifierCompanion, 1f), ColorPalette.getPageBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical vertical = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, alignment.k(), activeComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, alignment.getStart(), activeComposer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(activeComposer, 0));
             CompositionLocalMap columnLocals = activeComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(activeComposer, screenModifier);
@@ -183,17 +185,17 @@ public abstract class FriendRequestScreenKt {
             } else {
                 activeComposer.useNode();
             }
-            Composer columnUpdater = Updater.b(activeComposer);
-            Updater.f(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnModifier, nodeCompanion.getSetModifier());
+            Composer columnUpdater = activeComposer;
+            ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier topBarWidth = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier topBarWidth = SizeKt.fillMaxWidth(modifierCompanion, 1f);
             // 44 sets the top bar height and is reused below for the back button.
             float topBarHeight = 44;
-            androidx.compose.ui.Modifier topBarSize = SizeKt.i(topBarWidth, Dp.g(topBarHeight));
+            androidx.compose.ui.Modifier topBarSize = ComposeJ.height(topBarWidth, topBarHeight);
             androidx.compose.ui.layout.MeasurePolicy topBarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int topBarKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(activeComposer, 0));
             CompositionLocalMap topBarLocals = activeComposer.getCurrentCompositionLocalMap();
@@ -208,16 +210,16 @@ public abstract class FriendRequestScreenKt {
             } else {
                 activeComposer.useNode();
             }
-            Composer topBarUpdater = Updater.b(activeComposer);
-            Updater.f(topBarUpdater, topBarPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(topBarUpdater, topBarLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(topBarUpdater, topBarKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(topBarUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(topBarUpdater, topBarModifier, nodeCompanion.getSetModifier());
+            Composer topBarUpdater = activeComposer;
+            ComposeJ.set(topBarUpdater, topBarPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(topBarUpdater, topBarLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(topBarUpdater, topBarKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(topBarUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(topBarUpdater, topBarModifier, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The back button sits at the bar's start with 12 of leading space, and its size
             // equals the bar height so the touch area fills the bar.
-            androidx.compose.ui.Modifier backButtonSize = SizeKt.q(PaddingKt.v(boxScope.align(modifierCompanion, alignment.h()), Dp.g(12), 0.0F, 0.0F, 0.0F, 14, null), Dp.g(topBarHeight));
+            androidx.compose.ui.Modifier backButtonSize = ComposeJ.size(ComposeJ.padding(boxScope.align(modifierCompanion, alignment.getCenterStart()), 12, 0f, 0f, 0f), topBarHeight, topBarHeight);
             activeComposer.startReplaceGroup(856173243);
             // The click lambda is rebuilt only when onBack's slot holds 32, the value set when
             // l(onBack) was true, or when nothing is stored yet.
@@ -234,7 +236,7 @@ public abstract class FriendRequestScreenKt {
             }
             Function0 backClick = (Function0) rememberedBack;
             activeComposer.endReplaceGroup();
-            androidx.compose.ui.Modifier backButtonClickable = ClickableKt.q(backButtonSize, false, null, null, null, backClick, 15, null);
+            androidx.compose.ui.Modifier backButtonClickable = ComposeJ.clickable(backButtonSize, true, null, null, backClick);
             androidx.compose.ui.layout.MeasurePolicy backButtonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int backButtonKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(activeComposer, 0));
             CompositionLocalMap backButtonLocals = activeComposer.getCurrentCompositionLocalMap();
@@ -249,25 +251,25 @@ public abstract class FriendRequestScreenKt {
             } else {
                 activeComposer.useNode();
             }
-            Composer backButtonUpdater = Updater.b(activeComposer);
-            Updater.f(backButtonUpdater, backButtonPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(backButtonUpdater, backButtonLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(backButtonUpdater, backButtonKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(backButtonUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(backButtonUpdater, backButtonModifier, nodeCompanion.getSetModifier());
+            Composer backButtonUpdater = activeComposer;
+            ComposeJ.set(backButtonUpdater, backButtonPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(backButtonUpdater, backButtonLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(backButtonUpdater, backButtonKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(backButtonUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(backButtonUpdater, backButtonModifier, nodeCompanion.getSetModifier());
             androidx.compose.ui.graphics.painter.Painter backIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_back, activeComposer, 0);
             long backIconTint = ColorPalette.getPrimaryText();
-            IconKt.c(backIcon, null, SizeKt.q(modifierCompanion, Dp.g(24)), backIconTint, activeComposer, androidx.compose.ui.graphics.painter.Painter.$stable | 3504, 0);
+            ComposeJ.icon(backIcon, null, ComposeJ.size(modifierCompanion, 24, 24), backIconTint, activeComposer, androidx.compose.ui.graphics.painter.Painter.$stable | 3504, 0);
             activeComposer.endNode();
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.friend_requests_title, activeComposer, 0);
             long titleColor = ColorPalette.getPrimaryText();
             long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
-            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.c();
-            TextKt.j(title, boxScope.align(modifierCompanion, alignment.getCenter()), titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, activeComposer, 1597824, 0, 262056);
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            ComposeJ.text(title, boxScope.align(modifierCompanion, alignment.getCenter()), titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, activeComposer, 1597824, 0, 262056);
             activeComposer.endNode();
             // The content box takes the rest of the column's height (weight 1.0) under the 44-high
             // top bar.
-            androidx.compose.ui.Modifier contentSize = SizeKt.h(androidx.compose.foundation.layout.ColumnScope.c(columnScope, modifierCompanion, 1.0F, false, 2, null), 0.0F, 1, null);
+            androidx.compose.ui.Modifier contentSize = SizeKt.fillMaxWidth(columnScope.weight(modifierCompanion, 1.0F, true), 1f);
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int contentKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(activeComposer, 0));
             CompositionLocalMap contentLocals = activeComposer.getCurrentCompositionLocalMap();
@@ -282,24 +284,24 @@ public abstract class FriendRequestScreenKt {
             } else {
                 activeComposer.useNode();
             }
-            Composer contentUpdater = Updater.b(activeComposer);
-            Updater.f(contentUpdater, contentPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(contentUpdater, contentLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(contentUpdater, contentKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(contentUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(contentUpdater, contentModifier, nodeCompanion.getSetModifier());
+            Composer contentUpdater = activeComposer;
+            ComposeJ.set(contentUpdater, contentPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(contentUpdater, contentLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(contentUpdater, contentKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(contentUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(contentUpdater, contentModifier, nodeCompanion.getSetModifier());
             // A spinner is shown only while loading and the list is empty; a refresh with items
             // already present keeps showing the list.
             if (uiState.getIsLoading() && uiState.getDataList().isEmpty()) {
                 // First load: only a progress indicator
                 activeComposer.startReplaceGroup(772357507);
                 long progressColor = ColorPalette.getAccent();
-                ProgressIndicatorKt.j(SizeKt.q(boxScope.align(modifierCompanion, alignment.getCenter()), Dp.g(40)), progressColor, 0.0F, 0L, 0, 0.0F, activeComposer, 48, 60);
+                ComposeJ.circularProgress(ComposeJ.size(boxScope.align(modifierCompanion, alignment.getCenter()), 40, 40), progressColor, 4, activeComposer, 0);
                 activeComposer.endReplaceGroup();
             } else if (uiState.getDataList().isEmpty()) {
                 // Empty state: logo and hint text
                 activeComposer.startReplaceGroup(772687006);
-                androidx.compose.ui.Modifier emptyBoxSize = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+                androidx.compose.ui.Modifier emptyBoxSize = SizeKt.fillMaxSize(modifierCompanion, 1f);
                 androidx.compose.ui.layout.MeasurePolicy emptyBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                 int emptyBoxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(activeComposer, 0));
                 CompositionLocalMap emptyBoxLocals = activeComposer.getCurrentCompositionLocalMap();
@@ -314,12 +316,12 @@ public abstract class FriendRequestScreenKt {
                 } else {
                     activeComposer.useNode();
                 }
-                Composer emptyBoxUpdater = Updater.b(activeComposer);
-                Updater.f(emptyBoxUpdater, emptyBoxPolicy, nodeCompanion.getSetMeasurePolicy());
-                Updater.f(emptyBoxUpdater, emptyBoxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                Updater.f(emptyBoxUpdater, emptyBoxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                Updater.d(emptyBoxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(emptyBoxUpdater, emptyBoxModifier, nodeCompanion.getSetModifier());
+                Composer emptyBoxUpdater = activeComposer;
+                ComposeJ.set(emptyBoxUpdater, emptyBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+                ComposeJ.set(emptyBoxUpdater, emptyBoxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                ComposeJ.set(emptyBoxUpdater, emptyBoxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                ComposeJ.init(emptyBoxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(emptyBoxUpdater, emptyBoxModifier, nodeCompanion.getSetModifier());
                 Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
                 androidx.compose.ui.layout.MeasurePolicy emptyColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, activeComposer, 48);
                 int emptyColumnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(activeComposer, 0));
@@ -335,24 +337,24 @@ public abstract class FriendRequestScreenKt {
                 } else {
                     activeComposer.useNode();
                 }
-                Composer emptyColumnUpdater = Updater.b(activeComposer);
-                Updater.f(emptyColumnUpdater, emptyColumnPolicy, nodeCompanion.getSetMeasurePolicy());
-                Updater.f(emptyColumnUpdater, emptyColumnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                Updater.f(emptyColumnUpdater, emptyColumnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                Updater.d(emptyColumnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(emptyColumnUpdater, emptyColumnModifier, nodeCompanion.getSetModifier());
+                Composer emptyColumnUpdater = activeComposer;
+                ComposeJ.set(emptyColumnUpdater, emptyColumnPolicy, nodeCompanion.getSetMeasurePolicy());
+                ComposeJ.set(emptyColumnUpdater, emptyColumnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                ComposeJ.set(emptyColumnUpdater, emptyColumnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                ComposeJ.init(emptyColumnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(emptyColumnUpdater, emptyColumnModifier, nodeCompanion.getSetModifier());
                 EmptyStateLogoKt.EmptyStateLogo(null, 0.0F, activeComposer, 0, 3);
-                SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(16)), activeComposer, 6);
+                SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 16), activeComposer, 6);
                 String emptyText = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.no_friend_requests, activeComposer, 0);
-                TextKt.j(emptyText, null, ColorKt.Color(4286348412L), null, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, activeComposer, 24960, 0, 262122);
+                ComposeJ.text(emptyText, null, ColorKt.Color(4286348412L), null, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, activeComposer, 24960, 0, 262122);
                 activeComposer.endNode();
                 activeComposer.endNode();
                 activeComposer.endReplaceGroup();
             } else {
                 activeComposer.startReplaceGroup(773395821);
-                androidx.compose.ui.Modifier listModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+                androidx.compose.ui.Modifier listModifier = SizeKt.fillMaxSize(modifierCompanion, 1f);
                 // Vertical padding of 8 is applied around the whole list, not between items.
-                PaddingValues listPadding = PaddingKt.h(0.0F, Dp.g(8), 1, null);
+                PaddingValues listPadding = ComposeJ.paddingValues(0f, 8f);
                 activeComposer.startReplaceGroup(856238024);
                 // uiState is checked on every pass, and onAgree and onReject count as changed when
                 // their slots hold 256 and 2048, so the lambda never captures a stale list or
@@ -375,7 +377,7 @@ public abstract class FriendRequestScreenKt {
                 Function1 listContent = (Function1) rememberedContent;
                 activeComposer.endReplaceGroup();
                 // The list content lambda is passed here; the modifier fills the content box.
-                androidx.compose.foundation.lazy.LazyDslKt.c(listModifier, null, listPadding, false, null, null, null, false, null, listContent, activeComposer, 390, 506);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, listPadding, false, null, null, null, false, null, listContent, activeComposer, 390, 506);
                 activeComposer.endReplaceGroup();
             }
             activeComposer.endNode();
@@ -422,8 +424,8 @@ public abstract class FriendRequestScreenKt {
         };
         // Every item returns null as its content type, so all rows count as one type.
         NullLambda typeSelector = NullLambda.INSTANCE;
-        LazyColumn.b(dataList.size(), new ItemIndexMapper(keySelector, dataList), new ItemTypeMapper(typeSelector, dataList),
-                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new LazyItemContent(dataList, onAgree, onReject)));
+        LazyColumn.items(dataList.size(), new ItemIndexMapper(keySelector, dataList), new ItemTypeMapper(typeSelector, dataList),
+                (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new LazyItemContent(dataList, onAgree, onReject)));
         return Unit.INSTANCE;
     }
 
@@ -492,11 +494,11 @@ public abstract class FriendRequestScreenKt {
             String defaultWording = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.friend_request_default_message, activeComposer, 0);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The row fills the width with 16 horizontal and 10 vertical padding.
-            androidx.compose.ui.Modifier itemModifier = PaddingKt.s(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(16), Dp.g(10));
+            androidx.compose.ui.Modifier itemModifier = ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1f), 16, 10);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             Arrangement arrangement = Arrangement.INSTANCE;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), verticalAlignment, activeComposer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, activeComposer, 48);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(activeComposer, 0));
             CompositionLocalMap rowLocals = activeComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(activeComposer, itemModifier);
@@ -511,29 +513,29 @@ public abstract class FriendRequestScreenKt {
             } else {
                 activeComposer.useNode();
             }
-            Composer rowUpdater = Updater.b(activeComposer);
-            Updater.f(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rowUpdater, rowModifier, nodeCompanion.getSetModifier());
+            Composer rowUpdater = activeComposer;
+            ComposeJ.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rowUpdater, rowModifier, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String avatar = item.getAvatar();
             // An empty avatar string becomes null, so the placeholder and error images are used
             // rather than an empty URL.
             String avatarUrl = avatar.length() == 0 ? null : avatar;
-            float avatarSize = Dp.g(52);
-            androidx.compose.ui.Modifier avatarModifier = ClipKt.clip(SizeKt.q(modifierCompanion, Dp.g((float) 51.67)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
-            ContentScale imageScale = ContentScale.Companion.a();
+            float avatarSize = 52;
+            androidx.compose.ui.Modifier avatarModifier = ClipKt.clip(ComposeJ.size(modifierCompanion, (float) 51.67, (float) 51.67), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+            ContentScale imageScale = ContentScale.Companion.getCrop();
             androidx.compose.ui.graphics.painter.Painter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(ImageOptions.default_avatar, activeComposer, 0);
             androidx.compose.ui.graphics.painter.Painter errorImage = androidx.compose.ui.res.PainterResources_androidKt.painterResource(ImageOptions.default_avatar, activeComposer, 0);
             int painterStable = androidx.compose.ui.graphics.painter.Painter.$stable;
             // The flags combine painterStable shifted into the placeholder and error parameter
             // slots with fixed bits for the other arguments.
-            BodyText.RemoteImage(avatarUrl, avatarSize, null, avatarModifier, placeholder, errorImage, null, imageScale, null, null, null, activeComposer, (painterStable << 12) | 12583344 | (painterStable << 15), 0, 1856);
-            SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(12)), activeComposer, 6);
-            androidx.compose.ui.Modifier textColumnWeight = RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
-            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), activeComposer, 0);
+            ComposeJ.asyncImage(avatarUrl, null, avatarModifier, placeholder, errorImage, errorImage, null, null, null, null, imageScale, 0f, null, 0, false, activeComposer, 0, 0, 31680);
+            SpacerKt.Spacer(ComposeJ.width(modifierCompanion, 12), activeComposer, 6);
+            androidx.compose.ui.Modifier textColumnWeight = rowScope.weight(modifierCompanion, 1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), activeComposer, 0);
             int textColumnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(activeComposer, 0));
             CompositionLocalMap textColumnLocals = activeComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textColumnModifier = ComposedModifierKt.materializeModifier(activeComposer, textColumnWeight);
@@ -547,27 +549,27 @@ public abstract class FriendRequestScreenKt {
             } else {
                 activeComposer.useNode();
             }
-            Composer textColumnUpdater = Updater.b(activeComposer);
-            Updater.f(textColumnUpdater, textColumnPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(textColumnUpdater, textColumnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(textColumnUpdater, textColumnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(textColumnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(textColumnUpdater, textColumnModifier, nodeCompanion.getSetModifier());
+            Composer textColumnUpdater = activeComposer;
+            ComposeJ.set(textColumnUpdater, textColumnPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(textColumnUpdater, textColumnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(textColumnUpdater, textColumnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(textColumnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(textColumnUpdater, textColumnModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String nickname = item.getNickname();
             String userId = item.getUserId();
             // userId is passed with the nickname, so the name style can depend on the user.
-            ColorfulNameStylesKt.ColorfulNameText(nickname, null, ColorPalette.getPrimaryText(), androidx.compose.ui.unit.TextUnitKt.getSp(15.55d), null, null, 0, 0, null, userId, null, activeComposer, 3504, 0, 1520);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(4)), activeComposer, 6);
+            ComposeJ.colorfulNameText(nickname, null, ColorPalette.getPrimaryText(), androidx.compose.ui.unit.TextUnitKt.getSp(15.55d), null, null, 0, 0, null, userId, null, activeComposer, 3504, 0, 1520);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 4), activeComposer, 6);
             String addWording = item.getAddWording();
             // An empty add wording falls back to the default request message; the trailing 1
             // limits it to one line.
-            TextKt.j(addWording.length() != 0 ? addWording : defaultWording, null, ColorKt.Color(4286348412L), null, androidx.compose.ui.unit.TextUnitKt.getSp(12.44d), null, null, null, 0L,
+            ComposeJ.text(addWording.length() != 0 ? addWording : defaultWording, null, ColorKt.Color(4286348412L), null, androidx.compose.ui.unit.TextUnitKt.getSp(12.44d), null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, null, activeComposer, 24960, 24576, 245738);
             activeComposer.endNode();
             // The 8 spacing is used both before the action area and between the two buttons.
             float spacing = 8;
-            SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(spacing)), activeComposer, 6);
+            SpacerKt.Spacer(ComposeJ.width(modifierCompanion, spacing), activeComposer, 6);
             FriendRequestStatus status = item.getStatus();
             // Each status opens its own W group and closes it with L before break, so switching
             // status swaps the trailing content cleanly.
@@ -576,7 +578,7 @@ public abstract class FriendRequestScreenKt {
                     // Reject and agree buttons
                     activeComposer.startReplaceGroup(-730196456);
                     // Reject comes first in the row, then agree.
-                    androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), alignment.l(), activeComposer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getCenterVertically(), activeComposer, 0);
                     int actionRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(activeComposer, 0));
                     CompositionLocalMap actionRowLocals = activeComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier actionRowModifier = ComposedModifierKt.materializeModifier(activeComposer, modifierCompanion);
@@ -590,18 +592,18 @@ public abstract class FriendRequestScreenKt {
                     } else {
                         activeComposer.useNode();
                     }
-                    Composer actionRowUpdater = Updater.b(activeComposer);
-                    Updater.f(actionRowUpdater, actionRowPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(actionRowUpdater, actionRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(actionRowUpdater, actionRowKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(actionRowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(actionRowUpdater, actionRowModifier, nodeCompanion.getSetModifier());
+                    Composer actionRowUpdater = activeComposer;
+                    ComposeJ.set(actionRowUpdater, actionRowPolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(actionRowUpdater, actionRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(actionRowUpdater, actionRowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(actionRowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(actionRowUpdater, actionRowModifier, nodeCompanion.getSetModifier());
                     // Both buttons are 30 high with corner radius 15, half the height, which makes
                     // the ends fully round.
                     float buttonHeight = 30;
-                    androidx.compose.ui.Modifier rejectHeight = SizeKt.i(modifierCompanion, Dp.g(buttonHeight));
+                    androidx.compose.ui.Modifier rejectHeight = ComposeJ.height(modifierCompanion, buttonHeight);
                     float cornerRadius = 15;
-                    androidx.compose.ui.Modifier rejectBackground = androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(rejectHeight, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(cornerRadius))), ColorKt.Color(4282006094L), null, 2, null);
+                    androidx.compose.ui.Modifier rejectBackground = ComposeJ.background(ClipKt.clip(rejectHeight, ComposeJ.roundedCorners(cornerRadius)), ColorKt.Color(4282006094L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     activeComposer.startReplaceGroup(-823048190);
                     // Rebuilt when onReject's slot holds 256 (l(onReject) was true) or when
                     // nothing is stored yet.
@@ -618,10 +620,10 @@ public abstract class FriendRequestScreenKt {
                     }
                     Function0 rejectClick = (Function0) rememberedReject;
                     activeComposer.endReplaceGroup();
-                    androidx.compose.ui.Modifier rejectClickable = ClickableKt.q(rejectBackground, false, null, null, null, rejectClick, 15, null);
+                    androidx.compose.ui.Modifier rejectClickable = ComposeJ.clickable(rejectBackground, true, null, null, rejectClick);
                     float buttonPadding = 14;
                     // 14 of horizontal padding is added inside the rounded background.
-                    androidx.compose.ui.Modifier rejectButtonPadded = PaddingKt.t(rejectClickable, Dp.g(buttonPadding), 0.0F, 2, null);
+                    androidx.compose.ui.Modifier rejectButtonPadded = ComposeJ.padding(rejectClickable, buttonPadding, 0f);
                     androidx.compose.ui.layout.MeasurePolicy rejectButtonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                     int rejectButtonKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(activeComposer, 0));
                     CompositionLocalMap rejectButtonLocals = activeComposer.getCurrentCompositionLocalMap();
@@ -636,23 +638,23 @@ public abstract class FriendRequestScreenKt {
                     } else {
                         activeComposer.useNode();
                     }
-                    Composer rejectButtonUpdater = Updater.b(activeComposer);
-                    Updater.f(rejectButtonUpdater, rejectButtonPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(rejectButtonUpdater, rejectButtonLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(rejectButtonUpdater, rejectButtonKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(rejectButtonUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(rejectButtonUpdater, rejectButtonModifier, nodeCompanion.getSetModifier());
+                    Composer rejectButtonUpdater = activeComposer;
+                    ComposeJ.set(rejectButtonUpdater, rejectButtonPolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(rejectButtonUpdater, rejectButtonLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(rejectButtonUpdater, rejectButtonKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(rejectButtonUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(rejectButtonUpdater, rejectButtonModifier, nodeCompanion.getSetModifier());
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                    TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.reject, activeComposer, 0), null, ColorKt.Color(4289967045L), null, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null,
+                    ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.reject, activeComposer, 0), null, ColorKt.Color(4289967045L), null, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, activeComposer, 24960, 0, 262122);
                     activeComposer.endNode();
-                    SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(spacing)), activeComposer, 6);
+                    SpacerKt.Spacer(ComposeJ.width(modifierCompanion, spacing), activeComposer, 6);
                     // The agree button uses a two-color gradient fill, where the reject button
                     // uses a flat color.
-                    androidx.compose.ui.Modifier agreeBackground = androidx.compose.foundation.BackgroundKt.b(ClipKt.clip(SizeKt.i(modifierCompanion, Dp.g(buttonHeight)), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(cornerRadius))),
-                            Brush.Companion.c(Brush.Companion,
-                            kotlin.collections.CollectionsKt.listOf(new Color[]{Color.h(ColorKt.Color(4286017267L)), Color.h(ColorKt.Color(4284376277L))}), 0.0F,
-                            0.0F, 0, 14, null), null, 0.0F, 6, null);
+                    androidx.compose.ui.Modifier agreeBackground = androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(ComposeJ.height(modifierCompanion, buttonHeight), ComposeJ.roundedCorners(cornerRadius)),
+                            ComposeJ.horizontalGradient(
+                            kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4286017267L)), ComposeJ.color(ColorKt.Color(4284376277L))})),
+                            androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1f);
                     activeComposer.startReplaceGroup(-823017759);
                     // Rebuilt when onAgree's slot holds 32 or when nothing is stored yet.
                     boolean agreeChanged = (dirty & 112) == 32;
@@ -668,8 +670,7 @@ public abstract class FriendRequestScreenKt {
                     }
                     Function0 agreeClick = (Function0) rememberedAgree;
                     activeComposer.endReplaceGroup();
-                    androidx.compose.ui.Modifier agreeButtonPadded = PaddingKt.t(ClickableKt.q(agreeBackground, false, null, null, null, agreeClick, 15, null), Dp.g(buttonPadding), 0.0F, 2,
-                            null);
+                    androidx.compose.ui.Modifier agreeButtonPadded = ComposeJ.padding(ComposeJ.clickable(agreeBackground, true, null, null, agreeClick), buttonPadding, 0f);
                     androidx.compose.ui.layout.MeasurePolicy agreeButtonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                     int agreeButtonKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(activeComposer, 0));
                     CompositionLocalMap agreeButtonLocals = activeComposer.getCurrentCompositionLocalMap();
@@ -684,13 +685,13 @@ public abstract class FriendRequestScreenKt {
                     } else {
                         activeComposer.useNode();
                     }
-                    Composer agreeButtonUpdater = Updater.b(activeComposer);
-                    Updater.f(agreeButtonUpdater, agreeButtonPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(agreeButtonUpdater, agreeButtonLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(agreeButtonUpdater, agreeButtonKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(agreeButtonUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(agreeButtonUpdater, agreeButtonModifier, nodeCompanion.getSetModifier());
-                    TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.agree, activeComposer, 0), null, ColorPalette.getPrimaryText(), null, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L,
+                    Composer agreeButtonUpdater = activeComposer;
+                    ComposeJ.set(agreeButtonUpdater, agreeButtonPolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(agreeButtonUpdater, agreeButtonLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(agreeButtonUpdater, agreeButtonKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(agreeButtonUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(agreeButtonUpdater, agreeButtonModifier, nodeCompanion.getSetModifier());
+                    ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.agree, activeComposer, 0), null, ColorPalette.getPrimaryText(), null, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, activeComposer, 24960, 0, 262122);
                     activeComposer.endNode();
                     activeComposer.endNode();
@@ -703,7 +704,7 @@ public abstract class FriendRequestScreenKt {
                 case PROCESSING: {
                     activeComposer.startReplaceGroup(-728524037);
                     long progressColor = ColorPalette.getAccent();
-                    ProgressIndicatorKt.j(SizeKt.q(modifierCompanion, Dp.g(20)), progressColor, Dp.g(2), 0L, 0, 0.0F, activeComposer, 438, 56);
+                    ComposeJ.circularProgress(ComposeJ.size(modifierCompanion, 20, 20), progressColor, 2, activeComposer, 0);
                     activeComposer.endReplaceGroup();
                     Unit unit = Unit.INSTANCE;
                     break;
@@ -711,7 +712,7 @@ public abstract class FriendRequestScreenKt {
                 // AGREED and REJECTED show only a text label with no click handler.
                 case AGREED: {
                     activeComposer.startReplaceGroup(-728272937);
-                    TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.agreed, activeComposer, 0), null, ColorKt.Color(4288453788L), null, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null,
+                    ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.agreed, activeComposer, 0), null, ColorKt.Color(4288453788L), null, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, activeComposer, 24960, 0, 262122);
                     activeComposer.endReplaceGroup();
                     Unit unit = Unit.INSTANCE;
@@ -719,7 +720,7 @@ public abstract class FriendRequestScreenKt {
                 }
                 case REJECTED: {
                     activeComposer.startReplaceGroup(-728015947);
-                    TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.rejected, activeComposer, 0), null, ColorKt.Color(4288453788L), null, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null,
+                    ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.rejected, activeComposer, 0), null, ColorKt.Color(4288453788L), null, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, activeComposer, 24960, 0, 262122);
                     activeComposer.endReplaceGroup();
                     Unit unit = Unit.INSTANCE;

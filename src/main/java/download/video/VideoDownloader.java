@@ -35,7 +35,7 @@ public final class VideoDownloader {
         String absolutePath = externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null;
         // Without an external files directory, a failure toast is shown and no download is queued.
         if (absolutePath == null) {
-            LogUtil.log$default(log, "没有外部存储目录", null, 2, null);
+            LogUtil.logWithDefaults(log, "没有外部存储目录", null, 2, null);
             act.showToast(act.getString(StringIds.downloadFailed));
             return;
         }
@@ -53,7 +53,7 @@ public final class VideoDownloader {
         // the same millisecond target the same file.
         String targetFilePath = downloadDir + File.separator + packageName + '_' + System.currentTimeMillis() + ".mp4";
 
-        FileDownloader.INSTANCE.enqueueDownload(url, new File(targetFilePath), new DownloadCallback(showProgress, act));
+        FileDownloader.instance.enqueueDownload(url, new File(targetFilePath), new DownloadCallback(showProgress, act));
     }
 
     private static final void showToast(BaseActivity act) {

@@ -7,10 +7,11 @@ import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
-import app.activitymsg.FriendRequestScreen
+import app.activitymsg.FriendRequestScreenKt
 import app.friend.FriendRequestItem
 import app.friend.FriendRequestViewModel
 import app.resources.BaseComposeActivity
@@ -39,11 +40,13 @@ class FriendRequestActivity : BaseComposeActivity() {
             viewModel.loadRequests()
         }
 
-        FriendRequestScreen(
-            uiState = uiState,
-            onBack = ::finishScreen,
-            onAccept = { acceptFriendRequest(context, it) },
-            onReject = { rejectFriendRequest(context, it) },
+        // The screen is written in Java: its arguments go by position, with the composer.
+        FriendRequestScreenKt.FriendRequestScreen(
+            uiState,
+            ::finishScreen,
+            { request: Any? -> acceptFriendRequest(context, request as FriendRequestItem) },
+            { request: Any? -> rejectFriendRequest(context, request as FriendRequestItem) },
+            currentComposer, 0, 0,
         )
     }
 

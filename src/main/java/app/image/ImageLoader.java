@@ -41,13 +41,13 @@ public final class ImageLoader {
                 // Resource ids load only into a live Activity. Other contexts are skipped
                 // silently.
                 if (context != null && ImageHelper.isContextAlive(context)) {
-                    RequestOptions options = (RequestOptions)new RequestOptions().g();
+                    RequestOptions options = (RequestOptions)new RequestOptions().dontAnimate();
                     Intrinsics.checkNotNullExpressionValue(options, "dontAnimate(...)");
                     if (original) {
                         // Integer.MIN_VALUE is Glide's Target.SIZE_ORIGINAL value.
-                        options = (RequestOptions)options.T(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                        options = (RequestOptions)options.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
                     }
-                    Glide.with(context).f().z0(resId).a(options).w0(imageView);
+                    Glide.with(context).asDrawable().load(resId).apply(options).into(imageView);
                 }
             }
         }
