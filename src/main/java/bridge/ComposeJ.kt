@@ -56,6 +56,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.ui.draw.shadow
 
 // Java-callable forms of library members whose compiled names Java cannot call (mangled or $default).
 /** BitmapPainter(image) with the whole image as source (Java can't call its defaulted constructor). */
@@ -390,3 +391,13 @@ fun annotatedTextEllipsis(text: AnnotatedString, color: Color, fontSize: TextUni
     Text(text, color = color, fontSize = fontSize, textAlign = textAlign ?: TextAlign.Unspecified, overflow = TextOverflow.Ellipsis, maxLines = maxLines)
 /** Dp.box-impl: a Dp for a Java caller holding the float. */
 @JvmName("dp") fun dp(value: Float): Dp? = Dp(value)
+@JvmName("horizontalGradientStops") fun horizontalGradientStops(stops: Array<Pair<Float, Color>>): Brush = Brush.horizontalGradient(*stops)
+/** TextOverflow.Ellipsis as the int a Java caller passes for the value class. */
+@JvmName("overflowEllipsisValue") fun overflowEllipsisValue(): Int = TextOverflow.Ellipsis.hashCode()
+@JvmName("colorTransparent") fun colorTransparent(): Long = Color.Transparent.value.toLong()
+@JvmName("solidColor") fun solidColor(value: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(value.toULong()))
+/** Modifier.shadow (shadow-s4CzXII$default) with a spot colour, the ambient colour and clip at their defaults. */
+@JvmName("shadow") fun shadow(m: Modifier, elevation: Float, shape: Shape, spotColor: Color): Modifier =
+    m.shadow(elevation.dp, shape, spotColor = spotColor)
+/** Modifier.background (background$default) with a brush over the whole rectangle. */
+@JvmName("background") fun background(m: Modifier, brush: Brush): Modifier = m.background(brush)

@@ -24,6 +24,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -35,12 +36,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModelProvider
 import app.activitymsg.AlertListContent
-import theme.ScreenBackground
-import theme.TextPrimary
+import app.colors.ColorPalette
 import app.friend.InboxViewModel
 import app.resources.BaseComposeActivity
 import app.resources.DrawableRes
-import resources.StringRes
+import resources.StringResources
 
 class WorldVisitorsActivity : BaseComposeActivity() {
 
@@ -107,7 +107,7 @@ class WorldVisitorsActivity : BaseComposeActivity() {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(ScreenBackground)
+                .background(Color(ColorPalette.pageBackground.toULong()))
                 .statusBarsPadding()
         ) {
             Box(
@@ -126,20 +126,20 @@ class WorldVisitorsActivity : BaseComposeActivity() {
                 ) {
                     Icon(
                         painter = painterResource(id = DrawableRes.ic_back),
-                        contentDescription = stringResource(StringRes.back),
+                        contentDescription = stringResource(StringResources.back),
                         modifier = Modifier
                             .size(24.dp)
                             // Mirror the back icon for right-to-left layouts
                             .graphicsLayer {
                                 scaleX = if (isRtl) -1f else 1f
                             },
-                        tint = TextPrimary
+                        tint = Color(ColorPalette.textPrimary.toULong())
                     )
                 }
                 Text(
-                    text = stringResource(StringRes.visitors_title),
+                    text = stringResource(StringResources.visitors_title),
                     modifier = Modifier.align(Alignment.Center),
-                    color = TextPrimary,
+                    color = Color(ColorPalette.textPrimary.toULong()),
                     fontSize = 18.sp,
                     fontWeight = FontWeight.SemiBold
                 )
@@ -150,7 +150,7 @@ class WorldVisitorsActivity : BaseComposeActivity() {
                     uiState = uiState,
                     listState = alertListState,
                     context = context,
-                    titleRes = StringRes.visitors_empty
+                    titleRes = StringResources.visitors_empty
                 )
             }
         }

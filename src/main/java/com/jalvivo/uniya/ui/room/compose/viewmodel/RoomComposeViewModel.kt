@@ -3,12 +3,21 @@ package com.jalvivo.uniya.ui.room.compose.viewmodel
 import android.app.Application
 import app.family.RoomNavigation
 import android.util.Log
+import android.os.SystemClock
+import app.room.RoomModeMapper
 import app.room.VehiclePlaybackRequest
 import app.room.compose.RoomGiftItem
 import app.upload.UploadCallback
 import com.jalvivo.uniya.network.util.TempStsUploader
 import com.jalvivo.uniya.network.basbean.GiftConfigGiftBean
 import com.jalvivo.uniya.network.basbean.RoomInfoBean
+import com.jalvivo.uniya.network.basbean.LiveBackgroupConfigBean
+import com.jalvivo.uniya.network.basbean.LiveRoomAdmBean
+import app.room.compose.PublicBackgroundItem
+import app.room.compose.RoomAdminMember
+import app.room.compose.RoomBackgroundBannerItem
+import app.room.compose.RoomMember
+import app.room.dialog.ToggleState
 import com.jalvivo.uniya.ui.room.compose.im.ParsedRoomMessage
 import com.jalvivo.uniya.ui.room.compose.im.RoomCustomFeedMessage
 import com.luck.picture.lib.entity.LocalMedia
@@ -658,6 +667,22 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         if (locked) store.lockSeat(seatIndex, callback) else store.unlockSeat(seatIndex, callback)
     }
 
+    /** The host invites a user of the room onto a free seat; they hear of it as a host invitation. */
+    fun inviteUserToSeat(userId: String, seatIndex: Int, onSuccess: () -> Unit, onFailure: (Int, String?) -> Unit) {
+        val mut = guard(LeaseSource.SeatCompletion) ?: return
+        CoGuestStore.create(roomId).inviteToSeat(userId, seatIndex, 60, null,
+            InviteUserToSeatHandler(mut, userId, seatIndex, roomId, onSuccess, onFailure))
+    }
+
+    /** The host turns the public screen's messages off or back on for the whole room. */
+    fun updateRoomMessageDisable(disabled: Boolean, onComplete: () -> Unit, onError: (Int, String?) -> Unit) {
+        val mut = guard(LeaseSource.SeatCompletion) ?: return
+        val mode = RoomModeMapper.instance.toMode(disabled)
+        @Suppress("UNCHECKED_CAST")
+        liveListStore.updateLiveInfo(RoomModeMapper.instance.buildLiveInfo(roomId, mode), RoomModeMapper.instance.modifyFlags as List<LiveInfo.ModifyFlag>,
+            MessageDisableCallback(mut, this, disabled, roomId, mode, onComplete, onError))
+    }
+
     fun updateSeatMode(mode: TakeSeatMode, onDone: () -> Unit, onError: (Int, String?) -> Unit) {
         val mut = guard(LeaseSource.SeatCompletion) ?: return
         val info = (liveInfo ?: LiveInfo(liveID = roomId)).copy(seatMode = mode)
@@ -827,6 +852,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         val collapsed = PresenceLeaseManager.INSTANCE.acquireLease(roomId) { held: Any? -> sendHeartbeat(held as RoomPresenceLease); Unit }
             ?: return false
         lease = collapsed
+        if (_uiState.value.isApplying) CollapsedSeatApplyManager.INSTANCE.holdApply(roomId, CoGuestStore.create(roomId), SystemClock.elapsedRealtime())
         _uiState.update { it.copy(isCollapsed = true) }
         return true
     }
@@ -838,7 +864,8 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
             sendHeartbeat(held as RoomPresenceLease); Unit
         } ?: return false
         lease = PresenceLeaseManager.INSTANCE.presenceState.toLease() ?: restored
-        _uiState.update { it.copy(isCollapsed = false) }
+        val held = CollapsedSeatApplyManager.INSTANCE.takeHeldApply(roomId)
+        _uiState.update { it.copy(isCollapsed = false, isApplying = held?.outcome?.let { o -> o == ApplyOutcome.PENDING } ?: it.isApplying) }
         return true
     }
 
@@ -941,6 +968,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
     @JvmOverloads
     fun leaveRoom(onDone: () -> Unit, onError: ((Int, String) -> Unit)? = null) {
         val held = lease
+        CollapsedSeatApplyManager.INSTANCE.cancelCollapsedApply("leaveRoom")
         liveListStore.leaveLive(null)
         held?.let { endRoom(it) }
         val body = BaseRequestBody.LiveDestroyRoomBody().apply { publicRoomId = publicRoomIdValue }
@@ -1184,6 +1212,123 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
             ItemRemoveCallback("room banning remove", refreshType, this, onSuccess, roomId, personalId, onError),
         )
     }
+
+    // ---- room settings (job 24) and admins (job 25) ----
+
+    /** The room's name and notice, as the owner or an admin sets them; null leaves a field as it is. */
+    fun updateRoomInfo(name: String?, notice: String?, onSuccess: () -> Unit, onError: (Int, String?) -> Unit) {
+        val body = BaseRequestBody.LiveRoomAdminInfoBody().apply { publicRoomId = publicRoomIdValue; roomName = name; this.notice = notice }
+        ApiProvider.subscribe(ApiProvider.getApi().liveRoomAdminInfo(body), object : BaseHttpObserver<String>() {
+            override fun handleData(response: BaseResponse<String>) {
+                _uiState.update {
+                    it.copy(roomName = name ?: it.roomName, roomNotice = notice ?: it.roomNotice,
+                        roomInfo = it.roomInfo.copy(name = name ?: it.roomInfo.name, notice = notice ?: it.roomInfo.notice))
+                }
+                onSuccess()
+            }
+            override fun showError(message: String?) {
+                DebugLog.logNetError(TAG, "room info update", message)
+                onError(-1, message)
+            }
+        })
+    }
+
+    fun updateRoomName(name: String, onSuccess: () -> Unit, onError: (Int, String?) -> Unit) = updateRoomInfo(name, null, onSuccess, onError)
+    fun updateRoomNotice(notice: String, onSuccess: () -> Unit, onError: (Int, String?) -> Unit) = updateRoomInfo(null, notice, onSuccess, onError)
+
+    /** The public screen (the room's message area) on or off for everyone in the live. */
+    fun updateRoomMode(mode: ToggleState, onSuccess: () -> Unit, onError: (Int, String?) -> Unit) {
+        val disabled = mode == ToggleState.Disabled
+        val info = (liveInfo ?: LiveInfo(liveID = roomId)).copy(isMessageDisable = disabled)
+        liveListStore.updateLiveInfo(info, listOf(LiveInfo.ModifyFlag.IS_MESSAGE_DISABLE), object : CompletionHandler {
+            override fun onSuccess() {
+                liveInfo = info
+                _uiState.update { it.copy(isMessageDisable = disabled) }
+                onSuccess()
+            }
+            override fun onFailure(code: Int, desc: String) = onError(code, desc)
+        })
+    }
+
+    /** The room's admins from the backend; their ids become the room's admin ids. */
+    fun refreshAdmins() {
+        val body = BaseRequestBody.LiveRoomAdmListBody().apply { publicRoomId = publicRoomIdValue }
+        ApiProvider.subscribe(ApiProvider.getApi().liveRoomAdmList(body), object : BaseHttpObserver<ArrayList<LiveRoomAdmBean>>() {
+            override fun handleData(response: BaseResponse<ArrayList<LiveRoomAdmBean>>) {
+                val admins = response.data.orEmpty().map {
+                    RoomAdminMember(it.userId?.toString() ?: "", it.personalId, it.nickName ?: "", it.avatar ?: "", it.sex, null)
+                }
+                _uiState.update { it.copy(admins = admins, roomAdminIds = admins.map { admin -> admin.userId }.toSet()) }
+            }
+            override fun showError(message: String?) = DebugLog.logNetError(TAG, "room admin list", message)
+        })
+    }
+
+    /** Makes [member] an admin of the room ([enable]) or takes the role back; the list is read again after. */
+    fun setAdmin(member: RoomMember, enable: Boolean, onSuccess: () -> Unit, onError: (Int, String?) -> Unit) {
+        val body = BaseRequestBody.LiveRoomAdminUpdateBody().apply {
+            publicRoomId = publicRoomIdValue; providerUserId = member.userId; status = if (enable) 1 else 0
+        }
+        ApiProvider.subscribe(ApiProvider.getApi().liveRoomAdminUpdate(body), object : BaseHttpObserver<Any>() {
+            override fun handleData(response: BaseResponse<Any>) {
+                refreshAdmins()
+                onSuccess()
+            }
+            override fun showError(message: String?) {
+                DebugLog.logNetError(TAG, "room admin update", message)
+                onError(-1, message)
+            }
+        })
+    }
+
+    /** An online user as a room member (admin candidates). */
+    fun toRoomMember(user: LiveUserInfo): RoomMember? = user.userID.trim().removePrefix("u").takeIf { it.isNotBlank() }?.let {
+        RoomMember(it, "", user.userName, user.avatarURL, false, -1, false, "", "", "", null, it.toLongOrNull() ?: 0L, "", "", "", 0, "", "")
+    }
+
+    /** The room's backgrounds by VIP level and the public ones, with the ones applied now. */
+    fun loadBackgrounds() {
+        val body = BaseRequestBody.LiveBackgroupConfigBody().apply { publicRoomId = publicRoomIdValue }
+        ApiProvider.subscribe(ApiProvider.getApi().liveBackgroupConfig(body), object : BaseHttpObserver<LiveBackgroupConfigBean>() {
+            override fun handleData(response: BaseResponse<LiveBackgroupConfigBean>) {
+                val bean = response.data
+                val room = bean?.tblList.orEmpty().map {
+                    RoomBackgroundBannerItem(it.backgroupId, it.imgSUrl ?: "", it.imgUrl ?: "", it.title ?: "", it.vipLevel.coerceAtLeast(0))
+                }
+                val public = bean?.mainList.orEmpty().map {
+                    PublicBackgroundItem(it.backgroupId, it.imgSUrl ?: "", it.imgUrl ?: "", it.title ?: "", it.vipLevel.coerceAtLeast(0), false)
+                }
+                val info = bean?.roomInfo
+                _uiState.update {
+                    it.copy(roomBackgrounds = room, publicBackgrounds = public, backgroundListId = info?.bgListId ?: 0,
+                        publicBackgroundId = info?.bgId ?: 0, roomBackgroundUrl = info?.backgroundUrl ?: it.roomBackgroundUrl)
+                }
+            }
+            override fun showError(message: String?) = DebugLog.logNetError(TAG, "background config", message)
+        })
+    }
+
+    private fun applyBackground(bgId: Int?, bgListId: Int?, imageUrl: String, onSuccess: () -> Unit, onError: (String?) -> Unit) {
+        val body = BaseRequestBody.LiveUpdateBgBody().apply { this.bgId = bgId; this.bgListId = bgListId; publicRoomId = publicRoomIdValue; bgListUrl = imageUrl }
+        ApiProvider.subscribe(ApiProvider.getApi().liveUpdateBg(body), object : BaseHttpObserver<Any>() {
+            override fun handleData(response: BaseResponse<Any>) {
+                _uiState.update {
+                    it.copy(roomBackgroundUrl = imageUrl, backgroundListId = bgListId ?: 0, publicBackgroundId = bgId ?: 0)
+                }
+                onSuccess()
+            }
+            override fun showError(message: String?) {
+                DebugLog.logNetError(TAG, "update background", message)
+                onError(message)
+            }
+        })
+    }
+
+    fun applyRoomBackground(id: Int, imageUrl: String, onSuccess: () -> Unit, onError: (String?) -> Unit) =
+        applyBackground(null, id, imageUrl, onSuccess, onError)
+
+    fun applyPublicBackground(id: Int, imageUrl: String, onSuccess: () -> Unit, onError: (String?) -> Unit) =
+        applyBackground(id, null, imageUrl, onSuccess, onError)
 
     /** Reads the room again, then [onDone]. */
     fun prepareRoom(roomId: String, onDone: () -> Unit) = fetchRoomInfo({ onDone() }, { _, _ -> onDone() })
