@@ -87,7 +87,7 @@ class OtherUserWorldController(private val context: Context) : AltaTorListener {
         this.nickname = nickname
     }
 
-    fun getUserId(): Long = userId
+    @JvmName("shownUserId") fun getUserId(): Long = userId
 
     /** Loads the shown user's lands and followed pet again; the old user's are cleared first. */
     fun onUserChanged() {

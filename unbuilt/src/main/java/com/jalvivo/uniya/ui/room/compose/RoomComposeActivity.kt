@@ -4228,6 +4228,12 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun getFloatWindow(): FloatWindowManager = FloatWindowManager
 
+    /** A skill attack's dialog opened over the room (GlobalIMMessageManager): the room goes on collapsed, with its float, since the dialog's answers lead away from it. */
+    fun onAttackDialogShown() {
+        val state = roomViewModel.uiState.value
+        collapseRoom(state.roomName.ifBlank { state.roomInfo.name }, state.roomCoverUrl)
+    }
+
     /** Minimises the room: it goes on running under a collapsed lease with the float window. */
     private fun collapseRoom(title: String, avatar: String) {
         if (!roomViewModel.collapseRoom()) return
