@@ -2,9 +2,12 @@ package com.jalvivo.uniya;
 
 import android.app.Application;
 
+import app.analytics.Analytics;
 import app.analytics.AppAnalytics;
+import app.im.ChatNotifier;
 import app.im.RxGlobalErrorHandler;
 import app.locale.AppLocaleManager;
+import app.session.KickedOfflineHandler;
 import app.update.ReleaseRecheck;
 
 import com.blankj.utilcode.util.Utils;
@@ -14,6 +17,8 @@ import com.jalvivo.uniya.network.util.UserPrefs;
 import fontscale.FontScale;
 
 import state.ShareDynamicState;
+
+import ui.medalgrant.MedalGrantedPopupCoordinator;
 
 /**
  * The application: sets up the context holders, the Rx error handler, font scale, locale
@@ -32,6 +37,9 @@ public class MyApplication extends Application {
         registerActivityLifecycleCallbacks(AppLocaleManager.emptyLifecycleCallbacks);
         AppAnalytics.INSTANCE.init(this, UserPrefs.getId(this));
         ReleaseRecheck.INSTANCE.init(this);
+        Analytics.INSTANCE.install(this, false);
+        ChatNotifier.INSTANCE.register(this);
+        MedalGrantedPopupCoordinator.INSTANCE.init(this);
         if (!UserPrefs.isFirstResumeApp(this)) {
             initSdks();
         }
@@ -40,5 +48,6 @@ public class MyApplication extends Application {
     /** The SDKs that may only start after the privacy agreement. */
     public void initSdks() {
         ShareDynamicState.getInstance().init(this);
+        KickedOfflineHandler.INSTANCE.register(this);
     }
 }
