@@ -177,7 +177,7 @@ fun PetFeedEffect(feedCount: Int, foodIcon: String, size: Dp = 200.dp, modifier:
             val fadeOut = ((f - 0.4f) / 0.6f).coerceIn(0f, 1f)
             val mod = modifier
                 .withLayout(foodSize, (px * 0.08f).toInt())
-                .graphicsLayer(remember(px, flyIn, fadeOut) {
+                .graphicsLayer(block = remember(px, flyIn, fadeOut) {
                     { l: GraphicsLayerScope -> applyPetFeedTransform(px, flyIn, fadeOut, l) }
                 })
             AsyncImage(foodIcon, null, mod)
