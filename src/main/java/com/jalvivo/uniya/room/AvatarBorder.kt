@@ -13,3 +13,6 @@ fun Modifier.avatarBorder(sex: Int, hasFrame: Boolean = false): Modifier {
     if (hasFrame || color == null) return this
     return border(1.5.dp, Color(android.graphics.Color.parseColor(color)), CircleShape)
 }
+
+/** The same for a sex that may be unknown: no border then. */
+fun Modifier.avatarBorder(sex: Int?, hasFrame: Boolean = false): Modifier = if (sex == null) this else avatarBorder(sex, hasFrame)

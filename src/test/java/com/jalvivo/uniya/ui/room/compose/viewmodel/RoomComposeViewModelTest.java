@@ -3,6 +3,7 @@ package com.jalvivo.uniya.ui.room.compose.viewmodel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -245,6 +246,44 @@ public class RoomComposeViewModelTest {
         assertEquals("", vm.getUiState().getValue().getSeats().get(3).getUserInfo().getUserID());
     }
 
+    /** Job 20: the host invites a member onto a free seat; a locked seat can't take the invitation. */
+    @Test
+    public void job20_hostInvitesAMemberOntoAFreeSeat() throws Exception {
+        vm = new RoomComposeViewModel(RuntimeEnvironment.getApplication());
+        vm.setupRoom("My room", "", "", "", guest.userId, "guest", true);
+        AtomicInteger opened = new AtomicInteger();
+        vm.createRoom(() -> { opened.incrementAndGet(); return Unit.INSTANCE; }, (c, m) -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        TestBackend.await(() -> opened.get() > 0);
+        String liveId = vm.getRoomNumber();
+        AtomicInteger invited = new AtomicInteger();
+        vm.inviteUserToSeat("u555", 4, () -> { invited.incrementAndGet(); return Unit.INSTANCE; }, (c, m) -> Unit.INSTANCE);
+        AtomicReference<Boolean> locked = new AtomicReference<>();
+        vm.lockSeat(5, true, l -> { locked.set(l); return Unit.INSTANCE; }, (c, m) -> Unit.INSTANCE);
+        TestBackend.await(() -> locked.get() != null);
+        AtomicReference<Integer> refused = new AtomicReference<>();
+        vm.inviteUserToSeat("u556", 5, () -> Unit.INSTANCE, (c, m) -> { refused.set(c); return Unit.INSTANCE; });
+        TestBackend.await(() -> invited.get() > 0 && refused.get() != null);
+
+        assertTrue(CoGuestStore.create(liveId).getCoGuestState().getInvitees().getValue().stream().anyMatch(u -> u.getUserID().equals("u555")));
+        assertTrue(CoGuestStore.create(liveId).getCoGuestState().getInvitees().getValue().stream().noneMatch(u -> u.getUserID().equals("u556")));
+    }
+
+    /** Job 21: the host turns the room's chat off; every screen of the live reads it as muted. */
+    @Test
+    public void job21_hostTurnsTheRoomChatOff() throws Exception {
+        vm = new RoomComposeViewModel(RuntimeEnvironment.getApplication());
+        vm.setupRoom("My room", "", "", "", guest.userId, "guest", true);
+        AtomicInteger opened = new AtomicInteger();
+        vm.createRoom(() -> { opened.incrementAndGet(); return Unit.INSTANCE; }, (c, m) -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        TestBackend.await(() -> opened.get() > 0);
+        AtomicInteger done = new AtomicInteger();
+        vm.updateRoomMessageDisable(true, () -> { done.incrementAndGet(); return Unit.INSTANCE; }, (c, m) -> Unit.INSTANCE);
+        TestBackend.await(() -> done.get() > 0);
+
+        assertTrue(vm.getUiState().getValue().isMessageDisable());
+        assertTrue(LiveListStore.shared().getLiveState().getCurrentLive().getValue().isMessageDisable());
+    }
+
     @Test
     public void job27_someoneEnteringShowsInTheMemberList() throws Exception {
         AtomicInteger joined = new AtomicInteger();
@@ -278,11 +317,31 @@ public class RoomComposeViewModelTest {
         assertTrue(vm.isInRoom());
     }
 
+    /** Job 30: the owner closes the room; the backend drops it and the screen's room state is reset. */
+    @Test
+    public void job30_ownerClosesTheRoom() throws Exception {
+        vm = new RoomComposeViewModel(RuntimeEnvironment.getApplication());
+        vm.setupRoom("My room", "", "", "", guest.userId, "guest", true);
+        AtomicInteger opened = new AtomicInteger();
+        vm.createRoom(() -> { opened.incrementAndGet(); return Unit.INSTANCE; }, (c, m) -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        TestBackend.await(() -> opened.get() > 0);
+        vm.requestTakeSeat(0, (a, b) -> Unit.INSTANCE);
+        TestBackend.await(() -> vm.getUiState().getValue().isOnSeat());
+        vm.closeRoom();
+        TestBackend.await(() -> vm.getUiState().getValue().getCloseRoomSucceeded());
+
+        assertNull(RoomArea.rooms(server.state()).get(vm.getPublicRoomId()));
+        assertTrue(vm.getUiState().getValue().getSeats().isEmpty());
+        assertFalse(vm.isInRoom());
+    }
+
     @Test
     public void job18_followTheRoom() throws Exception {
         AtomicInteger joined = new AtomicInteger();
         enter(joined, new AtomicReference<>());
         TestBackend.await(() -> joined.get() > 0);
+        // The entry's follow-status answer (it marks the pending cover) comes before the tap.
+        TestBackend.await(() -> !vm.pendingCoverValue().isEmpty());
         assertEquals(0, vm.getUiState().getValue().getFollowStatus());
 
         vm.toggleFollow();
