@@ -40,7 +40,7 @@ public final class IconTable {
     public final int getValue(int level) {
         // Only an upper bound is applied. Level 0 or a negative level matches no entry and gets
         // level_icon_default.
-        int safeLevel = RangesKt.i(level, 9);
+        int safeLevel = RangesKt.coerceAtMost(level, 9);
         LevelIconEntry candidate = null;
         for (LevelIconEntry entry : ENTRIES) {
             if (entry.getLevel() == safeLevel) {
