@@ -1,6 +1,6 @@
 package app.editinfo
 
-import app.dialog.AppDialog
+import app.widget.AppDialog
 import app.resources.DrawableIds
 import app.resources.StringIds
 import androidx.compose.foundation.Image
