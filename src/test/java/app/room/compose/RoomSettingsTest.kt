@@ -101,13 +101,10 @@ class RoomSettingsTest {
     fun job25_ownerMakesAMemberAdminAndTakesItBack() {
         val guest = server.state().register("guest-pw")
         val vm = roomAs(owner, "owner-pw")
-        val member = RoomMember(guest.userId.toString(), guest.personalId, "Guest", "", false, -1, false, "", "", "", null,
-            guest.userId, "", "", "", 0, "", "")
+        val member = RoomAdminMember(guest.userId.toString(), guest.personalId, "Guest", "", 0, null)
         val screen = ComposeScreen {
             val state by vm.roomState().collectAsState()
-            RoomAdminManageScreen(0, listOf(member),
-                state.admins.map { RoomMember(it.userId, it.personalId, it.nickname, it.avatar, false, -1, false, "", "", "", null, 0L, "", "", "", 0, "", "") },
-                {}, {}, { m, enable -> vm.setAdmin(m, enable, {}, { _, _ -> }) })
+            RoomAdminManageScreen(0, listOf(member), state.admins, {}, {}, { m, enable -> vm.setAdmin(m, enable, {}, { _, _ -> }) })
         }
         screen.click("Online")
         screen.click("Make admin")

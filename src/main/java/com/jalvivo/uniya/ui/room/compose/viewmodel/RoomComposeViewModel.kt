@@ -16,7 +16,6 @@ import com.jalvivo.uniya.network.basbean.LiveRoomAdmBean
 import app.room.compose.PublicBackgroundItem
 import app.room.compose.RoomAdminMember
 import app.room.compose.RoomBackgroundBannerItem
-import app.room.compose.RoomMember
 import app.room.dialog.ToggleState
 import com.jalvivo.uniya.ui.room.compose.im.ParsedRoomMessage
 import com.jalvivo.uniya.ui.room.compose.im.RoomCustomFeedMessage
@@ -1265,7 +1264,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     /** Makes [member] an admin of the room ([enable]) or takes the role back; the list is read again after. */
-    fun setAdmin(member: RoomMember, enable: Boolean, onSuccess: () -> Unit, onError: (Int, String?) -> Unit) {
+    fun setAdmin(member: RoomAdminMember, enable: Boolean, onSuccess: () -> Unit, onError: (Int, String?) -> Unit) {
         val body = BaseRequestBody.LiveRoomAdminUpdateBody().apply {
             publicRoomId = publicRoomIdValue; providerUserId = member.userId; status = if (enable) 1 else 0
         }
@@ -1281,9 +1280,9 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         })
     }
 
-    /** An online user as a room member (admin candidates). */
-    fun toRoomMember(user: LiveUserInfo): RoomMember? = user.userID.trim().removePrefix("u").takeIf { it.isNotBlank() }?.let {
-        RoomMember(it, "", user.userName, user.avatarURL, false, -1, false, "", "", "", null, it.toLongOrNull() ?: 0L, "", "", "", 0, "", "")
+    /** An online user as an admin candidate. */
+    fun toRoomMember(user: LiveUserInfo): RoomAdminMember? = user.userID.trim().removePrefix("u").takeIf { it.isNotBlank() }?.let {
+        RoomAdminMember(it, "", user.userName, user.avatarURL, 0, null)
     }
 
     /** The room's backgrounds by VIP level and the public ones, with the ones applied now. */

@@ -141,7 +141,7 @@ import app.room.compose.VipApplyStatus
 import app.room.dialog.RoomTakeMode
 import app.room.dialog.ToggleState
 import io.trtc.tuikit.atomicxcore.api.live.TakeSeatMode
-import screens.mergeAdminMembers
+import app.room.compose.AdminMemberMerger
 import screens.resolveRoomName
 import widgets.MessageDialog
 import android.app.Activity
@@ -931,7 +931,7 @@ class RoomComposeActivity : BaseComposeActivity() {
             showInfoToast(ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: getString(Strings.operationFailed))
         })
     }
-    private fun toRoomMember(user: LiveUserInfo): RoomMember? = viewModel.toRoomMember(user)
+    private fun toRoomMember(user: LiveUserInfo): RoomAdminMember? = viewModel.toRoomMember(user)
 
     private fun requestImagePicker() {
         val activity = this
@@ -3496,15 +3496,15 @@ class RoomComposeActivity : BaseComposeActivity() {
                     val candidates = state.onlineUsers
                         .filterNot { !ownerUserId.isBlank() && it.userID.trim().removePrefix("u") == ownerUserId }
                         .mapNotNull { toRoomMember(it) }
-                    // Maps a user id to its online user number; a missing user or a number of
+                    // Maps a provider id to its online user number; a missing user or a number of
                     // 0 or less yields null. The lookup trims the online ids but not the id passed
                     // in.
-                    val admins = mergeAdminMembers(state.admins, state.hosts) { userId: String ->
+                    val admins = AdminMemberMerger.mergeAdminLists(state.admins, state.hosts) { providerUserId ->
                         state.onlineUsers
-                            .firstOrNull { it.userID.trim().removePrefix("u") == userId }
+                            .firstOrNull { it.userID.trim() == providerUserId }
                             ?.userID?.trim()?.removePrefix("u")?.toLongOrNull()
                             ?.takeIf { it > 0L }
-                    }
+                    } as List<RoomAdminMember>
                     RoomAdminManageScreen(
                         getStatusBarHeight(),
                         candidates,
@@ -3517,7 +3517,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                                 viewModel.refreshOnlineUsers()
                             }
                         },
-                        { member: RoomMember, enable: Boolean ->
+                        { member: RoomAdminMember, enable: Boolean ->
                             viewModel.setAdmin(
                                 member,
                                 enable,
