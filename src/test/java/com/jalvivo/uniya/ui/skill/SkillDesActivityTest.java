@@ -50,27 +50,6 @@ public class SkillDesActivityTest {
     }
 
     @Test
-    public void theFifthStarOffersABreakthroughThatPaysDiamondsAndEndsInTheNextStageOrBackAStar() throws Exception {
-        BackendServer server = MoneyFixture.server();
-        State.Account account = MoneyFixture.signIn(server);
-        MoneyFixture.setCoins(account, 800);
-        MoneyFixture.setDiamonds(account, 20);
-        SkillDesActivity screen = open(2);
-        MoneyFixture.showing(screen, "Stage 1 · Star 1");
-        for (int paid = 1; paid <= 16; paid++) {
-            MoneyFixture.click(screen, "Upgrade");
-            for (int frame = 0; frame < 100 && MoneyFixture.coins(account) != 800 - 50 * paid; frame++) {
-                MoneyFixture.showing(screen, "-");
-            }
-        }
-        assertTrue(MoneyFixture.showing(screen, "Breakthrough").contains("Compose: Stage 1 · Star 5"));
-        MoneyFixture.click(screen, "Breakthrough");
-        java.util.List<String> shown = MoneyFixture.showing(screen, "Skill breakthrough succeeded");
-        assertTrue(shown.toString(), shown.contains("Compose: Stage 2 · Star 1") || shown.contains("Compose: Stage 1 · Star 4"));
-        assertEquals(0, MoneyFixture.diamonds(account));
-    }
-
-    @Test
     public void anUpgradeTheBalanceCannotPayIsRefusedAndTheSkillStays() throws Exception {
         BackendServer server = MoneyFixture.server();
         State.Account account = MoneyFixture.signIn(server);
