@@ -392,8 +392,6 @@ fun annotatedTextEllipsis(text: AnnotatedString, color: Color, fontSize: TextUni
 /** Dp.box-impl: a Dp for a Java caller holding the float. */
 @JvmName("dp") fun dp(value: Float): Dp? = Dp(value)
 @JvmName("horizontalGradientStops") fun horizontalGradientStops(stops: Array<Pair<Float, Color>>): Brush = Brush.horizontalGradient(*stops)
-/** TextOverflow.Ellipsis as the int a Java caller passes for the value class. */
-@JvmName("overflowEllipsisValue") fun overflowEllipsisValue(): Int = TextOverflow.Ellipsis.hashCode()
 @JvmName("colorTransparent") fun colorTransparent(): Long = Color.Transparent.value.toLong()
 @JvmName("solidColor") fun solidColor(value: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(value.toULong()))
 /** Modifier.shadow (shadow-s4CzXII$default) with a spot colour, the ambient colour and clip at their defaults. */

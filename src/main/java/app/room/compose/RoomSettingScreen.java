@@ -847,7 +847,7 @@ public abstract class RoomSettingScreen {
             // the ellipsis overflow, and 1 as the line argument.
             long subtitleColor = ColorKt.Color(3019898879L);
             long subtitleSize = TextUnitKt.getSp(16);
-            int ellipsis = ComposeJ.overflowEllipsisValue();
+            int ellipsis = ComposeJ.overflowEllipsis();
             ComposeJ.text(subtitle_, ComposeJ.widthIn(modifierCompanion, Float.NaN, 180), subtitleColor, null,
                   subtitleSize, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, null, $composer2,
                   dirty >> 3 & 0xe | 0x61b0, 24960, 241640);
