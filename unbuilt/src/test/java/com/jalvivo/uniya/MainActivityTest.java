@@ -39,17 +39,20 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import events.AppEvent;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -65,6 +68,26 @@ public class MainActivityTest {
     @Before
     public void stepFrames() {
         ShadowChoreographer.setPaused(true);
+    }
+
+    private final List<ActivityController<MainActivity>> homes = new ArrayList<>();
+
+    private MainActivity openHome() {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        homes.add(home);
+        return home.get();
+    }
+
+    /**
+     * Home closes, so its spinner stops asking for frames: Compose's main dispatcher would otherwise wait for a
+     * frame the next test's looper never runs, and no later test's effects would start.
+     */
+    @After
+    public void closeHome() {
+        for (ActivityController<MainActivity> home : homes) {
+            home.pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Steps the clock a frame at a time until done() holds (or 10 s pass). */
@@ -106,7 +129,7 @@ public class MainActivityTest {
     public void job12_eachBottomTabShowsItsPage() throws Exception {
         BackendServer server = TestBackend.start();
         signIn(server, "secret-12");
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = openHome();
         FutureOrbitBottomNavigationView nav = home.findViewById(ViewIds.bottomNavigation);
         ViewPager pager = home.findViewById(ViewIds.viewPager);
         Class<?>[] pages = {DynamicComposeFragment.class, GameTabFragment.class, WorldFragment.class, RoomTabFragment.class, HomeTabsFragment.class};
@@ -141,7 +164,7 @@ public class MainActivityTest {
         bind.inviteCode = inviter.personalId;
         ApiProvider.INSTANCE.getApi().bindInvite(bind).blockingFirst();
 
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = openHome();
         await(() -> home.getSupportFragmentManager().findFragmentByTag("InviteWelcomePackDialog") != null);
         ComposeScreen screen = new ComposeScreen(home);
         screen.idle();
@@ -160,7 +183,7 @@ public class MainActivityTest {
         Context context = RuntimeEnvironment.getApplication();
         // the SDKs start once the privacy terms are agreed to, as the splash screen does
         ((MyApplication) RuntimeEnvironment.getApplication()).initSdks();
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = openHome();
         await(() -> ("u" + account.userId).equals(V2TIMManager.getInstance().getLoginUser()));
 
         // the same account signs in on another device
@@ -183,7 +206,7 @@ public class MainActivityTest {
         BackendServer server = TestBackend.start();
         signIn(server, "secret-10");
         Context context = RuntimeEnvironment.getApplication();
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = openHome();
 
         EventBus.getDefault().post(new AppEvent(AppEvent.EventType.TOKEN_INVALID));
         await(() -> true);
