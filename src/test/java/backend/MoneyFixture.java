@@ -64,7 +64,8 @@ public final class MoneyFixture {
     /** Runs frames (with the layout pass a draw would run) until the screen shows text, or 5 s pass; returns what it shows. */
     public static java.util.List<String> showing(android.app.Activity activity, String text) throws InterruptedException {
         android.view.View root = activity.getWindow().getDecorView();
-        for (int frame = 0; frame < 100 && !com.jalvivo.uniya.Screen.texts(root).contains("Compose: " + text); frame++) {
+        // up to 10 s of real time: the backend stand-in answers on its own threads, slower under a loaded machine
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end && !com.jalvivo.uniya.Screen.texts(root).contains("Compose: " + text); ) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             layout(root);
             Thread.sleep(10);
