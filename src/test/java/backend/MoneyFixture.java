@@ -61,10 +61,9 @@ public final class MoneyFixture {
         MoneyArea.registered.purse(account.userId).rechargedDiamond += diamonds;
     }
 
-    /** Runs frames (with the layout pass a draw would run) until the screen shows text, or 5 s pass; returns what it shows. */
+    /** Runs frames (with the layout pass a draw would run) until the screen shows text, or 10 s pass; returns what it shows. */
     public static java.util.List<String> showing(android.app.Activity activity, String text) throws InterruptedException {
         android.view.View root = activity.getWindow().getDecorView();
-        // up to 10 s of real time: the backend stand-in answers on its own threads, slower under a loaded machine
         for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end && !com.jalvivo.uniya.Screen.texts(root).contains("Compose: " + text); ) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             layout(root);

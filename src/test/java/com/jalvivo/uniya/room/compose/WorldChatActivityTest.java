@@ -65,13 +65,15 @@ public class WorldChatActivityTest {
     /** Runs frames, laying the window out as a draw would, until it shows text (or 5 s pass). */
     private static List<String> shows(WorldChatActivity chat, String text) throws InterruptedException {
         View root = chat.getWindow().getDecorView();
+        List<List<String>> seen = new java.util.ArrayList<>(List.of(List.of()));
         TestBackend.await(() -> {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
-            return Screen.texts(root).contains("View: " + text);
+            seen.set(0, Screen.texts(root)); // as laid out, not after the final idle's unlaid-out rebind
+            return seen.get(0).contains("View: " + text);
         });
-        return Screen.texts(root);
+        return seen.get(0);
     }
 
     @Test
