@@ -64,11 +64,12 @@ class ComposeScreen(val activity: ComponentActivity) {
         idle()
     }
 
-    /** Types into the [index]th text field of the screen (the first by default). */
+    /** Types into the [index]th text field of the screen (the first by default), then [submit]s it as the keyboard's action key does. */
     @JvmOverloads
-    fun type(text: String, index: Int = 0) {
-        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    fun type(text: String, index: Int = 0, submit: Boolean = false) {
+        val field = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        if (submit) field.config[SemanticsActions.OnImeAction].action!!.invoke()
         idle()
     }
 

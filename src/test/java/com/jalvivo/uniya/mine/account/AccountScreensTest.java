@@ -39,6 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 public class AccountScreensTest {
     private BackendServer server;
     private final AccountRepository repository = new AccountRepository(() -> true);
+    /** E-mails are taken once per backend, and the backend is shared by the JVM's tests. */
+    private final String tag = String.valueOf(System.nanoTime() % 1_000_000_000L);
 
     @Before
     public void signIn() throws Exception {
@@ -70,16 +72,16 @@ public class AccountScreensTest {
     public void job87_anEmailBoundOnTheScreenWithItsCode() throws Exception {
         AccountEmailActivity screen = Robolectric.buildActivity(AccountEmailActivity.class).setup().get();
         TestBackend.await(() -> screen.findViewById(ViewIds.accountEmailSendNew).isEnabled());
-        ((EditText) screen.findViewById(ViewIds.accountEmailInput)).setText(" Me@Example.test ");
+        ((EditText) screen.findViewById(ViewIds.accountEmailInput)).setText(" Me" + tag + "@Example.test ");
         click(screen.findViewById(ViewIds.accountEmailSendNew));
-        TestBackend.await(() -> SettingsArea.lastCode(server, "me@example.test") != null);
+        TestBackend.await(() -> SettingsArea.lastCode(server, "me" + tag + "@example.test") != null);
         TestBackend.await(() -> !screen.findViewById(ViewIds.accountEmailSendNew).isEnabled());
-        ((EditText) screen.findViewById(ViewIds.accountEmailNewCode)).setText(SettingsArea.lastCode(server, "me@example.test"));
+        ((EditText) screen.findViewById(ViewIds.accountEmailNewCode)).setText(SettingsArea.lastCode(server, "me" + tag + "@example.test"));
         click(screen.findViewById(ViewIds.accountEmailConfirm));
         TestBackend.await(screen::isFinishing);
 
         AccountSecurityBean security = (AccountSecurityBean) call(repository::fetchSecurity);
-        assertEquals("me@example.test", security.getEmail());
+        assertEquals("me" + tag + "@example.test", security.getEmail());
         assertTrue(security.getEmailVerified());
     }
 
@@ -87,19 +89,19 @@ public class AccountScreensTest {
     public void job89_aDeletionRequestedOnTheScreenIsCancelledThere() throws Exception {
         long version = ((AccountSecurityBean) call(repository::fetchSecurity)).getSettingsVersion();
         AccountChallengeReceiptBean receipt = (AccountChallengeReceiptBean) call((ok, fail) -> repository.issueEmailChallenge(
-                new AccountEmailChallengeRequest("NEW_EMAIL", "bye@example.test", version), ok, fail));
-        EmailChangeResult bind = EmailChangeValidator.INSTANCE.buildChangeRequest(null, "bye@example.test", version,
-                receipt.getChallengeId(), SettingsArea.lastCode(server, "bye@example.test"), null, "", () -> "op-bind");
+                new AccountEmailChallengeRequest("NEW_EMAIL", "bye" + tag + "@example.test", version), ok, fail));
+        EmailChangeResult bind = EmailChangeValidator.INSTANCE.buildChangeRequest(null, "bye" + tag + "@example.test", version,
+                receipt.getChallengeId(), SettingsArea.lastCode(server, "bye" + tag + "@example.test"), null, "", () -> "op-bind");
         call((ok, fail) -> repository.bindEmail(((EmailChangeResult.Ready) bind).getRequest(), ok, fail));
 
         AccountDeletionActivity screen = Robolectric.buildActivity(AccountDeletionActivity.class).setup().get();
         View form = screen.findViewById(ViewIds.formLayout);
         TestBackend.await(() -> form.getVisibility() == View.VISIBLE && screen.findViewById(ViewIds.submitText).isEnabled());
-        String before = SettingsArea.lastCode(server, "bye@example.test");
+        String before = SettingsArea.lastCode(server, "bye" + tag + "@example.test");
         click(screen.findViewById(ViewIds.sendCodeText));
-        TestBackend.await(() -> !before.equals(SettingsArea.lastCode(server, "bye@example.test")));
+        TestBackend.await(() -> !before.equals(SettingsArea.lastCode(server, "bye" + tag + "@example.test")));
         TestBackend.await(() -> screen.findViewById(ViewIds.submitText).isEnabled());
-        ((EditText) screen.findViewById(ViewIds.codeEditText)).setText(SettingsArea.lastCode(server, "bye@example.test"));
+        ((EditText) screen.findViewById(ViewIds.codeEditText)).setText(SettingsArea.lastCode(server, "bye" + tag + "@example.test"));
         click(screen.findViewById(ViewIds.submitText));
         TestBackend.await(() -> screen.findViewById(ViewIds.statusLayout).getVisibility() == View.VISIBLE);
         assertEquals("WAITING", ((AccountDeletionRequestBean) call(repository::fetchDeletion)).getStatus());

@@ -69,6 +69,8 @@ class FamilyListActivityTest {
         val number = createFamily(name)
         signIn(other, "other-pass-1")
         val screen = open(Intent(context, FamilyListActivity::class.java))
+        // other tests' families fill the list too: the user searches for it by name
+        screen.type(name, submit = true)
         screen.waitFor(name)
         screen.click(name)
         screen.waitFor("Apply to join")

@@ -1,0 +1,30 @@
+package com.jalvivo.uniya;
+
+import android.view.Choreographer;
+
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+
+import kotlin.coroutines.ContinuationInterceptor;
+
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Robolectric gives each test a new Choreographer and an emptied main looper, while Compose's process-wide main
+ * dispatcher keeps the first test's Choreographer and its "already scheduled" flags (robolectric/robolectric#9043):
+ * a dispatch still pending when a test ended is never run, and Compose's main dispatcher stalls for every later
+ * test. Before each test it takes that test's Choreographer and schedules what it still holds again.
+ */
+public final class ComposeDispatcherReset implements TestEnvironmentLifecyclePlugin {
+    @Override
+    public void onSetupApplicationState() {
+        if (!ReflectionHelpers.<kotlin.Lazy<?>>getStaticField(AndroidUiDispatcher.class, "Main$delegate").isInitialized()) {
+            return; // no Compose yet in this JVM
+        }
+        AndroidUiDispatcher main = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        Choreographer choreographer = main.getChoreographer();
+        ReflectionHelpers.setField(choreographer, "mFrameScheduled", false);
+        ReflectionHelpers.setField(main, "scheduledTrampolineDispatch", false);
+        ReflectionHelpers.setField(main, "scheduledFrameDispatch", false);
+    }
+}
