@@ -11,7 +11,7 @@ public abstract class Drawables {
     public static int bgRoom = com.jalvivo.uniya.R.drawable.bg_room;
     public static int defaultAvatar = com.jalvivo.uniya.R.drawable.default_avatar;
     public static int dialog_background = com.jalvivo.uniya.R.drawable.dialog_background;
-    public static int divider_color = com.jalvivo.uniya.R.drawable.divider_color;
+    public static int divider_color = com.jalvivo.uniya.R.color.divider_color;
     public static int icCountryChat = com.jalvivo.uniya.R.drawable.ic_country_chat;
     public static int icWorldChat = com.jalvivo.uniya.R.drawable.ic_world_chat;
     public static int link_highlight = com.jalvivo.uniya.R.drawable.link_highlight;

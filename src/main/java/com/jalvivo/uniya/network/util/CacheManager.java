@@ -38,17 +38,17 @@ public class CacheManager {
         }
         double mega = kilo / 1024.0d;
         if (mega < 1.0d) {
-            return new BigDecimal(Double.toString(kilo)).setScale(2, 4).toPlainString() + "";
+            return new BigDecimal(Double.toString(kilo)).setScale(2, 4).toPlainString() + "KB";
         }
         double giga = mega / 1024.0d;
         if (giga < 1.0d) {
-            return new BigDecimal(Double.toString(mega)).setScale(2, 4).toPlainString() + "";
+            return new BigDecimal(Double.toString(mega)).setScale(2, 4).toPlainString() + "MB";
         }
         double tera = giga / 1024.0d;
         if (tera < 1.0d) {
-            return new BigDecimal(Double.toString(giga)).setScale(2, 4).toPlainString() + "";
+            return new BigDecimal(Double.toString(giga)).setScale(2, 4).toPlainString() + "GB";
         }
-        return new BigDecimal(tera).setScale(2, 4).toPlainString() + "";
+        return new BigDecimal(tera).setScale(2, 4).toPlainString() + "TB";
     }
 
     public static CacheManager getInstance() {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -17,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.resources.BaseComposeActivity
 import com.jalvivo.uniya.R
+import com.jalvivo.uniya.mine.SettingActivity
 import com.jalvivo.uniya.network.base.ApiProvider
 import com.jalvivo.uniya.network.base.BaseHttpObserver
 import com.jalvivo.uniya.network.base.BaseResponse
@@ -62,6 +64,8 @@ class MineActivity : BaseComposeActivity() {
                 Text(stringResource(R.string.mine_coins, bean.curCoin), color = Color.White, modifier = Modifier.padding(top = 16.dp))
                 Text(stringResource(R.string.mine_diamonds, bean.curDiamond), color = Color.White)
             }
+            Text(stringResource(R.string.setting), color = Color.White, fontSize = 16.sp,
+                modifier = Modifier.padding(top = 24.dp).clickable { SettingActivity.start(this@MineActivity) })
         }
     }
 }

@@ -72,11 +72,12 @@ public class HeiMingDanActivityTest {
         V2TIMManager.getFriendshipManager().addToBlackList(List.of("u" + blocked.userId), null);
 
         HeiMingDanActivity screen = MoneyFixture.open(HeiMingDanActivity.class, null);
-        List<String> list = shown(screen, info.nickName);
-        assertTrue(list.toString(), list.contains(info.nickName));
+        List<String> list = shown(screen, "View: " + info.nickName);
+        assertTrue(list.toString(), list.contains("View: " + info.nickName));
 
         assertTrue(tap(screen.getWindow().getDecorView(), screen.getString(app.resources.ResourceIds2.remove)));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(1000); // a tap within a second of the last one is dropped (MessageUtil.isFastClick)
         assertTrue(tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 screen.getString(app.resources.ResourceIds2.dialog_confirm)));
         List<Object> left = new java.util.ArrayList<>();
@@ -94,6 +95,6 @@ public class HeiMingDanActivityTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             return left.contains(0);
         });
-        assertTrue(!shown(screen, "x").contains(info.nickName));
+        assertTrue(!shown(screen, "x").contains("View: " + info.nickName));
     }
 }

@@ -1,0 +1,41 @@
+package com.jalvivo.uniya.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.locale.AppLocaleManager;
+
+import com.jalvivo.uniya.ComposeScreen;
+import com.jalvivo.uniya.R;
+import com.jalvivo.uniya.common.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 85 on the language screen (the settings' language row): the chosen language is applied and the app restarts at the splash screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageActivityTest {
+    @Test
+    public void job85_aChosenLanguageIsAppliedAndTheAppRestarts() {
+        Context context = RuntimeEnvironment.getApplication();
+        LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        ComposeScreen screen = new ComposeScreen(activity);
+
+        screen.click("English");
+        screen.click(context.getString(R.string.confirm));
+
+        assertEquals("en", AppLocaleManager.getLanguage(context));
+        assertEquals("US", AppLocaleManager.getCountry(context));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("isRecreate", false));
+        assertTrue(activity.isFinishing());
+    }
+}

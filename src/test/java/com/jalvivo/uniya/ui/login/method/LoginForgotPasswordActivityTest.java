@@ -1,0 +1,36 @@
+package com.jalvivo.uniya.ui.login.method;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+
+import com.jalvivo.uniya.ComposeScreen;
+import com.jalvivo.uniya.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 7 (forgotten password): the screen makes no call; its reset button opens the info screen over it, and back to login closes it. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginForgotPasswordActivityTest {
+    @Test
+    public void job7_resetOpensTheInfoScreenAndBackReturnsToLogin() {
+        Context context = RuntimeEnvironment.getApplication();
+        LoginForgotPasswordActivity activity = Robolectric.buildActivity(LoginForgotPasswordActivity.class).setup().get();
+        ComposeScreen screen = new ComposeScreen(activity);
+
+        screen.type("job7@example.com", 0);
+        screen.click(context.getString(R.string.reset_password));
+        assertEquals(LoginInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(activity.isFinishing());
+
+        screen.click(context.getString(R.string.back_to_login));
+        assertTrue(activity.isFinishing());
+    }
+}
