@@ -17,14 +17,17 @@ import com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeViewModel
 import com.tencent.cloud.tuikit.engine.room.TUIRoomEngine
 import io.trtc.tuikit.atomicxcore.api.live.CoGuestStore
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import com.jalvivo.uniya.ui.user.profile.UserProfileActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 20 and 21 through the room screen: the host's chat switch, the public screen's input, the drawer's invite. */
+/** Jobs 20, 21 and 27 through the room screen: the host's chat switch, the public screen's input, the drawer's invite and user cards. */
 @RunWith(RobolectricTestRunner::class)
 class RoomMainScreenTest {
     private lateinit var vm: RoomComposeViewModel
@@ -54,7 +57,7 @@ class RoomMainScreenTest {
         TestBackend.await { opened }
         activity.setContent {
             val state by vm.uiState.collectAsState()
-            RoomMainContent(state, "1", owner.userId.toString(), emptySet(), emptySet(), owner.userId.toString(), true, RoomImViewModel.UiState()) { _, _ -> }
+            RoomMainContent(state, "1", owner.userId.toString(), emptySet(), emptySet(), owner.userId.toString(), true, RoomImViewModel.UiState(), {}) { _, _ -> }
             RoomDrawerContent("u" + owner.userId, state.members)
         }
         val screen = ComposeScreen(activity)
@@ -71,5 +74,39 @@ class RoomMainScreenTest {
         screen.click(app.getString(R.string.room_messages_off))
         TestBackend.await { screen.idle(); screen.texts().contains(app.getString(R.string.room_message_muted)) }
         assertTrue(vm.uiState.value.isMessageDisable)
+    }
+
+    @Test
+    fun job27_aMemberTappedInTheDrawerShowsTheirCardAndLeadsToTheirProfile() {
+        val server = TestBackend.start()
+        val app = RuntimeEnvironment.getApplication()
+        val owner = server.state().register("card-pw")
+        val mia = server.state().register("mia-pw")
+        val login = ApiProvider.getApi().numberLogin(BaseRequestBody.NumberLoginBody().apply {
+            personalId = owner.personalId; password = "card-pw"
+        }).blockingFirst().data
+        UserPrefs.saveTokens(app, login.accessToken, login.refreshToken)
+        TUIRoomEngine.login(app, 1, "u" + owner.userId, "sig", null)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        vm = ViewModelProvider(activity)[RoomComposeViewModel::class.java]
+        vm.setupRoom("Card room", "", "", "", owner.userId, "host", true)
+        var opened = false
+        vm.createRoom({ opened = true }, { _, _ -> }, {})
+        TestBackend.await { opened }
+        activity.setContent {
+            val state by vm.uiState.collectAsState()
+            RoomDrawerContent("u" + owner.userId, state.members)
+        }
+        val screen = ComposeScreen(activity)
+
+        TUIRoomEngine.sharedInstance().remoteEnterRoom("u" + mia.userId, "Mia")
+        TestBackend.await { screen.idle(); screen.texts().contains("Mia") }
+        screen.click("Mia")
+        TestBackend.await { screen.idle(); screen.texts().contains(app.getString(R.string.room_user_id, mia.personalId)) }
+        screen.click(app.getString(R.string.room_user_profile))
+
+        val profile = shadowOf(activity).nextStartedActivity
+        assertEquals(UserProfileActivity::class.java.name, profile.component!!.className)
+        assertEquals(mia.userId, profile.getLongExtra("userId", 0L))
     }
 }

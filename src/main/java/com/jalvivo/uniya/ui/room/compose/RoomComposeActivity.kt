@@ -8,6 +8,13 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import app.room.RoomWorldPager
+import app.room.VehicleRules
+import app.room.dialog.RoomBottomMenuDialog
+import app.room.dialog.RoomInviteFriendDialog
+import com.jalvivo.uniya.ui.room.compose.viewmodel.RoomInviteFriendViewModel
+import com.jalvivo.uniya.leaderboard.LeaderboardActivity
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.lifecycleScope
 import app.resources.BaseComposeActivity
@@ -1212,8 +1219,10 @@ class RoomComposeActivity : BaseComposeActivity() {
     private var pendingGameId: String = ""
     private var requestedGameId: String = ""
 
-    private var worldController: OtherUserWorldController? = null
     private var isRoomOwner: Boolean = false
+    private val showBottomMenu = mutableStateOf(false)
+    private val showInviteDialog = mutableStateOf(false)
+    private val giftViewModel: RoomInviteFriendViewModel by viewModels()
 
     private val loadingState: MutableState<Boolean> = mutableStateOf(false)
 
@@ -1613,6 +1622,39 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun setLoading(loading: Boolean) {
         loadingState.value = loading
+    }
+
+    @Composable
+    private fun renderOwnerWorldPage(
+        params: String,
+        list: List<LiveUserInfo>,
+        onBackClick: () -> Unit
+    ) {
+        val roomId = UserPrefs.getId(this).toLong()
+        val validItem = list.associate { it.userID.trim() to (it.userID.trim().removePrefix("u").toLongOrNull() ?: 0L) }
+        // This is an empty string when no IM user is logged in.
+        val currentUserId = V2TIMManager.getInstance().getLoginUser() ?: ""
+        val immersive = VehicleRules.INSTANCE.resolveOwnerId(isRoomOwner, roomId, params, currentUserId, validItem)
+
+        // Keyed on params, so the value goes back to 0 when params change.
+        val _roomId_audience = remember(params) { mutableLongStateOf(0L) }
+        LaunchedEffect(params, immersive) {
+            RoomWorldInitializer(immersive, params, _roomId_audience, this@RoomComposeActivity)
+        }
+
+        // 已解析出世界 id 时直接使用，否则使用异步加载到的值
+        val audienceRoomId = immersive.takeIf { it > 0L } ?: _roomId_audience.longValue
+        // The controller is kept in the activity field and reused, so recomposition does not build
+        // a second one.
+        val controller = remember {
+            gameSession ?: OtherUserWorldController(this).also {
+                gameSession = it
+            }
+        }
+        LaunchedEffect(audienceRoomId, params) {
+            RoomSessionUpdater(audienceRoomId, controller, roomId, params, this@RoomComposeActivity)
+        }
+        controller.renderPanel(onBackClick)
     }
 
     private fun requestRecordAudio(granted: () -> Unit) {
@@ -3258,22 +3300,60 @@ class RoomComposeActivity : BaseComposeActivity() {
                     val drawerEnabled = seatIndex >= 0 && entryId != null
                     val ownerUserId = state.roomInfo.ownerUserId.trim()
                     val onlineUsers = state.onlineUsers
-                    RoomDrawerLayout(
-                        drawerEnabled,
+                    // A swipe from the room leads to its owner's world; the pager is held on the room
+                    // while the owner is unknown or the drawer is open.
+                    RoomWorldPager(
+                        ownerUserId.isBlank(),
                         isDrawerOpen,
-                        { open ->
-                            isDrawerOpen = open
-                            onDrawerStateChanged()
+                        { syncPlayerVisibility() },
+                        { onBack -> renderOwnerWorldPage(ownerUserId, onlineUsers, onBack) }
+                    ) {
+                        RoomDrawerLayout(
+                            drawerEnabled,
+                            isDrawerOpen,
+                            { open ->
+                                isDrawerOpen = open
+                                onDrawerStateChanged()
+                            },
+                            { RoomDrawerContent(ownerUserId, onlineUsers) },
+                            {
+                                // The callback stores a title and message pair, which is shown by the
+                                // MessageDialog further down.
+                                RoomMainContent(
+                                    state, userLevel, loginUserId, adminIds, hostIds, myUserId, canManage, imState,
+                                    { showBottomMenu.value = true }
+                                ) { title, message -> messageDialog = title to message }
+                            }
+                        )
+                    }
+                    RoomBottomMenuDialog(
+                        show = showBottomMenu.value,
+                        hasEffect = vapEnabledState.value,
+                        showSetting = canManage,
+                        isOwner = state.isOwner,
+                        showRank = true,
+                        onEffectEnabledChange = { enabled -> vapEnabledState.value = enabled },
+                        onInviteClick = {
+                            showInviteDialog.value = true
+                            giftViewModel.loadRoomFriendList(viewModel.getPublicRoomId())
                         },
-                        { RoomDrawerContent(ownerUserId, onlineUsers) },
-                        {
-                            // The callback stores a title and message pair, which is shown by the
-                            // MessageDialog further down.
-                            RoomMainContent(
-                                state, userLevel, loginUserId, adminIds, hostIds, myUserId, canManage, imState
-                            ) { title, message -> messageDialog = title to message }
-                        }
+                        onSettingClick = { viewModel.navigate(RoomNavigation.RoomSetting.INSTANCE) },
+                        onLockRoomClick = {},
+                        onCountrySummonClick = {},
+                        onRankClick = { LeaderboardActivity.start(this@RoomComposeActivity) },
+                        onExitClick = {
+                            showDefaultLoading()
+                            viewModel.closeRoom()
+                        },
+                        onDismiss = { showBottomMenu.value = false }
                     )
+                    val invite by giftViewModel.uiState.collectAsState()
+                    RoomInviteFriendDialog(
+                        showInviteDialog.value, invite.friendList, invite.isLoading, invite.errorMessage, invite.invitingUserId,
+                        { showInviteDialog.value = false }
+                    ) { friend ->
+                        giftViewModel.inviteFriend(friend, viewModel.getPublicRoomId(), {}, { message -> showInfoToast(message) })
+                    }
                 }
                 entry<RoomNavigation.RoomCountryRegion> {
                     CountryRegionScreen(

@@ -13,7 +13,11 @@ import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.jalvivo.uniya.ComposeScreen;
+import com.jalvivo.uniya.R;
+import com.jalvivo.uniya.leaderboard.LeaderboardActivity;
 import com.jalvivo.uniya.network.basbean.LoginInfoBean;
+import app.family.RoomNavigation;
 import com.jalvivo.uniya.network.base.ApiProvider;
 import com.jalvivo.uniya.network.base.BaseRequestBody;
 import com.jalvivo.uniya.network.base.TestBackend;
@@ -43,10 +47,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 18 and 30: a room opened from a list is entered, then minimised (still held) and taken up again. */
+/**
+ * Jobs 18 and 30: a room opened from a list is entered, then minimised (still held) and taken up again;
+ * jobs 24 and 27: the room's menu leads its owner to the settings and to the ranking.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RoomComposeActivityTest {
     private State.Account guest;
+    private State.Account owner;
     private RoomArea.Room room;
     private RoomComposeViewModel vm;
 
@@ -54,7 +62,7 @@ public class RoomComposeActivityTest {
     public void signIn() throws Exception {
         BackendServer server = TestBackend.start();
         Application app = RuntimeEnvironment.getApplication();
-        State.Account owner = server.state().register("owner-pw");
+        owner = server.state().register("owner-pw");
         room = RoomArea.rooms(server.state()).create(owner, "Screen talk");
         guest = server.state().register("guest-pw");
         BaseRequestBody.NumberLoginBody body = new BaseRequestBody.NumberLoginBody();
@@ -152,5 +160,29 @@ public class RoomComposeActivityTest {
         assertFalse(PresenceLeaseManager.INSTANCE.isRoomCollapsed(room.providerRoomId()));
         assertFalse(vm.getUiState().getValue().isCollapsed());
         assertTrue(vm.isInRoom());
+    }
+
+    @Test
+    public void job24_and_job27_roomMenuLeadsTheOwnerToTheSettingsAndTheRanking() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseRequestBody.NumberLoginBody body = new BaseRequestBody.NumberLoginBody();
+        body.personalId = owner.personalId;
+        body.password = "owner-pw";
+        LoginInfoBean login = ApiProvider.INSTANCE.getApi().numberLogin(body).blockingFirst().getData();
+        UserPrefs.saveTokens(app, login.getAccessToken(), login.getRefreshToken());
+        UserPrefs.setId(app, (int) owner.userId);
+        ComponentActivity list = Robolectric.setupActivity(ComponentActivity.class);
+        Intent own = RoomComposeActivity.Companion.newIntent(list, "My talk", "", "", "", "", true, false, false, "");
+        ActivityController<RoomComposeActivity> screen = Robolectric.buildActivity(RoomComposeActivity.class, own).setup();
+        enter(screen);
+        ComposeScreen menu = new ComposeScreen(screen.get());
+
+        menu.click(app.getString(R.string.room_menu_more));
+        menu.click(app.getString(R.string.room_menu_rank));
+        assertEquals(LeaderboardActivity.class.getName(), shadowOf(screen.get()).getNextStartedActivity().getComponent().getClassName());
+
+        menu.click(app.getString(R.string.room_menu_more));
+        menu.click(app.getString(R.string.room_menu_setting));
+        assertEquals(RoomNavigation.RoomSetting.INSTANCE, vm.getUiState().getValue().getBackStack().get(vm.getUiState().getValue().getBackStack().size() - 1));
     }
 }

@@ -52,9 +52,9 @@ import com.jalvivo.uniya.network.util.UserPrefs
 import com.jalvivo.uniya.ui.cp.CpActivity
 import com.jalvivo.uniya.ui.cp.find.WelvoDorActivity
 import com.jalvivo.uniya.ui.cp.relation.RelationRepository
-import com.jalvivo.uniya.ui.cp.relation.findActivity
+import com.jalvivo.uniya.ui.cp.relation.RelationUiHelper.findActivity
 import app.R
-import app.theme.AccentColor
+import app.colors.AccentColor
 import app.theme.DialogBackgroundColor
 import app.theme.MenuTextColor
 
@@ -124,9 +124,9 @@ fun RoomBottomMenuDialog(
     // bean resets cpId to 0. The query is skipped for a non-positive user id.
     LaunchedEffect(show) {
         if (show) {
-            UserPrefs.getUserId(context).takeIf { it > 0L }?.let { userId ->
-                RelationRepository.queryCpInfo(userId) { bean: CpsInfoBean? ->
-                    cpId = bean?.cpId ?: 0
+            UserPrefs.getId(context).toLong().takeIf { it > 0L }?.let { userId ->
+                RelationRepository.INSTANCE.fetchCpsInfo(userId) { bean ->
+                    cpId = (bean as CpsInfoBean?)?.cpId ?: 0
                 }
             }
         }
@@ -446,7 +446,7 @@ private fun onMenuItemClick(
             findActivity(context)?.let { CpActivity.launch(it) }
         }
         R.string.room_menu_find_cp -> {
-            findActivity(context)?.let { WelvoDorActivity.launch(it) }
+            findActivity(context)?.let { WelvoDorActivity.start(it) }
         }
         R.string.room_menu_topic -> {
             onTopicClick()
@@ -462,3 +462,6 @@ private fun onMenuItemClick(
         }
     }
 }
+
+/** One entry of the sheet: its icon and its label, which also tells the entries apart. */
+private class MenuItem(val iconRes: Int, val textRes: Int)

@@ -4,10 +4,11 @@ import androidx.compose.runtime.MutableState
 import com.jalvivo.uniya.network.base.BaseHttpObserver
 import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.basbean.UserDetailBean
+import com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeUiState
 
 class UserDetailCallback internal constructor(
-    private val seatMenuState: MutableState<SeatMenuState>,
-    private val roomState: RoomMainScreenUiState,
+    private val seatMenuState: MutableState<String>,
+    private val roomState: RoomComposeUiState,
     private val userDetailState: MutableState<UserDetailBean?>,
     private val flagA: MutableState<Boolean>,
     private val flagB: MutableState<Boolean>,
@@ -24,9 +25,9 @@ class UserDetailCallback internal constructor(
 
     override fun handleData(t: BaseResponse<UserDetailBean>) {
         // The trimmed seat user id is checked first; a blank id never counts as self.
-        val currentSeatUserId = getSeatMenuState(seatMenuState).text.trim().toString()
+        val currentSeatUserId = getSeatMenuState(seatMenuState).trim()
         val isSelf = currentSeatUserId.isNotEmpty() &&
-            currentSeatUserId == roomState.ownerInfo.text.trim().toString()
+            currentSeatUserId == roomState.roomInfo.ownerUserId.trim()
         // Profiles with VIP mystery enabled stay hidden unless they are the owner's own.
         if ((t.data?.vipMysteryEnabled == 1) && !isSelf) {
             // The profile is hidden the same way as on error.
@@ -38,7 +39,7 @@ class UserDetailCallback internal constructor(
         setUserDetail2(userDetailState, t.data)
         applyBooleanState(flagA, true)
         // A blank user id, or a null or empty personalId, leaves the map unchanged.
-        val userId = getSeatMenuState(seatMenuState).text.trim().toString()
+        val userId = getSeatMenuState(seatMenuState).trim()
         val roomNumber = t.data?.personalId
         if (!userId.isBlank() && roomNumber != null && roomNumber.isNotEmpty()) {
             // This builds a new map. Repeating a user id replaces its earlier room number.

@@ -2,7 +2,7 @@ package com.jalvivo.uniya.ui.room.compose.viewmodel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import F7.AppHolder;
+import com.jalvivo.uniya.network.util.ContextHolder;
 
 import app.resources2.StringIds;
 
@@ -50,13 +50,13 @@ final class InviteFriendCallback extends BaseHttpObserver<Object> {
         MutableStateFlow<RoomInviteFriendUiState> stateFlow = RoomInviteFriendViewModel.getState(this.viewModel);
         while (true) {
             RoomInviteFriendUiState old = stateFlow.getValue();
-            RoomInviteFriendUiState copyDefault = RoomInviteFriendUiState.copyDefault(old, null, false, null, null, 7, null);
+            RoomInviteFriendUiState copyDefault = RoomInviteFriendUiState.copy$default(old, null, false, null, null, 7, null);
             if (stateFlow.compareAndSet(old, copyDefault)) {
                 break;
             }
         }
         // Falls back to the generic invite-failed text when the server gives no message.
-        this.onError.invoke(errorMsg != null ? errorMsg : AppHolder.Companion.getContext().getString(StringIds.inviteFailed));
+        this.onError.invoke(errorMsg != null ? errorMsg : ContextHolder.instance.getContext().getString(StringIds.inviteFailed));
     }
 
     @Override
@@ -75,10 +75,10 @@ final class InviteFriendCallback extends BaseHttpObserver<Object> {
             for (RoomInviteFriendItem item : friendList) {
                 // Matches on providerUserId, the same key as the in-flight check in inviteFriend.
                 RoomInviteFriendItem copy =
-                        !Intrinsics.areEqual(item.getProviderUserId(), invitedFriend.getProviderUserId()) ? item : RoomInviteFriendItem.copyDefault(item, null, null, null, null, 0, 0, true, 63, null);
+                        !Intrinsics.areEqual(item.getUserId(), invitedFriend.getUserId()) ? item : RoomInviteFriendItem.copy$default(item, null, null, null, null, 0, 0, true, 63, null);
                 updatedFriends.add(copy);
             }
-            RoomInviteFriendUiState copyDefault = RoomInviteFriendUiState.copyDefault(old, updatedFriends, false, null, null, 6, null);
+            RoomInviteFriendUiState copyDefault = RoomInviteFriendUiState.copy$default(old, updatedFriends, false, null, null, 6, null);
             if (stateFlow.compareAndSet(old, copyDefault)) {
                 break;
             }

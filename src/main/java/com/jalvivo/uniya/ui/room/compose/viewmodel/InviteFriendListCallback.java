@@ -46,7 +46,7 @@ final class InviteFriendListCallback extends BaseHttpObserver<List<LiveRoomInvit
         List<RoomInviteFriendItem> list = this.friends;
         while (true) {
             RoomInviteFriendUiState value = stateFlow.getValue();
-            RoomInviteFriendUiState copyDefault = RoomInviteFriendUiState.copyDefault(value, list, false, null, null, 8, null);
+            RoomInviteFriendUiState copyDefault = RoomInviteFriendUiState.copy$default(value, list, false, null, null, 8, null);
             if (stateFlow.compareAndSet(value, copyDefault)) {
                 break;
             }
@@ -95,10 +95,10 @@ final class InviteFriendListCallback extends BaseHttpObserver<List<LiveRoomInvit
             // item.
             for (RoomInviteFriendItem item : friends) {
                 RoomInviteFriendItem copy =
-                        RoomInviteFriendItem.copyDefault(item, null, null, null, null, 0, 0, invitedIds.contains(item.getPersonalId()), 63, null);
+                        RoomInviteFriendItem.copy$default(item, null, null, null, null, 0, 0, invitedIds.contains(item.getPersonalId()), 63, null);
                 updatedFriends.add(copy);
             }
-            RoomInviteFriendUiState copyDefault = RoomInviteFriendUiState.copyDefault(old, updatedFriends, false, null, null, 8, null);
+            RoomInviteFriendUiState copyDefault = RoomInviteFriendUiState.copy$default(old, updatedFriends, false, null, null, 8, null);
             if (stateFlow.compareAndSet(old, copyDefault)) {
                 break;
             }

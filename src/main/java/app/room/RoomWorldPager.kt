@@ -47,7 +47,7 @@ fun RoomWorldPager(
 
     val isWorldInView by remember {
         derivedStateOf {
-            VehicleRules.isWorldInView(
+            VehicleRules.INSTANCE.isIncomplete(
                 pagerState.currentPage,
                 pagerState.currentPageOffsetFraction
             )
@@ -63,7 +63,7 @@ fun RoomWorldPager(
     // Re-checked whenever worldEnabled or the settled page changes; the jump to page 1 is instant,
     // not animated.
     LaunchedEffect(worldEnabled, pagerState.currentPage) {
-        if (VehicleRules.isNotSingleSeat(worldEnabled, pagerState.currentPage))
+        if (VehicleRules.INSTANCE.isNotSingleSeat(worldEnabled, pagerState.currentPage))
             pagerState.scrollToPage(1)
     }
 
@@ -82,7 +82,7 @@ fun RoomWorldPager(
             modifier = Modifier.fillMaxWidth(),
             beyondViewportPageCount = 1,
             key = { page -> page },
-            userScrollEnabled = VehicleRules.areBothFalse(worldEnabled, roomEnabled)
+            userScrollEnabled = VehicleRules.INSTANCE.areBothFalse(worldEnabled, roomEnabled)
         ) { page ->
             CompositionLocalProvider(LocalLayoutDirection provides originalDirection) {
                 when {

@@ -16,7 +16,7 @@ internal class RoomWorldInitializer(
     if (roomId > 0L || roomIdText.isBlank()) return
     // A resolved id is written into roomIdState; a failure is only logged and leaves the state
     // unchanged.
-    ProviderUserIdResolver.resolveOwnerPlatformId(
+    ProviderUserIdResolver.resolve(
       roomIdText,
       { id -> roomIdState.longValue = id },
       { message ->

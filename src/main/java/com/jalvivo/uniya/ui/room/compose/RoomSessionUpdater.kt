@@ -13,9 +13,11 @@ internal class RoomSessionUpdater(
   override suspend fun invoke(scope: CoroutineScope) {
     // Non-positive ids do nothing: no refresh, no user-change notice, no deferred reset.
     if (roomId > 0L) {
-      world.refreshWorld(
+      world.updateUserInfo(
         userId = roomId,
-        displayName = if (roomId == previousId) "" else fallbackName
+        avatarUrl = "",
+        nickname = "",
+        providerUserId = if (roomId == previousId) "" else fallbackName
       )
       world.onUserChanged()
       activity.runDeferredReset()

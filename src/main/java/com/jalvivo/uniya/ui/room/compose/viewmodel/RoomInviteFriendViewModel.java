@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 
-import F7.AppHolder;
+import com.jalvivo.uniya.network.util.ContextHolder;
 
 import app.resources2.StringIds;
 
@@ -30,7 +30,7 @@ import com.jalvivo.uniya.network.base.ApiManager;
 import com.jalvivo.uniya.network.base.BaseRequestBody;
 import com.jalvivo.uniya.network.util.DebugLog;
 
-import app.chat.UserDetailRepository;
+import app.chat.UserDetailLoader;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -99,7 +99,7 @@ public final class RoomInviteFriendViewModel extends ViewModel {
             // Retries until no other update lands between the read and the write. The new value
             // must be built from the value just read, never from an older one.
             while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                    RoomInviteFriendUiState.copyDefault(value, friends, false, null, null, 8, null))) {}
+                    RoomInviteFriendUiState.copy$default(value, friends, false, null, null, 8, null))) {}
             return;
         }
         BaseRequestBody.LiveRoomInviteBody body = new BaseRequestBody.LiveRoomInviteBody();
@@ -112,7 +112,7 @@ public final class RoomInviteFriendViewModel extends ViewModel {
         ApiManager apiManager = ApiManager.INSTANCE;
         // The callback combines invitedPersonalIds with the server's list, so locally known
         // invites are kept.
-        apiManager.requestList(apiManager.getApiService().liveRoomInviteList(body),
+        apiManager.subscribeOnce(apiManager.getApi().liveRoomInviteList(body),
                 new InviteFriendListCallback("\u67e5\u8be2\u623f\u95f4\u5df2\u9080\u8bf7\u597d\u53cb\u5217\u8868",
                         invitedPersonalIds, this, friends));
     }
@@ -132,7 +132,7 @@ public final class RoomInviteFriendViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
         // Skip friends already invited or with an invite in flight
-        if (friend.isInvited() || Intrinsics.areEqual(_state.getValue().getInvitingUserId(), friend.getProviderUserId())) {
+        if (friend.isInvited() || Intrinsics.areEqual(_state.getValue().getInvitingUserId(), friend.getUserId())) {
             return;
         }
         String roomId = StringsKt.trim((CharSequence) publicRoomId).toString();
@@ -146,7 +146,7 @@ public final class RoomInviteFriendViewModel extends ViewModel {
                 // Records this friend as in flight before the request. The guard at the top then
                 // ignores repeat taps until InviteFriendCallback clears the id.
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                        RoomInviteFriendUiState.copyDefault(value, null, false, null, friend.getProviderUserId(), 7, null))) {}
+                        RoomInviteFriendUiState.copy$default(value, null, false, null, friend.getUserId(), 7, null))) {}
                 BaseRequestBody.LiveRoomInviteBody body = new BaseRequestBody.LiveRoomInviteBody();
                 body.publicRoomId = roomId;
                 body.status = 1;
@@ -156,13 +156,13 @@ public final class RoomInviteFriendViewModel extends ViewModel {
                         "demoapp/live/room-invite");
                 debugLog.logNetParam("RoomInviteFriendVM", "\u9080\u8bf7\u597d\u53cb\u8fdb\u5165\u623f\u95f4", body);
                 ApiManager apiManager = ApiManager.INSTANCE;
-                apiManager.request(apiManager.getApiService().liveRoomInvite(body),
+                apiManager.subscribeOnce(apiManager.getApi().liveRoomInvite(body),
                         new InviteFriendCallback("\u9080\u8bf7\u597d\u53cb\u8fdb\u5165\u623f\u95f4", this, onSuccess,
                                 friend, onError));
                 return;
             }
         }
-        onError.invoke(AppHolder.Companion.getContext().getString(StringIds.inviteFailed));
+        onError.invoke(ContextHolder.instance.getContext().getString(StringIds.inviteFailed));
     }
 
     /**
@@ -179,7 +179,7 @@ public final class RoomInviteFriendViewModel extends ViewModel {
         RoomInviteFriendUiState value;
         // Sets the loading flag before the SDK call, so the guard above takes effect right away.
         while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                RoomInviteFriendUiState.copyDefault(value, null, true, null, null, 9, null))) {}
+                RoomInviteFriendUiState.copy$default(value, null, true, null, null, 9, null))) {}
         V2TIMManager.getFriendshipManager().getFriendList(new V2TIMValueCallback<List<V2TIMFriendInfo>>() {
             // Runs once per friend as its details arrive, in any order.
             private Unit onUserDetailLoaded(RoomInviteFriendItem[] items, int index, String userId,
@@ -270,7 +270,7 @@ public final class RoomInviteFriendViewModel extends ViewModel {
                     // Trimmed the same way as the dedup key above.
                     String userId = StringsKt.trim((CharSequence) info.getUserID()).toString();
                     V2TIMUserFullInfo userProfile = info.getUserProfile();
-                    UserDetailRepository.Companion.fetchUserDetail(userId,
+                    UserDetailLoader.INSTANCE.getUserDetail(userId,
                             detail -> onUserDetailLoaded(items, itemIndex, userId, info, userProfile, invitedIds,
                                     pending, viewModel, roomId, (UserDetailBean) detail));
                 }
@@ -290,12 +290,12 @@ public final class RoomInviteFriendViewModel extends ViewModel {
                 do {
                     value = stateFlow.getValue();
                     if (desc == null) {
-                        message = AppHolder.Companion.getContext().getString(StringIds.loadFriendListFailed);
+                        message = ContextHolder.instance.getContext().getString(StringIds.loadFriendListFailed);
                     } else {
                         message = desc;
                     }
                 } while (!stateFlow.compareAndSet(value,
-                        RoomInviteFriendUiState.copyDefault(value, null, false, message, null, 9, null)));
+                        RoomInviteFriendUiState.copy$default(value, null, false, message, null, 9, null)));
             }
 
             @Override
