@@ -79,4 +79,10 @@ class ComposeScreen(val activity: ComponentActivity) {
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
+
+    /** Scrolls the screen's outermost list or pager to its [index]th item or page. */
+    fun scrollTo(index: Int) {
+        nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        idle()
+    }
 }

@@ -3298,7 +3298,9 @@ class RoomComposeActivity : BaseComposeActivity() {
 
                     // The side drawer is only available once a seat and an entry are selected.
                     val drawerEnabled = seatIndex >= 0 && entryId != null
-                    val ownerUserId = state.roomInfo.ownerUserId.trim()
+                    // The owner as the live knows them (their IM account): the drawer marks them and the
+                    // world page shows their world.
+                    val ownerUserId = viewModel.getLiveInfo()?.liveOwner?.userID?.trim().orEmpty()
                     val onlineUsers = state.onlineUsers
                     // A swipe from the room leads to its owner's world; the pager is held on the room
                     // while the owner is unknown or the drawer is open.

@@ -49,7 +49,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Jobs 18 and 30: a room opened from a list is entered, then minimised (still held) and taken up again;
- * jobs 24 and 27: the room's menu leads its owner to the settings and to the ranking.
+ * jobs 24 and 27: the room's menu leads its owner to the settings and to the ranking; job 36: a swipe leads to
+ * the owner's world.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomComposeActivityTest {
@@ -160,6 +161,25 @@ public class RoomComposeActivityTest {
         assertFalse(PresenceLeaseManager.INSTANCE.isRoomCollapsed(room.providerRoomId()));
         assertFalse(vm.getUiState().getValue().isCollapsed());
         assertTrue(vm.isInRoom());
+    }
+
+    @Test
+    public void job36_aSwipeFromTheRoomShowsItsOwnersWorld() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BackendServer server = TestBackend.start();
+        ActivityController<RoomComposeActivity> screen = Robolectric.buildActivity(RoomComposeActivity.class, openFromList()).setup();
+        enter(screen);
+        ComposeScreen room = new ComposeScreen(screen.get());
+        int petLists = server.calls("uniya/user/pet/user-pet-list");
+
+        room.scrollTo(0);
+        // The owner's world is loaded (their lands and followed pet), with the way back to the room.
+        TestBackend.await(() -> {
+            room.idle();
+            return server.calls("uniya/user/pet/user-pet-list") > petLists;
+        });
+        room.click(app.getString(R.string.room_back_to_room));
+        assertFalse(room.texts().contains(app.getString(R.string.room_back_to_room)));
     }
 
     @Test
