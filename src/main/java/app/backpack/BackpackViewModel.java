@@ -502,15 +502,15 @@ public final class BackpackViewModel extends ViewModel implements BackpackCallba
         }
     }
 
-    public final SharedFlow getEffects() {
+    public final SharedFlow<BackpackUiEvent> getEffects() {
         return this.uiEventFlow;
     }
 
-    public final StateFlow getUiState() {
+    public final StateFlow<BackpackUiState> getUiState() {
         return this.uiState;
     }
 
-    public final SharedFlow getEventFlow() {
+    public final SharedFlow<BackpackUseEvent> getEventFlow() {
         return this.backpackUseEventFlow;
     }
 

@@ -1,13 +1,13 @@
 package pritaren;
 
-import functions.ItemFunction;
-import functions.VoidCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.backpack.ShopItemUiState;
 
-import runtime.ComposeTracing;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -18,15 +18,15 @@ import androidx.compose.animation.AnimatedVisibilityScope;
  * This is the content of the inner slide animation. It holds the values captured when the outer
  * content last ran, and the panel is drawn from those values.
  */
-final class AnimatedContent implements ItemFunction {
+final class AnimatedContent implements Function3 {
     final ShopItemUiState item;
     final int quantity;
-    final VoidCallback onDismiss;
-    final VoidCallback onQuantityDecrease;
-    final VoidCallback onQuantityIncrease;
-    final VoidCallback onBuyClick;
+    final Function0 onDismiss;
+    final Function0 onQuantityDecrease;
+    final Function0 onQuantityIncrease;
+    final Function0 onBuyClick;
 
-    AnimatedContent(ShopItemUiState item, int quantity, VoidCallback onDismiss, VoidCallback onQuantityDecrease, VoidCallback onQuantityIncrease, VoidCallback onBuyClick) {
+    AnimatedContent(ShopItemUiState item, int quantity, Function0 onDismiss, Function0 onQuantityDecrease, Function0 onQuantityIncrease, Function0 onBuyClick) {
         this.item = item;
         this.quantity = quantity;
         this.onDismiss = onDismiss;
@@ -37,8 +37,8 @@ final class AnimatedContent implements ItemFunction {
 
     public final void renderContent(AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(1688535642, $changed, -1, "com.jalvivo.uniya.ui.shop.dialog.ShopBuyDialog.<anonymous>.<anonymous>.<anonymous> (ShopBuyDialog.kt:93)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1688535642, $changed, -1, "com.jalvivo.uniya.ui.shop.dialog.ShopBuyDialog.<anonymous>.<anonymous>.<anonymous> (ShopBuyDialog.kt:93)");
         }
         ShopItemUiState selectedItem = this.item;
         // With a null item nothing is emitted, so the slide still runs, but over an empty area.
@@ -46,8 +46,8 @@ final class AnimatedContent implements ItemFunction {
             // Passing 0 leaves every slot undecided, so the panel compares each argument itself.
             ShopBuyDialog.showBuyPanel(selectedItem, this.quantity, this.onDismiss, this.onQuantityDecrease, this.onQuantityIncrease, this.onBuyClick, $composer, 0);
         }
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -63,14 +63,14 @@ public final class GoodsGridItemContent implements Function4 {
             // matches the keys built from the same list.
             BackpackItemUiState item = (BackpackItemUiState) this.items.get(index);
             $composer.startReplaceGroup(-759047359);
-            BackpackOtherUi otherUi = item.getOtherUi();
+            BackpackOtherUi otherUi = item.getDetail();
             // Items with a non-null getOtherUi() go to BackpackOtherComponents.otherGoodsCard; the
             // rest go to backpackGoodsCardEntry. Each branch sits in its own W/L group.
             if (otherUi != null) {
                 $composer.startReplaceGroup(-758996272);
                 // Other-UI cards are disabled across the whole grid while any other action is
                 // pending, not only the card being acted on.
-                boolean otherEnabled = !this.uiState.isOtherActionPending();
+                boolean otherEnabled = !this.uiState.isActingOther();
                 $composer.startReplaceGroup(806809900);
                 // Both composer.l calls always run because | does not short-circuit. Either one
                 // returning true builds a fresh DispatchClickAction bound to the current
@@ -92,13 +92,13 @@ public final class GoodsGridItemContent implements Function4 {
                 }
                 Function1 onOtherAction = (Function1) cachedAction;
                 $composer.endReplaceGroup();
-                BackpackOtherComponents.otherGoodsCard(item, otherUi, otherEnabled, onOtherClick, onOtherAction, $composer, 0);
+                BackpackOtherComponents.BackpackOtherGoodsCard(item, otherUi, otherEnabled, onOtherClick, onOtherAction, $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-758463072);
                 // Use is disabled when the item is unusable or when any use is in progress. For
                 // example, isUsing() true disables the use button on every goods card at once.
-                boolean useEnabled = !item.isUnusable() && !this.uiState.isUsing();
+                boolean useEnabled = !item.isExpired() && !this.uiState.isUsingItem();
                 $composer.startReplaceGroup(806824281);
                 // onUseClick is checked with composer.V while the item uses composer.l. A change
                 // in either rebuilds the DispatchUseAction.

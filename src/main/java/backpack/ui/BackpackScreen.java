@@ -51,7 +51,7 @@ import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.IconKt;
 
-import common.EmptyViewKt;
+import app.redpacket.EmptyStateLogoKt;
 
 import pritaren.BackpackUseConfirmDialogKt;
 import pritaren.ShopInfoDialogKt;
@@ -183,7 +183,7 @@ public abstract class BackpackScreen {
             }
             // Any of these four flags turns on the click-swallowing overlay at the end and also
             // keeps the empty message from showing.
-            boolean showLoading = uiState.isLoading() || uiState.isSubmitting() || uiState.isUsing() || uiState.isOtherActionPending();
+            boolean showLoading = uiState.isLoadingCategories() || uiState.isLoadingItems() || uiState.isUsingItem() || uiState.isActingOther();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rootFillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             Brush.Companion brushCompanion = Brush.Companion;
@@ -228,8 +228,8 @@ public abstract class BackpackScreen {
             topGlowColors[0] = bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowPrimary(), 0.18f));
             Color.Companion colorCompanion = Color.Companion;
             topGlowColors[1] = bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L));
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(topGlowModifier, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(topGlowColors), 0L, 0.0f, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), composer, 0);
-            Modifier bottomGlowModifier = androidx.compose.foundation.BackgroundKt.background(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignmentCompanion.getTopEnd()), (float) (72), (float) (120)), (float) (260)), Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12f)), bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L))}), 0L, 0.0f, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(topGlowModifier, bridge.ComposeJ.radialGradient(kotlin.collections.CollectionsKt.listOf(topGlowColors)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), composer, 0);
+            Modifier bottomGlowModifier = androidx.compose.foundation.BackgroundKt.background(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignmentCompanion.getTopEnd()), (float) (72), (float) (120)), (float) (260)), bridge.ComposeJ.radialGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12f)), bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L))})), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F);
             androidx.compose.foundation.layout.BoxKt.Box(bottomGlowModifier, composer, 0);
             // The column fills the root and is wrapped by V1_2.x. It holds the header, tabs and
             // content, while the dialogs and overlays are added to the root after the column's
@@ -369,7 +369,7 @@ public abstract class BackpackScreen {
                 ColumnScopeInstance emptyColumnScope = ColumnScopeInstance.INSTANCE;
                 // EmptyView is called with its defaults flag 3. Below it comes the
                 // StringRes.backpack_empty text in TextPrimary, passed through w0_2.l with 0.78f.
-                EmptyViewKt.EmptyView(null, 0.0f, composer, 0, 3);
+                EmptyStateLogoKt.EmptyStateLogo(null, 0.0F, composer, 0, 3);
                 SpacerKt.Spacer(bridge.ComposeJ.height(contentModifierCompanion, (float) (16)), composer, 6);
                 bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.backpack_empty, composer, 0), null, bridge.ComposeJ.copyAlpha(ColorPalette.getTextPrimary(), 0.78f), null, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                 composer.endNode();
@@ -400,21 +400,21 @@ public abstract class BackpackScreen {
                 }
                 Function1 gridContent = (Function1) cachedContent;
                 composer.endReplaceGroup();
-                androidx.compose.foundation.lazy.grid.LazyGridDslKt.c(columns, gridModifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, null, gridContent, composer, 1772544, 0, 916);
+                androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, null, gridContent, composer, 1772544, 0, 916);
                 composer.endReplaceGroup();
             }
             composer.endNode();
             // Both dialogs are called on every run, whatever uiState holds. ($dirty >> 15) & 896
             // moves onInfoDialogDismiss's slot from shift 21 to shift 6, its third-parameter
             // position in ShopInfoDialog.
-            ShopInfoDialogKt.ShopInfoDialog(uiState.getInfoDialogItem(), uiState.getInfoDetail(), onInfoDialogDismiss, composer, ($dirty >> 15) & 896);
+            ShopInfoDialogKt.ShopInfoDialog(uiState.isShowInfoDialog(), uiState.getInfoContent(), onInfoDialogDismiss, composer, ($dirty >> 15) & 896);
             // The second argument is true only when getUseCount() is 0. ($dirty >> 9) & 896 moves
             // onUseDialogDismiss from shift 15 to shift 6. shiftedDirty & 7168 moves onUseConfirm
             // from shift 12 to shift 9, matching their third and fourth positions.
-            BackpackUseConfirmDialogKt.BackpackUseConfirmDialog(uiState.getUseDialogItem(), uiState.getUseCount() == 0, onUseDialogDismiss, onUseConfirm, composer, (($dirty >> 9) & 896) | (shiftedDirty & 7168), 0);
+            BackpackUseConfirmDialogKt.BackpackUseConfirmDialog(uiState.isShowUseConfirmDialog(), uiState.getPendingUseNum() == 0, onUseDialogDismiss, onUseConfirm, composer, (($dirty >> 9) & 896) | (shiftedDirty & 7168), 0);
             // uiState's slot stays at the bottom, and ($dirty >> 21) & 112 moves otherHandler from
             // shift 24 to shift 3, its second position in otherOverlays.
-            BackpackOtherComponents.otherOverlays(uiState, otherHandler, composer, ($dirty & 14) | (($dirty >> 21) & 112));
+            BackpackOtherComponents.BackpackOtherOverlays(uiState, otherHandler, composer, ($dirty & 14) | (($dirty >> 21) & 112));
             composer.startReplaceGroup(-2056579187);
             // The overlay is added last inside the root, after the column and the dialogs, and
             // only while showLoading is true.
@@ -466,7 +466,7 @@ public abstract class BackpackScreen {
                 BoxScopeInstance overlayScope = BoxScopeInstance.INSTANCE;
                 // Q1_2.j is placed by overlayPolicy's alignment e() and gets
                 // ColorPalette.getTextPrimary().
-                ProgressIndicatorKt.j(null, ColorPalette.getTextPrimary(), 0.0f, 0L, 0, 0.0f, composer, 48, 61);
+                bridge.ComposeJ.circularProgress(Modifier.Companion, ColorPalette.getTextPrimary(), 4.0F, composer, 48);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -504,7 +504,7 @@ public abstract class BackpackScreen {
         List items = uiState.getItems();
         Function1 keyFactory = item -> goodsItemKey((BackpackItemUiState) item);
         EmptyItemKeyMapper contentType = EmptyItemKeyMapper.INSTANCE;
-        $this$LazyVerticalGrid.d(items.size(), new ItemKeyMapper(keyFactory, items), null, new ItemTypeMapper(contentType, items), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new GoodsGridItemContent(items, uiState, otherHandler, onUseClick, onInfoClick)));
+        $this$LazyVerticalGrid.items(items.size(), new ItemKeyMapper(keyFactory, items), null, new ItemTypeMapper(contentType, items), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new GoodsGridItemContent(items, uiState, otherHandler, onUseClick, onInfoClick)));
         return Unit.INSTANCE;
     }
 
@@ -515,7 +515,7 @@ public abstract class BackpackScreen {
      */
     private static final Object goodsItemKey(BackpackItemUiState item) {
         Intrinsics.checkNotNullParameter(item, "it");
-        return item.getBackpackId() + "_" + item.getName();
+        return item.getBackpackId() + "_" + item.getTitle();
     }
 
     /**
@@ -553,7 +553,7 @@ public abstract class BackpackScreen {
             }
             // The card content is built inside w_2.d, whose scope supplies the e() value used for
             // cardSize. The anonymous q_2 below is that content.
-            BoxWithConstraintsKt.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getTopCenter(), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(326529813, true, new Function3() {
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getTopCenter(), false, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(326529813, true, new Function3() {
                 @Override
                 public Object invoke(Object p1, Object p2, Object p3) {
                     renderBox((BoxWithConstraintsScope) p1, (Composer) p2, ((Number) p3).intValue());
@@ -578,15 +578,15 @@ public abstract class BackpackScreen {
                     // cardSize is j_2.k applied to the scope's e() and cardWidth, both wrapped
                     // with h_2.d and unwrapped with m(). It sizes the square image box and is
                     // passed as both width and height to the plain card.
-                    float cardSize = ((Dp) RangesKt.k(Dp.d($this$BoxWithConstraints.e()), Dp.d(BackpackScreen.getCardWidth()))).m();
+                    float cardSize = Math.min(bridge.ComposeJ.maxWidth($this$BoxWithConstraints), BackpackScreen.getCardWidth());
                     // useButtonWidth is j_2.k applied to cardSize and cardHeight the same way, and
                     // only the use button reads it.
-                    float useButtonWidth = ((Dp) RangesKt.k(Dp.d(cardSize), Dp.d(BackpackScreen.getCardHeight()))).m();
+                    float useButtonWidth = Math.min(cardSize, BackpackScreen.getCardHeight());
                     $composer2.startReplaceGroup(-177848384);
                     // Items that ShopMapperKt.isUsable rejects get the plain card and return here.
                     // The trace end and $composer2.L() run before the return, so the group opened
                     // just above is closed on this path too.
-                    if (!ShopMapperKt.isUsable(item)) {
+                    if (!ShopMapperKt.isSpecialType(item)) {
                         BackpackScreen.backpackPlainItemCard(item, cardSize, cardSize, $composer2, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -676,8 +676,8 @@ public abstract class BackpackScreen {
                     Function0 infoClick = (Function0) cachedInfoClick;
                     $composer2.endReplaceGroup();
                     ImageKt.Image(infoPainter, null, bridge.ComposeJ.clickable(infoModifier, infoInteractionSource, null, true, null, null, infoClick), null, null, 0.0f, null, $composer2, painterFlags | 0x30, 120);
-                    String imageUrl = item.getImageUrl();
-                    String name = item.getName();
+                    String imageUrl = item.getIconUrl();
+                    String name = item.getTitle();
                     // The three painter arguments after the image modifier are identical; each one
                     // comes from DrawableRes.img_placeholder.
                     androidx.compose.ui.graphics.painter.Painter placeholderPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, $composer2, 0);
@@ -691,11 +691,11 @@ public abstract class BackpackScreen {
                     // The title string comes from StringRes.goods_name_count with the name and
                     // count as its arguments. The plain card instead shows the count as a separate
                     // "x" label.
-                    String nameCount = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.goods_name_count, new Object[]{item.getName(), item.getCount()}, $composer2, 0);
+                    String nameCount = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.goods_name_count, new Object[]{item.getTitle(), item.getCount()}, $composer2, 0);
                     androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
                     bridge.ComposeJ.text(nameCount, null, ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(11.67), null, fontWeights.getSemiBold(), null, 0L, null, bridge.ComposeJ.textAlignCenter(), 0L, 0, false, 1, 0, null, null, $composer2, 1597824, 24576, 244650);
                     $composer2.startReplaceGroup(2117723569);
-                    if (ShopMapperKt.isUsable(item)) {
+                    if (ShopMapperKt.isSpecialType(item)) {
                         SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (8)), $composer2, 6);
                         // The button box gets useButtonWidth by sectionSpacing, then D0.a_2.a with
                         // 1.0f when isUseEnabled and 0.5f otherwise. isUseEnabled is also the
@@ -743,8 +743,8 @@ public abstract class BackpackScreen {
                         bridge.ComposeJ.set(buttonUpdater, buttonMaterialized, nodeCompanion.getSetModifier());
                         // isInUse() picks both the background (bg_in_use or bg_use) and the label
                         // (in_use_label or use_label), so the two always match.
-                        ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(item.isInUse() ? DrawableRes.bg_in_use : DrawableRes.bg_use, $composer2, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, contentScaleCompanion.getFillBounds(), 0.0f, null, $composer2, painterFlags | 0x61b0, 104);
-                        bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(item.isInUse() ? StringRes.in_use_label : StringRes.use_label, $composer2, 0), null, ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(17), null, fontWeights.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
+                        ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(item.isUsing() ? DrawableRes.bg_in_use : DrawableRes.bg_use, $composer2, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, contentScaleCompanion.getFillBounds(), 0.0f, null, $composer2, painterFlags | 0x61b0, 104);
+                        bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(item.isUsing() ? StringRes.in_use_label : StringRes.use_label, $composer2, 0), null, ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(17), null, fontWeights.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
                         $composer2.endNode();
                     }
                     $composer2.endReplaceGroup();
@@ -879,7 +879,7 @@ public abstract class BackpackScreen {
             bridge.ComposeJ.set(backUpdater, backMaterialized, nodeCompanion.getSetModifier());
             // The back icon is DrawableRes.ic_back, with the StringRes.back string as its second
             // argument, size 18 and ColorPalette.getTextPrimary().
-            IconKt.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_back, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.back, composer, 0), bridge.ComposeJ.size(modifierCompanion, (float) (18)), ColorPalette.getTextPrimary(), composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0xd80, 0);
+            bridge.ComposeJ.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_back, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.back, composer, 0), bridge.ComposeJ.size(modifierCompanion, (float) (18)), ColorPalette.getTextPrimary(), composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0xd80, 0);
             composer.endNode();
             // Added after the back button's node is closed, so the title is a direct child of the
             // header box, at alignment e().
@@ -976,14 +976,14 @@ public abstract class BackpackScreen {
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
             // The image size is width minus h_2.g(20), so it follows the width passed in. The same
             // placeholder painter is used three times, as in the goods card.
-            bridge.ComposeJ.asyncImage(item.getImageUrl(), item.getName(), bridge.ComposeJ.size(modifierCompanion, (float) (width - (float) (20))), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, composer, 0), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, composer, 0), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, composer, 0), null, null, null, null, ContentScale.Companion.getFit(), 0.0f, null, 0, false, composer, (painterFlags << 9) | (painterFlags << 12) | (painterFlags << 15), 6, 31680);
+            bridge.ComposeJ.asyncImage(item.getIconUrl(), item.getTitle(), bridge.ComposeJ.size(modifierCompanion, (float) (width - (float) (20))), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, composer, 0), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, composer, 0), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, composer, 0), null, null, null, null, ContentScale.Companion.getFit(), 0.0f, null, 0, false, composer, (painterFlags << 9) | (painterFlags << 12) | (painterFlags << 15), 6, 31680);
             composer.endNode();
             // The count label is "x" followed by getCount(), so a count of 3 reads "x3".
             bridge.ComposeJ.text("x" + item.getCount(), null, ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597824, 24576, 245674);
             SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (5)), composer, 6);
             // The name is the last child of the column and uses a fixed y0_2.d color rather than a
             // ColorPalette entry.
-            bridge.ComposeJ.text(item.getName(), null, androidx.compose.ui.graphics.ColorKt.Color(4290493371L), null, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, bridge.ComposeJ.textAlignCenter(), 0L, bridge.ComposeJ.overflowEllipsis(), false, 1, 0, null, null, composer, 1597824, 24960, 240554);
+            bridge.ComposeJ.text(item.getTitle(), null, androidx.compose.ui.graphics.ColorKt.Color(4290493371L), null, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, bridge.ComposeJ.textAlignCenter(), 0L, bridge.ComposeJ.overflowEllipsis(), false, 1, 0, null, null, composer, 1597824, 24960, 240554);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

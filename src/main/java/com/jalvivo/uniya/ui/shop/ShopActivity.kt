@@ -8,18 +8,20 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import app.family.ShopAction
 import app.family.ShopStackViewModel
 import app.resources.BaseComposeActivity
 import app.resources.ResourceIds2
 import backpack.ui.BackpackScreen
-import backpack.ui.screenContent
+import backpack.ui.ShopScreenKt
 import com.jalvivo.uniya.ui.idshop.IdShopActivity
 import app.backpack.BackpackUiEvent
 import app.backpack.BackpackViewModel
 import app.backpack.MallViewModel
-import w3.i_2
+import androidx.navigation3.runtime.entryProvider
+import androidx.navigation3.ui.NavDisplay
 
 class ShopActivity : BaseComposeActivity() {
     private val navigationViewModel: ShopStackViewModel by viewModels()
@@ -93,28 +95,29 @@ class ShopActivity : BaseComposeActivity() {
 
 
         // Any action without a registered entry throws.
-        val navHost = i_2<ShopAction>() { screen ->
+        val navHost = entryProvider<Any>({ screen ->
             error("Unknown screen $screen")
-        }
+        }) {
 
 
-        navHost.b(ShopAction.ShowMall::class, { w3.a(it) }, emptyMap()) {
+        entry<ShopAction.ShowMall> {
 
-            screenContent(
-                uiState = state.value,
-                onBack = { finish() },
-                onOpenBackpack = { navigationViewModel.push(ShopAction.ShowBackpack) },
-                onCategorySelected = shopViewModel::onCategorySelected,
-                onItemSelected = shopViewModel::onItemSelected,
-                onDismissPurchaseDialog = shopViewModel::dismissPurchaseDialog,
-                onDecrement = shopViewModel::decreasePurchaseQuantity,
-                onIncrement = shopViewModel::increasePurchaseQuantity,
-                onBuy = shopViewModel::buySelectedItem,
-                onShowInfoDialog = shopViewModel::showInfoDialog,
-                onDismissInfoDialog = shopViewModel::dismissInfoDialog
+            ShopScreenKt.screenContent(
+                state.value,
+                { finish() },
+                { navigationViewModel.push(ShopAction.ShowBackpack.INSTANCE) },
+                shopViewModel::selectCategory,
+                shopViewModel::selectCounter,
+                shopViewModel::resetCount,
+                shopViewModel::decrementCount,
+                shopViewModel::incrementCount,
+                shopViewModel::purchase,
+                shopViewModel::showError,
+                shopViewModel::clearCount,
+                currentComposer, 0, 0
             )
         }
-        navHost.b(ShopAction.ShowBackpack::class, { w3.a(it) }, emptyMap()) {
+        entry<ShopAction.ShowBackpack> {
 
 
             val backpackState = backpackViewModel.uiState.collectAsState()
@@ -142,41 +145,43 @@ class ShopActivity : BaseComposeActivity() {
                 // Observe backpack UI effects (e.g., open ID shop)
                 backpackViewModel.effects.collect { e ->
                     when (e) {
-                        is BackpackUiEvent.Toast2 -> {
+                        is BackpackUiEvent.Toast -> {
                             // A null or blank message shows no toast at all, with no fallback
                             // text.
                             e.message?.takeIf { it.isNotBlank() }?.let {
-                                if (e.success) showErrorToast(it) else showWarnToast(it)
+                                if (e.isSuccess) showErrorToast(it) else showWarnToast(it)
                             }
                         }
-                        BackpackUiEvent.OpenIdShop -> {
+                        BackpackUiEvent.OpenIdShop.INSTANCE -> {
                             IdShopActivity.start(this@ShopActivity)
                         }
                     }
                 }
             }
 
-            BackpackScreen(
-                state = backpackState.value,
-                onBack = { navigationViewModel.pop() },
-                onCategorySelected = backpackViewModel::onCategorySelected,
-                onItemClick = backpackViewModel::requestUseItem,
-                onConfirmUse = backpackViewModel::confirmUseItem,
-                onDismissUseConfirm = backpackViewModel::dismissUseConfirmDialog,
-                onShowInfoDialog = backpackViewModel::showInfoDialog,
-                onDismissInfoDialog = backpackViewModel::dismissInfoDialog,
-                viewModel = backpackViewModel,
+            BackpackScreen.backpackScreen(
+                backpackState.value,
+                { navigationViewModel.pop() },
+                backpackViewModel::selectCategory,
+                backpackViewModel::selectBackpackItem,
+                backpackViewModel::refresh,
+                backpackViewModel::clearSelection,
+                backpackViewModel::showItemDetail,
+                backpackViewModel::clearDialog,
+                backpackViewModel,
+                currentComposer, 0
             )
 
+        }
         }
 
         // pop() returning false means there is nothing left to pop, so the activity finishes
         // instead.
-        y3.a(shopActions, onBack = {
+        NavDisplay(shopActions, onBack = {
             if (!navigationViewModel.pop()) {
                 finish()
             }
-        }, entryProvider = navHost.c())
+        }, entryProvider = navHost)
     }
 
 }

@@ -56,8 +56,8 @@ import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.IconKt;
 
-import backpack.dialog.InfoDialogKt;
-import backpack.dialog.PurchaseDialogKt;
+import pritaren.ShopBuyDialog;
+import pritaren.ShopInfoDialogKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -166,7 +166,7 @@ public abstract class ShopScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(953186782, changed2, -1, "com.example.app.ui.shop.screen.ShopGoodsCard (ShopScreen.kt:352)");
             }
-            BoxWithConstraintsKt.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenter(), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1067938740, true, new GoodsCardContent(onSelect, selected, item, onClick), startRestartGroup, 54), startRestartGroup, 3126, 4);
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenter(), false, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1067938740, true, new GoodsCardContent(onSelect, selected, item, onClick), startRestartGroup, 54), startRestartGroup, 3126, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -215,7 +215,7 @@ public abstract class ShopScreenKt {
         /**
          * Error result of the tag icon request: clears the flag so the tag text shows again.
          */
-        private static final Unit invoke$lambda$3$lambda$0(MutableState selectedState$delegate, e_2.c_2.b_2 it) {
+        private static final Unit invoke$lambda$3$lambda$0(MutableState selectedState$delegate, AsyncImagePainter.State.Error it) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             invoke$lambda$4(selectedState$delegate, false);
             return Unit.INSTANCE;
@@ -225,7 +225,7 @@ public abstract class ShopScreenKt {
          * Loading result of the tag icon request: sets the flag, swapping the tag text for the
          * spinner overlay.
          */
-        private static final Unit invoke$lambda$3$lambda$1(MutableState selectedState$delegate, e_2.c_2.c_3 it) {
+        private static final Unit invoke$lambda$3$lambda$1(MutableState selectedState$delegate, AsyncImagePainter.State.Loading it) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             invoke$lambda$4(selectedState$delegate, true);
             return Unit.INSTANCE;
@@ -234,7 +234,7 @@ public abstract class ShopScreenKt {
         /**
          * Success result: clears the flag, so the tag text is drawn after the icon.
          */
-        private static final Unit invoke$lambda$3$lambda$2(MutableState selectedState$delegate, e_2.c_2.d_2 it) {
+        private static final Unit invoke$lambda$3$lambda$2(MutableState selectedState$delegate, AsyncImagePainter.State.Success it) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             invoke$lambda$4(selectedState$delegate, false);
             return Unit.INSTANCE;
@@ -277,7 +277,7 @@ public abstract class ShopScreenKt {
                 ComposerKt.traceEventStart(1067938740, changed, -1, "com.example.app.ui.shop.screen.ShopGoodsCard.<anonymous> (ShopScreen.kt:357)");
             }
             // Card metrics scale with the available width, limited by the design width
-            float cardWidthDp = ((Dp) RangesKt.k(Dp.d($this$BoxWithConstraints.e()), Dp.d(ShopScreenKt.getCardWidth()))).m();
+            float cardWidthDp = Math.min(bridge.ComposeJ.maxWidth($this$BoxWithConstraints), ShopScreenKt.getCardWidth());
             // 1.2120953 is cardHeight / cardWidth, so the card keeps its design ratio: a width of
             // 105 gives 127.27.
             float cardHeightDp = (float) (1.2120953F * cardWidthDp);
@@ -285,15 +285,15 @@ public abstract class ShopScreenKt {
             // x 127.27 the frame is therefore about 118.1 x 139.6, larger than the card.
             float imageWidthDp = (float) (ShopScreenKt.getImageWidth() / ShopScreenKt.getCardWidth() * cardWidthDp);
             float imageHeightDp = (float) (ShopScreenKt.getImageHeight() / ShopScreenKt.getCardHeight() * cardHeightDp);
-            float labelWidthDp = ((Dp) RangesKt.k(Dp.d(cardWidthDp), Dp.d(ShopScreenKt.getLabelWidth()))).m();
-            float infoOffsetDp = ((Dp) RangesKt.k(Dp.d(cardHeightDp), Dp.d(ShopScreenKt.getInfoOffset()))).m();
+            float labelWidthDp = Math.min(cardWidthDp, ShopScreenKt.getLabelWidth());
+            float infoOffsetDp = Math.min(cardHeightDp, ShopScreenKt.getInfoOffset());
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ShopItemUiState item = this.$item;
             Function0 onClick = this.$onClick;
             Function1 onSelect = this.$onSelect;
             boolean selected = this.$selected;
             long itemId = item.getId();
-            String tagIconUrl = item.getTagIconUrl();
+            String tagIconUrl = item.getTagImage();
             // Every $composer.W(key) here is closed by a $composer.L() before the next sibling.
             // Each call site uses its own key.
             $composer.startReplaceGroup(-1226187009);
@@ -303,7 +303,7 @@ public abstract class ShopScreenKt {
             Object localSelected$delegate = $composer.rememberedValue();
             if (grouping || localSelected$delegate == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The tag icon counts as loading until its request reports back
-                localSelected$delegate = SnapshotStateKt.mutableStateOf(!kotlin.text.StringsKt.isBlank(item.getTagIconUrl()), SnapshotStateKt.structuralEqualityPolicy());
+                localSelected$delegate = SnapshotStateKt.mutableStateOf(!kotlin.text.StringsKt.isBlank(item.getTagImage()), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(localSelected$delegate);
             }
             MutableState localSelected$delegate2 = (MutableState) localSelected$delegate;
@@ -354,9 +354,9 @@ public abstract class ShopScreenKt {
             int painterFlags = Painter.$stable;
             ImageKt.Image(backgroundPainter, null, fillModifier, null, fillBounds, 0.0F, null, $composer, painterFlags | 0x61b0, 104);
             $composer.startReplaceGroup(-2077388473);
-            // The tag needs both getTagText() and getTagIconUrl() to fail Ka.r_2.f0. If either
+            // The tag needs both getTagName() and getTagImage() to fail Ka.r_2.f0. If either
             // passes, no icon, text or spinner is emitted.
-            if (!kotlin.text.StringsKt.isBlank(item.getTagText()) && !kotlin.text.StringsKt.isBlank(item.getTagIconUrl())) {
+            if (!kotlin.text.StringsKt.isBlank(item.getTagName()) && !kotlin.text.StringsKt.isBlank(item.getTagImage())) {
                 // Tag label in the top-start corner
                 Modifier labelModifier = bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignment.getTopStart()), labelWidthDp, infoOffsetDp);
                 androidx.compose.ui.layout.MeasurePolicy labelPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
@@ -380,8 +380,8 @@ public abstract class ShopScreenKt {
                 bridge.ComposeJ.init(labelUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
                 bridge.ComposeJ.set(labelUpdater, labelMaterialized, constructor.getSetModifier());
                 // Built from the Context of the composition and the tag icon URL.
-                ImageRequest tagRequest = coil3.request.ImageRequestsKt.a(new ImageRequest.Builder(context).c(item.getTagIconUrl()), true).a();
-                String tagText = item.getTagText();
+                ImageRequest tagRequest = coil3.request.ImageRequestsKt.crossfade(new ImageRequest.Builder(context).data(item.getTagImage()), true).build();
+                String tagText = item.getTagName();
                 String tagDescription = kotlin.text.StringsKt.isBlank(tagText) ? null : tagText;
                 Modifier tagImageModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                 ContentScale tagScale = contentScale.getFillBounds();
@@ -391,7 +391,7 @@ public abstract class ShopScreenKt {
                 boolean loadingChanged = $composer.changed(localSelected$delegate2);
                 Object onLoading$iv = $composer.rememberedValue();
                 if (loadingChanged || onLoading$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    onLoading$iv = (Function1) state -> invoke$lambda$3$lambda$1(localSelected$delegate2, (e_2.c_2.c_3) state);
+                    onLoading$iv = (Function1) state -> invoke$lambda$3$lambda$1(localSelected$delegate2, (AsyncImagePainter.State.Loading) state);
                     $composer.updateRememberedValue(onLoading$iv);
                 }
                 Function1 onLoading = (Function1) onLoading$iv;
@@ -400,7 +400,7 @@ public abstract class ShopScreenKt {
                 boolean successChanged = $composer.changed(localSelected$delegate2);
                 Object onSuccess$iv = $composer.rememberedValue();
                 if (successChanged || onSuccess$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    onSuccess$iv = (Function1) state -> invoke$lambda$3$lambda$2(localSelected$delegate2, (e_2.c_2.d_2) state);
+                    onSuccess$iv = (Function1) state -> invoke$lambda$3$lambda$2(localSelected$delegate2, (AsyncImagePainter.State.Success) state);
                     $composer.updateRememberedValue(onSuccess$iv);
                 }
                 Function1 onSuccess = (Function1) onSuccess$iv;
@@ -409,7 +409,7 @@ public abstract class ShopScreenKt {
                 boolean errorChanged = $composer.changed(localSelected$delegate2);
                 Object onError$iv = $composer.rememberedValue();
                 if (errorChanged || onError$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    onError$iv = (Function1) state -> invoke$lambda$3$lambda$0(localSelected$delegate2, (e_2.c_2.b_2) state);
+                    onError$iv = (Function1) state -> invoke$lambda$3$lambda$0(localSelected$delegate2, (AsyncImagePainter.State.Error) state);
                     $composer.updateRememberedValue(onError$iv);
                 }
                 Function1 onError = (Function1) onError$iv;
@@ -419,7 +419,7 @@ public abstract class ShopScreenKt {
                 // Text only while the flag is false and the overlay below only while it is true,
                 // so exactly one of them is drawn.
                 if (!invoke$lambda$1(localSelected$delegate2)) {
-                    bridge.ComposeJ.text(item.getTagText(), null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), null, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1597824, 24576, 245674);
+                    bridge.ComposeJ.text(item.getTagName(), null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), null, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1597824, 24576, 245674);
                 }
                 $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-787311661);
@@ -447,7 +447,7 @@ public abstract class ShopScreenKt {
                     bridge.ComposeJ.set(overlayUpdater, overlayMaterialized, constructor.getSetModifier());
                     long spinnerColor = ColorPalette.getTextPrimary();
                     float strokeWidth = (float) ((float) 1.8);
-                    ProgressIndicatorKt.j(bridge.ComposeJ.size(modifierCompanion, (float) (11)), spinnerColor, strokeWidth, 0L, 0, 0.0F, $composer, 438, 56);
+                    bridge.ComposeJ.circularProgress(bridge.ComposeJ.size(modifierCompanion, (float) (11)), spinnerColor, strokeWidth, $composer, 438);
                     $composer.endNode();
                 }
                 $composer.endReplaceGroup();
@@ -455,8 +455,8 @@ public abstract class ShopScreenKt {
             }
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-2077326528);
-            // Only when MallGoodsMappingKt.hasInfo(item) returns true.
-            if (MallGoodsMappingKt.hasInfo(item)) {
+            // Only when MallGoodsMappingKt.isDisplayable(item) returns true.
+            if (MallGoodsMappingKt.isDisplayable(item)) {
                 Painter infoPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.infoIcon, $composer, 0);
                 Modifier infoAligned = boxScope.align(modifierCompanion, alignment.getTopEnd());
                 float infoPadding = 4;
@@ -487,14 +487,14 @@ public abstract class ShopScreenKt {
                 ImageKt.Image(infoPainter, null, infoClickable, null, null, 0.0F, null, $composer, painterFlags | 0x30, 120);
             }
             $composer.endReplaceGroup();
-            String imageUrl = item.getImageUrl();
+            String imageUrl = item.getIconUrl();
             // The goods image gets the fixed values 49 and 45.33 rather than sizes scaled from
             // cardWidthDp as at sizeModifier, plus a fixed -11 shift.
             Modifier imageModifier = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignment.getCenter()), 0.0F, (float) (-11)), (float) (49), (float) ((float) 45.33));
             ContentScale fitScale = contentScale.getFit();
             // The same placeholder drawable goes into both painter slots.
             bridge.ComposeJ.asyncImage(imageUrl, null, imageModifier, androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.goodsImagePlaceholder, $composer, 0), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.goodsImagePlaceholder, $composer, 0), null, null, null, null, null, fitScale, 0.0F, null, 0, false, $composer, painterFlags << 9 | 0x30 | painterFlags << 12, 6, 31712);
-            String nameSuffix = MallGoodsMappingKt.getNameSuffix(item);
+            String nameSuffix = MallGoodsMappingKt.getQuantityLabel(item);
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
             Modifier nameRowModifier = bridge.ComposeJ.padding(bridge.ComposeJ.padding(boxScope.align(modifierCompanion, alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F, (float) (34)), (float) (4), 0.0F);
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
@@ -519,13 +519,13 @@ public abstract class ShopScreenKt {
             bridge.ComposeJ.init(nameRowUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
             bridge.ComposeJ.set(nameRowUpdater, nameRowMaterialized, constructor.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            String name = item.getName();
+            String name = item.getTitle();
             long nameColor = ColorPalette.getTextPrimary();
             long nameSize = androidx.compose.ui.unit.TextUnitKt.getSp(11.67);
             androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
             androidx.compose.ui.text.font.FontWeight boldWeight = fontWeights.getBold();
             androidx.compose.ui.text.style.TextAlign textAlign = bridge.ComposeJ.textAlignCenter();
-            int overflow = androidx.compose.ui.text.style.bridge.ComposeJ.overflowEllipsis();
+            int overflow = bridge.ComposeJ.overflowEllipsis();
             bridge.ComposeJ.text(name, rowScope.weight(modifierCompanion, 1.0F, false), nameColor, null, nameSize, null, boldWeight, null, 0L, null, textAlign, 0L, overflow, false, 1, 0, null, null, $composer, 1597824, 24960, 240552);
             $composer.startReplaceGroup(-787228552);
             // The suffix is added only when non-empty, with a leading space, after the name in the
@@ -593,7 +593,7 @@ public abstract class ShopScreenKt {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1367250407);
-                priceText = kotlin.text.StringsKt.d1(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.priceLabel, new Object[]{item.getPrice()}, $composer, 0)).toString() + badgeText;
+                priceText = kotlin.text.StringsKt.trim((CharSequence) androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.priceLabel, new Object[]{item.getPrice()}, $composer, 0)).toString() + badgeText;
                 $composer.endReplaceGroup();
             }
             bridge.ComposeJ.text(priceText, null, ColorPalette.getPriceText(), null, androidx.compose.ui.unit.TextUnitKt.getSp(14.3), null, fontWeights.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1597824, 24576, 245674);
@@ -602,7 +602,7 @@ public abstract class ShopScreenKt {
             // Sized by imageWidthDp and imageHeightDp, which exceed the card sizes. imageInset in
             // the static block is half that height difference at design size.
             if (selected) {
-                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.selectedFrame, $composer, 0), null, SizeKt.m(boxScope.align(modifierCompanion, alignment.getCenter()), imageWidthDp, imageHeightDp), null, contentScale.getFillBounds(), 0.0F, null, $composer, painterFlags | 0x6030, 104);
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.selectedFrame, $composer, 0), null, bridge.ComposeJ.requiredSize(boxScope.align(modifierCompanion, alignment.getCenter()), imageWidthDp, imageHeightDp), null, contentScale.getFillBounds(), 0.0F, null, $composer, painterFlags | 0x6030, 104);
             }
             $composer.endReplaceGroup();
             $composer.endNode();
@@ -707,7 +707,7 @@ public abstract class ShopScreenKt {
             long backTint = ColorPalette.getTextPrimary();
             Modifier backIconModifier = bridge.ComposeJ.size(modifierCompanion, (float) (18));
             int painterFlags = Painter.$stable;
-            IconKt.c(backPainter, backDescription, backIconModifier, backTint, startRestartGroup, painterFlags | 0xd80, 0);
+            bridge.ComposeJ.icon(backPainter, backDescription, backIconModifier, backTint, startRestartGroup, painterFlags | 0xd80, 0);
             startRestartGroup.endNode();
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.shopTitle, startRestartGroup, 0);
             long titleColor = ColorPalette.getTextPrimary();
@@ -879,7 +879,7 @@ public abstract class ShopScreenKt {
             }
             final ShopItemUiState selectedItem2 = selectedItem;
             // Either a load or a purchase in progress shows the overlay.
-            boolean showLoading = uiState.isLoading() || uiState.isPurchasing();
+            boolean showLoading = uiState.isLoadingCategory() || uiState.isLoadingGoods() || uiState.isBuying();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             Brush.Companion brushCompanion = Brush.Companion;
@@ -913,8 +913,8 @@ public abstract class ShopScreenKt {
             glowColors[0] = bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowPrimary(), 0.18F));
             Color.Companion colorCompanion = Color.Companion;
             glowColors[1] = bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L));
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(glowModifier, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(glowColors), 0L, 0.0F, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), startRestartGroup, 0);
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignment.getTopEnd()), (float) (72), (float) (120)), (float) (260)), Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12F)), bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L))}), 0L, 0.0F, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), startRestartGroup, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(glowModifier, bridge.ComposeJ.radialGradient(kotlin.collections.CollectionsKt.listOf(glowColors)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), startRestartGroup, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignment.getTopEnd()), (float) (72), (float) (120)), (float) (260)), bridge.ComposeJ.radialGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12F)), bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L))})), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), startRestartGroup, 0);
             Modifier modifierX = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), startRestartGroup, 0);
@@ -1039,15 +1039,15 @@ public abstract class ShopScreenKt {
             }
             Function1 gridContent = (Function1) gridContent$iv;
             startRestartGroup.endReplaceGroup();
-            androidx.compose.foundation.lazy.grid.LazyGridDslKt.c(columns, gridModifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, null, gridContent, startRestartGroup, 1772544, 0, 916);
+            androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, null, gridContent, startRestartGroup, 1772544, 0, 916);
             startRestartGroup.endNode();
             // The dialog is visible exactly when a selected item was found. >> 6 moves the four
             // callbacks from positions 5-8 to 3-6, e.g. onDialogDismiss from bits 16-17 to 10-11.
             // 0x3ffc00 keeps bits 10-21.
-            PurchaseDialogKt.purchaseDialog(selectedItem2 != null, selectedItem2, uiState.getQuantity(), onDialogDismiss, onQuantityDecrease, onQuantityIncrease, onBuyClick, startRestartGroup, changed3 >> 6 & 0x3ffc00);
+            ShopBuyDialog.ShopBuyDialog(selectedItem2 != null, selectedItem2, uiState.getPurchaseQuantity(), onDialogDismiss, onQuantityDecrease, onQuantityIncrease, onBuyClick, startRestartGroup, changed3 >> 6 & 0x3ffc00);
             // << 6 moves onInfoDialogDismiss from bits 1-2 of changed1 to bits 7-8, the third
             // slot. 0x380 keeps it.
-            InfoDialogKt.infoDialog(uiState.getInfoDialogState(), uiState.getInfoContent(), onInfoDialogDismiss, startRestartGroup, changed4 << 6 & 0x380);
+            ShopInfoDialogKt.ShopInfoDialog(uiState.isShowInfo(), uiState.getInfoContent(), onInfoDialogDismiss, startRestartGroup, changed4 << 6 & 0x380);
             startRestartGroup.startReplaceGroup(1240414019);
             // Emitted after the grid and both dialog calls, as the last child of the root box.
             if (showLoading) {
@@ -1091,7 +1091,7 @@ public abstract class ShopScreenKt {
                 bridge.ComposeJ.set(overlayUpdater, compositeKeyHash5, constructor.getSetCompositeKeyHash());
                 bridge.ComposeJ.init(overlayUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
                 bridge.ComposeJ.set(overlayUpdater, modifierE5, constructor.getSetModifier());
-                ProgressIndicatorKt.j(null, ColorPalette.getTextPrimary(), 0.0F, 0L, 0, 0.0F, startRestartGroup, 48, 61);
+                bridge.ComposeJ.circularProgress(Modifier.Companion, ColorPalette.getTextPrimary(), 4.0F, startRestartGroup, 48);
                 startRestartGroup.endNode();
             }
             startRestartGroup.endReplaceGroup();
@@ -1117,7 +1117,7 @@ public abstract class ShopScreenKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
         Function1 keyFunction = it -> itemKey((ShopItemUiState) it);
         NoContentType contentType = NoContentType.INSTANCE;
-        $this$LazyVerticalGrid.d(list.size(), new ItemKeyProvider(keyFunction, list), null, new ItemIndexProvider(contentType, list), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new GoodsGridItem(list, shopItemUiState, valueCallback, valueCallback1)));
+        $this$LazyVerticalGrid.items(list.size(), new ItemKeyProvider(keyFunction, list), null, new ItemIndexProvider(contentType, list), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new GoodsGridItem(list, shopItemUiState, valueCallback, valueCallback1)));
         return Unit.INSTANCE;
     }
 
