@@ -311,7 +311,7 @@ public final class NordaNixPrompter {
                 composer.updateRememberedValue(onClose);
               }
               composer.endReplaceGroup();
-              ObroRioDialogs.RewardsDialog("", rewards, (Function0)onClose, StringResources_androidKt.stringResource(ResourceIds2.gift_pack_reward_title, composer, 0), StringResources_androidKt.stringResource(ResourceIds2.gift_pack_reward_confirm, composer, 0), composer, 6, 0);
+              ObroRioDialogs.showClaimSuccessDialog("", rewards, (Function0)onClose, StringResources_androidKt.stringResource(ResourceIds2.gift_pack_reward_title, composer, 0), StringResources_androidKt.stringResource(ResourceIds2.gift_pack_reward_confirm, composer, 0), composer, 6, 0);
             }
             if(ComposerKt.isTraceInProgress()) {
               ComposerKt.traceEventEnd();
