@@ -21,6 +21,11 @@ public final class ItemContentTypeFunction implements Function1 {
         return this.contentTypeSelector.invoke(this.items.get(index));
     }
 
+    /** The same content type under the name the list's other copy of this adapter gives it. */
+    public final Object contentAt(int index) {
+        return contentTypeSelector.invoke(items.get(index));
+    }
+
     @Override
     public Object invoke(Object obj) {
         return itemContentType(((Number) obj).intValue());

@@ -21,6 +21,11 @@ public final class ItemKeyFunction implements Function1 {
         return this.keySelector.invoke(this.items.get(index));
     }
 
+    /** The same key under the name the list's other copy of this adapter gives it. */
+    public final Object keyAt(int index) {
+        return keySelector.invoke(items.get(index));
+    }
+
     @Override
     public Object invoke(Object obj) {
         return itemKey(((Number) obj).intValue());

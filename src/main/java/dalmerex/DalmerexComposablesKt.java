@@ -46,7 +46,7 @@ import androidx.compose.material3.IconKt;
 import pritaren.BackpackUseConfirmDialogKt;
 import pritaren.ShopInfoDialogKt;
 
-import emptystate.EmptyIllustrationKt;
+import app.redpacket.EmptyStateLogoKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -144,7 +144,7 @@ public abstract class DalmerexComposablesKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-213727600, $dirty, -1, "com.jalvivo.uniya.ui.dalmerex.DalmerexGoodsCard (DalmerexActivity.kt:365)");
             }
-            BoxWithConstraintsKt.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getTopCenter(), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-748891674, true, new Function3() {
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getTopCenter(), false, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-748891674, true, new Function3() {
                 private static final Unit invokeInfo(Function0 onInfo) {
                     onInfo.invoke();
                     return Unit.INSTANCE;
@@ -173,10 +173,10 @@ public abstract class DalmerexComposablesKt {
                         ComposerKt.traceEventStart(-748891674, $dirty2, -1, "com.jalvivo.uniya.ui.dalmerex.DalmerexGoodsCard.<anonymous> (DalmerexActivity.kt:370)");
                     }
                     // Image box never wider than the card width, use button never wider than the card height
-                    float cardWidthDp = ((Dp) RangesKt.k(Dp.d($this$BoxWithConstraints.e()), Dp.d(DalmerexComposablesKt.getCardWidth()))).m();
+                    float cardWidthDp = Math.min(bridge.ComposeJ.maxWidth($this$BoxWithConstraints), DalmerexComposablesKt.getCardWidth());
                     // The button width is derived from cardWidthDp, not from the raw constraint,
                     // so the button stays tied to the image box width.
-                    float cardHeightDp = ((Dp) RangesKt.k(Dp.d(cardWidthDp), Dp.d(DalmerexComposablesKt.getCardHeight()))).m();
+                    float cardHeightDp = Math.min(cardWidthDp, DalmerexComposablesKt.getCardHeight());
                     Alignment.Companion alignment = Alignment.Companion;
                     Alignment.Horizontal align = alignment.getCenterHorizontally();
                     BackpackItemUiState cardItem = item;
@@ -263,8 +263,8 @@ public abstract class DalmerexComposablesKt {
                     Function0 onInfoTap = (Function0) cached;
                     $composer3.endReplaceGroup();
                     ImageKt.Image(iconPainter, null, bridge.ComposeJ.clickable(infoTappable, infoInteraction, null, true, null, null, onInfoTap), null, null, 0.0f, null, $composer3, painterFlags | 48, 120);
-                    String imageUrl = cardItem.getImageUrl();
-                    String itemName = cardItem.getName();
+                    String imageUrl = cardItem.getIconUrl();
+                    String itemName = cardItem.getTitle();
                     Modifier imageModifier = bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignment.getCenter()), (float) (60));
                     ContentScale imageScale = contentScale.getFit();
                     // The array is filled further down, after the image is drawn, and only then
@@ -275,7 +275,7 @@ public abstract class DalmerexComposablesKt {
                     float f2 = 8;
                     SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (f2)), $composer3, 6);
                     int infoRes = Strings.dalmerex_goods_info;
-                    formatArgs[0] = cardItem.getName();
+                    formatArgs[0] = cardItem.getTitle();
                     formatArgs[1] = cardItem.getCount();
                     // dalmerex_goods_info is formatted with two arguments: the item name first,
                     // then the item count.
@@ -331,11 +331,11 @@ public abstract class DalmerexComposablesKt {
                     bridge.ComposeJ.set($this$_set_impl_3895153, materialized3, uiNode.getSetModifier());
                     // The button artwork and the label below both switch on isInUse. Keep the two
                     // checks in step so the text never contradicts the image.
-                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(cardItem.isInUse() ? Drawables.btn_in_use : Drawables.btn_use, $composer3, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, contentScale.getFillBounds(), 0.0f, null, $composer3, painterFlags | 25008, 104);
+                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(cardItem.isUsing() ? Drawables.btn_in_use : Drawables.btn_use, $composer3, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, contentScale.getFillBounds(), 0.0f, null, $composer3, painterFlags | 25008, 104);
                     String useLabel;
                     // Each branch has its own key, so the composer can tell the two label paths
                     // apart when isInUse flips between passes.
-                    if (cardItem.isInUse()) {
+                    if (cardItem.isUsing()) {
                         $composer3.startReplaceGroup(-1992229697);
                         useLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.dalmerex_use_assigned, $composer3, 0);
                         $composer3.endReplaceGroup();
@@ -457,7 +457,7 @@ public abstract class DalmerexComposablesKt {
             androidx.compose.ui.graphics.painter.Painter backIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.ic_back, $composer2, 0);
             String contentDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.dalmerex_back, $composer2, 0);
             long iconTint = ColorPalette.getTextPrimary();
-            IconKt.c(backIcon, contentDescription, bridge.ComposeJ.size(companion, (float) (18)), iconTint, $composer2, androidx.compose.ui.graphics.painter.Painter.$stable | 3456, 0);
+            bridge.ComposeJ.icon(backIcon, contentDescription, bridge.ComposeJ.size(companion, (float) (18)), iconTint, $composer2, androidx.compose.ui.graphics.painter.Painter.$stable | 3456, 0);
             $composer2.endNode();
             String adventureText = androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.dalmerex_adventure_title, $composer2, 0);
             long titleColor = ColorPalette.getTextPrimary();
@@ -542,7 +542,7 @@ public abstract class DalmerexComposablesKt {
             }
             // Any of the three flags counts as busy. While busy, the grid stays on screen even if
             // the list is empty, and the overlay below blocks input.
-            final boolean testIsLoading = uiState.isLoading() || uiState.isInfoLoading() || uiState.isUsing();
+            final boolean testIsLoading = uiState.isLoadingCategories() || uiState.isLoadingItems() || uiState.isUsingItem();
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFillMaxSize = SizeKt.fillMaxSize(companion, 1.0F);
             Brush.Companion brushCompanion = Brush.Companion;
@@ -575,9 +575,9 @@ public abstract class DalmerexComposablesKt {
             glowColors[0] = bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowPrimary(), 0.18f));
             Color.Companion colorCompanion = Color.Companion;
             glowColors[1] = bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L));
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(topGlow, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(glowColors), 0L, 0.0f, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), $composer2, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(topGlow, bridge.ComposeJ.radialGradient(kotlin.collections.CollectionsKt.listOf(glowColors)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), $composer2, 0);
             Modifier bottomGlow = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(companion, alignment.getTopEnd()), (float) (72), (float) (120)), (float) (260));
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(bottomGlow, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12f)), bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L))}), 0L, 0.0f, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), $composer2, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(bottomGlow, bridge.ComposeJ.radialGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12f)), bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L))})), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), $composer2, 0);
             Modifier contentModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(companion, 1.0F));
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer2, 0);
@@ -631,7 +631,7 @@ public abstract class DalmerexComposablesKt {
             // Categories are drawn in list order. Those whose type has no label are skipped, so
             // only mapped types share the row.
             for (final BackpackCategory category : (List<BackpackCategory>) uiState.getCategories()) {
-                Integer labelRes = tabLabelRes(category.getType());
+                Integer labelRes = tabLabelRes(category.getId());
                 if (labelRes != null) {
                     String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes.intValue(), $composer2, 0);
                     // A tab is selected when its category equals uiState's selected category. If
@@ -678,7 +678,7 @@ public abstract class DalmerexComposablesKt {
                 }
                 Function1 gridContentFn = (Function1) cached2;
                 $composer2.endReplaceGroup();
-                androidx.compose.foundation.lazy.grid.LazyGridDslKt.c(gridCellsFixed, gridModifier, null, vertical24Padding, false, spacedBy2, spacedBy, null, false, null, gridContentFn, $composer2, 1772544, 0, 916);
+                androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(gridCellsFixed, gridModifier, null, vertical24Padding, false, spacedBy2, spacedBy, null, false, null, gridContentFn, $composer2, 1772544, 0, 916);
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(2014237419);
@@ -728,7 +728,7 @@ public abstract class DalmerexComposablesKt {
                 bridge.ComposeJ.init($this$_set_impl_3895155, uiNode2.getApplyOnDeactivatedNodeAssertion());
                 bridge.ComposeJ.set($this$_set_impl_3895155, materialized5, uiNode2.getSetModifier());
                 ColumnScopeInstance emptyColumn = ColumnScopeInstance.INSTANCE;
-                EmptyIllustrationKt.emptyIllustration(null, 0.0f, $composer2, 0, 3);
+                EmptyStateLogoKt.EmptyStateLogo(null, 0.0F, $composer2, 0, 3);
                 SpacerKt.Spacer(bridge.ComposeJ.height(companion, (float) (16)), $composer2, 6);
                 bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.dalmerex_loading, $composer2, 0), null, bridge.ComposeJ.copyAlpha(ColorPalette.getTextPrimary(), 0.78f), null, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
                 $composer2.endNode();
@@ -739,11 +739,11 @@ public abstract class DalmerexComposablesKt {
             // onInfoDialogDismiss is slot 7 (values 4194304 and 8388608). Shifting right by 15
             // gives 128 and 256, which is the dialog's third parameter slot, the same place it
             // holds in the call.
-            ShopInfoDialogKt.infoDialog(uiState.getInfoDialogItem(), uiState.getInfoDialogData(), onInfoDialogDismiss, $composer2, ($dirty >> 15) & 896);
+            ShopInfoDialogKt.ShopInfoDialog(uiState.isShowInfoDialog(), uiState.getInfoContent(), onInfoDialogDismiss, $composer2, ($dirty >> 15) & 896);
             // Only use-dialog mode 0 passes true; any other mode passes false. The shifts move
             // onUseDialogDismiss (65536/131072) to 128/256 and onUseConfirm (8192/16384) to
             // 1024/2048, matching their third and fourth positions.
-            BackpackUseConfirmDialogKt.useConfirmDialog(uiState.getUseDialogItem(), uiState.getUseDialogMode() == 0, onUseDialogDismiss, onUseConfirm, $composer2, (($dirty >> 9) & 896) | (($dirty >> 3) & 7168), 0);
+            BackpackUseConfirmDialogKt.BackpackUseConfirmDialog(uiState.isShowUseConfirmDialog(), uiState.getPendingUseNum() == 0, onUseDialogDismiss, onUseConfirm, $composer2, (($dirty >> 9) & 896) | (($dirty >> 3) & 7168), 0);
             $composer2.startReplaceGroup(-568335653);
             // The overlay is drawn last inside the root box, so it covers the dialogs' region as
             // well as the grid.
@@ -791,7 +791,7 @@ public abstract class DalmerexComposablesKt {
                 bridge.ComposeJ.init($this$_set_impl_3895156, uiNode3.getApplyOnDeactivatedNodeAssertion());
                 bridge.ComposeJ.set($this$_set_impl_3895156, materialized6, uiNode3.getSetModifier());
                 BoxScopeInstance boxScope3 = BoxScopeInstance.INSTANCE;
-                ProgressIndicatorKt.j(null, ColorPalette.getTextPrimary(), 0.0f, 0L, 0, 0.0f, $composer2, 48, 61);
+                bridge.ComposeJ.circularProgress(Modifier.Companion, ColorPalette.getTextPrimary(), 4.0F, $composer2, 48);
                 $composer2.endNode();
             }
             $composer2.endReplaceGroup();
@@ -815,7 +815,7 @@ public abstract class DalmerexComposablesKt {
         List list = $uiState.getItems();
         Function1 keyFn = p1 -> itemKey((BackpackItemUiState) p1);
         NullItemMapper typeFn = NullItemMapper.INSTANCE;
-        $this$LazyVerticalGrid.d(list.size(), new GridItemKeyFn(keyFn, list), null, new GridItemTypeFn(typeFn, list), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new GridItemContent(list, $uiState, $onUseClick, $onInfoClick)));
+        $this$LazyVerticalGrid.items(list.size(), new GridItemKeyFn(keyFn, list), null, new GridItemTypeFn(typeFn, list), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new GridItemContent(list, $uiState, $onUseClick, $onInfoClick)));
         return Unit.INSTANCE;
     }
 
@@ -824,7 +824,7 @@ public abstract class DalmerexComposablesKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // For example, id 12 and name "Rose" give the key "12_Rose". The lazy grid requires keys
         // to be distinct, so no two items in one list may share both id and name.
-        return it.getId() + "_" + it.getName();
+        return it.getBackpackId() + "_" + it.getTitle();
     }
 
     private static final Unit selectCategory(Function1 $onCategorySelected, BackpackCategory $category) {

@@ -54,7 +54,7 @@ public final class GridItemContent implements Function4 {
             $composer.startReplaceGroup(1378235486);
             // A card is usable only if the item is not disabled and no use request is in flight.
             // While using, every card dims at once.
-            final boolean canUse = !item.isDisabled() && !uiState.isUsing();
+            final boolean canUse = !item.isExpired() && !uiState.isUsingItem();
             $composer.startReplaceGroup(-94082521);
             // Each action is rebuilt when its callback or the item changes, so a recycled cell
             // never sends a previous item's id.
