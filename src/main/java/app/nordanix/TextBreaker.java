@@ -9,7 +9,6 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.IndexedValue;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.TuplesKt;
@@ -96,7 +95,7 @@ public abstract class TextBreaker {
                     j = k;
                 }
                 // At most one suffix character is taken, so "+12.5%" and "3k" each end here.
-                if (j < text.length() && StringsKt.Q("%％KkMm", text.charAt(j), false, 2, null)) {
+                if (j < text.length() && StringsKt.contains("%％KkMm", text.charAt(j), false)) {
                     j++;
                 }
                 blocks.add(new BadgeBlock(i, j, ScriptKind.NUMBER));
@@ -110,7 +109,7 @@ public abstract class TextBreaker {
         // The last block is removed and re-added with only its end moved; its start and kind stay
         // the same.
         BadgeBlock last = list.remove(list.size() - 1);
-        list.add(BadgeBlock.copy$default(last, 0, end, null, 5, null));
+        list.add(last.copy(last.getStart(), end, last.getKind()));
     }
 
     public static final float fitScale(float textWidth, float availWidth, float maxScale) {
@@ -120,59 +119,59 @@ public abstract class TextBreaker {
             return 1.0f;
         }
         // Example: text 500 wide in 400 of space gives 0.8 before maxScale is applied.
-        return RangesKt.d(availWidth / textWidth, maxScale);
+        return RangesKt.coerceAtLeast(availWidth / textWidth, maxScale);
     }
 
     // 各网格模板的文字槽位与格子布局
-    public static final TemplateLayout layoutFor(GiftGridTemplate template) {
+    public static final TemplateTexts layoutFor(GiftGridTemplate template) {
         Intrinsics.checkNotNullParameter(template, "<this>");
         // Only these three templates have a layout; any other value throws.
         switch (template) {
             // Positions, sizes and widths are fixed per template; GRID_6 passes null for the
             // second through sixth slots, so those slots can be missing in a TemplateLayout.
             case GRID_6: {
-                TextWeight bold = TextWeight.BOLD;
-                TextWeight regular = TextWeight.REGULAR;
-                return new TemplateLayout(
+                FontWeight bold = FontWeight.BOLD;
+                FontWeight regular = FontWeight.REGULAR;
+                return new TemplateTexts(
                         new TextSpec(498.0f, 359.0f, 57.0f, bold, 4294172070L, 420.0f, false, null, 0.5f, 192, null),
                         null, null, null, null, null, 3,
-                        CollectionsKt.listOf(new GridCell[]{new GridCell(517.0f, 110.0f, 150.0f, 604.0f, 659.0f),
-                                new GridCell(783.0f, 110.0f, 150.0f, 869.0f, 922.0f)}),
+                        CollectionsKt.listOf(new CellRowSpec[]{new CellRowSpec(517.0f, 110.0f, 150.0f, 604.0f, 659.0f),
+                                new CellRowSpec(783.0f, 110.0f, 150.0f, 869.0f, 922.0f)}),
                         new TextSpec(0.0f, 0.0f, 34.0f, regular, 4288697590L, 210.0f, false, null, 0.0f, 448, null),
-                        new TextSpec(0.0f, 0.0f, 36.0f, TextWeight.MEDIUM, 4294967295L, 210.0f, false, null, 0.0f, 448, null),
+                        new TextSpec(0.0f, 0.0f, 36.0f, FontWeight.MEDIUM, 4294967295L, 210.0f, false, null, 0.0f, 448, null),
                         new TextSpec(496.0f, 994.0f, 38.0f, regular, 4285549962L, 500.0f, false, null, 0.0f, 448, null),
                         new TextSpec(498.0f, 1076.0f, 56.0f, bold, 4286261517L, 400.0f, false, null, 0.0f, 448, null));
             }
             case GRID_4: {
-                TextWeight heavy = TextWeight.HEAVY;
-                TextWeight bold = TextWeight.BOLD;
-                TextWeight regular = TextWeight.REGULAR;
-                return new TemplateLayout(
-                        new TextSpec(144.0f, 256.0f, 95.0f, heavy, 4294967295L, 370.0f, false, TextAlignment.LEFT, 0.5f, 64, null),
+                FontWeight heavy = FontWeight.HEAVY;
+                FontWeight bold = FontWeight.BOLD;
+                FontWeight regular = FontWeight.REGULAR;
+                return new TemplateTexts(
+                        new TextSpec(144.0f, 256.0f, 95.0f, heavy, 4294967295L, 370.0f, false, TextAnchor.LEFT, 0.5f, 64, null),
                         new TextSpec(292.0f, 435.0f, 104.0f, heavy, 4293586529L, 200.0f, true, null, 0.5f, 128, null),
                         new TextSpec(294.0f, 530.0f, 72.0f, bold, 4294967295L, 175.0f, false, null, 0.5f, 192, null),
                         TuplesKt.to(292.0f, 480.0f),
                         new TextSpec(676.0f, 563.0f, 44.0f, bold, 4294328433L, 430.0f, false, null, 0.5f, 192, null),
                         new TextSpec(664.0f, 621.0f, 44.0f, bold, 4282992092L, 430.0f, false, null, 0.5f, 192, null),
                         2,
-                        CollectionsKt.listOf(new GridCell[]{new GridCell(752.0f, 100.0f, 150.0f, 842.0f, 894.0f),
-                                new GridCell(1010.0f, 100.0f, 150.0f, 1098.0f, 1152.0f)}),
+                        CollectionsKt.listOf(new CellRowSpec[]{new CellRowSpec(752.0f, 100.0f, 150.0f, 842.0f, 894.0f),
+                                new CellRowSpec(1010.0f, 100.0f, 150.0f, 1098.0f, 1152.0f)}),
                         new TextSpec(0.0f, 0.0f, 34.0f, regular, 4288697590L, 270.0f, false, null, 0.0f, 448, null),
-                        new TextSpec(0.0f, 0.0f, 36.0f, TextWeight.MEDIUM, 4294967295L, 270.0f, false, null, 0.0f, 448, null),
+                        new TextSpec(0.0f, 0.0f, 36.0f, FontWeight.MEDIUM, 4294967295L, 270.0f, false, null, 0.0f, 448, null),
                         new TextSpec(494.0f, 1234.0f, 38.0f, regular, 4285282705L, 500.0f, false, null, 0.0f, 448, null),
                         new TextSpec(486.0f, 1328.0f, 56.0f, bold, 4286261517L, 420.0f, false, null, 0.0f, 448, null));
             }
             case GRID_2: {
-                TextWeight bold = TextWeight.BOLD;
-                TextWeight regular = TextWeight.REGULAR;
-                return new TemplateLayout(
+                FontWeight bold = FontWeight.BOLD;
+                FontWeight regular = FontWeight.REGULAR;
+                return new TemplateTexts(
                         new TextSpec(496.0f, 444.0f, 57.0f, bold, 4294737193L, 500.0f, false, null, 0.5f, 192, null),
-                        new TextSpec(766.0f, 322.0f, 107.0f, TextWeight.HEAVY, 4294634861L, 180.0f, true, null, 0.5f, 128, null),
+                        new TextSpec(766.0f, 322.0f, 107.0f, FontWeight.HEAVY, 4294634861L, 180.0f, true, null, 0.5f, 128, null),
                         new TextSpec(760.0f, 399.0f, 64.0f, bold, 4294967295L, 150.0f, false, null, 0.5f, 192, null),
                         TuplesKt.to(763.0f, 350.0f), null, null, 2,
-                        CollectionsKt.e(new GridCell(629.0f, 110.0f, 160.0f, 739.0f, 800.0f)),
+                        CollectionsKt.listOf(new CellRowSpec(629.0f, 110.0f, 160.0f, 739.0f, 800.0f)),
                         new TextSpec(0.0f, 0.0f, 34.0f, regular, 4288697590L, 260.0f, false, null, 0.0f, 448, null),
-                        new TextSpec(0.0f, 0.0f, 44.0f, TextWeight.MEDIUM, 4294967295L, 260.0f, false, null, 0.0f, 448, null),
+                        new TextSpec(0.0f, 0.0f, 44.0f, FontWeight.MEDIUM, 4294967295L, 260.0f, false, null, 0.0f, 448, null),
                         new TextSpec(495.0f, 1117.0f, 38.0f, regular, 4293255930L, 500.0f, false, null, 0.0f, 448, null),
                         new TextSpec(487.0f, 1023.0f, 56.0f, bold, 4286261517L, 420.0f, false, null, 0.0f, 448, null));
             }
@@ -207,18 +206,18 @@ public abstract class TextBreaker {
         String s = StringsKt.trim(text).toString();
         // Empty input or keepIntact gives one element; every path returns one or two strings.
         if (keepIntact || s.length() == 0) {
-            return CollectionsKt.e(s);
+            return CollectionsKt.listOf(s);
         }
 
         // Half-character midpoint: length 7 gives 3.5, so offsets 3 and 4 tie and the later one
         // wins.
         double mid = s.length() / 2.0d;
 
-        Iterable withIndex = StringsKt.V(s);
+        Iterable withIndex = StringsKt.getIndices(s);
         ArrayList indices = new ArrayList();
         for (Object element : withIndex) {
             int i = ((Number) element).intValue();
-            if (kotlin.text.CharsKt.c(s.charAt(i))) {
+            if (kotlin.text.CharsKt.isWhitespace(s.charAt(i))) {
                 indices.add(element);
             }
         }
@@ -247,19 +246,19 @@ public abstract class TextBreaker {
         List<BadgeBlock> blocks = segment(s);
         // A single block, such as one Latin word, is never cut.
         if (blocks.size() < 2) {
-            return CollectionsKt.e(s);
+            return CollectionsKt.listOf(s);
         }
 
         // Start offsets of every block after the first; used only when no script change exists.
-        Iterable boundaries = RangesKt.v(1, blocks.size());
+        Iterable boundaries = RangesKt.until(1, blocks.size());
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(boundaries, 10));
         Iterator it = boundaries.iterator();
         while (it.hasNext()) {
-            int blockIndex = ((IndexedValue) it).b();
+            int blockIndex = ((Number) it.next()).intValue();
             arrayList.add(blocks.get(blockIndex).getStart());
         }
 
-        Iterable boundaries1 = RangesKt.v(1, blocks.size());
+        Iterable boundaries1 = RangesKt.until(1, blocks.size());
         ArrayList arrayList1 = new ArrayList();
         for (Object element : boundaries1) {
             int scriptBoundary = ((Number) element).intValue();
@@ -281,7 +280,7 @@ public abstract class TextBreaker {
         if (bestBoundary == null) {
             bestBoundary = closestToMiddle(mid, arrayList);
             if (bestBoundary == null) {
-                return CollectionsKt.e(s);
+                return CollectionsKt.listOf(s);
             }
         }
         int at = bestBoundary.intValue();
@@ -299,19 +298,19 @@ public abstract class TextBreaker {
         Comparator c = new Comparator() {
             @Override
             public final int compare(Object obj, Object obj2) {
-                return kotlin.comparisons.ComparisonsKt.d(Math.abs(((Number) obj).intValue() - middle),
+                return kotlin.comparisons.ComparisonsKt.compareValues(Math.abs(((Number) obj).intValue() - middle),
                         Math.abs(((Number) obj2).intValue() - middle));
             }
         };
         // Callers check for null to move on to the next kind of candidate.
-        return (Integer) CollectionsKt.z0(points, new Comparator() {
+        return (Integer) CollectionsKt.minWithOrNull(points, new Comparator() {
             @Override
             public final int compare(Object obj, Object obj2) {
                 int iC = c.compare(obj, obj2);
                 if (iC != 0) {
                     return iC;
                 }
-                return kotlin.comparisons.ComparisonsKt.d(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
             }
         });
     }
@@ -323,7 +322,7 @@ public abstract class TextBreaker {
         if (text == null) {
             text = "";
         }
-        Iterable iterable = StringsKt.F0(text, new char[]{'\n'}, false, 0, 6, null);
+        Iterable iterable = StringsKt.split(text, new char[]{'\n'}, false, 0);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -341,6 +340,6 @@ public abstract class TextBreaker {
         }
         // 超过两行时合并回第二行
         return CollectionsKt.listOf(new String[]{(String) arrayList2.get(0),
-            CollectionsKt.s0(CollectionsKt.c0(arrayList2, 1), " ", null, null, 0, null, null, 62, null)});
+            CollectionsKt.joinToString(CollectionsKt.drop(arrayList2, 1), " ", "", "", -1, "...", null)});
     }
 }
