@@ -399,3 +399,6 @@ fun annotatedTextEllipsis(text: AnnotatedString, color: Color, fontSize: TextUni
     m.shadow(elevation.dp, shape, spotColor = spotColor)
 /** Modifier.background (background$default) with a brush over the whole rectangle. */
 @JvmName("background") fun background(m: Modifier, brush: Brush): Modifier = m.background(brush)
+/** TextFieldValue(text) with the cursor at the start and no composition (its synthetic-default constructor). */
+@JvmName("textFieldValue") fun textFieldValue(text: String): androidx.compose.ui.text.input.TextFieldValue =
+    androidx.compose.ui.text.input.TextFieldValue(text)

@@ -35,6 +35,14 @@ public class V2TIMUserFullInfo {
         return birthday == null ? 0L : birthday;
     }
 
+    public void setNickname(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public void setFaceUrl(String faceUrl) {
+        this.faceUrl = faceUrl;
+    }
+
     public void setAllowType(int allowType) {
         this.allowType = allowType;
     }

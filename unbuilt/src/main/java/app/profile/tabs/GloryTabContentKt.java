@@ -1,5 +1,7 @@
 package app.profile.tabs;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -117,12 +119,12 @@ public abstract class GloryTabContentKt {
       } else {
         composerQ.useNode();
       }
-      Composer composerA = Updater.b(composerQ);
-      Updater.f(composerA, measurePolicyI, composeNodeCompanion.getSetMeasurePolicy());
-      Updater.f(composerA, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
-      Updater.f(composerA, iHashCode, composeNodeCompanion.getSetCompositeKeyHash());
-      Updater.d(composerA, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-      Updater.f(composerA, modifierE, composeNodeCompanion.getSetModifier());
+      Composer composerA = composerQ;
+      ComposeJ.set(composerA, measurePolicyI, composeNodeCompanion.getSetMeasurePolicy());
+      ComposeJ.set(composerA, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+      ComposeJ.set(composerA, iHashCode, composeNodeCompanion.getSetCompositeKeyHash());
+      ComposeJ.init(composerA, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+      ComposeJ.set(composerA, modifierE, composeNodeCompanion.getSetModifier());
       BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
       Alignment.Horizontal horizontalAlignmentG = alignmentCompanion.getCenterHorizontally();
       Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -140,17 +142,17 @@ public abstract class GloryTabContentKt {
       } else {
         composerQ.useNode();
       }
-      Composer composerA2 = Updater.b(composerQ);
-      Updater.f(composerA2, measurePolicyA, composeNodeCompanion.getSetMeasurePolicy());
-      Updater.f(composerA2, localMap2, composeNodeCompanion.getSetResolvedCompositionLocals());
-      Updater.f(composerA2, iHashCode2, composeNodeCompanion.getSetCompositeKeyHash());
-      Updater.d(composerA2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-      Updater.f(composerA2, modifierE2, composeNodeCompanion.getSetModifier());
+      Composer composerA2 = composerQ;
+      ComposeJ.set(composerA2, measurePolicyA, composeNodeCompanion.getSetMeasurePolicy());
+      ComposeJ.set(composerA2, localMap2, composeNodeCompanion.getSetResolvedCompositionLocals());
+      ComposeJ.set(composerA2, iHashCode2, composeNodeCompanion.getSetCompositeKeyHash());
+      ComposeJ.init(composerA2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+      ComposeJ.set(composerA2, modifierE2, composeNodeCompanion.getSetModifier());
       ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-      EmptyStateLogoKt.EmptyStateLogo(null, Dp.g(80), composerQ, 48, 1);
-      SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(8)), composerQ, 6);
+      EmptyStateLogoKt.EmptyStateLogo(null, 80, composerQ, 48, 1);
+      SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 8), composerQ, 6);
       // (changed & 14) passes str's bits on to the text call unchanged.
-      TextKt.j(str, null, ColorKt.Color(4288453788L), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, (changed & 14) | 24960, 0, 262122);
+      ComposeJ.text(str, null, ColorKt.Color(4288453788L), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, (changed & 14) | 24960, 0, 262122);
       // Each composerQ.s() above is matched by one T() here. The first closes the column, the
       // second the box.
       composerQ.endNode();
@@ -215,18 +217,18 @@ public abstract class GloryTabContentKt {
       } else {
         composerQ.useNode();
       }
-      Composer composerA = Updater.b(composerQ);
-      Updater.f(composerA, measurePolicyA, composeNodeCompanion.getSetMeasurePolicy());
-      Updater.f(composerA, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
-      Updater.f(composerA, iHashCode, composeNodeCompanion.getSetCompositeKeyHash());
-      Updater.d(composerA, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-      Updater.f(composerA, modifierE, composeNodeCompanion.getSetModifier());
+      Composer composerA = composerQ;
+      ComposeJ.set(composerA, measurePolicyA, composeNodeCompanion.getSetMeasurePolicy());
+      ComposeJ.set(composerA, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+      ComposeJ.set(composerA, iHashCode, composeNodeCompanion.getSetCompositeKeyHash());
+      ComposeJ.init(composerA, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+      ComposeJ.set(composerA, modifierE, composeNodeCompanion.getSetModifier());
       ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
       medalSection(uiState.getMedalList().size(), uiState.getMedalList(), composerQ, 0);
       float spacing = 20;
-      SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(spacing)), composerQ, 6);
+      SpacerKt.Spacer(ComposeJ.height(modifierCompanion, spacing), composerQ, 6);
       titleSection(uiState.getHonoraryList().size(), uiState.getHonoraryList(), composerQ, 0);
-      SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(spacing)), composerQ, 6);
+      SpacerKt.Spacer(ComposeJ.height(modifierCompanion, spacing), composerQ, 6);
       composerQ.endNode();
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
@@ -280,21 +282,21 @@ public abstract class GloryTabContentKt {
       } else {
         composerQ.useNode();
       }
-      Composer composerA = Updater.b(composerQ);
-      Updater.f(composerA, measurePolicyI, composeNodeCompanion.getSetMeasurePolicy());
-      Updater.f(composerA, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
-      Updater.f(composerA, iHashCode, composeNodeCompanion.getSetCompositeKeyHash());
-      Updater.d(composerA, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-      Updater.f(composerA, modifierE, composeNodeCompanion.getSetModifier());
+      Composer composerA = composerQ;
+      ComposeJ.set(composerA, measurePolicyI, composeNodeCompanion.getSetMeasurePolicy());
+      ComposeJ.set(composerA, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+      ComposeJ.set(composerA, iHashCode, composeNodeCompanion.getSetCompositeKeyHash());
+      ComposeJ.init(composerA, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+      ComposeJ.set(composerA, modifierE, composeNodeCompanion.getSetModifier());
       BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
       // Background picture stretched over the whole cell
       Painter backgroundPainter = PainterResources_androidKt.painterResource(DrawableRes.medalItemBackground, composerQ, 0);
-      Modifier backgroundModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+      Modifier backgroundModifier = SizeKt.fillMaxSize(modifierCompanion, 1f);
       ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
       ImageKt.Image(backgroundPainter, null, backgroundModifier, null, contentScaleCompanion.b(), 0.0F, null, composerQ, Painter.$stable | 0x61b0, 104);
       Alignment.Horizontal horizontalAlignmentG = alignmentCompanion.getCenterHorizontally();
       Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.d();
-      Modifier columnModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+      Modifier columnModifier = SizeKt.fillMaxSize(modifierCompanion, 1f);
       // This column is declared after the background image and spans the full cell, centering the
       // medal horizontally.
       MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignmentG, composerQ, 54);
@@ -311,14 +313,14 @@ public abstract class GloryTabContentKt {
       } else {
         composerQ.useNode();
       }
-      Composer composerA2 = Updater.b(composerQ);
-      Updater.f(composerA2, measurePolicyA, composeNodeCompanion.getSetMeasurePolicy());
-      Updater.f(composerA2, localMap2, composeNodeCompanion.getSetResolvedCompositionLocals());
-      Updater.f(composerA2, iHashCode2, composeNodeCompanion.getSetCompositeKeyHash());
-      Updater.d(composerA2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-      Updater.f(composerA2, modifierE2, composeNodeCompanion.getSetModifier());
+      Composer composerA2 = composerQ;
+      ComposeJ.set(composerA2, measurePolicyA, composeNodeCompanion.getSetMeasurePolicy());
+      ComposeJ.set(composerA2, localMap2, composeNodeCompanion.getSetResolvedCompositionLocals());
+      ComposeJ.set(composerA2, iHashCode2, composeNodeCompanion.getSetCompositeKeyHash());
+      ComposeJ.init(composerA2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+      ComposeJ.set(composerA2, modifierE2, composeNodeCompanion.getSetModifier());
       ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-      coil3.compose.SingletonAsyncImageKt.a(item.getImgUrl(), item.getMedalTitle(), SizeKt.r(modifierCompanion, Dp.g(50), Dp.g(60)), null, null, null, contentScaleCompanion.e(), 0.0F, null, 0, false, composerQ, 1573248, 0, 1976);
+      coil3.compose.SingletonAsyncImageKt.a(item.getImgUrl(), item.getMedalTitle(), ComposeJ.size(modifierCompanion, 50, 60), null, null, null, contentScaleCompanion.e(), 0.0F, null, 0, false, composerQ, 1573248, 0, 1976);
       composerQ.endNode();
       composerQ.endNode();
       if (ComposerKt.isTraceInProgress()) {
@@ -358,7 +360,7 @@ public abstract class GloryTabContentKt {
         ComposerKt.traceEventStart(-441425225, changed, -1, "com.example.app.ui.user.profile.tabs.MedalSection (GloryTabContent.kt:64)");
       }
       Modifier.Companion modifierCompanion = Modifier.Companion;
-      Modifier sectionModifier = PaddingKt.t(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(16), 0.0F, 2, null);
+      Modifier sectionModifier = ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1f), 16, 0f);
       Arrangement arrangement = Arrangement.INSTANCE;
       Arrangement.Vertical columnArrangement = arrangement.getTop();
       Alignment.Companion alignmentCompanion = Alignment.Companion;
@@ -377,12 +379,12 @@ public abstract class GloryTabContentKt {
       } else {
         composerQ.useNode();
       }
-      Composer composerA = Updater.b(composerQ);
-      Updater.f(composerA, measurePolicyA, composeNodeCompanion.getSetMeasurePolicy());
-      Updater.f(composerA, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
-      Updater.f(composerA, iHashCode, composeNodeCompanion.getSetCompositeKeyHash());
-      Updater.d(composerA, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-      Updater.f(composerA, modifierE, composeNodeCompanion.getSetModifier());
+      Composer composerA = composerQ;
+      ComposeJ.set(composerA, measurePolicyA, composeNodeCompanion.getSetMeasurePolicy());
+      ComposeJ.set(composerA, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+      ComposeJ.set(composerA, iHashCode, composeNodeCompanion.getSetCompositeKeyHash());
+      ComposeJ.init(composerA, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+      ComposeJ.set(composerA, modifierE, composeNodeCompanion.getSetModifier());
       ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
       Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
       MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(arrangement.h(), verticalAlignment, composerQ, 48);
@@ -399,18 +401,18 @@ public abstract class GloryTabContentKt {
       } else {
         composerQ.useNode();
       }
-      Composer composerA2 = Updater.b(composerQ);
-      Updater.f(composerA2, measurePolicyB, composeNodeCompanion.getSetMeasurePolicy());
-      Updater.f(composerA2, localMap2, composeNodeCompanion.getSetResolvedCompositionLocals());
-      Updater.f(composerA2, iHashCode2, composeNodeCompanion.getSetCompositeKeyHash());
-      Updater.d(composerA2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-      Updater.f(composerA2, modifierE2, composeNodeCompanion.getSetModifier());
+      Composer composerA2 = composerQ;
+      ComposeJ.set(composerA2, measurePolicyB, composeNodeCompanion.getSetMeasurePolicy());
+      ComposeJ.set(composerA2, localMap2, composeNodeCompanion.getSetResolvedCompositionLocals());
+      ComposeJ.set(composerA2, iHashCode2, composeNodeCompanion.getSetCompositeKeyHash());
+      ComposeJ.init(composerA2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+      ComposeJ.set(composerA2, modifierE2, composeNodeCompanion.getSetModifier());
       RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-      TextKt.j(StringResources_androidKt.stringResource(StringIds.medalSectionTitle, composerQ, 0), null, ColorPalette.getSectionTitleColor(), null, TextUnitKt.getSp(13), null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 1597824, 0, 262058);
-      SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(4)), composerQ, 6);
-      TextKt.j(String.valueOf(count), null, ColorPalette.getSectionCountColor(), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 24960, 0, 262122);
+      ComposeJ.text(StringResources_androidKt.stringResource(StringIds.medalSectionTitle, composerQ, 0), null, ColorPalette.getSectionTitleColor(), null, TextUnitKt.getSp(13), null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 1597824, 0, 262058);
+      SpacerKt.Spacer(ComposeJ.width(modifierCompanion, 4), composerQ, 6);
+      ComposeJ.text(String.valueOf(count), null, ColorPalette.getSectionCountColor(), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 24960, 0, 262122);
       composerQ.endNode();
-      SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(12)), composerQ, 6);
+      SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 12), composerQ, 6);
       // Only an empty list takes this branch, so the grid below is built for one item or more.
       if (list.isEmpty()) {
         // Each branch opens a group with its own key and closes it with composerQ.L(). The keys of
@@ -418,7 +420,7 @@ public abstract class GloryTabContentKt {
         composerQ.startReplaceGroup(1920241843);
         // Empty area 120dp high, against 80dp in the title section. 48 marks the modifier as
         // supplied, and i2 of 0 asks for no defaults.
-        emptyStateView(StringResources_androidKt.stringResource(StringIds.medalSectionEmpty, composerQ, 0), SizeKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(120), 0.0F, 2, null), composerQ, 48, 0);
+        emptyStateView(StringResources_androidKt.stringResource(StringIds.medalSectionEmpty, composerQ, 0), ComposeJ.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1f), 120, Float.NaN), composerQ, 48, 0);
         composerQ.endReplaceGroup();
       } else {
         composerQ.startReplaceGroup(1920500166);
@@ -427,17 +429,17 @@ public abstract class GloryTabContentKt {
         // (n + 3) / 4 rounds up. For 5 medals, rows is 2 and the height is 2 * 100 + 1 * 8 =
         // 208dp. With zero items rows would be 0 and the height -8dp, which the isEmpty branch
         // prevents.
-        float gridHeight = Dp.g(rows * 100 + (rows - 1) * 8);
+        float gridHeight = rows * 100 + (rows - 1) * 8;
         // Must stay 4 to match the divisor in rows, or gridHeight will not fit the rows actually
         // drawn.
         GridCells.Fixed columns = new GridCells.Fixed(4);
         // Both height arguments get the same gridHeight, so the grid's height depends only on the
         // item count.
-        Modifier gridModifier = SizeKt.j(SizeKt.h(modifierCompanion, 0.0F, 1, null), gridHeight, gridHeight);
+        Modifier gridModifier = SizeKt.j(SizeKt.fillMaxWidth(modifierCompanion, 1f), gridHeight, gridHeight);
         // Must equal the 8 per gap used in gridHeight.
         float spacing = 8;
-        Arrangement.HorizontalOrVertical horizontalSpacing = arrangement.p(Dp.g(spacing));
-        Arrangement.HorizontalOrVertical verticalSpacing = arrangement.p(Dp.g(spacing));
+        Arrangement.HorizontalOrVertical horizontalSpacing = arrangement.p(spacing);
+        Arrangement.HorizontalOrVertical verticalSpacing = arrangement.p(spacing);
         composerQ.startReplaceGroup(2001630936);
         // The content lambda is rebuilt only when listChanged or rememberedValue equals
         // Composer.a.a(). Otherwise the stored lambda, holding the list it captured earlier, is
@@ -496,7 +498,7 @@ public abstract class GloryTabContentKt {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-1750813150, changed, -1, "com.example.app.ui.user.profile.tabs.TitleItem (GloryTabContent.kt:209)");
       }
-      coil3.compose.SingletonAsyncImageKt.a(item.getImgUrl(), item.getHonoraryTitle(), SizeKt.i(SizeKt.h(Modifier.Companion, 0.0F, 1, null), Dp.g(68)), null, null, null, ContentScale.Companion.d(), 0.0F, null, 0, false, composerQ, 1573248, 0, 1976);
+      coil3.compose.SingletonAsyncImageKt.a(item.getImgUrl(), item.getHonoraryTitle(), ComposeJ.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 68), null, null, null, ContentScale.Companion.d(), 0.0F, null, 0, false, composerQ, 1573248, 0, 1976);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -534,7 +536,7 @@ public abstract class GloryTabContentKt {
         ComposerKt.traceEventStart(424023670, changed, -1, "com.example.app.ui.user.profile.tabs.TitleSection (GloryTabContent.kt:152)");
       }
       Modifier.Companion modifierCompanion = Modifier.Companion;
-      Modifier sectionModifier = PaddingKt.t(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(16), 0.0F, 2, null);
+      Modifier sectionModifier = ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1f), 16, 0f);
       Arrangement arrangement = Arrangement.INSTANCE;
       Arrangement.Vertical columnArrangement = arrangement.getTop();
       Alignment.Companion alignmentCompanion = Alignment.Companion;
@@ -553,12 +555,12 @@ public abstract class GloryTabContentKt {
       } else {
         composerQ.useNode();
       }
-      Composer composerA = Updater.b(composerQ);
-      Updater.f(composerA, measurePolicyA, composeNodeCompanion.getSetMeasurePolicy());
-      Updater.f(composerA, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
-      Updater.f(composerA, iHashCode, composeNodeCompanion.getSetCompositeKeyHash());
-      Updater.d(composerA, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-      Updater.f(composerA, modifierE, composeNodeCompanion.getSetModifier());
+      Composer composerA = composerQ;
+      ComposeJ.set(composerA, measurePolicyA, composeNodeCompanion.getSetMeasurePolicy());
+      ComposeJ.set(composerA, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+      ComposeJ.set(composerA, iHashCode, composeNodeCompanion.getSetCompositeKeyHash());
+      ComposeJ.init(composerA, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+      ComposeJ.set(composerA, modifierE, composeNodeCompanion.getSetModifier());
       ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
       Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
       MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(arrangement.h(), verticalAlignment, composerQ, 48);
@@ -575,35 +577,35 @@ public abstract class GloryTabContentKt {
       } else {
         composerQ.useNode();
       }
-      Composer composerA2 = Updater.b(composerQ);
-      Updater.f(composerA2, measurePolicyB, composeNodeCompanion.getSetMeasurePolicy());
-      Updater.f(composerA2, localMap2, composeNodeCompanion.getSetResolvedCompositionLocals());
-      Updater.f(composerA2, iHashCode2, composeNodeCompanion.getSetCompositeKeyHash());
-      Updater.d(composerA2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-      Updater.f(composerA2, modifierE2, composeNodeCompanion.getSetModifier());
+      Composer composerA2 = composerQ;
+      ComposeJ.set(composerA2, measurePolicyB, composeNodeCompanion.getSetMeasurePolicy());
+      ComposeJ.set(composerA2, localMap2, composeNodeCompanion.getSetResolvedCompositionLocals());
+      ComposeJ.set(composerA2, iHashCode2, composeNodeCompanion.getSetCompositeKeyHash());
+      ComposeJ.init(composerA2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+      ComposeJ.set(composerA2, modifierE2, composeNodeCompanion.getSetModifier());
       RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-      TextKt.j(StringResources_androidKt.stringResource(StringIds.titleSectionTitle, composerQ, 0), null, ColorPalette.getSectionTitleColor(), null, TextUnitKt.getSp(13), null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 1597824, 0, 262058);
-      SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(4)), composerQ, 6);
-      TextKt.j(String.valueOf(count), null, ColorPalette.getSectionCountColor(), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 24960, 0, 262122);
+      ComposeJ.text(StringResources_androidKt.stringResource(StringIds.titleSectionTitle, composerQ, 0), null, ColorPalette.getSectionTitleColor(), null, TextUnitKt.getSp(13), null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 1597824, 0, 262058);
+      SpacerKt.Spacer(ComposeJ.width(modifierCompanion, 4), composerQ, 6);
+      ComposeJ.text(String.valueOf(count), null, ColorPalette.getSectionCountColor(), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 24960, 0, 262122);
       composerQ.endNode();
-      SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(12)), composerQ, 6);
+      SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 12), composerQ, 6);
       // Only an empty list takes this branch, so gridHeight below is never zero.
       if (list.isEmpty()) {
         composerQ.startReplaceGroup(452184405);
-        emptyStateView(StringResources_androidKt.stringResource(StringIds.titleSectionEmpty, composerQ, 0), SizeKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(80), 0.0F, 2, null), composerQ, 48, 0);
+        emptyStateView(StringResources_androidKt.stringResource(StringIds.titleSectionEmpty, composerQ, 0), ComposeJ.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1f), 80, Float.NaN), composerQ, 48, 0);
         composerQ.endReplaceGroup();
       } else {
         composerQ.startReplaceGroup(452441612);
         // Four titles per row, each row 68dp high without gaps
-        float gridHeight = Dp.g((list.size() + 3) / 4 * 68);
+        float gridHeight = (list.size() + 3) / 4 * 68;
         // Must stay 4 to match the divisor in gridHeight.
         GridCells.Fixed columns = new GridCells.Fixed(4);
-        Modifier gridModifier = SizeKt.j(SizeKt.h(modifierCompanion, 0.0F, 1, null), gridHeight, gridHeight);
+        Modifier gridModifier = SizeKt.j(SizeKt.fillMaxWidth(modifierCompanion, 1f), gridHeight, gridHeight);
         // Zero spacing keeps gridHeight an exact multiple of 68. Any gap added here must also be
         // added to gridHeight.
         float spacing = 0;
-        Arrangement.HorizontalOrVertical horizontalSpacing = arrangement.p(Dp.g(spacing));
-        Arrangement.HorizontalOrVertical verticalSpacing = arrangement.p(Dp.g(spacing));
+        Arrangement.HorizontalOrVertical horizontalSpacing = arrangement.p(spacing);
+        Arrangement.HorizontalOrVertical verticalSpacing = arrangement.p(spacing);
         composerQ.startReplaceGroup(-678125629);
         // Same reuse rule as the medal grid: rebuilt only when listChanged or nothing has been
         // stored yet.

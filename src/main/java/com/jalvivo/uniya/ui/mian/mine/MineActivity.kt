@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -22,6 +23,7 @@ import com.jalvivo.uniya.network.base.BaseHttpObserver
 import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.basbean.UserDiamondBean
 import com.jalvivo.uniya.network.util.UserPrefs
+import com.jalvivo.uniya.ui.user.editInfo.EditInfoActivity
 
 /**
  * My page, the personal hub opened from the World tab's "Mine" button and the tour's profile
@@ -62,6 +64,8 @@ class MineActivity : BaseComposeActivity() {
                 Text(stringResource(R.string.mine_coins, bean.curCoin), color = Color.White, modifier = Modifier.padding(top = 16.dp))
                 Text(stringResource(R.string.mine_diamonds, bean.curDiamond), color = Color.White)
             }
+            Text(stringResource(R.string.mine_edit_profile), color = Color.White, fontSize = 16.sp,
+                modifier = Modifier.padding(top = 24.dp).clickable { EditInfoActivity.start(this@MineActivity) })
         }
     }
 }

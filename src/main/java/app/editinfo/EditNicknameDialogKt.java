@@ -1,5 +1,11 @@
 package app.editinfo;
 
+import app.dialog.DialogComposableKt;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -88,20 +94,20 @@ public abstract class EditNicknameDialogKt {
                 // The state is built only on the first pass, from currentNickname. Later passes
                 // reuse the stored state, so a new currentNickname does not reset text the user is
                 // editing.
-                value$iv = SnapshotStateKt.j(new TextFieldValue(currentNickname, 0L, null, 6, null), null, 2, null);
+                value$iv = SnapshotStateKt.mutableStateOf(ComposeJ.textFieldValue(currentNickname), SnapshotStateKt.structuralEqualityPolicy());
                 _internal_composer2.updateRememberedValue(value$iv);
             }
             final MutableState nicknameState = (MutableState) value$iv;
             _internal_composer2.endReplaceGroup();
-            final FocusManager focusManager = (FocusManager) _internal_composer2.consume(CompositionLocalsKt.f());
-            b7.c_2.c(onDismiss, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1083502605, true, new Function2() {
+            final FocusManager focusManager = (FocusManager) _internal_composer2.consume(CompositionLocalsKt.getLocalFocusManager());
+            DialogComposableKt.DialogComposable(onDismiss, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1083502605, true, new Function2() {
                 // Returns without touching the state when the new text is too long, so the field
                 // keeps its previous value.
                 private static final Unit updateNickname(int maxLength, MutableState nicknameState, TextFieldValue newValue) {
                     // An edit that would leave more than maxLength characters is dropped whole,
                     // not truncated. Pasting 20 characters into an empty field leaves it empty and
                     // the counter at 0/18.
-                    if (newValue.l().length() <= maxLength) {
+                    if (newValue.getText().length() <= maxLength) {
                         EditNicknameDialogKt.setNicknameValue(nicknameState, newValue);
                     }
                     return Unit.INSTANCE;
@@ -112,8 +118,8 @@ public abstract class EditNicknameDialogKt {
                 private static final Unit saveNickname(Function1 onSave, FocusManager focusManager, MutableState nicknameState) {
                     // Reads the state at click time, so the text saved is the latest accepted
                     // edit, not the value captured when the lambda was built.
-                    onSave.invoke(EditNicknameDialogKt.getNicknameValue(nicknameState).l());
-                    FocusManager.t(focusManager, false, 1, null);
+                    onSave.invoke(EditNicknameDialogKt.getNicknameValue(nicknameState).getText());
+                    focusManager.clearFocus(false);
                     return Unit.INSTANCE;
                 }
 
@@ -134,7 +140,7 @@ public abstract class EditNicknameDialogKt {
                         ComposerKt.traceEventStart(-1083502605, $changed2, -1, "com.example.app.ui.user.editInfo.dialog.EditNicknameDialog.<anonymous> (EditNicknameDialog.kt:54)");
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier columnModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+                    Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1f);
                     Alignment.Companion alignmentCompanion = Alignment.Companion;
                     Alignment.Horizontal columnAlignment = alignmentCompanion.getCenterHorizontally();
                     // This limit drives both the edit filter and the counter text, so changing it
@@ -156,14 +162,14 @@ public abstract class EditNicknameDialogKt {
                     } else {
                         _internal_composer3.useNode();
                     }
-                    Composer columnUpdater = Updater.b(_internal_composer3);
-                    Updater.f(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+                    Composer columnUpdater = _internal_composer3;
+                    ComposeJ.set(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-                    Modifier boxModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+                    Modifier boxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1f);
                     MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(_internal_composer3, 0));
                     CompositionLocalMap boxLocalMap = _internal_composer3.getCurrentCompositionLocalMap();
@@ -178,17 +184,17 @@ public abstract class EditNicknameDialogKt {
                     } else {
                         _internal_composer3.useNode();
                     }
-                    Composer boxUpdater = Updater.b(_internal_composer3);
-                    Updater.f(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
+                    Composer boxUpdater = _internal_composer3;
+                    ComposeJ.set(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     androidx.compose.ui.graphics.painter.Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.dialog_background, _internal_composer3, 0);
                     int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
                     ImageKt.Image(backgroundPainter, null, null, null, null, 0.0F, null, _internal_composer3, painterFlags | 0x30, 124);
-                    Modifier contentModifier = PaddingKt.t(SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F, Dp.g(10), 1, null);
+                    Modifier contentModifier = ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1f), 0f, 10);
                     Alignment.Horizontal contentAlignment = alignmentCompanion.getCenterHorizontally();
                     MeasurePolicy contentMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), contentAlignment, _internal_composer3, 48);
                     int contentKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(_internal_composer3, 0));
@@ -204,29 +210,29 @@ public abstract class EditNicknameDialogKt {
                     } else {
                         _internal_composer3.useNode();
                     }
-                    Composer contentUpdater = Updater.b(_internal_composer3);
-                    Updater.f(contentUpdater, contentMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(contentUpdater, contentLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(contentUpdater, contentKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(contentUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(contentUpdater, contentMaterialized, nodeCompanion.getSetModifier());
+                    Composer contentUpdater = _internal_composer3;
+                    ComposeJ.set(contentUpdater, contentMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(contentUpdater, contentLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(contentUpdater, contentKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(contentUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(contentUpdater, contentMaterialized, nodeCompanion.getSetModifier());
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.edit_nickname, _internal_composer3, 0);
                     long titleSize = TextUnitKt.getSp(16);
                     Color.Companion colorCompanion = Color.Companion;
-                    TextKt.j(title, null, colorCompanion.g(), null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeJ.text(title, null, ComposeJ.colorWhite(), null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             _internal_composer3, 24960, 0, 262122);
                     // The same 16 is used for the spacer under the title and for the vertical
                     // padding of the save button.
                     float spacing = 16;
-                    SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(spacing)), _internal_composer3, 6);
-                    Modifier inputSizeModifier = SizeKt.i(SizeKt.fillMaxWidth(modifierCompanion, 0.8F), Dp.g(120));
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, spacing), _internal_composer3, 6);
+                    Modifier inputSizeModifier = ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 0.8F), 120);
                     float cornerRadius = 12;
-                    Modifier inputBackgroundModifier = androidx.compose.foundation.BackgroundKt.d(androidx.compose.ui.draw.ClipKt.clip(inputSizeModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(cornerRadius))), ColorKt.Color(4288914339L), null, 2, null);
+                    Modifier inputBackgroundModifier = ComposeJ.background(androidx.compose.ui.draw.ClipKt.clip(inputSizeModifier, ComposeJ.roundedCorners(cornerRadius)), ColorKt.Color(4288914339L), RectangleShapeKt.getRectangleShape());
                     // The horizontal padding reuses the corner radius of 12 so the text starts
                     // clear of the rounded corner.
-                    float inputHorizontalPadding = Dp.g(cornerRadius);
+                    float inputHorizontalPadding = cornerRadius;
                     float smallPadding = 8;
-                    Modifier inputModifier = PaddingKt.s(inputBackgroundModifier, inputHorizontalPadding, Dp.g(smallPadding));
+                    Modifier inputModifier = ComposeJ.padding(inputBackgroundModifier, inputHorizontalPadding, smallPadding);
                     MeasurePolicy inputMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
                     int inputKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(_internal_composer3, 0));
                     CompositionLocalMap inputLocalMap = _internal_composer3.getCurrentCompositionLocalMap();
@@ -241,18 +247,17 @@ public abstract class EditNicknameDialogKt {
                     } else {
                         _internal_composer3.useNode();
                     }
-                    Composer inputUpdater = Updater.b(_internal_composer3);
-                    Updater.f(inputUpdater, inputMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(inputUpdater, inputLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(inputUpdater, inputKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(inputUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(inputUpdater, inputMaterialized, nodeCompanion.getSetModifier());
+                    Composer inputUpdater = _internal_composer3;
+                    ComposeJ.set(inputUpdater, inputMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(inputUpdater, inputLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(inputUpdater, inputKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(inputUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(inputUpdater, inputMaterialized, nodeCompanion.getSetModifier());
                     TextFieldValue nicknameValue = EditNicknameDialogKt.getNicknameValue(nicknameState);
                     long inputTextSize = TextUnitKt.getSp(16);
-                    long inputTextColor = colorCompanion.g();
-                    TextStyle inputTextStyle = new TextStyle(inputTextColor, inputTextSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
-                            null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null);
-                    Modifier textFieldModifier = PaddingKt.v(SizeKt.f(modifierCompanion, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, Dp.g(20), 7, null);
+                    long inputTextColor = ComposeJ.colorWhite();
+                    TextStyle inputTextStyle = ComposeJ.textStyle(inputTextColor, inputTextSize, (androidx.compose.ui.text.font.FontWeight) null);
+                    Modifier textFieldModifier = ComposeJ.padding(SizeKt.fillMaxSize(modifierCompanion, 1f), 0f, 0f, 0f, 20);
                     _internal_composer3.startReplaceGroup(-1242477354);
                     Object onValueChange = _internal_composer3.rememberedValue();
                     Composer.Companion composerCompanion = Composer.Companion;
@@ -265,17 +270,17 @@ public abstract class EditNicknameDialogKt {
                     }
                     Function1 onValueChangeCallback = (Function1) onValueChange;
                     _internal_composer3.endReplaceGroup();
-                    kotlin.jvm.functions.Function3 decorationBox = ComposableSingletons$EditNicknameDialogKt.INSTANCE.getLambda1();
-                    androidx.compose.foundation.text.BasicTextFieldKt.i(nicknameValue, onValueChangeCallback, textFieldModifier, false, false, inputTextStyle, null, null, false, 0, 0, null, null, null, null, decorationBox, _internal_composer3,
+                    kotlin.jvm.functions.Function3 decorationBox = EditNicknameDialogSingletons.INSTANCE.getLambda1();
+                    androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(nicknameValue, onValueChangeCallback, textFieldModifier, false, false, inputTextStyle, null, null, false, 0, 0, null, null, null, null, decorationBox, _internal_composer3,
                             100663728, 196608, 32472);
                     // Uses the stored text rather than nicknameValue read above, giving for
                     // example "5/18" for a five-character nickname.
-                    String counterText = EditNicknameDialogKt.getNicknameValue(nicknameState).l().length() + "/" + maxLength;
+                    String counterText = EditNicknameDialogKt.getNicknameValue(nicknameState).getText().length() + "/" + maxLength;
                     long counterSize = TextUnitKt.getSp(12);
                     long counterColor = ColorKt.Color(4287466893L);
-                    Modifier counterAlignModifier = boxScope.align(modifierCompanion, alignmentCompanion.c());
+                    Modifier counterAlignModifier = boxScope.align(modifierCompanion, alignmentCompanion.getBottomEnd());
                     float counterPadding = 4;
-                    TextKt.j(counterText, PaddingKt.v(counterAlignModifier, 0.0F, 0.0F, Dp.g(counterPadding), Dp.g(counterPadding), 3, null), counterColor, null, counterSize, null, null, null,
+                    ComposeJ.text(counterText, ComposeJ.padding(counterAlignModifier, 0f, 0f, counterPadding, counterPadding), counterColor, null, counterSize, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, _internal_composer3, 24960, 0, 262120);
                     // These two calls close the input box and then the inner column, in the
                     // reverse of the order they were opened. Every opened node needs one matching
@@ -284,7 +289,7 @@ public abstract class EditNicknameDialogKt {
                     _internal_composer3.endNode();
                     // The button fills the box width, is aligned within the box, and is inset 62
                     // horizontally and 16 vertically, with a height of 36.
-                    Modifier saveButtonModifier = SizeKt.i(PaddingKt.s(boxScope.align(SizeKt.h(modifierCompanion, 0.0F, 1, null), alignmentCompanion.b()), Dp.g(62), Dp.g(spacing)), Dp.g(36));
+                    Modifier saveButtonModifier = ComposeJ.height(ComposeJ.padding(boxScope.align(SizeKt.fillMaxWidth(modifierCompanion, 1f), alignmentCompanion.getBottomCenter()), 62, spacing), 36);
                     _internal_composer3.startReplaceGroup(-1998901010);
                     boolean onSaveChanged = _internal_composer3.changed(onSave);
                     boolean saveInputsChanged = onSaveChanged | _internal_composer3.changedInstance(focusManager);
@@ -298,7 +303,7 @@ public abstract class EditNicknameDialogKt {
                     }
                     kotlin.jvm.functions.Function0 onSaveClickCallback = (kotlin.jvm.functions.Function0) onSaveClick;
                     _internal_composer3.endReplaceGroup();
-                    Modifier saveButtonClickable = ClickableKt.q(saveButtonModifier, false, null, null, null, onSaveClickCallback, 15, null);
+                    Modifier saveButtonClickable = ComposeJ.clickable(saveButtonModifier, true, null, null, onSaveClickCallback);
                     MeasurePolicy saveButtonMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
                     int saveButtonKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(_internal_composer3, 0));
                     CompositionLocalMap saveButtonLocalMap = _internal_composer3.getCurrentCompositionLocalMap();
@@ -313,24 +318,24 @@ public abstract class EditNicknameDialogKt {
                     } else {
                         _internal_composer3.useNode();
                     }
-                    Composer saveButtonUpdater = Updater.b(_internal_composer3);
-                    Updater.f(saveButtonUpdater, saveButtonMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(saveButtonUpdater, saveButtonLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(saveButtonUpdater, saveButtonKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(saveButtonUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(saveButtonUpdater, saveButtonMaterialized, nodeCompanion.getSetModifier());
-                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.button_background, _internal_composer3, 0), null, boxScope.matchParentSize(modifierCompanion), null, ContentScale.Companion.b(), 0.0F, null, _internal_composer3, painterFlags | 0x6030, 104);
+                    Composer saveButtonUpdater = _internal_composer3;
+                    ComposeJ.set(saveButtonUpdater, saveButtonMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(saveButtonUpdater, saveButtonLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(saveButtonUpdater, saveButtonKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(saveButtonUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(saveButtonUpdater, saveButtonMaterialized, nodeCompanion.getSetModifier());
+                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.button_background, _internal_composer3, 0), null, boxScope.matchParentSize(modifierCompanion), null, ContentScale.Companion.getFillBounds(), 0.0F, null, _internal_composer3, painterFlags | 0x6030, 104);
                     String saveLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.save, _internal_composer3, 0);
                     long saveLabelSize = TextUnitKt.getSp(16);
                     long saveLabelColor = ColorKt.Color(4294967295L);
-                    TextKt.j(saveLabel, boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), saveLabelColor, null, saveLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ComposeJ.text(saveLabel, boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), saveLabelColor, null, saveLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, _internal_composer3, 24960, 0, 262120);
                     // These two calls close the save-button box and then the outer box. The close
                     // icon after them is therefore placed in the outer column below the box.
                     _internal_composer3.endNode();
                     _internal_composer3.endNode();
                     androidx.compose.ui.graphics.painter.Painter closePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_close, _internal_composer3, 0);
-                    Modifier closeModifier = SizeKt.q(modifierCompanion, Dp.g(48));
+                    Modifier closeModifier = ComposeJ.size(modifierCompanion, 48);
                     _internal_composer3.startReplaceGroup(1015615683);
                     boolean onDismissChanged = _internal_composer3.changed(onDismiss);
                     Object onCloseClick = _internal_composer3.rememberedValue();
@@ -341,8 +346,7 @@ public abstract class EditNicknameDialogKt {
                     kotlin.jvm.functions.Function0 onCloseClickCallback = (kotlin.jvm.functions.Function0) onCloseClick;
                     _internal_composer3.endReplaceGroup();
                     ImageKt.Image(closePainter, null,
-                            PaddingKt.v(ClickableKt.q(closeModifier, false, null, null, null, onCloseClickCallback, 15, null), 0.0F, Dp.g(smallPadding), 0.0F, 0.0F,
-                            13, null), null, null, 0.0F, null, _internal_composer3, painterFlags | 0x30, 120);
+                            ComposeJ.padding(ComposeJ.clickable(closeModifier, true, null, null, onCloseClickCallback), 0f, smallPadding, 0f, 0f), null, null, 0.0F, null, _internal_composer3, painterFlags | 0x30, 120);
                     // This call closes the outer column opened at the start of this content.
                     _internal_composer3.endNode();
                     if (ComposerKt.isTraceInProgress()) {

@@ -1,5 +1,9 @@
 package app.editinfo;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import bridge.ComposeJ;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
@@ -44,7 +48,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import app.dialog.DialogComposable;
+import app.dialog.DialogComposableKt;
 import app.resources.DrawableRes;
 import app.resources.StringRes;
 
@@ -99,13 +103,13 @@ public abstract class EditProfileSignDialogKt {
         // The field state is remembered without a key, so it is built from profileSign only the
         // first time this dialog enters composition. A later profileSign passed by the caller does
         // not reset text the user is already editing.
-        rememberedState = SnapshotStateKt.mutableStateOf$default(new TextFieldValue(profileSign, 0L, null, 6, null), null, 2, null);
+        rememberedState = SnapshotStateKt.mutableStateOf(ComposeJ.textFieldValue(profileSign), SnapshotStateKt.structuralEqualityPolicy());
         restartComposer.updateRememberedValue(rememberedState);
       }
       final MutableState<TextFieldValue> mutableState = (MutableState) rememberedState;
       restartComposer.endReplaceGroup();
       final FocusManager focusManager = (FocusManager) restartComposer.consume(CompositionLocalsKt.getLocalFocusManager());
-      DialogComposable.AppDialog(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(972999233, true, new Function2() {
+      DialogComposableKt.DialogComposable(onDismiss, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(972999233, true, new Function2() {
         private static final Unit dismiss(Function0 dismissAction) {
           dismissAction.invoke();
           return Unit.INSTANCE;
@@ -124,7 +128,7 @@ public abstract class EditProfileSignDialogKt {
           // The current text is handed to the caller before focus is cleared. The dialog does not
           // close itself on save; dismissing is left to the caller.
           saveAction.invoke(EditProfileSignDialogKt.getFieldValue(state).getText());
-          FocusManager.clearFocus$default(manager, false, 1, null);
+          manager.clearFocus(false);
           return Unit.INSTANCE;
         }
 
@@ -136,7 +140,7 @@ public abstract class EditProfileSignDialogKt {
               ComposerKt.traceEventStart(972999233, changedFlags, -1, "com.example.app.ui.user.editInfo.dialog.EditProfileSignDialog.<anonymous> (EditProfileSignDialog.kt:54)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1f);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Horizontal horizontalAlignment = alignmentCompanion.getCenterHorizontally();
             // One limit drives both the input filter and the counter text, so changing it here
@@ -162,14 +166,14 @@ public abstract class EditProfileSignDialogKt {
             } else {
               composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+            Composer columnUpdater = composer;
+            ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Modifier boxModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
+            Modifier boxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -184,19 +188,19 @@ public abstract class EditProfileSignDialogKt {
             } else {
               composer.useNode();
             }
-            Composer boxUpdater = Updater.b(composer);
-            Updater.f(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
+            Composer boxUpdater = composer;
+            ComposeJ.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Painter background = PainterResources_androidKt.painterResource(DrawableRes.dialog_background, composer, 0);
             int painterStable = Painter.$stable;
             // Box stacks its children in emission order, so the background image has to be emitted
             // first to sit behind the content column.
             ImageKt.Image(background, null, null, null, null, 0.0f, null, composer, painterStable | 48, 124);
-            Modifier contentModifier = PaddingKt.t(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.g(10), 1, null);
+            Modifier contentModifier = ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1f), 0f, 10);
             Alignment.Horizontal contentAlignment = alignmentCompanion.getCenterHorizontally();
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), contentAlignment, composer, 48);
             int contentKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -212,26 +216,26 @@ public abstract class EditProfileSignDialogKt {
             } else {
               composer.useNode();
             }
-            Composer contentUpdater = Updater.b(composer);
-            Updater.f(contentUpdater, contentPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(contentUpdater, contentLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(contentUpdater, contentKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(contentUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(contentUpdater, contentMaterialized, nodeCompanion.getSetModifier());
+            Composer contentUpdater = composer;
+            ComposeJ.set(contentUpdater, contentPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(contentUpdater, contentLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(contentUpdater, contentKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(contentUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(contentUpdater, contentMaterialized, nodeCompanion.getSetModifier());
             String title = StringResources_androidKt.stringResource(StringRes.edit_sign_title, composer, 0);
             long titleSize = TextUnitKt.getSp(16);
             Color.Companion colorCompanion = Color.Companion;
-            TextKt.j(title, null, colorCompanion.g(), null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(60)), composer, 6);
-            Modifier fieldSize = SizeKt.i(SizeKt.fillMaxWidth(modifierCompanion, 0.8f), Dp.g(180));
+            ComposeJ.text(title, null, ComposeJ.colorWhite(), null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 60), composer, 6);
+            Modifier fieldSize = ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 0.8f), 180);
             float cornerRadius = 12;
             // Clip is applied before background so the fill follows the 12dp rounded corners.
-            Modifier fieldBackground = BackgroundKt.d(ClipKt.clip(fieldSize, RoundedCornerShapeKt.c(Dp.g(cornerRadius))), ColorKt.Color(4288914339L), null, 2, null);
-            float horizontalPadding = Dp.g(cornerRadius);
+            Modifier fieldBackground = ComposeJ.background(ClipKt.clip(fieldSize, ComposeJ.roundedCorners(cornerRadius)), ColorKt.Color(4288914339L), RectangleShapeKt.getRectangleShape());
+            float horizontalPadding = cornerRadius;
             float smallPadding = 8;
             // Padding is applied after background, so it insets the text inside the filled area
             // and leaves the fill at full size.
-            Modifier fieldModifier = PaddingKt.s(fieldBackground, horizontalPadding, Dp.g(smallPadding));
+            Modifier fieldModifier = ComposeJ.padding(fieldBackground, horizontalPadding, smallPadding);
             MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int fieldKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
@@ -246,17 +250,17 @@ public abstract class EditProfileSignDialogKt {
             } else {
               composer.useNode();
             }
-            Composer fieldUpdater = Updater.b(composer);
-            Updater.f(fieldUpdater, fieldPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(fieldUpdater, fieldLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(fieldUpdater, fieldKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(fieldUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(fieldUpdater, fieldMaterialized, nodeCompanion.getSetModifier());
+            Composer fieldUpdater = composer;
+            ComposeJ.set(fieldUpdater, fieldPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(fieldUpdater, fieldLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(fieldUpdater, fieldKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(fieldUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(fieldUpdater, fieldMaterialized, nodeCompanion.getSetModifier());
             TextFieldValue fieldValue = EditProfileSignDialogKt.getFieldValue(mutableState);
             long fieldFontSize = TextUnitKt.getSp(16);
-            long fieldColor = colorCompanion.g();
-            TextStyle textStyle = new TextStyle(fieldColor, fieldFontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null);
-            Modifier textFieldModifier = PaddingKt.v(SizeKt.f(modifierCompanion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, Dp.g(20), 7, null);
+            long fieldColor = ComposeJ.colorWhite();
+            TextStyle textStyle = ComposeJ.textStyle(fieldColor, fieldFontSize, (androidx.compose.ui.text.font.FontWeight) null);
+            Modifier textFieldModifier = ComposeJ.padding(SizeKt.fillMaxSize(modifierCompanion, 1f), 0f, 0f, 0f, 20);
             composer.startReplaceGroup(965793509);
             Object rememberedOnValueChange = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -276,14 +280,14 @@ public abstract class EditProfileSignDialogKt {
             String counterText = EditProfileSignDialogKt.getFieldValue(mutableState).getText().length() + "/" + maxLength;
             long counterSize = TextUnitKt.getSp(12);
             long counterColor = ColorKt.Color(4287466893L);
-            Modifier counterAlign = boxScope.align(modifierCompanion, alignmentCompanion.c());
+            Modifier counterAlign = boxScope.align(modifierCompanion, alignmentCompanion.getBottomEnd());
             float counterPadding = 4;
-            TextKt.j(counterText, PaddingKt.v(counterAlign, 0.0f, 0.0f, Dp.g(counterPadding), Dp.g(counterPadding), 3, null), counterColor, null, counterSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
+            ComposeJ.text(counterText, ComposeJ.padding(counterAlign, 0f, 0f, counterPadding, counterPadding), counterColor, null, counterSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
             // These two endNode calls close the field box and then the inner content column. That
             // makes the save button a child of the outer box, not of the column.
             composer.endNode();
             composer.endNode();
-            Modifier buttonModifier = SizeKt.i(PaddingKt.s(boxScope.align(SizeKt.h(modifierCompanion, 0.0f, 1, null), alignmentCompanion.b()), Dp.g(62), Dp.g(16)), Dp.g(36));
+            Modifier buttonModifier = ComposeJ.height(ComposeJ.padding(boxScope.align(SizeKt.fillMaxWidth(modifierCompanion, 1f), alignmentCompanion.getBottomCenter()), 62, 16), 36);
             composer.startReplaceGroup(1908050621);
             // The save lambda is rebuilt when onSave or the focus manager changes, so a click
             // never calls a callback from an earlier composition.
@@ -295,7 +299,7 @@ public abstract class EditProfileSignDialogKt {
             }
             Function0 onSaveClick = (Function0) rememberedOnSave;
             composer.endReplaceGroup();
-            Modifier clickableButton = ClickableKt.q(buttonModifier, false, null, null, null, onSaveClick, 15, null);
+            Modifier clickableButton = ComposeJ.clickable(buttonModifier, true, null, null, onSaveClick);
             MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int buttonKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
@@ -310,23 +314,23 @@ public abstract class EditProfileSignDialogKt {
             } else {
               composer.useNode();
             }
-            Composer buttonUpdater = Updater.b(composer);
-            Updater.f(buttonUpdater, buttonPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(buttonUpdater, buttonLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(buttonUpdater, buttonKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(buttonUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(buttonUpdater, buttonMaterialized, nodeCompanion.getSetModifier());
-            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.button_background, composer, 0), null, boxScope.matchParentSize(modifierCompanion), null, ContentScale.Companion.b(), 0.0f, null, composer, painterStable | 24624, 104);
+            Composer buttonUpdater = composer;
+            ComposeJ.set(buttonUpdater, buttonPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(buttonUpdater, buttonLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(buttonUpdater, buttonKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(buttonUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(buttonUpdater, buttonMaterialized, nodeCompanion.getSetModifier());
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.button_background, composer, 0), null, boxScope.matchParentSize(modifierCompanion), null, ContentScale.Companion.getFillBounds(), 0.0f, null, composer, painterStable | 24624, 104);
             String saveText = StringResources_androidKt.stringResource(StringRes.save, composer, 0);
             long saveSize = TextUnitKt.getSp(16);
             long saveColor = ColorKt.Color(4294967295L);
-            TextKt.j(saveText, boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), saveColor, null, saveSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
+            ComposeJ.text(saveText, boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), saveColor, null, saveSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
             // These close the button box and then the outer box. The close icon that follows is
             // laid out in the outermost column, below the dialog box.
             composer.endNode();
             composer.endNode();
             Painter closeIcon = PainterResources_androidKt.painterResource(DrawableRes.ic_close, composer, 0);
-            Modifier closeSize = SizeKt.q(modifierCompanion, Dp.g(48));
+            Modifier closeSize = ComposeJ.size(modifierCompanion, 48);
             composer.startReplaceGroup(1584550515);
             boolean dismissChanged = composer.changed(onDismiss);
             Object rememberedOnDismiss = composer.rememberedValue();
@@ -340,7 +344,7 @@ public abstract class EditProfileSignDialogKt {
             composer.endReplaceGroup();
             // Padding comes after clickable, so the 8dp top inset sits inside the 48dp tap area
             // and does not shrink it.
-            ImageKt.Image(closeIcon, null, PaddingKt.v(ClickableKt.q(closeSize, false, null, null, null, onDismissClick, 15, null), 0.0f, Dp.g(smallPadding), 0.0f, 0.0f, 13, null), null, null, 0.0f, null, composer, painterStable | 48, 120);
+            ImageKt.Image(closeIcon, null, ComposeJ.padding(ComposeJ.clickable(closeSize, true, null, null, onDismissClick), 0f, smallPadding, 0f, 0f), null, null, 0.0f, null, composer, painterStable | 48, 120);
             // This closes the outermost column. Every startReusableNode above needs a matching
             // endNode in reverse order, or the node tree nesting shifts.
             composer.endNode();

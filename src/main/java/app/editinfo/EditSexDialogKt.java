@@ -1,5 +1,9 @@
 package app.editinfo;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,8 +25,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import app.resources.DrawableRes;
 import app.resources.ResourceIds2;
 
-import uilayout.ContentScale;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.material3.TextKt;
 
@@ -52,7 +56,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.dialog.DialogComposable;
+import app.dialog.DialogComposableKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -128,7 +132,7 @@ public abstract class EditSexDialogKt {
             }
             // onDismiss goes both to the dialog and to the close icon, so both paths end in the
             // same callback.
-            DialogComposable.dialog(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(1287091209, true, new Function2() {
+            DialogComposableKt.DialogComposable(onDismiss, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1287091209, true, new Function2() {
 
                 public final void invoke(Composer composer, int changed) {
                     // When the low two bits equal 2 and t() is true, nothing is emitted and the
@@ -142,7 +146,7 @@ public abstract class EditSexDialogKt {
                                 "com.example.app.ui.user.editInfo.dialog.EditSexDialog.<anonymous> (EditSexDialog.kt:65)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier rootModifier = SizeKt.h(companion, 0.0F, 1, null);
+                    Modifier rootModifier = SizeKt.fillMaxWidth(companion, 1f);
                     Alignment.Companion alignments = Alignment.Companion;
                     Alignment.Horizontal rootHorizontal = alignments.getCenterHorizontally();
                     // These are local copies of the outer values, which the nested lambdas
@@ -170,16 +174,16 @@ public abstract class EditSexDialogKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer rootUpdater = Updater.b(composer);
-                    Updater.f(rootUpdater, rootPolicy, node.getSetMeasurePolicy());
-                    Updater.f(rootUpdater, rootLocals, node.getSetResolvedCompositionLocals());
-                    Updater.f(rootUpdater, rootKeyHash, node.getSetCompositeKeyHash());
-                    Updater.d(rootUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(rootUpdater, rootMaterialized, node.getSetModifier());
+                    Composer rootUpdater = composer;
+                    ComposeJ.set(rootUpdater, rootPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(rootUpdater, rootLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(rootUpdater, rootKeyHash, node.getSetCompositeKeyHash());
+                    ComposeJ.init(rootUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(rootUpdater, rootMaterialized, node.getSetModifier());
                     ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
 
                     // Header box
-                    Modifier headerModifier = SizeKt.h(companion, 0.0F, 1, null);
+                    Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1f);
                     MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                     int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -194,20 +198,19 @@ public abstract class EditSexDialogKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer headerUpdater = Updater.b(composer);
-                    Updater.f(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
-                    Updater.f(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
-                    Updater.f(headerUpdater, headerKeyHash, node.getSetCompositeKeyHash());
-                    Updater.d(headerUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(headerUpdater, headerMaterialized, node.getSetModifier());
+                    Composer headerUpdater = composer;
+                    ComposeJ.set(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(headerUpdater, headerKeyHash, node.getSetCompositeKeyHash());
+                    ComposeJ.init(headerUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(headerUpdater, headerMaterialized, node.getSetModifier());
                     BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     Painter headerPainter = PainterResources_androidKt.painterResource(DrawableRes.dialogHeader, composer, 0);
                     int painterStable = Painter.$stable;
                     ImageKt.Image(headerPainter, null, null, null, null, 0.0F, null, composer, painterStable | 0x30, 124);
 
                     // Content column
-                    Modifier contentModifier = PaddingKt.t(SizeKt.h(companion, 0.0F, 1, null), 0.0F, Dp.g(10), 1,
-                            null);
+                    Modifier contentModifier = ComposeJ.padding(SizeKt.fillMaxWidth(companion, 1f), 0f, 10);
                     Alignment.Horizontal contentHorizontal = alignments.getCenterHorizontally();
                     MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), contentHorizontal, composer, 48);
                     int contentKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -223,30 +226,28 @@ public abstract class EditSexDialogKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer contentUpdater = Updater.b(composer);
-                    Updater.f(contentUpdater, contentPolicy, node.getSetMeasurePolicy());
-                    Updater.f(contentUpdater, contentLocals, node.getSetResolvedCompositionLocals());
-                    Updater.f(contentUpdater, contentKeyHash, node.getSetCompositeKeyHash());
-                    Updater.d(contentUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(contentUpdater, contentMaterialized, node.getSetModifier());
+                    Composer contentUpdater = composer;
+                    ComposeJ.set(contentUpdater, contentPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(contentUpdater, contentLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(contentUpdater, contentKeyHash, node.getSetCompositeKeyHash());
+                    ComposeJ.init(contentUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(contentUpdater, contentMaterialized, node.getSetModifier());
                     String title = StringResources_androidKt.stringResource(ResourceIds2.editSexTitle, composer, 0);
                     long titleSize = TextUnitKt.getSp(16);
                     Color.Companion colors = Color.Companion;
-                    TextKt.j(title, null, colors.g(), null, titleSize, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeJ.text(title, null, ComposeJ.colorWhite(), null, titleSize, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 24960, 0, 262122);
                     // 16 is used both for the spacer under the title and for the save button's
                     // vertical padding. Changing it moves both.
                     float gapLarge = 16;
-                    SpacerKt.Spacer(SizeKt.i(companion, Dp.g(gapLarge)), composer, 6);
+                    SpacerKt.Spacer(ComposeJ.height(companion, gapLarge), composer, 6);
                     // The card takes 0.8 of the available width. It is clipped to the rounded
                     // shape before the background is drawn, so the fill follows the corners.
                     Modifier cardWidth = SizeKt.fillMaxWidth(companion, 0.8F);
                     // 12 is used both for the card's corner radius and for the spacer between its
                     // two lines. Changing it moves both.
                     float gapSmall = 12;
-                    Modifier cardModifier = PaddingKt.r(BackgroundKt.d(
-                            ClipKt.clip(cardWidth, RoundedCornerShapeKt.c(Dp.g(gapSmall))), ColorKt.Color(4288914339L), null,
-                            2, null), Dp.g(20));
+                    Modifier cardModifier = ComposeJ.padding(ComposeJ.background(ClipKt.clip(cardWidth, ComposeJ.roundedCorners(gapSmall)), ColorKt.Color(4288914339L), RectangleShapeKt.getRectangleShape()), 20);
 
                     // Card box
                     MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
@@ -263,15 +264,15 @@ public abstract class EditSexDialogKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer cardUpdater = Updater.b(composer);
-                    Updater.f(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
-                    Updater.f(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
-                    Updater.f(cardUpdater, cardKeyHash, node.getSetCompositeKeyHash());
-                    Updater.d(cardUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(cardUpdater, cardMaterialized, node.getSetModifier());
+                    Composer cardUpdater = composer;
+                    ComposeJ.set(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(cardUpdater, cardKeyHash, node.getSetCompositeKeyHash());
+                    ComposeJ.init(cardUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(cardUpdater, cardMaterialized, node.getSetModifier());
 
                     // Card column
-                    Modifier cardColumnModifier = SizeKt.h(companion, 0.0F, 1, null);
+                    Modifier cardColumnModifier = SizeKt.fillMaxWidth(companion, 1f);
                     Alignment.Horizontal cardHorizontal = alignments.getCenterHorizontally();
                     MeasurePolicy cardColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), cardHorizontal, composer, 48);
                     int cardColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -287,27 +288,27 @@ public abstract class EditSexDialogKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer cardColumnUpdater = Updater.b(composer);
-                    Updater.f(cardColumnUpdater, cardColumnPolicy, node.getSetMeasurePolicy());
-                    Updater.f(cardColumnUpdater, cardColumnLocals, node.getSetResolvedCompositionLocals());
-                    Updater.f(cardColumnUpdater, cardColumnKeyHash, node.getSetCompositeKeyHash());
-                    Updater.d(cardColumnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(cardColumnUpdater, cardColumnMaterialized, node.getSetModifier());
+                    Composer cardColumnUpdater = composer;
+                    ComposeJ.set(cardColumnUpdater, cardColumnPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(cardColumnUpdater, cardColumnLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(cardColumnUpdater, cardColumnKeyHash, node.getSetCompositeKeyHash());
+                    ComposeJ.init(cardColumnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(cardColumnUpdater, cardColumnMaterialized, node.getSetModifier());
                     // The prefix is joined before the current label. The opposite label sits
                     // between a prefix and a suffix.
                     String currentLine = StringResources_androidKt.stringResource(ResourceIds2.currentSexPrefix, composer, 0)
                             + currentText;
                     long currentSize = TextUnitKt.getSp(14);
-                    long currentColor = colors.g();
-                    TextKt.j(currentLine, columnScope.align(companion, alignments.getCenterHorizontally()), currentColor, null, currentSize,
+                    long currentColor = ComposeJ.colorWhite();
+                    ComposeJ.text(currentLine, columnScope.align(companion, alignments.getCenterHorizontally()), currentColor, null, currentSize,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                             262120);
-                    SpacerKt.Spacer(SizeKt.i(companion, Dp.g(gapSmall)), composer, 6);
+                    SpacerKt.Spacer(ComposeJ.height(companion, gapSmall), composer, 6);
                     String otherLine = StringResources_androidKt.stringResource(ResourceIds2.switchToPrefix, composer, 0) + otherText
                             + StringResources_androidKt.stringResource(ResourceIds2.switchToSuffix, composer, 0);
                     long otherSize = TextUnitKt.getSp(14);
-                    long otherColor = colors.g();
-                    TextKt.j(otherLine, columnScope.align(companion, alignments.getCenterHorizontally()), otherColor, null, otherSize, null,
+                    long otherColor = ComposeJ.colorWhite();
+                    ComposeJ.text(otherLine, columnScope.align(companion, alignments.getCenterHorizontally()), otherColor, null, otherSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
                     // Each s() above is matched by exactly one T() below, six of each. These three
                     // end the card column, the card box and the content column, innermost first.
@@ -317,8 +318,8 @@ public abstract class EditSexDialogKt {
                     composer.endNode();
 
                     // Save button, saves the opposite sex index
-                    Modifier saveModifier = SizeKt.i(PaddingKt.s(boxScope.align(SizeKt.h(companion, 0.0F, 1, null),
-                            alignments.b()), Dp.g(62), Dp.g(gapLarge)), Dp.g(36));
+                    Modifier saveModifier = ComposeJ.height(ComposeJ.padding(boxScope.align(SizeKt.fillMaxWidth(companion, 1f),
+                            alignments.getBottomCenter()), 62, gapLarge), 36);
                     composer.startReplaceGroup(-1258137472);
                     Function1 saveCallback = save;
                     boolean saveChanged = composer.changed(saveCallback);
@@ -340,7 +341,7 @@ public abstract class EditSexDialogKt {
                     Function0 saveClick = (Function0) rememberedSave;
                     composer.endReplaceGroup();
                     // The click is attached to the whole padded save area, not just the image.
-                    Modifier saveClickable = ClickableKt.q(saveModifier, false, null, null, null, saveClick, 15, null);
+                    Modifier saveClickable = ComposeJ.clickable(saveModifier, true, null, null, saveClick);
                     MeasurePolicy savePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                     int saveKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap saveLocals = composer.getCurrentCompositionLocalMap();
@@ -355,19 +356,19 @@ public abstract class EditSexDialogKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer saveUpdater = Updater.b(composer);
-                    Updater.f(saveUpdater, savePolicy, node.getSetMeasurePolicy());
-                    Updater.f(saveUpdater, saveLocals, node.getSetResolvedCompositionLocals());
-                    Updater.f(saveUpdater, saveKeyHash, node.getSetCompositeKeyHash());
-                    Updater.d(saveUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(saveUpdater, saveMaterialized, node.getSetModifier());
+                    Composer saveUpdater = composer;
+                    ComposeJ.set(saveUpdater, savePolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(saveUpdater, saveLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(saveUpdater, saveKeyHash, node.getSetCompositeKeyHash());
+                    ComposeJ.init(saveUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(saveUpdater, saveMaterialized, node.getSetModifier());
                     ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.saveButtonBackground, composer, 0), null,
-                            boxScope.matchParentSize(companion), null, ContentScale.a.b(), 0.0F, null, composer,
+                            boxScope.matchParentSize(companion), null, ContentScale.Companion.getFillBounds(), 0.0F, null, composer,
                             painterStable | 0x6030, 104);
                     String saveText = StringResources_androidKt.stringResource(ResourceIds2.saveLabel, composer, 0);
                     long saveSize = TextUnitKt.getSp(16);
                     long white = ColorKt.Color(4294967295L);
-                    TextKt.j(saveText, boxScope.align(companion, alignments.getCenter()), white, null, saveSize, null, null, null,
+                    ComposeJ.text(saveText, boxScope.align(companion, alignments.getCenter()), white, null, saveSize, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
                     // This ends the save button box and then the header box. As a result, the
                     // close icon below sits directly in the root column. Moving or dropping a T()
@@ -379,7 +380,7 @@ public abstract class EditSexDialogKt {
                     Painter closePainter = PainterResources_androidKt.painterResource(DrawableRes.closeIcon, composer, 0);
                     // The close icon's clickable area is 48 dp square. Padding is applied after
                     // the clickable, so it lies outside the click area.
-                    Modifier closeSize = SizeKt.q(companion, Dp.g(48));
+                    Modifier closeSize = ComposeJ.size(companion, 48);
                     composer.startReplaceGroup(1574773139);
                     Function0 dismissCallback = dismiss;
                     boolean dismissChanged = composer.changed(dismissCallback);
@@ -396,8 +397,7 @@ public abstract class EditSexDialogKt {
                     Function0 dismissClick = (Function0) rememberedDismiss;
                     composer.endReplaceGroup();
                     ImageKt.Image(closePainter, null,
-                            PaddingKt.v(ClickableKt.q(closeSize, false, null, null, null, dismissClick, 15, null), 0.0F,
-                                    Dp.g(8), 0.0F, 0.0F, 13, null),
+                            ComposeJ.padding(ComposeJ.clickable(closeSize, true, null, null, dismissClick), 0f, 8, 0f, 0f),
                             null, null, 0.0F, null, composer, painterStable | 0x30, 120);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {

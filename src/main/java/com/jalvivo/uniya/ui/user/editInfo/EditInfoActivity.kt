@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -16,7 +17,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.lifecycleScope
-import app.BaseComposeActivity
+import app.resources.BaseComposeActivity
 import app.GlideEngine
 import app.R
 import com.jalvivo.uniya.network.base.ApiProvider
@@ -30,26 +31,28 @@ import com.jalvivo.uniya.room.CountrySelectActivity
 import com.jalvivo.uniya.network.util.TempStsUploader
 import com.jalvivo.uniya.network.base.BaseRequestBody.AddInfoBody
 import com.jalvivo.uniya.network.base.BaseRequestBody.UserDetailBody
-import com.jalvivo.uniya.network.util.GiftCatalogCache
-import common.PermissionRequester
+import app.im.UserInfoCache
+import utils.PermissionRequester
 import app.im.PickValidator
-import config.UploadConfig
-import crop.CropContract
-import crop.CropRequest
-import dialogs.BirthdayPickerDialog
-import dialogs.NicknameEditDialog
-import dialogs.ProfileSignEditDialog
-import dialogs.SexSelectDialog
-import dialogs.sexIndexOf
+import app.crop.CropIntentContract
+import app.crop.CropRequest
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.editinfo.EditBirthdayDialog
+import app.editinfo.EditNicknameDialogKt
+import app.editinfo.EditProfileSignDialogKt
+import app.editinfo.EditSexDialogKt
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
 import events.AppEvent
 import layout.measure.ActivityGuard
-import guard.AskHelper
+import layout.measure.TutorialOverlay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import profile.EditInfoScreen
-import profile.ImagePreviewDialog
+import ui.user.editinfo.EditInfoComposablesKt
 import app.upload.UploadCallback
-import widgets.TipConfirmDialog
+import zalritec.DialogStyle
+import zalritec.FamilyTipDialogKt
 import java.io.File
 
 class EditInfoActivity : BaseComposeActivity() {
@@ -65,7 +68,7 @@ class EditInfoActivity : BaseComposeActivity() {
      */
     private val selectedPhotoPath = mutableStateOf<String?>(null)
 
-    private val permissionRequester = PermissionRequester(this, false) { this }
+    private val permissionRequester = PermissionRequester(this) { this }
     /**
      * Registered as a property initializer because activity result launchers must be registered
      * before the activity reaches STARTED.
@@ -76,7 +79,7 @@ class EditInfoActivity : BaseComposeActivity() {
      * allows CLOSE_EDIT.
      */
     private val askHelper by lazy {
-        AskHelper(this, emptySet(), setOf(ActivityGuard.AskType.EDIT_ASK)) {
+        TutorialOverlay(this, emptySet(), setOf(ActivityGuard.SourceType.EDIT_ASK)) {
             if (ActivityGuard.shouldPerform(ActivityGuard.Action.CLOSE_EDIT)) {
                 finish()
             }
@@ -102,7 +105,7 @@ class EditInfoActivity : BaseComposeActivity() {
      */
     private fun loadUserDetail(onLoaded: (UserDetailBean?) -> Unit) {
         val body = UserDetailBody()
-        body.userId = UserPrefs.getId(currentContext())
+        body.userId = UserPrefs.getId(context).toLong()
         ApiProvider.request(ApiProvider.api.getUserDetail(body), object : BaseHttpObserver<Any>() {
             override fun handleData(response: BaseResponse<Any>) {
                 val data = response.data as UserDetailBean?
@@ -111,7 +114,7 @@ class EditInfoActivity : BaseComposeActivity() {
                 }
             }
 
-            override fun onErrorMessage(message: String?) {
+            override fun showError(message: String?) {
                 onLoaded(null)
             }
         })
@@ -122,22 +125,22 @@ class EditInfoActivity : BaseComposeActivity() {
     }
 
     private fun openPictureSelector() {
-        V3.c_2.a(this)
-            .f(Z3.a_2.n())
-            .u(GlideEngine.instance)
-            .q(1)
-            .l(false)
-            .f(false)
-            .g(false)
-            .b(true)
-            .w(16, 9)
-            .d(false)
-            .p(true)
-            .o(false)
-            .r(true)
-            .s(false)
-            .a(false)
-            .c(pictureLauncher)
+        PictureSelector.create(this)
+            .openGallery(PictureMimeType.ofImage())
+            .imageEngine(GlideEngine.instance)
+            .selectionMode(1)
+            .isCamera(false)
+            .isGif(false)
+            .isCompress(false)
+            .isEnableCrop(true)
+            .withAspectRatio(16, 9)
+            .freeStyleCropEnabled(false)
+            .showCropFrame(true)
+            .showCropGrid(false)
+            .scaleEnabled(true)
+            .rotateEnabled(false)
+            .circleDimmedLayer(false)
+            .forResult(pictureLauncher)
     }
 
     private fun onPictureResult(result: ActivityResult) {
@@ -145,17 +148,17 @@ class EditInfoActivity : BaseComposeActivity() {
         // A cancelled pick or an empty result intent leaves the current background unchanged.
         if (data == null || result.resultCode != Activity.RESULT_OK) return
 
-        val selected = V3.c_2.c(data)
+        val selected = PictureSelector.obtainMultipleResult(data)
         val media = selected.firstOrNull() ?: return
         // The value from j() is used only when it is positive. Otherwise the size is read through
         // PickValidator.getSizeBytes.
-        val size = media.j().toLong().takeIf { it > 0L } ?: PickValidator.getSizeBytes(media.f())
+        val size = media.size.takeIf { it > 0L } ?: PickValidator.INSTANCE.getFileSize(media.realPath)
         // Same 10 MB limit as the avatar picker in ComposeContent.
-        if (PickValidator.isSizeOverMb(size, 10)) {
+        if (PickValidator.INSTANCE.isSizeOverMb(size, 10)) {
             showErrorToast(getString(R.string.image_size_limit, 10))
             return
         }
-        val path = if (media.n()) media.b() else media.f()
+        val path = if (media.isCut) media.cutPath else media.realPath
         // An empty path is ignored, so an earlier background pick stays selected.
         if (!path.isNullOrEmpty()) {
             selectedPhotoPath.value = path
@@ -171,7 +174,7 @@ class EditInfoActivity : BaseComposeActivity() {
         regCountryCode: String?,
         backImgurl: String?,
     ) {
-        val uid = UserPrefs.getId(currentContext())
+        val uid = UserPrefs.getId(context)
         val body = AddInfoBody()
         body.nickName = nickName
         body.sex = sex
@@ -185,13 +188,13 @@ class EditInfoActivity : BaseComposeActivity() {
                 // The response is dropped if the activity is closing or the signed-in account
                 // changed since submit. This keeps one account's profile out of another's prefs
                 // and cache. The loading indicator is not hidden on this path.
-                if (isFinishing || isDestroyed || UserPrefs.getId(currentContext()) != uid) return
+                if (isFinishing || isDestroyed || UserPrefs.getId(context) != uid) return
                 hideLoading()
                 showToast(getString(R.string.edit_info_success))
                 // Reloads the profile so the cache and prefs hold the server's values rather than
                 // the submitted ones.
                 loadUserDetail { detail ->
-                    if (isFinishing || isDestroyed || UserPrefs.getId(currentContext()) != uid) return@loadUserDetail
+                    if (isFinishing || isDestroyed || UserPrefs.getId(context) != uid) return@loadUserDetail
                     if (detail != null) {
                         userDetail = detail
                         // Pending picks are cleared only after a confirmed reload.
@@ -199,19 +202,19 @@ class EditInfoActivity : BaseComposeActivity() {
                         backImageUri = null
                         avatarFileName = null
                         backImageFileName = null
-                        GiftCatalogCache.putUserInfo(uid, detail)
-                        detail.nickName?.let { UserPrefs.setUserNickName(currentContext(), it) }
+                        UserInfoCache.INSTANCE.putUserInfo(uid, detail)
+                        detail.nickName?.let { UserPrefs.setUserNickName(context, it) }
                         // A blank avatar from the server does not overwrite the stored one.
-                        detail.avatar?.let { if (!it.isBlank()) UserPrefs.setUserAvatar(currentContext(), it) }
+                        detail.avatar?.let { if (!it.isBlank()) UserPrefs.setUserAvatar(context, it) }
                         EventBus.getDefault().post(AppEvent(AppEvent.EventType.CURRENT_USER_PROFILE_CHANGED))
                         // A missing country code is saved as an empty string.
-                        UserPrefs.saveCountryCode(currentContext(), detail.regCountryCode ?: "")
+                        UserPrefs.saveCountryCode(context, detail.regCountryCode ?: "")
                         lifecycleScope.launch { AccountRefresher.refresh() }
                     }
                 }
             }
 
-            override fun onErrorMessage(message: String?) {
+            override fun showError(message: String?) {
                 hideLoading()
                 showToast(message ?: getString(R.string.edit_info_failed))
             }
@@ -228,7 +231,7 @@ class EditInfoActivity : BaseComposeActivity() {
         backImageSource: Uri?,
     ) {
         showLoading()
-        TempStsUploader.upload(this, avatarPath, UploadConfig.current(), object : UploadCallback {
+        TempStsUploader.INSTANCE.uploadFile(this, avatarPath, "avatar", object : UploadCallback {
             override fun onSuccess(fileName: String, filePath: String) {
                 runOnUiThread {
                     avatarFileName = fileName
@@ -268,11 +271,11 @@ class EditInfoActivity : BaseComposeActivity() {
         showLoading()
         // The background upload starts only after the avatar upload succeeds. If the background
         // fails, nothing is submitted and the uploaded avatar is not used.
-        TempStsUploader.upload(this, avatarPath, UploadConfig.current(), object : UploadCallback {
+        TempStsUploader.INSTANCE.uploadFile(this, avatarPath, "avatar", object : UploadCallback {
             // This parameter shadows the avatarFileName property, and the property is not updated
             // on this path.
             override fun onSuccess(avatarFileName: String, filePath: String) {
-                TempStsUploader.upload(this@EditInfoActivity, backgroundPath, UploadConfig.current(), object : UploadCallback {
+                TempStsUploader.INSTANCE.uploadFile(this@EditInfoActivity, backgroundPath, "avatar", object : UploadCallback {
                     override fun onSuccess(wallpaperFileName: String, filePath: String) {
                         runOnUiThread {
                             hideLoading()
@@ -314,7 +317,7 @@ class EditInfoActivity : BaseComposeActivity() {
         avatar: String?,
         regCountryCode: String?,
     ) {
-        TempStsUploader.upload(this, backgroundPath, UploadConfig.current(), object : UploadCallback {
+        TempStsUploader.INSTANCE.uploadFile(this, backgroundPath, "avatar", object : UploadCallback {
             override fun onSuccess(fileName: String, filePath: String) {
                 runOnUiThread {
                     backImageFileName = fileName
@@ -343,7 +346,7 @@ class EditInfoActivity : BaseComposeActivity() {
         regCountryCode: String?,
     ) {
         showLoading()
-        TempStsUploader.upload(this, backgroundPath, UploadConfig.current(), object : UploadCallback {
+        TempStsUploader.INSTANCE.uploadFile(this, backgroundPath, "avatar", object : UploadCallback {
             override fun onSuccess(fileName: String, filePath: String) {
                 runOnUiThread {
                     backImageFileName = fileName
@@ -403,7 +406,7 @@ class EditInfoActivity : BaseComposeActivity() {
 
         // A cropped image becomes both the displayed avatar (avatarPath) and the upload source
         // (croppedAvatarPath).
-        val cropLauncher = rememberLauncherForActivityResult(CropContract()) { path: String? ->
+        val cropLauncher = rememberLauncherForActivityResult(CropIntentContract() as ActivityResultContract<CropRequest, String?>) { path: String? ->
             if (!path.isNullOrEmpty()) {
                 avatarUri = Uri.fromFile(File(path))
                 croppedAvatarPath = path
@@ -411,10 +414,10 @@ class EditInfoActivity : BaseComposeActivity() {
             }
         }
         val imagePickLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-            if (uri != null && PickValidator.isSizeOverMb(PickValidator.getUriSizeBytes(this, uri), 10)) {
+            if (uri != null && PickValidator.INSTANCE.isSizeOverMb(PickValidator.INSTANCE.getSizeBytes(this, uri), 10)) {
                 showErrorToast(getString(R.string.image_size_limit, 10))
             } else if (uri != null) {
-                cropLauncher.launch(CropRequest(uri))
+                cropLauncher.launch(CropRequest(uri, null, 90, 2048))
             }
         }
         val countryLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -439,7 +442,7 @@ class EditInfoActivity : BaseComposeActivity() {
             }
         }
 
-        EditInfoScreen(
+        EditInfoComposablesKt.EditInfoScreen(
             userDetailState?.let { it.copy(avatar = avatarPath ?: it.avatar) },
             nickName,
             sex,
@@ -495,25 +498,30 @@ class EditInfoActivity : BaseComposeActivity() {
                 showAvatarPreview = true
             },
             { imagePickLauncher.launch("image/*") },
+            currentComposer, 0, 0, 0,
         )
 
         when (currentScreen) {
-            ConfirmationStep.COOLING_DOWN -> TipConfirmDialog(
+            ConfirmationStep.COOLING_DOWN -> FamilyTipDialogKt.FamilyTipDialog(
                 stringResource(R.string.dialog_title_tip),
                 stringResource(R.string.country_change_cooling_down),
                 stringResource(R.string.dialog_confirm),
-                onConfirm = { currentScreen = ConfirmationStep.NONE },
-                onDismiss = { currentScreen = ConfirmationStep.NONE },
+                DialogStyle.NORMAL,
+                { currentScreen = ConfirmationStep.NONE },
+                { currentScreen = ConfirmationStep.NONE },
+                Modifier, currentComposer, 0, 0,
             )
-            ConfirmationStep.CONFIRM -> TipConfirmDialog(
+            ConfirmationStep.CONFIRM -> FamilyTipDialogKt.FamilyTipDialog(
                 stringResource(R.string.dialog_title_tip),
                 stringResource(R.string.country_change_confirm),
                 stringResource(R.string.dialog_confirm),
-                onConfirm = {
+                DialogStyle.NORMAL,
+                {
                     currentScreen = ConfirmationStep.NONE
                     countryLauncher.launch(Intent(context, CountrySelectActivity::class.java))
                 },
-                onDismiss = { currentScreen = ConfirmationStep.NONE },
+                { currentScreen = ConfirmationStep.NONE },
+                Modifier, currentComposer, 0, 0,
             )
             ConfirmationStep.NONE -> Unit
         }
@@ -521,40 +529,40 @@ class EditInfoActivity : BaseComposeActivity() {
         if (showAvatarPreview && previewAvatarUrl != null) {
             // previewAvatarUrl is checked just above. Both fields are reset together when the
             // preview closes.
-            ImagePreviewDialog(previewAvatarUrl!!, {
+            EditInfoComposablesKt.AvatarPreviewDialog(previewAvatarUrl!!, {
                 showAvatarPreview = false
                 previewAvatarUrl = null
-            })
+            }, currentComposer, 0)
         }
 
         if (showNicknameDialog) {
             // The text is seeded from the loaded profile, not from a pending edit, so reopening
             // shows the server value.
-            NicknameEditDialog(userDetailState?.nickName ?: "", { showNicknameDialog = false }) { newNickname: String ->
+            EditNicknameDialogKt.EditNicknameDialog(userDetailState?.nickName ?: "", { showNicknameDialog = false }, { newNickname: String ->
                 nickName = newNickname
                 showNicknameDialog = false
-            }
+            }, currentComposer, 0)
         }
 
         if (showSexDialog) {
             // Unlike nickname and sign, the pending selection takes priority over the loaded
             // value.
-            SexSelectDialog(sexIndexOf(sex ?: userDetailState?.sex), { showSexDialog = false }) { selected: Int ->
+            EditSexDialogKt.EditSexDialog(EditSexDialogKt.sexIndex(sex ?: userDetailState?.sex), { showSexDialog = false }, { selected: Int ->
                 sex = selected
                 showSexDialog = false
-            }
+            }, currentComposer, 0)
         }
 
         if (showSignDialog) {
-            ProfileSignEditDialog(userDetailState?.profileSign ?: "", { showSignDialog = false }) { newProfileSign: String ->
+            EditProfileSignDialogKt.EditProfileSignDialog(userDetailState?.profileSign ?: "", { showSignDialog = false }, { newProfileSign: String ->
                 profileSign = newProfileSign
                 showSignDialog = false
-            }
+            }, currentComposer, 0)
         }
 
         if (showBirthdayDialog) {
             // Seeded from the loaded profile. The pending birthday is not passed back in.
-            BirthdayPickerDialog(userDetailState?.birthday, { showBirthdayDialog = false }) { dateMillis: Long ->
+            EditBirthdayDialog(userDetailState?.birthday, { showBirthdayDialog = false }) { dateMillis: Long ->
                 birthday = dateMillis
                 showBirthdayDialog = false
             }

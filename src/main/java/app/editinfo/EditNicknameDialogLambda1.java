@@ -1,5 +1,7 @@
 package app.editinfo;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -22,56 +24,52 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-/**
- * The body matches EditNicknameDialogLambda1 except for the key and trace text, so changes to one
- * usually belong in both.
- */
-final class EditProfileSignDialogLambda1 implements Function3 {
+final class EditNicknameDialogLambda1 implements Function3 {
 
-    public static final EditProfileSignDialogLambda1 INSTANCE = new EditProfileSignDialogLambda1();
+    public static final EditNicknameDialogLambda1 INSTANCE = new EditNicknameDialogLambda1();
 
 
     public final void content(Function2 innerTextField, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
-        // Bits 1 and 2 start empty only when the caller left them unset. They then become 4 if
-        // composer.l returns true, else 2.
+        // If bits 1 and 2 are both 0, they are filled from composer.l: 4 when it returns true, 2
+        // otherwise.
         if ((i & 6) == 0) {
             i |= composer.changedInstance(innerTextField) ? 4 : 2;
         }
-        // Example: i = 16 and l false gives 18, and 19 & 18 = 18, so a true composer.t() skips.
-        // With l true, i = 20 always draws.
+        // Example: i = 16 with composer.l false becomes 18, and 19 & 18 = 18, so the body is
+        // skipped if composer.t() holds. With l true, i = 20 never skips.
         if ((19 & i) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1868891540, i, -1, "com.jalvivo.uniya.ui.user.editInfo.dialog.ComposableSingletons$EditProfileSignDialogKt.lambda-1.<anonymous> (EditProfileSignDialog.kt:102)");
+            ComposerKt.traceEventStart(172850270, i, -1, "com.jalvivo.uniya.ui.user.editInfo.dialog.ComposableSingletons$EditNicknameDialogKt.lambda-1.<anonymous> (EditNicknameDialog.kt:102)");
         }
         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int hashCode = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
         CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
-        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, SizeKt.f(Modifier.Companion, 0.0f, 1, null));
+        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, SizeKt.fillMaxSize(Modifier.Companion, 1f));
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         Function0 factory = companion.getConstructor();
         if (composer.getApplier() == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
-        // composer.s() must be closed by composer.T() below. The five N2_2 calls and
-        // innerTextField run between them.
+        // composer.s() opens what composer.T() closes after the inner field. Keep them paired on
+        // every path past this point.
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        Composer composer2 = Updater.b(composer);
-        Updater.f(composer2, measurePolicy, companion.getSetMeasurePolicy());
-        Updater.f(composer2, applier, companion.getSetResolvedCompositionLocals());
-        Updater.f(composer2, hashCode, companion.getSetCompositeKeyHash());
-        Updater.d(composer2, companion.getApplyOnDeactivatedNodeAssertion());
-        Updater.f(composer2, modifier2, companion.getSetModifier());
+        Composer composer2 = composer;
+        ComposeJ.set(composer2, measurePolicy, companion.getSetMeasurePolicy());
+        ComposeJ.set(composer2, applier, companion.getSetResolvedCompositionLocals());
+        ComposeJ.set(composer2, hashCode, companion.getSetCompositeKeyHash());
+        ComposeJ.init(composer2, companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeJ.set(composer2, modifier2, companion.getSetModifier());
         BoxScopeInstance scope = BoxScopeInstance.INSTANCE;
-        // Mask 14 forwards only bits 1 to 3 of i to innerTextField.
+        // Only the bits under mask 14 are forwarded to innerTextField.
         innerTextField.invoke(composer, Integer.valueOf(i & 14));
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {

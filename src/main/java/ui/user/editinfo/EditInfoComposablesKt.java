@@ -1,5 +1,9 @@
 package ui.user.editinfo;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -449,7 +453,7 @@ public abstract class EditInfoComposablesKt {
                         "com.jalvivo.uniya.ui.user.editInfo.EditInfoScreen (EditInfoActivity.kt:638)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rootModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+            Modifier rootModifier = SizeKt.fillMaxSize(modifierCompanion, 1f);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int rootKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -466,26 +470,26 @@ public abstract class EditInfoComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer rootUpdater = Updater.b(startRestartGroup);
-            Updater.f(rootUpdater, rootPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(rootUpdater, rootLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(rootUpdater, rootKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(rootUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rootUpdater, rootMaterialized, nodeCompanion.getSetModifier());
+            Composer rootUpdater = startRestartGroup;
+            ComposeJ.set(rootUpdater, rootPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(rootUpdater, rootLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(rootUpdater, rootKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(rootUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rootUpdater, rootMaterialized, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Painter topBackground = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.bg_top, startRestartGroup, 0);
-            Modifier topBackgroundModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+            Modifier topBackgroundModifier = SizeKt.fillMaxSize(modifierCompanion, 1f);
             ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
-            ContentScale topBackgroundScale = contentScaleCompanion.a();
+            ContentScale topBackgroundScale = contentScaleCompanion.getCrop();
             int painterFlags = Painter.$stable;
             ImageKt.Image(topBackground, null, topBackgroundModifier, null, topBackgroundScale, 0.0F, null, startRestartGroup,
                     painterFlags | 0x61b0, 104);
             // Nesting order matters: the root box holds the background image and a column. That
             // column holds the content column and then the membership row. Every s() opened here
             // must be matched by exactly one T() further down.
-            Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.f(modifierCompanion, 0.0F, 1, null));
+            Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifierCompanion, 1f));
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), startRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), startRestartGroup, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap columnLocals = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, columnModifier);
@@ -499,14 +503,14 @@ public abstract class EditInfoComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer columnUpdater = Updater.b(startRestartGroup);
-            Updater.f(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
-            Modifier contentModifier = androidx.compose.foundation.layout.ColumnScope.c(ColumnScopeInstance.INSTANCE, modifierCompanion, 1.0F, false, 2, null);
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), startRestartGroup, 0);
+            Composer columnUpdater = startRestartGroup;
+            ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+            Modifier contentModifier = ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), startRestartGroup, 0);
             int contentKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap contentLocals = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, contentModifier);
@@ -520,13 +524,13 @@ public abstract class EditInfoComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer contentUpdater = Updater.b(startRestartGroup);
-            Updater.f(contentUpdater, contentPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(contentUpdater, contentLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(contentUpdater, contentKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(contentUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(contentUpdater, contentMaterialized, nodeCompanion.getSetModifier());
-            Modifier topBarModifier = SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(50));
+            Composer contentUpdater = startRestartGroup;
+            ComposeJ.set(contentUpdater, contentPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(contentUpdater, contentLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(contentUpdater, contentKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(contentUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(contentUpdater, contentMaterialized, nodeCompanion.getSetModifier());
+            Modifier topBarModifier = ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1f), 50);
             MeasurePolicy topBarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int topBarKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap topBarLocals = startRestartGroup.getCurrentCompositionLocalMap();
@@ -541,15 +545,14 @@ public abstract class EditInfoComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer topBarUpdater = Updater.b(startRestartGroup);
-            Updater.f(topBarUpdater, topBarPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(topBarUpdater, topBarLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(topBarUpdater, topBarKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(topBarUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(topBarUpdater, topBarMaterialized, nodeCompanion.getSetModifier());
+            Composer topBarUpdater = startRestartGroup;
+            ComposeJ.set(topBarUpdater, topBarPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(topBarUpdater, topBarLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(topBarUpdater, topBarKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(topBarUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(topBarUpdater, topBarMaterialized, nodeCompanion.getSetModifier());
             Painter backIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_back_edit, startRestartGroup, 0);
-            Modifier backIconModifier = boxScope.align(SizeKt.q(PaddingKt.v(modifierCompanion, Dp.g(16), 0.0F, 0.0F, 0.0F, 14, null),
-                    Dp.g(24)), alignmentCompanion.h());
+            Modifier backIconModifier = boxScope.align(ComposeJ.size(ComposeJ.padding(modifierCompanion, 16, 0f, 0f, 0f), 24), alignmentCompanion.getCenterStart());
             startRestartGroup.startReplaceGroup(2144445581);
             // The back wrapper is rebuilt only when the onBackClick slot reads 4 (0x4000000, slot
             // at bits 25-27). A slot of 6 from defaults keeps the stored wrapper.
@@ -561,25 +564,24 @@ public abstract class EditInfoComposablesKt {
             }
             Function0 backClick = (Function0) backClickRemembered;
             startRestartGroup.endReplaceGroup();
-            ImageKt.Image(backIcon, null, ClickableKt.q(backIconModifier, false, null, null, null, backClick, 15, null), null,
-                    contentScaleCompanion.e(), 0.0F, null, startRestartGroup, painterFlags | 0x6030, 104);
+            ImageKt.Image(backIcon, null, ComposeJ.clickable(backIconModifier, true, null, null, backClick), null,
+                    contentScaleCompanion.getFit(), 0.0F, null, startRestartGroup, painterFlags | 0x6030, 104);
             String pageTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.basic_info, startRestartGroup, 0);
             Color.Companion colorCompanion = Color.Companion;
-            long titleColor = colorCompanion.g();
+            long titleColor = ComposeJ.colorWhite();
             long titleSize = TextUnitKt.getSp(18);
             Modifier titleModifier = boxScope.align(modifierCompanion, alignmentCompanion.getCenter());
-            androidx.compose.ui.text.style.TextAlign titleAlign = androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a());
+            androidx.compose.ui.text.style.TextAlign titleAlign = ComposeJ.textAlignCenter();
             Function1 avatarClickHandler = avatarClickValue;
-            TextKt.j(pageTitle, titleModifier, titleColor, null, titleSize, null, null, null, 0L, null, titleAlign, 0L, 0,
+            ComposeJ.text(pageTitle, titleModifier, titleColor, null, titleSize, null, null, null, 0L, null, titleAlign, 0L, 0,
                     false, 0, 0, null, null, startRestartGroup, 24960, 0, 261096);
             // This closes the top bar, so the avatar box that follows is a sibling of it inside
             // the content column.
             startRestartGroup.endNode();
             float largeSpacing = 40;
-            float avatarTopPadding = Dp.g(largeSpacing);
+            float avatarTopPadding = largeSpacing;
             float mediumSpacing = 20;
-            Modifier avatarBoxModifier = SizeKt.h(PaddingKt.v(modifierCompanion, 0.0F, avatarTopPadding, 0.0F,
-                    Dp.g(mediumSpacing), 5, null), 0.0F, 1, null);
+            Modifier avatarBoxModifier = SizeKt.fillMaxWidth(ComposeJ.padding(modifierCompanion, 0f, avatarTopPadding, 0f, mediumSpacing), 1f);
             MeasurePolicy avatarBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
             int avatarBoxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap avatarBoxLocals = startRestartGroup.getCurrentCompositionLocalMap();
@@ -594,12 +596,12 @@ public abstract class EditInfoComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer avatarBoxUpdater = Updater.b(startRestartGroup);
-            Updater.f(avatarBoxUpdater, avatarBoxPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(avatarBoxUpdater, avatarBoxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(avatarBoxUpdater, avatarBoxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(avatarBoxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(avatarBoxUpdater, avatarBoxMaterialized, nodeCompanion.getSetModifier());
+            Composer avatarBoxUpdater = startRestartGroup;
+            ComposeJ.set(avatarBoxUpdater, avatarBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(avatarBoxUpdater, avatarBoxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(avatarBoxUpdater, avatarBoxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(avatarBoxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(avatarBoxUpdater, avatarBoxMaterialized, nodeCompanion.getSetModifier());
             MeasurePolicy avatarInnerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int avatarInnerKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap avatarInnerLocals = startRestartGroup.getCurrentCompositionLocalMap();
@@ -614,12 +616,12 @@ public abstract class EditInfoComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer avatarInnerUpdater = Updater.b(startRestartGroup);
-            Updater.f(avatarInnerUpdater, avatarInnerPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(avatarInnerUpdater, avatarInnerLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(avatarInnerUpdater, avatarInnerKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(avatarInnerUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(avatarInnerUpdater, avatarInnerMaterialized, nodeCompanion.getSetModifier());
+            Composer avatarInnerUpdater = startRestartGroup;
+            ComposeJ.set(avatarInnerUpdater, avatarInnerPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(avatarInnerUpdater, avatarInnerLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(avatarInnerUpdater, avatarInnerKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(avatarInnerUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(avatarInnerUpdater, avatarInnerMaterialized, nodeCompanion.getSetModifier());
             String avatar;
             // avatar is null when userDetail is null, when its avatar is null, or when Ka.r_2.f0
             // holds for it. invokeAvatarClick then ignores taps, and the image gets a null model
@@ -628,7 +630,7 @@ public abstract class EditInfoComposablesKt {
                 avatar = null;
             }
             Painter avatarPlaceholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_avatar, startRestartGroup, 0);
-            Modifier avatarSizeModifier = SizeKt.q(modifierCompanion, Dp.g(140));
+            Modifier avatarSizeModifier = ComposeJ.size(modifierCompanion, 140);
             Integer avatarSex;
             // An explicit sex argument wins over userDetail's value. The result only feeds
             // ChannelAvatarUtils.withGenderBorder. The gender row repeats the same precedence
@@ -657,13 +659,12 @@ public abstract class EditInfoComposablesKt {
             }
             Function0 avatarImageClick = (Function0) avatarClickRemembered;
             startRestartGroup.endReplaceGroup();
-            coil3.compose.SingletonAsyncImageKt.b(avatar, "", ClickableKt.q(avatarModifier, false, null, null, null, avatarImageClick, 15, null),
+            ComposeJ.asyncImage(avatar, "", ComposeJ.clickable(avatarModifier, true, null, null, avatarImageClick),
                     avatarPlaceholder, avatarPlaceholder, avatarPlaceholder, null, null, null, null,
-                    contentScaleCompanion.a(), 0.0F, null, 0, false, startRestartGroup,
+                    contentScaleCompanion.getCrop(), 0.0F, null, 0, false, startRestartGroup,
                     painterFlags << 9 | 0x30 | painterFlags << 12 | painterFlags << 15, 6, 31680);
             Painter avatarEditIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_avatar_edit, startRestartGroup, 0);
-            Modifier avatarEditModifier = PaddingKt.r(BackgroundKt.c(SizeKt.q(boxScope.align(modifierCompanion, alignmentCompanion.c()),
-                    Dp.g(32)), ColorKt.Color(4288914339L), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), Dp.g(4));
+            Modifier avatarEditModifier = ComposeJ.padding(ComposeJ.background(ComposeJ.size(boxScope.align(modifierCompanion, alignmentCompanion.getBottomEnd()), 32), ColorKt.Color(4288914339L), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 4);
             startRestartGroup.startReplaceGroup(-1929411410);
             // The edit-icon wrapper is rebuilt only when the onAvatarEditClick slot of dirty1
             // reads 4 (0x800000, slot at bits 22-24).
@@ -676,16 +677,12 @@ public abstract class EditInfoComposablesKt {
             }
             Function0 avatarEditIconClick = (Function0) avatarEditRemembered;
             startRestartGroup.endReplaceGroup();
-            ImageKt.Image(avatarEditIcon, null, ClickableKt.q(avatarEditModifier, false, null, null, null, avatarEditIconClick, 15,
-                    null), null, null, 0.0F, null, startRestartGroup, painterFlags | 0x30, 120);
+            ImageKt.Image(avatarEditIcon, null, ComposeJ.clickable(avatarEditModifier, true, null, null, avatarEditIconClick), null, null, 0.0F, null, startRestartGroup, painterFlags | 0x30, 120);
             // These two calls close the inner avatar box and then the outer one.
             startRestartGroup.endNode();
             startRestartGroup.endNode();
-            Modifier itemsModifier = PaddingKt.t(BackgroundKt.c(PaddingKt.v(PaddingKt.t(SizeKt.h(modifierCompanion, 0.0F, 1, null),
-                    Dp.g(mediumSpacing), 0.0F, 2, null), 0.0F, Dp.g(mediumSpacing), 0.0F, 0.0F, 13, null),
-                    Color.l(colorCompanion.g(), 0.19F, 0.0F, 0.0F, 0.0F, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(10))), 0.0F,
-                    Dp.g(8), 1, null);
-            MeasurePolicy itemsPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), startRestartGroup, 0);
+            Modifier itemsModifier = ComposeJ.padding(ComposeJ.background(ComposeJ.padding(ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1f), mediumSpacing, 0f), 0f, mediumSpacing, 0f, 0f), ComposeJ.copyAlpha(ComposeJ.colorWhite(), 0.19F), ComposeJ.roundedCorners(10)), 0f, 8);
+            MeasurePolicy itemsPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), startRestartGroup, 0);
             int itemsKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap itemsLocals = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier itemsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, itemsModifier);
@@ -699,12 +696,12 @@ public abstract class EditInfoComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer itemsUpdater = Updater.b(startRestartGroup);
-            Updater.f(itemsUpdater, itemsPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(itemsUpdater, itemsLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(itemsUpdater, itemsKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(itemsUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(itemsUpdater, itemsMaterialized, nodeCompanion.getSetModifier());
+            Composer itemsUpdater = startRestartGroup;
+            ComposeJ.set(itemsUpdater, itemsPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(itemsUpdater, itemsLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(itemsUpdater, itemsKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(itemsUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(itemsUpdater, itemsMaterialized, nodeCompanion.getSetModifier());
             String nicknameTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.nickname, startRestartGroup, 0);
             String nickName;
             // displayName wins; otherwise userDetail's nickname is used. When both are null the
@@ -810,8 +807,7 @@ public abstract class EditInfoComposablesKt {
             Function0 vipRowClick = (Function0) tagClickRemembered;
             startRestartGroup.endReplaceGroup();
             // The whole membership row is one click target that calls onTagClick.
-            Modifier vipRowModifier = SizeKt.h(WindowInsetsPadding_androidKt.statusBarsPadding(PaddingKt.t(ClickableKt.q(modifierCompanion, false, null, null, null, vipRowClick,
-                    15, null), Dp.g(largeSpacing), 0.0F, 2, null)), 0.0F, 1, null);
+            Modifier vipRowModifier = SizeKt.fillMaxWidth(WindowInsetsPadding_androidKt.statusBarsPadding(ComposeJ.padding(ComposeJ.clickable(modifierCompanion, true, null, null, vipRowClick), largeSpacing, 0f)), 1f);
             MeasurePolicy vipRowPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
             int vipRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap vipRowLocals = startRestartGroup.getCurrentCompositionLocalMap();
@@ -826,15 +822,15 @@ public abstract class EditInfoComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer vipRowUpdater = Updater.b(startRestartGroup);
-            Updater.f(vipRowUpdater, vipRowPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(vipRowUpdater, vipRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(vipRowUpdater, vipRowKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(vipRowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(vipRowUpdater, vipRowMaterialized, nodeCompanion.getSetModifier());
+            Composer vipRowUpdater = startRestartGroup;
+            ComposeJ.set(vipRowUpdater, vipRowPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(vipRowUpdater, vipRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(vipRowUpdater, vipRowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(vipRowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(vipRowUpdater, vipRowMaterialized, nodeCompanion.getSetModifier());
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_vip_logo, startRestartGroup, 0), null, null, null, null, 0.0F, null,
                     startRestartGroup, painterFlags | 0x30, 124);
-            TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.membership_privileges, startRestartGroup, 0), null, colorCompanion.g(), null,
+            ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.membership_privileges, startRestartGroup, 0), null, ComposeJ.colorWhite(), null,
                     TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup,
                     24960, 0, 262122);
             // These close the membership row, the outer column and the root box, in that order.
@@ -883,23 +879,23 @@ public abstract class EditInfoComposablesKt {
         // This logs the input, the millisecond value and the result on every call, and it runs on
         // each pass of EditInfoScreen that is not skipped.
         LogUtil logUtil = LogUtil.instance;
-        LogUtil.logObjectWithDefaults(logUtil, "formatBirthday 输入: birthdaySeconds=" + birthdaySeconds, null, 2, null);
+        LogUtil.logWithDefaults(logUtil, "formatBirthday 输入: birthdaySeconds=" + birthdaySeconds, null, 2, null);
         // 0 counts as "no birthday", so a timestamp of exactly the epoch shows as empty, the same
         // as null.
         if (birthdaySeconds == null || birthdaySeconds.longValue() == 0) {
-            LogUtil.logObjectWithDefaults(logUtil, "formatBirthday: 生日为空或为0，返回空字符串", null, 2, null);
+            LogUtil.logWithDefaults(logUtil, "formatBirthday: 生日为空或为0，返回空字符串", null, 2, null);
             return "";
         }
         // For example, 86400 seconds becomes 86400000 ms, one day after the epoch. Values above
         // Long.MAX_VALUE / 1000 (about 9.2e15) wrap around when multiplied. Negative values give
         // instants before the epoch and are formatted as usual.
         long longValue = birthdaySeconds.longValue() * 1000;
-        LogUtil.logObjectWithDefaults(logUtil, "formatBirthday: 转换后毫秒时间戳=" + longValue, null, 2, null);
+        LogUtil.logWithDefaults(logUtil, "formatBirthday: 转换后毫秒时间戳=" + longValue, null, 2, null);
         // Only the locale is fixed here; the default time zone is used. The same seconds can
         // therefore print as different days on devices in different zones. A new formatter is
         // built on each call.
         String format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(longValue));
-        LogUtil.logObjectWithDefaults(logUtil, "formatBirthday: 格式化结果=" + format, null, 2, null);
+        LogUtil.logWithDefaults(logUtil, "formatBirthday: 格式化结果=" + format, null, 2, null);
         Intrinsics.checkNotNull(format);
         return format;
     }
@@ -931,10 +927,9 @@ public abstract class EditInfoComposablesKt {
                         "com.jalvivo.uniya.ui.user.editInfo.AvatarPreviewDialog (EditInfoActivity.kt:800)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fullSizeModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+            Modifier fullSizeModifier = SizeKt.fillMaxSize(modifierCompanion, 1f);
             Color.Companion colorCompanion = Color.Companion;
-            Modifier rootModifier = BackgroundKt.d(fullSizeModifier, Color.l(colorCompanion.a(), 0.9F, 0.0F, 0.0F, 0.0F, 14, null),
-                    null, 2, null);
+            Modifier rootModifier = ComposeJ.background(fullSizeModifier, ComposeJ.copyAlpha(ComposeJ.colorBlack(), 0.9F), RectangleShapeKt.getRectangleShape());
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
             int rootKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -951,26 +946,25 @@ public abstract class EditInfoComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer rootUpdater = Updater.b(startRestartGroup);
-            Updater.f(rootUpdater, rootPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(rootUpdater, rootLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(rootUpdater, rootKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(rootUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rootUpdater, rootMaterialized, nodeCompanion.getSetModifier());
+            Composer rootUpdater = startRestartGroup;
+            ComposeJ.set(rootUpdater, rootPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(rootUpdater, rootLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(rootUpdater, rootKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(rootUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rootUpdater, rootMaterialized, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The image request is built from the Context read from the current composition and
             // the given imageUrl.
-            ImageRequest imageRequest = coil3.request.ImageRequestsKt.a(new ImageRequest.Builder((Context) startRestartGroup.consume(
-                    AndroidCompositionLocals_androidKt.c())).c(imageUrl), true).a();
+            ImageRequest imageRequest = coil3.request.ImageRequestsKt.crossfade(new ImageRequest.Builder((Context) startRestartGroup.consume(
+                    AndroidCompositionLocals_androidKt.getLocalContext())).data(imageUrl), true).build();
             String imageDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.avatar_preview, startRestartGroup, 0);
-            Modifier imageModifier = PaddingKt.r(SizeKt.f(modifierCompanion, 0.0F, 1, null), Dp.g(16));
+            Modifier imageModifier = ComposeJ.padding(SizeKt.fillMaxSize(modifierCompanion, 1f), 16);
             ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
-            coil3.compose.SingletonAsyncImageKt.a(imageRequest, imageDescription, imageModifier, null, null, null, contentScaleCompanion.e(), 0.0F,
+            ComposeJ.asyncImage(imageRequest, imageDescription, imageModifier, null, null, null, contentScaleCompanion.getFit(), 0.0F,
                     null, 0, false, startRestartGroup, 1573248, 0, 1976);
-            Modifier closeBarBase = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.f(modifierCompanion, 0.0F, 1, null));
+            Modifier closeBarBase = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifierCompanion, 1f));
             float closeBarPadding = 20;
-            Modifier closeBarModifier = PaddingKt.v(closeBarBase, 0.0F, Dp.g(closeBarPadding), Dp.g(closeBarPadding), 0.0F, 9,
-                    null);
+            Modifier closeBarModifier = ComposeJ.padding(closeBarBase, 0f, closeBarPadding, closeBarPadding, 0f);
             MeasurePolicy closeBarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int closeBarKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap closeBarLocals = startRestartGroup.getCurrentCompositionLocalMap();
@@ -985,15 +979,15 @@ public abstract class EditInfoComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer closeBarUpdater = Updater.b(startRestartGroup);
-            Updater.f(closeBarUpdater, closeBarPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(closeBarUpdater, closeBarLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(closeBarUpdater, closeBarKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(closeBarUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(closeBarUpdater, closeBarMaterialized, nodeCompanion.getSetModifier());
+            Composer closeBarUpdater = startRestartGroup;
+            ComposeJ.set(closeBarUpdater, closeBarPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(closeBarUpdater, closeBarLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(closeBarUpdater, closeBarKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(closeBarUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(closeBarUpdater, closeBarMaterialized, nodeCompanion.getSetModifier());
             Painter closeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_guanbi, startRestartGroup, 0);
             String closeDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.close, startRestartGroup, 0);
-            Modifier closeModifier = SizeKt.q(boxScope.align(modifierCompanion, alignmentCompanion.n()), Dp.g(40));
+            Modifier closeModifier = ComposeJ.size(boxScope.align(modifierCompanion, alignmentCompanion.getTopEnd()), 40);
             startRestartGroup.startReplaceGroup(-1842996568);
             // The dismiss wrapper is rebuilt only when the onDismiss slot reads 4 (32, slot at
             // bits 4-6).
@@ -1006,10 +1000,9 @@ public abstract class EditInfoComposablesKt {
             Function0 dismissClick = (Function0) dismissRemembered;
             startRestartGroup.endReplaceGroup();
             ImageKt.Image(closeIcon, closeDescription,
-                    BackgroundKt.c(ClickableKt.q(closeModifier, false, null, null, null, dismissClick, 15, null),
-                            Color.l(colorCompanion.a(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
-                    null, contentScaleCompanion.e(), 0.0F,
-                    ColorFilter.Companion.c(ColorFilter.Companion, colorCompanion.g(), 0, 2, null), startRestartGroup, Painter.$stable | 0x186000, 40);
+                    ComposeJ.background(ComposeJ.clickable(closeModifier, true, null, null, dismissClick), ComposeJ.copyAlpha(ComposeJ.colorBlack(), 0.5F), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
+                    null, contentScaleCompanion.getFit(), 0.0F,
+                    ComposeJ.tint(ComposeJ.colorWhite()), startRestartGroup, Painter.$stable | 0x186000, 40);
             // This closes the close-button box and then the root box.
             startRestartGroup.endNode();
             startRestartGroup.endNode();
@@ -1096,7 +1089,7 @@ public abstract class EditInfoComposablesKt {
                 ComposerKt.traceEventStart(-1226881365, dirty, -1, "com.jalvivo.uniya.ui.user.editInfo.EditInfoItem (EditInfoActivity.kt:863)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowBase = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            Modifier rowBase = SizeKt.fillMaxWidth(modifierCompanion, 1f);
             startRestartGroup.startReplaceGroup(-722019916);
             // The click wrapper is rebuilt only when the onClick slot reads 4 (0x20000, slot at
             // bits 16-18).
@@ -1108,11 +1101,11 @@ public abstract class EditInfoComposablesKt {
             }
             Function0 rowClick = (Function0) clickRemembered;
             startRestartGroup.endReplaceGroup();
-            Modifier clickableRow = ClickableKt.q(rowBase, false, null, null, null, rowClick, 15, null);
+            Modifier clickableRow = ComposeJ.clickable(rowBase, true, null, null, rowClick);
             float itemSpacing = 16;
-            Modifier rowModifier = PaddingKt.s(clickableRow, Dp.g(itemSpacing), Dp.g(14));
+            Modifier rowModifier = ComposeJ.padding(clickableRow, itemSpacing, 14);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.h(), verticalAlignment, startRestartGroup, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, startRestartGroup, 48);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap rowLocals = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, rowModifier);
@@ -1127,17 +1120,17 @@ public abstract class EditInfoComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer rowUpdater = Updater.b(startRestartGroup);
-            Updater.f(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+            Composer rowUpdater = startRestartGroup;
+            ComposeJ.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // dirty & 0xe hands the title slot (bits 1-3) straight to the text call's first slot.
-            TextKt.j(title, null, ColorKt.Color(4291611852L), null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false,
+            ComposeJ.text(title, null, ColorKt.Color(4291611852L), null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, startRestartGroup, dirty & 0xe | 0x6180, 0, 262122);
-            SpacerKt.Spacer(RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null), startRestartGroup, 0);
+            SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0F, true), startRestartGroup, 0);
             if (showArrow) {
                 startRestartGroup.startReplaceGroup(-1827100880);
                 // While showArrow is true, content is ignored. The thumbnail depends only on
@@ -1148,29 +1141,29 @@ public abstract class EditInfoComposablesKt {
                     UrlResolver.ImageSource.LocalSource localSource = (UrlResolver.ImageSource.LocalSource) imageSource;
                     // 以 "/" 开头按本地文件加载，否则按 Uri 解析
                     Object model;
-                    if (kotlin.text.StringsKt.L(localSource.getValue(), "/", false, 2, null)) {
+                    if (kotlin.text.StringsKt.startsWith(localSource.getValue(), "/", false)) {
                         model = new File(localSource.getValue());
                     } else {
                         model = Uri.parse(localSource.getValue());
                     }
                     Intrinsics.checkNotNull(model);
-                    Modifier localModifier = androidx.compose.ui.draw.ClipKt.clip(SizeKt.r(modifierCompanion, Dp.g(80), Dp.g(40)),
-                            androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(4)));
-                    ContentScale localScale = ContentScale.Companion.a();
-                    coil3.compose.SingletonAsyncImageKt.b(model, null, localModifier, null,
+                    Modifier localModifier = androidx.compose.ui.draw.ClipKt.clip(ComposeJ.size(modifierCompanion, 80, 40),
+                            ComposeJ.roundedCorners(4));
+                    ContentScale localScale = ContentScale.Companion.getCrop();
+                    ComposeJ.asyncImage(model, null, localModifier, null,
                             androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.placeholder_image, startRestartGroup, 0), null, null, null, null,
                             null, localScale, 0.0F, null, 0, false, startRestartGroup, Painter.$stable << 12 | 0x30, 6, 31720);
                     startRestartGroup.endReplaceGroup();
                 } else if (imageSource instanceof UrlResolver.ImageSource.RemoteSource) {
                     startRestartGroup.startReplaceGroup(-1826062101);
                     String remoteUrl = ((UrlResolver.ImageSource.RemoteSource) imageSource).getUrl();
-                    Modifier remoteModifier = androidx.compose.ui.draw.ClipKt.clip(SizeKt.r(modifierCompanion, Dp.g(80), Dp.g(40)),
-                            androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(4)));
-                    ContentScale remoteScale = ContentScale.Companion.a();
+                    Modifier remoteModifier = androidx.compose.ui.draw.ClipKt.clip(ComposeJ.size(modifierCompanion, 80, 40),
+                            ComposeJ.roundedCorners(4));
+                    ContentScale remoteScale = ContentScale.Companion.getCrop();
                     Painter remotePlaceholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.placeholder_image, startRestartGroup, 0);
                     Painter remoteError = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.placeholder_image, startRestartGroup, 0);
                     int painterFlags = Painter.$stable;
-                    coil3.compose.SingletonAsyncImageKt.b(remoteUrl, null, remoteModifier, remotePlaceholder, remoteError, null, null, null, null,
+                    ComposeJ.asyncImage(remoteUrl, null, remoteModifier, remotePlaceholder, remoteError, null, null, null, null,
                             null, remoteScale, 0.0F, null, 0, false, startRestartGroup,
                             painterFlags << 9 | 0x30 | painterFlags << 12, 6, 31712);
                     startRestartGroup.endReplaceGroup();
@@ -1186,8 +1179,8 @@ public abstract class EditInfoComposablesKt {
                     // clip as the loaded thumbnails.
                     startRestartGroup.startReplaceGroup(-1825401615);
                     ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.placeholder_image, startRestartGroup, 0), null,
-                            androidx.compose.ui.draw.ClipKt.clip(SizeKt.r(modifierCompanion, Dp.g(80), Dp.g(40)), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(4))), null,
-                            ContentScale.Companion.a(), 0.0F, null, startRestartGroup, Painter.$stable | 0x6030, 104);
+                            androidx.compose.ui.draw.ClipKt.clip(ComposeJ.size(modifierCompanion, 80, 40), ComposeJ.roundedCorners(4)), null,
+                            ContentScale.Companion.getCrop(), 0.0F, null, startRestartGroup, Painter.$stable | 0x6030, 104);
                     startRestartGroup.endReplaceGroup();
                 }
                 startRestartGroup.endReplaceGroup();
@@ -1195,15 +1188,15 @@ public abstract class EditInfoComposablesKt {
                 startRestartGroup.startReplaceGroup(-1824926261);
                 // dirty >> 3 & 0xe moves the content slot (bits 4-6) onto the text call's first
                 // slot.
-                TextKt.j(content, null, Color.Companion.g(), null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                ComposeJ.text(content, null, ComposeJ.colorWhite(), null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, startRestartGroup, dirty >> 3 & 0xe | 0x6180, 0, 262122);
                 startRestartGroup.endReplaceGroup();
             }
             // The spacing and arrow are drawn after either branch, so every row keeps the same
             // trailing layout.
-            SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(8)), startRestartGroup, 6);
+            SpacerKt.Spacer(ComposeJ.width(modifierCompanion, 8), startRestartGroup, 6);
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_edit_profile_arrow, startRestartGroup, 0), null,
-                    SizeKt.q(modifierCompanion, Dp.g(itemSpacing)), null, null, 0.0F, null, startRestartGroup,
+                    ComposeJ.size(modifierCompanion, itemSpacing), null, null, 0.0F, null, startRestartGroup,
                     Painter.$stable | 0x1b0, 120);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
