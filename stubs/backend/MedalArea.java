@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server: medals and honors (job 73). The catalogues are the operators'
-// configs ("medal-page": medals, "honorary-page": honors, lists of maps as State.setConfig takes them);
+// configs ("medal-page": medals with their category, "honorary-page": honors, lists of maps as State.setConfig takes them);
 // a medal or honor is the user's once operators grant it (State.grantMedal / grantHonorary). A user
 // wears up to 8 of their medals and uses one of their honors at a time.
 package backend;
@@ -29,6 +29,18 @@ final class MedalArea implements BackendServer.Area {
                 }
             }
             return page(r, medals);
+        });
+        // The medal categories: each category the catalogue's medals fall in, in catalogue order.
+        server.secured("uniya/config/medal-category", r -> {
+            Map<Integer, Object> categories = new LinkedHashMap<>();
+            for (Map<String, Object> m : catalog("medal-page")) {
+                int category = num(m.get("category"), 1);
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("category", category);
+                row.put("categoryName", m.getOrDefault("categoryName", ""));
+                categories.putIfAbsent(category, row);
+            }
+            return new ArrayList<>(categories.values());
         });
         server.secured("uniya/auth/user/user-medals", r -> {
             long user = userArg(r);

@@ -402,3 +402,19 @@ fun annotatedTextEllipsis(text: AnnotatedString, color: Color, fontSize: TextUni
 /** TextFieldValue(text) with the cursor at the start and no composition (its synthetic-default constructor). */
 @JvmName("textFieldValue") fun textFieldValue(text: String): androidx.compose.ui.text.input.TextFieldValue =
     androidx.compose.ui.text.input.TextFieldValue(text)
+/** The draw context's size packed as Size keeps it (DrawContext.getSize-NH-jbRc). */
+@JvmName("packedSize")
+fun packedSize(context: androidx.compose.ui.graphics.drawscope.DrawContext): Long =
+    (java.lang.Float.floatToRawIntBits(context.size.width).toLong() shl 32) or
+        (java.lang.Float.floatToRawIntBits(context.size.height).toLong() and 0xFFFFFFFFL)
+/** Sets the draw context's size from its packed form (DrawContext.setSize-uvyYCjk). */
+@JvmName("setPackedSize")
+fun setPackedSize(context: androidx.compose.ui.graphics.drawscope.DrawContext, packed: Long) {
+    context.size = androidx.compose.ui.geometry.Size(java.lang.Float.intBitsToFloat((packed ushr 32).toInt()), java.lang.Float.intBitsToFloat(packed.toInt()))
+}
+/** ClipOp.Intersect as the int Java holds it in (getIntersect-rtfAjoo); Difference is 0. */
+@JvmName("clipOpIntersect") fun clipOpIntersect(): Int = 1
+/** DrawTransform.clipRect-N_I0leg with the clip op as its int. */
+@JvmName("clipRect")
+fun clipRect(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
+    transform.clipRect(left, top, right, bottom, if (clipOp == 0) androidx.compose.ui.graphics.ClipOp.Difference else androidx.compose.ui.graphics.ClipOp.Intersect)

@@ -14,15 +14,23 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.profile.tabs.GloryTabContentKt
+import app.profile.tabs.RoseMarkRow
 import app.ui.common.NetworkImage
 import app.ui.profile.ContentState
 import app.ui.profile.UserProfileUiState
 import com.jalvivo.uniya.R
+import com.jalvivo.uniya.ui.cp.relation.TaRelationDialog
 
 /** The room a profile leads to: its name and cover, and the public room id to enter. */
 data class ProfileRoomEntry(val name: String, val cover: String, val publicRoomId: String)
@@ -105,6 +113,9 @@ private fun ProfileBody(
         Text(state.nickname, color = Color.White)
         Text(stringResource(R.string.profile_id, state.userId), color = Color.LightGray)
         if (state.signature.isNotEmpty()) Text(state.signature, color = Color.LightGray)
+        var showRoseMarks by remember { mutableStateOf(false) }
+        RoseMarkRow.profileRoseMarkStrip(state.roseMarks, { showRoseMarks = true }, Modifier, currentComposer, 0, 4)
+        if (showRoseMarks) RoseMarkRow.roseMarkInfoDialog(state.roseMarks, { showRoseMarks = false }, currentComposer, 0)
         if (state.location.isNotEmpty()) Text(state.location, color = Color.LightGray)
         if (resolveRoomEntry(state) != null) ProfileAction(stringResource(R.string.profile_enter_room), onEnterRoom)
         if (relationEntryVisible) {
@@ -123,8 +134,17 @@ private fun ProfileBody(
             }
         }
         if (state.selectedTab == 1) {
-            Text(stringResource(R.string.profile_medal_count, state.medalList.size + state.honoraryList.size), color = Color.White)
+            GloryTabContentKt.GloryTabContent(state, currentComposer, 0)
         } else {
+            var showRelations by remember { mutableStateOf(false) }
+            ProfileAction(stringResource(R.string.ta_relation_title)) { showRelations = true }
+            if (showRelations) {
+                // The add slots invite this user, where the profile offers invitations at all.
+                TaRelationDialog(state.realUserId, state.nickname, state.leftAvatar, {
+                    showRelations = false
+                    if (relationEntryVisible) onRelationInvite()
+                }, { showRelations = false })
+            }
             state.loverInfo?.let { Text(stringResource(R.string.profile_cp, it.rightUser.name), color = Color.White) }
             state.guardianInfo?.let { g -> Text(stringResource(R.string.profile_guardians, g.users.joinToString { (it as app.ui.profile.SocialUserInfo).name }), color = Color.White) }
             state.fansInfo?.let { f -> Text(stringResource(R.string.profile_fans, f.users.joinToString { (it as app.ui.profile.SocialUserInfo).name }), color = Color.White) }

@@ -183,25 +183,9 @@ fun AnimatedTabContent(
                         horizontalArrangement = Arrangement.spacedBy(8.dp)
                     ) {
                         // 守护列表末尾追加“添加守护”
-                        items(guardianList.size + 1) { index ->
-                            if (index < guardianList.size) {
-                                val item = guardianList[index]
-                                // onClick is left as the default no-op, so tapping a guardian cell
-                                // does nothing here.
-                                GuardItem(
-                                    avatar = item.toAvatar ?: "",
-                                    sex = item.toSex,
-                                    name = item.toNickName ?: "",
-                                    level = item.guardianLevel,
-                                    days = item.countDay,
-                                    index = index,
-                                    userId = item.toUserId.toLong(),
-                                    signature = item.proclamation ?: ""
-                                )
-                            } else {
-                                AddGuardItem(onClick = onAddGuardClick)
-                            }
-                        }
+                        // A guardian cell opens its guard space.
+                        val itemContent = GuardianItemContent(guardianList, activity, onAddGuardClick)
+                        items(guardianList.size + 1) { index -> itemContent.ItemContent(this, index) }
                     }
                 }
 

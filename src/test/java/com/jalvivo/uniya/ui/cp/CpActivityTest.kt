@@ -6,10 +6,12 @@ import com.jalvivo.uniya.network.base.BaseRequestBody
 import com.jalvivo.uniya.network.base.TestBackend
 import com.jalvivo.uniya.network.basbean.RelationInviteBean
 import com.jalvivo.uniya.ui.cp.relation.RelationRepository
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import world.SignedIn
 
@@ -59,6 +61,9 @@ class CpActivityTest {
         val screen = ComposeScreen(Robolectric.buildActivity(CpActivity::class.java).setup().get())
         TestBackend.await { screen.idle(); screen.texts().containsAll(listOf(partnerName, guardName, "CP guard rank: 1")) }
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf(partnerName, guardName, "CP guard list: 1")))
+        // a guardian's cell opens the guard space
+        screen.click(guardName)
+        assertEquals(GuardSpaceActivity::class.java.name, shadowOf(screen.activity).nextStartedActivity.component!!.className)
 
         screen.click("CP guard rank: 1")
         TestBackend.await { screen.idle(); screen.texts().contains(fanName) }

@@ -202,7 +202,7 @@ public abstract class GloryTabContentKt {
         ComposerKt.traceEventStart(910436062, changed, -1, "com.example.app.ui.user.profile.tabs.GloryTabContent (GloryTabContent.kt:42)");
       }
       Modifier.Companion modifierCompanion = Modifier.Companion;
-      MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composerQ, 0);
+      MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerQ, 0);
       int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
       CompositionLocalMap localMap = composerQ.getCurrentCompositionLocalMap();
       Modifier modifierE = ComposedModifierKt.materializeModifier(composerQ, modifierCompanion);
@@ -293,9 +293,9 @@ public abstract class GloryTabContentKt {
       Painter backgroundPainter = PainterResources_androidKt.painterResource(DrawableRes.medalItemBackground, composerQ, 0);
       Modifier backgroundModifier = SizeKt.fillMaxSize(modifierCompanion, 1f);
       ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
-      ImageKt.Image(backgroundPainter, null, backgroundModifier, null, contentScaleCompanion.b(), 0.0F, null, composerQ, Painter.$stable | 0x61b0, 104);
+      ImageKt.Image(backgroundPainter, null, backgroundModifier, null, contentScaleCompanion.getFillBounds(), 0.0F, null, composerQ, Painter.$stable | 0x61b0, 104);
       Alignment.Horizontal horizontalAlignmentG = alignmentCompanion.getCenterHorizontally();
-      Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.d();
+      Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
       Modifier columnModifier = SizeKt.fillMaxSize(modifierCompanion, 1f);
       // This column is declared after the background image and spans the full cell, centering the
       // medal horizontally.
@@ -320,7 +320,7 @@ public abstract class GloryTabContentKt {
       ComposeJ.init(composerA2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
       ComposeJ.set(composerA2, modifierE2, composeNodeCompanion.getSetModifier());
       ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-      coil3.compose.SingletonAsyncImageKt.a(item.getImgUrl(), item.getMedalTitle(), ComposeJ.size(modifierCompanion, 50, 60), null, null, null, contentScaleCompanion.e(), 0.0F, null, 0, false, composerQ, 1573248, 0, 1976);
+      ComposeJ.asyncImage(item.getImgUrl(), item.getMedalTitle(), ComposeJ.size(modifierCompanion, 50, 60), null, null, null, contentScaleCompanion.getFit(), 0.0F, null, 0, false, composerQ, 1573248, 0, 1976);
       composerQ.endNode();
       composerQ.endNode();
       if (ComposerKt.isTraceInProgress()) {
@@ -364,7 +364,7 @@ public abstract class GloryTabContentKt {
       Arrangement arrangement = Arrangement.INSTANCE;
       Arrangement.Vertical columnArrangement = arrangement.getTop();
       Alignment.Companion alignmentCompanion = Alignment.Companion;
-      MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(columnArrangement, alignmentCompanion.k(), composerQ, 0);
+      MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(columnArrangement, alignmentCompanion.getStart(), composerQ, 0);
       int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
       CompositionLocalMap localMap = composerQ.getCurrentCompositionLocalMap();
       Modifier modifierE = ComposedModifierKt.materializeModifier(composerQ, sectionModifier);
@@ -387,7 +387,7 @@ public abstract class GloryTabContentKt {
       ComposeJ.set(composerA, modifierE, composeNodeCompanion.getSetModifier());
       ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
       Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
-      MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(arrangement.h(), verticalAlignment, composerQ, 48);
+      MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composerQ, 48);
       int iHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
       CompositionLocalMap localMap2 = composerQ.getCurrentCompositionLocalMap();
       Modifier modifierE2 = ComposedModifierKt.materializeModifier(composerQ, modifierCompanion);
@@ -408,7 +408,7 @@ public abstract class GloryTabContentKt {
       ComposeJ.init(composerA2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
       ComposeJ.set(composerA2, modifierE2, composeNodeCompanion.getSetModifier());
       RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-      ComposeJ.text(StringResources_androidKt.stringResource(StringIds.medalSectionTitle, composerQ, 0), null, ColorPalette.getSectionTitleColor(), null, TextUnitKt.getSp(13), null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 1597824, 0, 262058);
+      ComposeJ.text(StringResources_androidKt.stringResource(StringIds.medalSectionTitle, composerQ, 0), null, ColorPalette.getSectionTitleColor(), null, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 1597824, 0, 262058);
       SpacerKt.Spacer(ComposeJ.width(modifierCompanion, 4), composerQ, 6);
       ComposeJ.text(String.valueOf(count), null, ColorPalette.getSectionCountColor(), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 24960, 0, 262122);
       composerQ.endNode();
@@ -435,11 +435,11 @@ public abstract class GloryTabContentKt {
         GridCells.Fixed columns = new GridCells.Fixed(4);
         // Both height arguments get the same gridHeight, so the grid's height depends only on the
         // item count.
-        Modifier gridModifier = SizeKt.j(SizeKt.fillMaxWidth(modifierCompanion, 1f), gridHeight, gridHeight);
+        Modifier gridModifier = ComposeJ.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1f), gridHeight, gridHeight);
         // Must equal the 8 per gap used in gridHeight.
         float spacing = 8;
-        Arrangement.HorizontalOrVertical horizontalSpacing = arrangement.p(spacing);
-        Arrangement.HorizontalOrVertical verticalSpacing = arrangement.p(spacing);
+        Arrangement.HorizontalOrVertical horizontalSpacing = ComposeJ.spacedBy(spacing);
+        Arrangement.HorizontalOrVertical verticalSpacing = ComposeJ.spacedBy(spacing);
         composerQ.startReplaceGroup(2001630936);
         // The content lambda is rebuilt only when listChanged or rememberedValue equals
         // Composer.a.a(). Otherwise the stored lambda, holding the list it captured earlier, is
@@ -452,7 +452,7 @@ public abstract class GloryTabContentKt {
         }
         Function1 gridContent = (Function1) rememberedValue;
         composerQ.endReplaceGroup();
-        LazyGridDslKt.c(columns, gridModifier, null, null, false, verticalSpacing, horizontalSpacing, null, false, null, gridContent, composerQ, 1769472, 0, 924);
+        LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, null, null, false, verticalSpacing, horizontalSpacing, null, false, null, gridContent, composerQ, 1769472, 0, 924);
         composerQ.endReplaceGroup();
       }
       composerQ.endNode();
@@ -474,8 +474,8 @@ public abstract class GloryTabContentKt {
    */
   private static final Unit medalGridContent(List list, LazyGridScope $this$LazyVerticalGrid) {
     MedalNullContentType nullContentType = MedalNullContentType.INSTANCE;
-    $this$LazyVerticalGrid.d(list.size(), null, null, new MedalContentTypeByIndex(nullContentType, list),
-        ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new MedalGridItemContent(list)));
+    $this$LazyVerticalGrid.items(list.size(), null, null, new MedalContentTypeByIndex(nullContentType, list),
+        (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new MedalGridItemContent(list)));
     return Unit.INSTANCE;
   }
 
@@ -498,7 +498,7 @@ public abstract class GloryTabContentKt {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-1750813150, changed, -1, "com.example.app.ui.user.profile.tabs.TitleItem (GloryTabContent.kt:209)");
       }
-      coil3.compose.SingletonAsyncImageKt.a(item.getImgUrl(), item.getHonoraryTitle(), ComposeJ.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 68), null, null, null, ContentScale.Companion.d(), 0.0F, null, 0, false, composerQ, 1573248, 0, 1976);
+      ComposeJ.asyncImage(item.getImgUrl(), item.getHonoraryTitle(), ComposeJ.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 68), null, null, null, ContentScale.Companion.getFillWidth(), 0.0F, null, 0, false, composerQ, 1573248, 0, 1976);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -540,7 +540,7 @@ public abstract class GloryTabContentKt {
       Arrangement arrangement = Arrangement.INSTANCE;
       Arrangement.Vertical columnArrangement = arrangement.getTop();
       Alignment.Companion alignmentCompanion = Alignment.Companion;
-      MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(columnArrangement, alignmentCompanion.k(), composerQ, 0);
+      MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(columnArrangement, alignmentCompanion.getStart(), composerQ, 0);
       int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
       CompositionLocalMap localMap = composerQ.getCurrentCompositionLocalMap();
       Modifier modifierE = ComposedModifierKt.materializeModifier(composerQ, sectionModifier);
@@ -563,7 +563,7 @@ public abstract class GloryTabContentKt {
       ComposeJ.set(composerA, modifierE, composeNodeCompanion.getSetModifier());
       ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
       Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
-      MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(arrangement.h(), verticalAlignment, composerQ, 48);
+      MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composerQ, 48);
       int iHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
       CompositionLocalMap localMap2 = composerQ.getCurrentCompositionLocalMap();
       Modifier modifierE2 = ComposedModifierKt.materializeModifier(composerQ, modifierCompanion);
@@ -584,7 +584,7 @@ public abstract class GloryTabContentKt {
       ComposeJ.init(composerA2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
       ComposeJ.set(composerA2, modifierE2, composeNodeCompanion.getSetModifier());
       RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-      ComposeJ.text(StringResources_androidKt.stringResource(StringIds.titleSectionTitle, composerQ, 0), null, ColorPalette.getSectionTitleColor(), null, TextUnitKt.getSp(13), null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 1597824, 0, 262058);
+      ComposeJ.text(StringResources_androidKt.stringResource(StringIds.titleSectionTitle, composerQ, 0), null, ColorPalette.getSectionTitleColor(), null, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 1597824, 0, 262058);
       SpacerKt.Spacer(ComposeJ.width(modifierCompanion, 4), composerQ, 6);
       ComposeJ.text(String.valueOf(count), null, ColorPalette.getSectionCountColor(), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 24960, 0, 262122);
       composerQ.endNode();
@@ -600,12 +600,12 @@ public abstract class GloryTabContentKt {
         float gridHeight = (list.size() + 3) / 4 * 68;
         // Must stay 4 to match the divisor in gridHeight.
         GridCells.Fixed columns = new GridCells.Fixed(4);
-        Modifier gridModifier = SizeKt.j(SizeKt.fillMaxWidth(modifierCompanion, 1f), gridHeight, gridHeight);
+        Modifier gridModifier = ComposeJ.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1f), gridHeight, gridHeight);
         // Zero spacing keeps gridHeight an exact multiple of 68. Any gap added here must also be
         // added to gridHeight.
         float spacing = 0;
-        Arrangement.HorizontalOrVertical horizontalSpacing = arrangement.p(spacing);
-        Arrangement.HorizontalOrVertical verticalSpacing = arrangement.p(spacing);
+        Arrangement.HorizontalOrVertical horizontalSpacing = ComposeJ.spacedBy(spacing);
+        Arrangement.HorizontalOrVertical verticalSpacing = ComposeJ.spacedBy(spacing);
         composerQ.startReplaceGroup(-678125629);
         // Same reuse rule as the medal grid: rebuilt only when listChanged or nothing has been
         // stored yet.
@@ -617,7 +617,7 @@ public abstract class GloryTabContentKt {
         }
         Function1 gridContent = (Function1) rememberedValue;
         composerQ.endReplaceGroup();
-        LazyGridDslKt.c(columns, gridModifier, null, null, false, verticalSpacing, horizontalSpacing, null, false, null, gridContent, composerQ, 1769472, 0, 924);
+        LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, null, null, false, verticalSpacing, horizontalSpacing, null, false, null, gridContent, composerQ, 1769472, 0, 924);
         composerQ.endReplaceGroup();
       }
       composerQ.endNode();
@@ -638,8 +638,8 @@ public abstract class GloryTabContentKt {
    */
   private static final Unit titleGridContent(List list, LazyGridScope $this$LazyVerticalGrid) {
     TitleNullContentType nullContentType = TitleNullContentType.INSTANCE;
-    $this$LazyVerticalGrid.d(list.size(), null, null, new TitleContentTypeByIndex(nullContentType, list),
-        ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new TitleGridItemContent(list)));
+    $this$LazyVerticalGrid.items(list.size(), null, null, new TitleContentTypeByIndex(nullContentType, list),
+        (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new TitleGridItemContent(list)));
     return Unit.INSTANCE;
   }
 

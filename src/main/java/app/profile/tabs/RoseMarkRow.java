@@ -5,49 +5,45 @@ import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import kotlin.jvm.functions.Function2;
-import functions.ValueCallback;
-import functions.VoidCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import draw.ClipModifiers;
-import draw.DrawModifiers;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxComposable;
-import layout.BoxMeasurePolicies;
-import layout.ColumnMeasurePolicies;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import layout.PaddingModifiers;
-import layout.RowMeasurePolicies;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import layout.SizeModifiers;
-import layout.SpacerComposable;
-import layout.WeightModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import graphics.ClipOps;
-import graphics.ColorFactory;
-import graphics.ColorFunctions;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import app.resources.DrawableRes;
 import app.resources.ResourceIds2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import material.TextComposable;
+import bridge.ComposeJ;
 
-import res.PainterResources;
-import res.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import semantics.SemanticsModifiers;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import semantics.SemanticsSetters;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
-import runtime.ChangedFlagsHelper;
-import runtime.ComposeRuntime;
-import runtime.ComposeTracing;
-import runtime.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -57,33 +53,28 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import font.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
-import style.TextAligns;
 
 import app.colors.ColorPalette;
 
 import app.ui.profile.RoseMarkUi;
 
-import shape.CornerShapes;
 
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import painter.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import unit.DpConverter;
-import unit.SpValue;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import foundation.Backgrounds;
-import foundation.BoxImageLayout;
-import foundation.ClickableModifiers;
+import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.ui.Alignment;
-import ui.ComposedModifierHelper;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -93,7 +84,7 @@ import androidx.compose.ui.Modifier;
  */
 public abstract class RoseMarkRow {
     // Clickable strip of rose mark icons; emits nothing when there are no marks.
-    public static final void profileRoseMarkStrip(List marks, VoidCallback onClick, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void profileRoseMarkStrip(List marks, Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         // Each parameter owns three bits of "dirty": marks 6, onClick 48, modifier 384. 4/32/256
         // mean changed and 2/16/128 mean unchanged.
         int dirty = changed;
@@ -129,12 +120,12 @@ public abstract class RoseMarkRow {
                 // passed modifier, and the restart lambda still carries the default bit.
                 actualModifier = Modifier.Companion;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-772855357, dirty, -1, "com.example.app.ui.user.profile.tabs.ProfileRoseMarkStrip (RoseMarkRow.kt:47)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-772855357, dirty, -1, "com.example.app.ui.user.profile.tabs.ProfileRoseMarkStrip (RoseMarkRow.kt:47)");
             }
             if (marks.isEmpty()) {
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
                 // Even with an empty list, the restart group must be closed and the restart lambda
                 // registered before returning. Otherwise the group nesting is unbalanced and the
@@ -147,33 +138,33 @@ public abstract class RoseMarkRow {
                 }
                 return;
             }
-            final String description = StringResources.stringResource(ResourceIds2.roseMarkTitle, group, 0);
+            final String description = StringResources_androidKt.stringResource(ResourceIds2.roseMarkTitle, group, 0);
             // The 4dp rounded clip comes before clickable, so the click indication stays inside
             // the rounded corners.
-            Modifier clickableModifier = ClickableModifiers.clickable(ClipModifiers.clip(actualModifier, CornerShapes.rounded(DpConverter.toDp(4))), false, null, null, null, onClick, 15, null);
+            Modifier clickableModifier = ComposeJ.clickable(ClipKt.clip(actualModifier, ComposeJ.roundedCorners(4)), true, null, null, onClick);
             group.startReplaceGroup(-862936638);
             boolean descriptionChanged = group.changed(description);
             Object remembered = group.rememberedValue();
             // The semantics lambda is rebuilt only when the localized title changes, so the
             // modifier compares equal across passes.
             if (descriptionChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = (ValueCallback) receiver -> describeRoseMarkStrip(description, (SemanticsPropertyReceiver) receiver);
+                remembered = (Function1) receiver -> describeRoseMarkStrip(description, (SemanticsPropertyReceiver) receiver);
                 group.updateRememberedValue(remembered);
             }
-            ValueCallback semanticsBlock = (ValueCallback) remembered;
+            Function1 semanticsBlock = (Function1) remembered;
             group.endReplaceGroup();
-            Modifier semanticsModifier = SemanticsModifiers.semantics(clickableModifier, false, semanticsBlock, 1, null);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(clickableModifier, false, semanticsBlock);
             // Icons are spaced 2dp apart and vertically centered. Each icon is 18dp, set in the
             // loop below.
-            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(DpConverter.toDp(2)), Alignment.Companion.getCenterVertically(), group, 54);
-            int keyHash = Long.hashCode(ComposeRuntime.currentCompositeKeyHash(group, 0));
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJ.spacedBy(2), Alignment.Companion.getCenterVertically(), group, 54);
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierHelper.materializeModifier(group, semanticsModifier);
-            ComposeNodeFactory.ComposeNodeCompanion nodeFactory = ComposeNodeFactory.Companion;
-            VoidCallback constructor = nodeFactory.getConstructor();
+            Modifier materialized = ComposedModifierKt.materializeModifier(group, semanticsModifier);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0 constructor = nodeFactory.getConstructor();
             // A node can only be emitted under a non-null applier. This fails fast otherwise.
             if (group.getApplier() == null) {
-                ComposeRuntime.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             group.startReusableNode();
             // New nodes are created only while inserting. During recomposition the existing node
@@ -183,24 +174,24 @@ public abstract class RoseMarkRow {
             } else {
                 group.useNode();
             }
-            Composer updater = ComposeUpdater.of(group);
-            ComposeUpdater.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-            ComposeUpdater.set(updater, localMap, nodeFactory.getSetCompositionLocals());
-            ComposeUpdater.set(updater, keyHash, nodeFactory.getSetCompositeKeyHash());
-            ComposeUpdater.init(updater, nodeFactory.getInitBlock());
-            ComposeUpdater.set(updater, materialized, nodeFactory.getSetModifier());
+            Composer updater = group;
+            ComposeJ.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeJ.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set(updater, keyHash, nodeFactory.getSetCompositeKeyHash());
+            ComposeJ.init(updater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(updater, materialized, nodeFactory.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The loop emits a varying number of icons, so it sits in its own replace group to
             // keep the surrounding slots aligned.
             group.startReplaceGroup(885736209);
             Iterator it = marks.iterator();
             while (it.hasNext()) {
-                roseMarkIcon((RoseMarkUi) it.next(), SizeModifiers.size(Modifier.Companion, DpConverter.toDp(18)), group, 48, 0);
+                roseMarkIcon((RoseMarkUi) it.next(), ComposeJ.size(Modifier.Companion, 18), group, 48, 0);
             }
             group.endReplaceGroup();
             group.endNode();
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Registered with the original changed/defaults, so a restart re-resolves defaults the
@@ -212,9 +203,9 @@ public abstract class RoseMarkRow {
         }
     }
 
-    private static final Unit restartEmptyProfileRoseMarkStrip(List list, VoidCallback voidCallback, Modifier modifier, int changed, int defaults, Composer composer, int flags) {
+    private static final Unit restartEmptyProfileRoseMarkStrip(List list, Function0 voidCallback, Modifier modifier, int changed, int defaults, Composer composer, int flags) {
         // Bit 1 is set so the skip check fails and the restarted pass actually runs.
-        profileRoseMarkStrip(list, voidCallback, modifier, composer, ChangedFlagsHelper.updateChangedFlags(changed | 1), defaults);
+        profileRoseMarkStrip(list, voidCallback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -223,12 +214,12 @@ public abstract class RoseMarkRow {
      */
     private static final Unit describeRoseMarkStrip(String str, SemanticsPropertyReceiver semantics) {
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        SemanticsSetters.setContentDescription(semantics, str);
+        SemanticsPropertiesKt.setContentDescription(semantics, str);
         return Unit.INSTANCE;
     }
 
-    private static final Unit restartProfileRoseMarkStrip(List list, VoidCallback voidCallback, Modifier modifier, int changed, int defaults, Composer composer, int flags) {
-        profileRoseMarkStrip(list, voidCallback, modifier, composer, ChangedFlagsHelper.updateChangedFlags(changed | 1), defaults);
+    private static final Unit restartProfileRoseMarkStrip(List list, Function0 voidCallback, Modifier modifier, int changed, int defaults, Composer composer, int flags) {
+        profileRoseMarkStrip(list, voidCallback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -259,18 +250,18 @@ public abstract class RoseMarkRow {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-989020098, dirty, -1, "com.example.app.ui.user.profile.tabs.RoseMarkCell (RoseMarkRow.kt:112)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-989020098, dirty, -1, "com.example.app.ui.user.profile.tabs.RoseMarkCell (RoseMarkRow.kt:112)");
             }
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, group, 48);
-            int keyHash = Long.hashCode(ComposeRuntime.currentCompositeKeyHash(group, 0));
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, group, 48);
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierHelper.materializeModifier(group, actualModifier);
-            ComposeNodeFactory.ComposeNodeCompanion nodeFactory = ComposeNodeFactory.Companion;
-            VoidCallback constructor = nodeFactory.getConstructor();
+            Modifier materialized = ComposedModifierKt.materializeModifier(group, actualModifier);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0 constructor = nodeFactory.getConstructor();
             if (group.getApplier() == null) {
-                ComposeRuntime.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             group.startReusableNode();
             if (group.getInserting()) {
@@ -278,24 +269,24 @@ public abstract class RoseMarkRow {
             } else {
                 group.useNode();
             }
-            Composer updater = ComposeUpdater.of(group);
-            ComposeUpdater.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-            ComposeUpdater.set(updater, localMap, nodeFactory.getSetCompositionLocals());
-            ComposeUpdater.set(updater, keyHash, nodeFactory.getSetCompositeKeyHash());
-            ComposeUpdater.init(updater, nodeFactory.getInitBlock());
-            ComposeUpdater.set(updater, materialized, nodeFactory.getSetModifier());
+            Composer updater = group;
+            ComposeJ.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeJ.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set(updater, keyHash, nodeFactory.getSetCompositeKeyHash());
+            ComposeJ.init(updater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(updater, materialized, nodeFactory.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             // The mark's own change bits (dirty & 14) are forwarded, and 48 tells the icon its
             // modifier needs no comparison. Weight 1 gives the icon whatever height the spacer and
             // label leave.
-            roseMarkIcon(mark, WeightModifiers.weight(SizeModifiers.fillMaxWidth(companion, 0.0f, 1, null), 1.0f, false, 2, null), group, (dirty & 14) | 48, 0);
-            SpacerComposable.spacer(SizeModifiers.height(companion, DpConverter.toDp(2)), group, 6);
+            roseMarkIcon(mark, columnScopeInstance.weight(SizeKt.fillMaxWidth(companion, 1f), 1.0f, true), group, (dirty & 14) | 48, 0);
+            SpacerKt.Spacer(ComposeJ.height(companion, 2), group, 6);
             // The label is 10sp in the secondary swatch color.
-            TextComposable.text(mark.getLabel(), null, ColorPalette.getSwatchS(), null, SpValue.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, group, 24960, 24576, 245738);
+            ComposeJ.text(mark.getLabel(), null, ColorPalette.getSwatchS(), null, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, group, 24960, 24576, 245738);
             group.endNode();
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = group.endRestartGroup();
@@ -306,7 +297,7 @@ public abstract class RoseMarkRow {
     }
 
     private static final Unit restartRoseMarkCell(RoseMarkUi roseMarkUi, Modifier modifier, int changed, int defaults, Composer composer, int flags) {
-        roseMarkCell(roseMarkUi, modifier, composer, ChangedFlagsHelper.updateChangedFlags(changed | 1), defaults);
+        roseMarkCell(roseMarkUi, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -336,17 +327,17 @@ public abstract class RoseMarkRow {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-349889273, dirty, -1, "com.example.app.ui.user.profile.tabs.RoseMarkIcon (RoseMarkRow.kt:132)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-349889273, dirty, -1, "com.example.app.ui.user.profile.tabs.RoseMarkIcon (RoseMarkRow.kt:132)");
             }
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(ComposeRuntime.currentCompositeKeyHash(group, 0));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierHelper.materializeModifier(group, actualModifier);
-            ComposeNodeFactory.ComposeNodeCompanion nodeFactory = ComposeNodeFactory.Companion;
-            VoidCallback constructor = nodeFactory.getConstructor();
+            Modifier materialized = ComposedModifierKt.materializeModifier(group, actualModifier);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0 constructor = nodeFactory.getConstructor();
             if (group.getApplier() == null) {
-                ComposeRuntime.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             group.startReusableNode();
             if (group.getInserting()) {
@@ -354,46 +345,46 @@ public abstract class RoseMarkRow {
             } else {
                 group.useNode();
             }
-            Composer updater = ComposeUpdater.of(group);
-            ComposeUpdater.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-            ComposeUpdater.set(updater, localMap, nodeFactory.getSetCompositionLocals());
-            ComposeUpdater.set(updater, keyHash, nodeFactory.getSetCompositeKeyHash());
-            ComposeUpdater.init(updater, nodeFactory.getInitBlock());
-            ComposeUpdater.set(updater, materialized, nodeFactory.getSetModifier());
-            BoxComposable boxComposable = BoxComposable.INSTANCE;
+            Composer updater = group;
+            ComposeJ.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeJ.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set(updater, keyHash, nodeFactory.getSetCompositeKeyHash());
+            ComposeJ.init(updater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(updater, materialized, nodeFactory.getSetModifier());
+            BoxScopeInstance boxComposable = BoxScopeInstance.INSTANCE;
             // A received mark shows its color's received icon; otherwise it shows the unreceived
             // one.
-            IconPainter basePainter = PainterResources.painterResource(mark.hasReceived() ? mark.getColor().getReceivedIcon() : mark.getColor().getUnreceivedIcon(), group, 0);
+            Painter basePainter = PainterResources_androidKt.painterResource(mark.hasReceived() ? mark.getColor().getLabelRes() : mark.getColor().getBgRes(), group, 0);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier baseModifier = SizeModifiers.fillMaxSize(companion, 0.0f, 1, null);
-            int painterStable = IconPainter.STABLE;
-            BoxImageLayout.image(basePainter, null, baseModifier, null, null, 0.0f, null, group, painterStable | 432, 120);
+            Modifier baseModifier = SizeKt.fillMaxSize(companion, 1f);
+            int painterStable = Painter.$stable;
+            ImageKt.Image(basePainter, null, baseModifier, null, null, 0.0f, null, group, painterStable | 432, 120);
             // The frame is drawn after the base so it overlays it.
-            BoxImageLayout.image(PainterResources.painterResource(DrawableRes.roseMarkFrame, group, 0), null, SizeModifiers.fillMaxSize(companion, 0.0f, 1, null), null, null, 0.0f, null, group, painterStable | 432, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.roseMarkFrame, group, 0), null, SizeKt.fillMaxSize(companion, 1f), null, null, 0.0f, null, group, painterStable | 432, 120);
             final float progress = mark.getProgress();
             group.startReplaceGroup(1166623828);
             // Progress of zero or below adds no fill layer. The surrounding replace group keeps
             // slot positions stable whether or not the branch runs.
             if (progress > 0.0f) {
-                IconPainter fillPainter = PainterResources.painterResource(mark.getColor().getProgressIcon(), group, 0);
-                Modifier fillModifier = SizeModifiers.fillMaxSize(companion, 0.0f, 1, null);
+                Painter fillPainter = PainterResources_androidKt.painterResource(mark.getColor().getBorderRes(), group, 0);
+                Modifier fillModifier = SizeKt.fillMaxSize(companion, 1f);
                 group.startReplaceGroup(1166631709);
                 boolean progressChanged = group.changed(progress);
                 Object remembered = group.rememberedValue();
                 // The clip lambda is rebuilt only when progress changes, so the draw modifier
                 // stays equal otherwise.
                 if (progressChanged || remembered == Composer.Companion.getEmpty()) {
-                    remembered = (ValueCallback) scope -> clipToProgress(progress, (ContentDrawScope) scope);
+                    remembered = (Function1) scope -> clipToProgress(progress, (ContentDrawScope) scope);
                     group.updateRememberedValue(remembered);
                 }
-                ValueCallback drawBlock = (ValueCallback) remembered;
+                Function1 drawBlock = (Function1) remembered;
                 group.endReplaceGroup();
-                BoxImageLayout.image(fillPainter, null, DrawModifiers.drawWithContent(fillModifier, drawBlock), null, null, 0.0f, null, group, painterStable | 48, 120);
+                ImageKt.Image(fillPainter, null, DrawModifierKt.drawWithContent(fillModifier, drawBlock), null, null, 0.0f, null, group, painterStable | 48, 120);
             }
             group.endReplaceGroup();
             group.endNode();
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = group.endRestartGroup();
@@ -409,28 +400,28 @@ public abstract class RoseMarkRow {
         // Size is a packed long: width in the high 32 bits, height in the low 32. The clip starts
         // at height × (1 − progress). For example, height 18 and progress 0.25 give top 13.5, so
         // the lower 4.5 is drawn. Progress above 1 makes top negative and shows everything.
-        float top = Float.intBitsToFloat((int) (drawWithContent.getSize_NH_jbRc() & 4294967295L)) * (1.0f - progress);
-        float width = Float.intBitsToFloat((int) (drawWithContent.getSize_NH_jbRc() >> 32));
-        float height = Float.intBitsToFloat((int) (drawWithContent.getSize_NH_jbRc() & 4294967295L));
-        int clipOp = ClipOps.Companion.getIntersect();
+        float top = Float.intBitsToFloat((int) (ComposeJ.packedSize(drawWithContent) & 4294967295L)) * (1.0f - progress);
+        float width = Float.intBitsToFloat((int) (ComposeJ.packedSize(drawWithContent) >> 32));
+        float height = Float.intBitsToFloat((int) (ComposeJ.packedSize(drawWithContent) & 4294967295L));
+        int clipOp = ComposeJ.clipOpIntersect();
         DrawContext drawContext = drawWithContent.getDrawContext();
-        long previousSize = drawContext.getSize_NH_jbRc();
+        long previousSize = ComposeJ.packedSize(drawContext);
         // The save and restore wrap the clip, so it cannot leak into later drawing even if
         // drawContent throws.
         drawContext.getCanvas().save();
         try {
-            drawContext.getTransform().clipRect(0.0f, top, width, height, clipOp);
+            ComposeJ.clipRect(drawContext.getTransform(), 0.0f, top, width, height, clipOp);
             drawWithContent.drawContent();
             return Unit.INSTANCE;
         } finally {
             drawContext.getCanvas().restore();
             // The draw context's size is put back as it was before this block.
-            drawContext.setSize_uvyYCjk(previousSize);
+            ComposeJ.setPackedSize(drawContext, previousSize);
         }
     }
 
     private static final Unit restartRoseMarkIcon(RoseMarkUi roseMarkUi, Modifier modifier, int changed, int defaults, Composer composer, int flags) {
-        roseMarkIcon(roseMarkUi, modifier, composer, ChangedFlagsHelper.updateChangedFlags(changed | 1), defaults);
+        roseMarkIcon(roseMarkUi, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -438,7 +429,7 @@ public abstract class RoseMarkRow {
      * Modal dialog listing all marks with a title and a light-up hint. onDismiss is passed
      * straight to Dialog.
      */
-    public static final void roseMarkInfoDialog(final List marks, VoidCallback onDismiss, Composer composer, int changed) {
+    public static final void roseMarkInfoDialog(final List marks, Function0 onDismiss, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(marks, "marks");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
@@ -454,35 +445,35 @@ public abstract class RoseMarkRow {
         if ((dirty & 19) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(1888587555, dirty, -1, "com.example.app.ui.user.profile.tabs.RoseMarkInfoDialog (RoseMarkRow.kt:64)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1888587555, dirty, -1, "com.example.app.ui.user.profile.tabs.RoseMarkInfoDialog (RoseMarkRow.kt:64)");
             }
             // (dirty >> 3) & 14 moves onDismiss's bits into the first-parameter slot. For example,
             // changed 32 >> 3 gives 4.
-            AndroidDialog_androidKt.Dialog(onDismiss, null, ComposableLambdaFactory.composableLambda(2113473004, true, new Function2() {
+            AndroidDialog_androidKt.Dialog(onDismiss, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2113473004, true, new Function2() {
                 public final void content(Composer dialogComposer, int flags) {
                     if ((flags & 3) == 2 && dialogComposer.getSkipping()) {
                         dialogComposer.skipToGroupEnd();
                         return;
                     }
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart(2113473004, flags, -1, "com.example.app.ui.user.profile.tabs.RoseMarkInfoDialog.<anonymous> (RoseMarkRow.kt:66)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(2113473004, flags, -1, "com.example.app.ui.user.profile.tabs.RoseMarkInfoDialog.<anonymous> (RoseMarkRow.kt:66)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier widthModifier = SizeModifiers.width(companion, DpConverter.toDp(332));
+                    Modifier widthModifier = ComposeJ.width(companion, 332);
                     // The panel is 332dp wide with 16dp rounded corners. The clip is applied
                     // before the background so the fill follows the corners.
-                    Modifier panelModifier = PaddingModifiers.padding(Backgrounds.background(ClipModifiers.clip(widthModifier, CornerShapes.rounded(DpConverter.toDp(16))), ColorFactory.fromArgb(4280031787L), null, 2, null), DpConverter.toDp(16), DpConverter.toDp(20));
+                    Modifier panelModifier = ComposeJ.padding(ComposeJ.background(ClipKt.clip(widthModifier, ComposeJ.roundedCorners(16)), ColorKt.Color(4280031787L), RectangleShapeKt.getRectangleShape()), 16, 20);
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     List list = marks;
-                    MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, dialogComposer, 48);
-                    int keyHash = Long.hashCode(ComposeRuntime.currentCompositeKeyHash(dialogComposer, 0));
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, dialogComposer, 48);
+                    int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(dialogComposer, 0));
                     CompositionLocalMap localMap = dialogComposer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierHelper.materializeModifier(dialogComposer, panelModifier);
-                    ComposeNodeFactory.ComposeNodeCompanion nodeFactory = ComposeNodeFactory.Companion;
-                    VoidCallback constructor = nodeFactory.getConstructor();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(dialogComposer, panelModifier);
+                    ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+                    Function0 constructor = nodeFactory.getConstructor();
                     if (dialogComposer.getApplier() == null) {
-                        ComposeRuntime.invalidApplier();
+                        ComposablesKt.invalidApplier();
                     }
                     dialogComposer.startReusableNode();
                     if (dialogComposer.getInserting()) {
@@ -490,27 +481,27 @@ public abstract class RoseMarkRow {
                     } else {
                         dialogComposer.useNode();
                     }
-                    Composer updater = ComposeUpdater.of(dialogComposer);
-                    ComposeUpdater.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-                    ComposeUpdater.set(updater, localMap, nodeFactory.getSetCompositionLocals());
-                    ComposeUpdater.set(updater, keyHash, nodeFactory.getSetCompositeKeyHash());
-                    ComposeUpdater.init(updater, nodeFactory.getInitBlock());
-                    ComposeUpdater.set(updater, materialized, nodeFactory.getSetModifier());
+                    Composer updater = dialogComposer;
+                    ComposeJ.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+                    ComposeJ.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+                    ComposeJ.set(updater, keyHash, nodeFactory.getSetCompositeKeyHash());
+                    ComposeJ.init(updater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(updater, materialized, nodeFactory.getSetModifier());
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-                    TextComposable.text(StringResources.stringResource(ResourceIds2.roseMarkTitle, dialogComposer, 0), null, ColorFunctions.Companion.getTitleColor(), null, SpValue.sp(18), null, FontWeights.Companion.getTitleWeight(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, dialogComposer, 1597824, 0, 262058);
-                    SpacerComposable.spacer(SizeModifiers.height(companion, DpConverter.toDp(16)), dialogComposer, 6);
+                    ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.roseMarkTitle, dialogComposer, 0), null, ComposeJ.colorWhite(), null, TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, dialogComposer, 1597824, 0, 262058);
+                    SpacerKt.Spacer(ComposeJ.height(companion, 16), dialogComposer, 6);
                     // Cells here are capped at 52dp instead of the row's default. 384 marks the
                     // height as settled, and defaults 2 means the modifier is left at its default.
-                    RoseMarkRow.roseMarkRow(list, null, DpConverter.toDp(52), dialogComposer, 384, 2);
-                    SpacerComposable.spacer(SizeModifiers.height(companion, DpConverter.toDp(14)), dialogComposer, 6);
+                    RoseMarkRow.roseMarkRow(list, null, 52, dialogComposer, 384, 2);
+                    SpacerKt.Spacer(ComposeJ.height(companion, 14), dialogComposer, 6);
                     int hintRes = ResourceIds2.roseMarkLightUpHint;
                     // The hint number comes from the first mark only. An empty list formats 999
                     // instead.
-                    RoseMarkUi firstMark = (RoseMarkUi) CollectionUtils2.firstOrNull(list);
-                    TextComposable.text(StringResources.formattedStringResource(hintRes, new Object[]{firstMark != null ? firstMark.getLightUpNum() : 999}, dialogComposer, 0), null, ColorPalette.getSwatchS(), null, SpValue.sp(13), null, null, null, 0L, null, TextAligns.box(TextAligns.Companion.getHintAlign()), 0L, 0, false, 0, 0, null, null, dialogComposer, 24960, 0, 261098);
+                    RoseMarkUi firstMark = (RoseMarkUi) CollectionsKt.firstOrNull(list);
+                    ComposeJ.text(StringResources_androidKt.stringResource(hintRes, new Object[]{firstMark != null ? firstMark.getLightUpNum() : 999}, dialogComposer, 0), null, ColorPalette.getSwatchS(), null, TextUnitKt.getSp(13), null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, dialogComposer, 24960, 0, 261098);
                     dialogComposer.endNode();
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
@@ -520,8 +511,8 @@ public abstract class RoseMarkRow {
                     return Unit.INSTANCE;
                 }
             }, group, 54), group, (dirty >> 3) & 14 | 384, 2);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = group.endRestartGroup();
@@ -530,8 +521,8 @@ public abstract class RoseMarkRow {
         }
     }
 
-    private static final Unit restartRoseMarkInfoDialog(List list, VoidCallback voidCallback, int changed, Composer composer, int flags) {
-        roseMarkInfoDialog(list, voidCallback, composer, ChangedFlagsHelper.updateChangedFlags(changed | 1));
+    private static final Unit restartRoseMarkInfoDialog(List list, Function0 voidCallback, int changed, Composer composer, int flags) {
+        roseMarkInfoDialog(list, voidCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -571,23 +562,23 @@ public abstract class RoseMarkRow {
             }
             if (heightDefault != 0) {
                 // The 64dp default is applied only on an executed pass, after the skip check.
-                itemHeight = DpConverter.toDp(64);
+                itemHeight = 64;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(587350634, dirty, -1, "com.example.app.ui.user.profile.tabs.RoseMarkRow (RoseMarkRow.kt:95)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(587350634, dirty, -1, "com.example.app.ui.user.profile.tabs.RoseMarkRow (RoseMarkRow.kt:95)");
             }
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(actualModifier, 0.0f, 1, null);
+            Modifier rowModifier = SizeKt.fillMaxWidth(actualModifier, 1f);
             Arrangement arrangement = Arrangement.INSTANCE;
-            float spacing = DpConverter.toDp(6);
+            float spacing = 6;
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement.spacedByAligned(spacing, alignment.getCenterHorizontally()), alignment.getTop(), group, 6);
-            int keyHash = Long.hashCode(ComposeRuntime.currentCompositeKeyHash(group, 0));
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJ.spacedBy(spacing, alignment.getCenterHorizontally()), alignment.getTop(), group, 6);
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierHelper.materializeModifier(group, rowModifier);
-            ComposeNodeFactory.ComposeNodeCompanion nodeFactory = ComposeNodeFactory.Companion;
-            VoidCallback constructor = nodeFactory.getConstructor();
+            Modifier materialized = ComposedModifierKt.materializeModifier(group, rowModifier);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0 constructor = nodeFactory.getConstructor();
             if (group.getApplier() == null) {
-                ComposeRuntime.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             group.startReusableNode();
             if (group.getInserting()) {
@@ -595,24 +586,24 @@ public abstract class RoseMarkRow {
             } else {
                 group.useNode();
             }
-            Composer updater = ComposeUpdater.of(group);
-            ComposeUpdater.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-            ComposeUpdater.set(updater, localMap, nodeFactory.getSetCompositionLocals());
-            ComposeUpdater.set(updater, keyHash, nodeFactory.getSetCompositeKeyHash());
-            ComposeUpdater.init(updater, nodeFactory.getInitBlock());
-            ComposeUpdater.set(updater, materialized, nodeFactory.getSetModifier());
+            Composer updater = group;
+            ComposeJ.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeJ.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set(updater, keyHash, nodeFactory.getSetCompositeKeyHash());
+            ComposeJ.init(updater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(updater, materialized, nodeFactory.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
             group.startReplaceGroup(-229212022);
             Iterator it = marks.iterator();
             while (it.hasNext()) {
                 // Weight 1 gives every cell the same share of the width. heightIn sets only a
                 // maximum of itemHeight. Flags 0 make each cell compare its arguments itself.
-                roseMarkCell((RoseMarkUi) it.next(), SizeModifiers.heightIn(rowScope.weight(Modifier.Companion, 1.0f, false), 0.0f, itemHeight, 1, null), group, 0, 0);
+                roseMarkCell((RoseMarkUi) it.next(), ComposeJ.heightIn(rowScope.weight(Modifier.Companion, 1.0f, false), Float.NaN, itemHeight), group, 0, 0);
             }
             group.endReplaceGroup();
             group.endNode();
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = group.endRestartGroup();
@@ -626,7 +617,7 @@ public abstract class RoseMarkRow {
     }
 
     private static final Unit restartRoseMarkRow(List list, Modifier modifier, float itemHeight, int changed, int defaults, Composer composer, int flags) {
-        roseMarkRow(list, modifier, itemHeight, composer, ChangedFlagsHelper.updateChangedFlags(changed | 1), defaults);
+        roseMarkRow(list, modifier, itemHeight, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
