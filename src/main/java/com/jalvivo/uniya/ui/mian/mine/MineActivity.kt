@@ -24,6 +24,7 @@ import com.jalvivo.uniya.network.base.BaseHttpObserver
 import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.basbean.UserDiamondBean
 import com.jalvivo.uniya.network.util.UserPrefs
+import com.jalvivo.uniya.ui.user.editInfo.EditInfoActivity
 
 /**
  * My page, the personal hub opened from the World tab's "Mine" button and the tour's profile
@@ -66,6 +67,8 @@ class MineActivity : BaseComposeActivity() {
             }
             Text(stringResource(R.string.setting), color = Color.White, fontSize = 16.sp,
                 modifier = Modifier.padding(top = 24.dp).clickable { SettingActivity.start(this@MineActivity) })
+            Text(stringResource(R.string.mine_edit_profile), color = Color.White, fontSize = 16.sp,
+                modifier = Modifier.padding(top = 24.dp).clickable { EditInfoActivity.start(this@MineActivity) })
         }
     }
 }
