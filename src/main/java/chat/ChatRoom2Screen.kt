@@ -16,12 +16,11 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -45,6 +44,7 @@ import com.jalvivo.uniya.R
 import com.jalvivo.uniya.network.basbean.ChatInfoBean
 import com.jalvivo.uniya.network.basbean.SystemMessageContentBean
 import com.jalvivo.uniya.ui.cp.relation.RelationCardPayload
+import friendlist.ChatMenuComponents
 
 /**
  * The private chat with one peer: title bar with the contact menu, the message list (text, image,
@@ -94,69 +94,74 @@ fun ChatRoom2Screen(
     var input by rememberSaveable { mutableStateOf("") }
     var menuOpen by remember { mutableStateOf(false) }
     var remarkOpen by remember { mutableStateOf(false) }
+    var blockOpen by remember { mutableStateOf(false) }
+    var locationOpen by remember { mutableStateOf(false) }
     var doNotDisturb by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(uiState.toastMessageResId) {
         uiState.toastMessageResId?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
     }
     LaunchedEffect(Unit) { onRefresh() }
     val title = uiState.friendRemark.ifEmpty { uiState.toUserName.ifEmpty { toUserName } }
-    Column(Modifier.fillMaxSize().background(Color(0xFF1B1B2F))) {
-        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text("<", color = Color.White, modifier = Modifier.clickable(onClick = onBack).padding(8.dp))
-            Text(title, color = Color.White, modifier = Modifier.weight(1f).clickable(onClick = onOpenPeerProfile))
-            Box {
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().background(Color(0xFF1B1B2F))) {
+            Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("<", color = Color.White, modifier = Modifier.clickable(onClick = onBack).padding(8.dp))
+                Text(title, color = Color.White, modifier = Modifier.weight(1f).clickable(onClick = onOpenPeerProfile))
                 Text("…", color = Color.White, modifier = Modifier.clickable { menuOpen = true }.padding(8.dp))
-                DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
-                    fun item(label: Int, action: () -> Unit) = @Composable {
-                        DropdownMenuItem(text = { Text(stringResource(label)) }, onClick = { menuOpen = false; action() })
-                    }
-                    item(R.string.chat_menu_remark) { remarkOpen = true }()
-                    if (uiState.isBlocked) item(R.string.chat_menu_unblock, onUnblock)() else item(R.string.chat_menu_block, onBlock)()
-                    item(R.string.chat_menu_pin, onPin)()
-                    item(R.string.chat_menu_dnd) { doNotDisturb = !doNotDisturb; onDoNotDisturb(doNotDisturb) }()
-                    item(R.string.chat_menu_follow, onFollow)()
-                    item(R.string.chat_menu_unfollow, onUnfollow)()
-                    item(R.string.clear_messages, onClearHistory)()
-                    if (uiState.isFriend) item(R.string.chat_menu_delete_friend, onDeleteFriend)()
-                    item(R.string.chat_menu_report, onReport)()
+            }
+            if (!uiState.isFriend && !uiState.hasPendingFriendRequest) {
+                Banner(if (uiState.hasIncomingFriendRequest) R.string.friend_request_agree else R.string.chat_menu_add_friend,
+                    if (uiState.hasIncomingFriendRequest) onAcceptFriendRequest else onAddFriend)
+            }
+            if (uiState.showHeartIcon) Banner(R.string.chat_relation_tip) { onSendInvite(uiState.toPlatformUserId, "cp"); onDismissRelationTip() }
+            LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (uiState.hasMoreHistory) item {
+                    Text(stringResource(R.string.load_more), color = Color.LightGray,
+                        modifier = Modifier.fillMaxWidth().clickable(onClick = onLoadMore).padding(8.dp))
                 }
-            }
-        }
-        if (!uiState.isFriend && !uiState.hasPendingFriendRequest) {
-            Banner(if (uiState.hasIncomingFriendRequest) R.string.friend_request_agree else R.string.chat_menu_add_friend,
-                if (uiState.hasIncomingFriendRequest) onAcceptFriendRequest else onAddFriend)
-        }
-        if (uiState.showHeartIcon) Banner(R.string.chat_relation_tip) { onSendInvite(uiState.toPlatformUserId, "cp"); onDismissRelationTip() }
-        LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (uiState.hasMoreHistory) item {
-                Text(stringResource(R.string.load_more), color = Color.LightGray,
-                    modifier = Modifier.fillMaxWidth().clickable(onClick = onLoadMore).padding(8.dp))
-            }
-            items(uiState.messageList) { message ->
-                val mine = isMine(message)
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = if (mine) Arrangement.End else Arrangement.Start) {
-                    NetworkImage(if (mine) myAvatar else uiState.toUserAvatar, 36.dp, null,
-                        Modifier.size(36.dp).clip(CircleShape).clickable { onAvatarClick(mine) })
-                    Column(Modifier.padding(horizontal = 8.dp).widthIn(max = 260.dp)
-                        .background(if (mine) Color(0xFF6C5CE7) else Color(0xFF2E2E48), RoundedCornerShape(10.dp)).padding(10.dp)) {
-                        MessageBody(message, uiState, locationOf, onOpenLocation, onRelationCard, onRelationChanged, onRoomInvite, onIgnoreSkill, onSkillActor)
+                items(uiState.messageList) { message ->
+                    val mine = isMine(message)
+                    Row(Modifier.fillMaxWidth(), horizontalArrangement = if (mine) Arrangement.End else Arrangement.Start) {
+                        NetworkImage(if (mine) myAvatar else uiState.toUserAvatar, 36.dp, null,
+                            Modifier.size(36.dp).clip(CircleShape).clickable { onAvatarClick(mine) })
+                        Column(Modifier.padding(horizontal = 8.dp).widthIn(max = 260.dp)
+                            .background(if (mine) Color(0xFF6C5CE7) else Color(0xFF2E2E48), RoundedCornerShape(10.dp)).padding(10.dp)) {
+                            MessageBody(message, uiState, locationOf, onOpenLocation, onRelationCard, onRelationChanged, onRoomInvite, onIgnoreSkill, onSkillActor)
+                        }
                     }
                 }
             }
+            Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
+                Action(R.string.chat_photo, onPickImages)
+                Action(R.string.chat_camera, onTakePhoto)
+                Action(R.string.chat_gift, onOpenGift)
+                Action(R.string.chat_location) { locationOpen = true }
+                Action(R.string.chat_voice_call, onVoiceCall)
+                Action(R.string.chat_video_call, onVideoCall)
+            }
+            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(input, { input = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.chat_input_hint)) })
+                TextButton(onClick = { onSendText(input); input = "" }, enabled = input.isNotBlank()) { Text(stringResource(R.string.chat_send)) }
+            }
         }
-        Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
-            Action(R.string.chat_photo, onPickImages)
-            Action(R.string.chat_camera, onTakePhoto)
-            Action(R.string.chat_gift, onOpenGift)
-            Action(R.string.chat_location, onSendLocation)
-            Action(R.string.chat_voice_call, onVoiceCall)
-            Action(R.string.chat_video_call, onVideoCall)
-        }
-        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(input, { input = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.chat_input_hint)) })
-            TextButton(onClick = { onSendText(input); input = "" }, enabled = input.isNotBlank()) { Text(stringResource(R.string.chat_send)) }
+        // The contact menu lies over the screen below the title bar; a tap beside it closes it.
+        if (menuOpen) Box(Modifier.fillMaxSize().clickable { menuOpen = false }.padding(top = 56.dp, end = 12.dp), contentAlignment = Alignment.TopEnd) {
+            val items = mutableListOf<Pair<String, () -> Unit>>()
+            fun item(label: Int, action: () -> Unit) { items += context.getString(label) to { menuOpen = false; action() } }
+            item(R.string.chat_menu_remark) { remarkOpen = true }
+            if (uiState.isBlocked) item(R.string.chat_menu_unblock, onUnblock) else item(R.string.chat_menu_block) { blockOpen = true }
+            item(R.string.chat_menu_pin, onPin)
+            item(R.string.chat_menu_dnd) { doNotDisturb = !doNotDisturb; onDoNotDisturb(doNotDisturb) }
+            item(R.string.chat_menu_follow, onFollow)
+            item(R.string.chat_menu_unfollow, onUnfollow)
+            item(R.string.clear_messages, onClearHistory)
+            if (uiState.isFriend) item(R.string.chat_menu_delete_friend, onDeleteFriend)
+            item(R.string.chat_menu_report, onReport)
+            ChatMenuComponents.UserActionMenuPopup(items, currentComposer, 0)
         }
     }
+    if (blockOpen) ChatMenuComponents.BlockUserConfirmDialog({ blockOpen = false; onBlock() }, { blockOpen = false }, currentComposer, 0)
+    if (locationOpen) ChatMenuComponents.SendLocationConfirmDialog({ locationOpen = false; onSendLocation() }, { locationOpen = false }, currentComposer, 0)
     if (remarkOpen) {
         var remark by remember { mutableStateOf(uiState.friendRemark) }
         AlertDialog(

@@ -53,7 +53,7 @@ class GalnoRioActivity : BaseComposeActivity() {
             inputText = input,
             onInputTextChange = { input = it },
             onBackClick = { finish() },
-            onQrCodeClick = {},
+            onQrCodeClick = { GalnoRioSettingsActivity.launcher.start(this, intent.getStringExtra("extra_group_id") ?: "") },
             onFamilyClick = {
                 FamilyListActivity.startFamilyList(this, true, intent.getStringExtra("extra_family_num") ?: "")
             },

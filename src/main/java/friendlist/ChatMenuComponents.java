@@ -50,7 +50,9 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import app.dialog.DialogComposable;
+import app.dialog.DialogComposableKt;
+import bridge.ComposeJ;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * This class holds three two-button confirmation dialogs and a popup menu. All four follow one
@@ -100,7 +102,7 @@ public abstract class ChatMenuComponents {
             // argument of show. The 384 fills the third slot, which belongs to the content lambda.
             // Example: dirty = 2 | 32 = 34 gives (34 >> 3) & 14 = 4, so 388 is passed. onDismiss
             // goes both to show and to the cancel button, so both paths call the same callback.
-            DialogComposable.show(onDismiss, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1100611448, true, new Function2() {
+            DialogComposableKt.DialogComposable(onDismiss, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1100611448, true, new Function2() {
                 // runDismiss and runConfirm only call their callback and return C_2.a; the
                 // remembered click lambdas point at them.
                 private static final Unit runDismiss(Function0 callback) {
@@ -124,15 +126,15 @@ public abstract class ChatMenuComponents {
                         ComposerKt.traceEventStart(-1100611448, i2, -1, "com.example.messenger.custom.compose.BlockUserConfirmDialog.<anonymous> (ChatMenuComponents.kt:233)");
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier fillWidthModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+                    Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // f (16) serves twice: as the corner size of the dialog background and as the
                     // height of the spacer between title and message. Changing it moves both.
                     float f = 16;
-                    Modifier backgroundModifier = BackgroundKt.d(ClipKt.clip(fillWidthModifier, RoundedCornerShapeKt.c(androidx.compose.ui.unit.Dp.g(f))), app.colors.ColorPalette.getSwatchr(), null, 2, null);
+                    Modifier backgroundModifier = ComposeJ.background(ClipKt.clip(fillWidthModifier, ComposeJ.roundedCorners(f)), app.colors.ColorPalette.getSwatchr(), RectangleShapeKt.getRectangleShape());
                     // f2 (24) is both the padding passed to V0_2.r and the height of the spacer
                     // above the button row.
                     float f2 = 24;
-                    Modifier paddedModifier = PaddingKt.r(backgroundModifier, androidx.compose.ui.unit.Dp.g(f2));
+                    Modifier paddedModifier = ComposeJ.padding(backgroundModifier, f2);
                     Alignment.Companion alignment = Alignment.Companion;
                     Alignment.Horizontal horizontal = alignment.getCenterHorizontally();
                     // These are local copies of the callbacks, and the remembered click lambdas
@@ -160,22 +162,22 @@ public abstract class ChatMenuComponents {
                     } else {
                         composer2.useNode();
                     }
-                    Composer columnUpdater = Updater.b(composer2);
+                    Composer columnUpdater = composer2;
                     // The five N2_2 writes go to the node just opened, in a fixed order: measure
                     // policy, I() value, hash, d, then modifier. Every node in this file repeats
                     // that order.
-                    Updater.f(columnUpdater, columnMeasurePolicy, companion.getSetMeasurePolicy());
-                    Updater.f(columnUpdater, composeApplier, companion.getSetResolvedCompositionLocals());
-                    Updater.f(columnUpdater, hashCode, companion.getSetCompositeKeyHash());
-                    Updater.d(columnUpdater, companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(columnUpdater, modifierNode, companion.getSetModifier());
+                    ComposeJ.set(columnUpdater, columnMeasurePolicy, companion.getSetMeasurePolicy());
+                    ComposeJ.set(columnUpdater, composeApplier, companion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(columnUpdater, hashCode, companion.getSetCompositeKeyHash());
+                    ComposeJ.init(columnUpdater, companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(columnUpdater, modifierNode, companion.getSetModifier());
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-                    TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.blockUserTitle, composer2, 0), null, app.colors.ColorPalette.getSwatchb(), null, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 262058);
-                    SpacerKt.Spacer(SizeKt.i(modifierCompanion, androidx.compose.ui.unit.Dp.g(f)), composer2, 6);
-                    TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.blockUserMessage, composer2, 0), null, ColorKt.Color(4290493372L), null, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
-                    SpacerKt.Spacer(SizeKt.i(modifierCompanion, androidx.compose.ui.unit.Dp.g(f2)), composer2, 6);
-                    Modifier rowModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.p(androidx.compose.ui.unit.Dp.g(12)), alignment.l(), composer2, 6);
+                    ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.blockUserTitle, composer2, 0), null, app.colors.ColorPalette.getSwatchb(), null, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 262058);
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, f), composer2, 6);
+                    ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.blockUserMessage, composer2, 0), null, ColorKt.Color(4290493372L), null, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, f2), composer2, 6);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJ.spacedBy(12), alignment.getTop(), composer2, 6);
                     int hashCode2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap applier = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierNode2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -189,21 +191,21 @@ public abstract class ChatMenuComponents {
                     } else {
                         composer2.useNode();
                     }
-                    Composer buttonsComposer = Updater.b(composer2);
-                    Updater.f(buttonsComposer, rowMeasurePolicy, companion.getSetMeasurePolicy());
-                    Updater.f(buttonsComposer, applier, companion.getSetResolvedCompositionLocals());
-                    Updater.f(buttonsComposer, hashCode2, companion.getSetCompositeKeyHash());
-                    Updater.d(buttonsComposer, companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(buttonsComposer, modifierNode2, companion.getSetModifier());
+                    Composer buttonsComposer = composer2;
+                    ComposeJ.set(buttonsComposer, rowMeasurePolicy, companion.getSetMeasurePolicy());
+                    ComposeJ.set(buttonsComposer, applier, companion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(buttonsComposer, hashCode2, companion.getSetCompositeKeyHash());
+                    ComposeJ.init(buttonsComposer, companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(buttonsComposer, modifierNode2, companion.getSetModifier());
                     RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-                    Modifier weightModifier = RowScope.b(rowScopeInstance, modifierCompanion, 1.0F, false, 2, null);
+                    Modifier weightModifier = rowScopeInstance.weight(modifierCompanion, 1.0F, true);
                     // f3 (44) is the height of both buttons, and f4 (22) is half of it, passed to
                     // g_2.c for both button shapes. The second button reuses the same values, so
                     // the two stay matched.
                     float f3 = 44;
-                    Modifier heightModifier = SizeKt.i(weightModifier, androidx.compose.ui.unit.Dp.g(f3));
+                    Modifier heightModifier = ComposeJ.height(weightModifier, f3);
                     float f4 = 22;
-                    Modifier cancelBackground = BackgroundKt.d(ClipKt.clip(heightModifier, RoundedCornerShapeKt.c(androidx.compose.ui.unit.Dp.g(f4))), ColorKt.Color(452984831), null, 2, null);
+                    Modifier cancelBackground = ComposeJ.background(ClipKt.clip(heightModifier, ComposeJ.roundedCorners(f4)), ColorKt.Color(452984831), RectangleShapeKt.getRectangleShape());
                     // W(...) and the L() below bracket the remembered click lambda, and the key is
                     // unique to this call site. The L() sits after the if, so it runs on both
                     // paths.
@@ -221,7 +223,7 @@ public abstract class ChatMenuComponents {
                     }
                     Function0 onDismissClick = (Function0) dismissAction;
                     composer2.endReplaceGroup();
-                    Modifier cancelModifier = ClickableKt.q(cancelBackground, false, null, null, null, onDismissClick, 15, null);
+                    Modifier cancelModifier = ComposeJ.clickable(cancelBackground, true, null, null, onDismissClick);
                     MeasurePolicy cancelMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                     int hashCode3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap cancelApplier = composer2.getCurrentCompositionLocalMap();
@@ -236,18 +238,18 @@ public abstract class ChatMenuComponents {
                     } else {
                         composer2.useNode();
                     }
-                    Composer cancelComposer = Updater.b(composer2);
-                    Updater.f(cancelComposer, cancelMeasurePolicy, companion.getSetMeasurePolicy());
-                    Updater.f(cancelComposer, cancelApplier, companion.getSetResolvedCompositionLocals());
-                    Updater.f(cancelComposer, hashCode3, companion.getSetCompositeKeyHash());
-                    Updater.d(cancelComposer, companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(cancelComposer, modifierNode3, companion.getSetModifier());
+                    Composer cancelComposer = composer2;
+                    ComposeJ.set(cancelComposer, cancelMeasurePolicy, companion.getSetMeasurePolicy());
+                    ComposeJ.set(cancelComposer, cancelApplier, companion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(cancelComposer, hashCode3, companion.getSetCompositeKeyHash());
+                    ComposeJ.init(cancelComposer, companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(cancelComposer, modifierNode3, companion.getSetModifier());
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-                    TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.blockUserCancel, composer2, 0), null, ColorKt.Color(4290493372L), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
+                    ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.blockUserCancel, composer2, 0), null, ColorKt.Color(4290493372L), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
                     // This closes the cancel box before the confirm box is opened, so both boxes
                     // stay siblings inside the row.
                     composer2.endNode();
-                    Modifier confirmBackground = BackgroundKt.d(ClipKt.clip(SizeKt.i(RowScope.b(rowScopeInstance, modifierCompanion, 1.0F, false, 2, null), androidx.compose.ui.unit.Dp.g(f3)), RoundedCornerShapeKt.c(androidx.compose.ui.unit.Dp.g(f4))), ColorKt.Color(4294916912L), null, 2, null);
+                    Modifier confirmBackground = ComposeJ.background(ClipKt.clip(ComposeJ.height(rowScopeInstance.weight(modifierCompanion, 1.0F, true), f3), ComposeJ.roundedCorners(f4)), ColorKt.Color(4294916912L), RectangleShapeKt.getRectangleShape());
                     composer2.startReplaceGroup(1882579716);
                     Function0 confirmTarget = confirmCallback;
                     boolean confirmChanged = composer2.changed(confirmTarget);
@@ -258,7 +260,7 @@ public abstract class ChatMenuComponents {
                     }
                     Function0 onConfirmClick = (Function0) confirmAction;
                     composer2.endReplaceGroup();
-                    Modifier confirmModifier = ClickableKt.q(confirmBackground, false, null, null, null, onConfirmClick, 15, null);
+                    Modifier confirmModifier = ComposeJ.clickable(confirmBackground, true, null, null, onConfirmClick);
                     MeasurePolicy confirmMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                     int hashCode4 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap confirmApplier = composer2.getCurrentCompositionLocalMap();
@@ -273,13 +275,13 @@ public abstract class ChatMenuComponents {
                     } else {
                         composer2.useNode();
                     }
-                    Composer confirmComposer = Updater.b(composer2);
-                    Updater.f(confirmComposer, confirmMeasurePolicy, companion.getSetMeasurePolicy());
-                    Updater.f(confirmComposer, confirmApplier, companion.getSetResolvedCompositionLocals());
-                    Updater.f(confirmComposer, hashCode4, companion.getSetCompositeKeyHash());
-                    Updater.d(confirmComposer, companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(confirmComposer, modifierNode4, companion.getSetModifier());
-                    TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.blockUserConfirm, composer2, 0), null, app.colors.ColorPalette.getSwatchb(), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
+                    Composer confirmComposer = composer2;
+                    ComposeJ.set(confirmComposer, confirmMeasurePolicy, companion.getSetMeasurePolicy());
+                    ComposeJ.set(confirmComposer, confirmApplier, companion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(confirmComposer, hashCode4, companion.getSetCompositeKeyHash());
+                    ComposeJ.init(confirmComposer, companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(confirmComposer, modifierNode4, companion.getSetModifier());
+                    ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.blockUserConfirm, composer2, 0), null, app.colors.ColorPalette.getSwatchb(), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
                     // This T() closes the confirm box, and the next two close the button row and
                     // then the outer column. Every s() above has exactly one matching T();
                     // removing or reordering any of them leaves the pairs unbalanced.
@@ -356,7 +358,7 @@ public abstract class ChatMenuComponents {
             // onDismiss is the third parameter here, so its slot is shifted down by 6 instead of
             // 3. Example: a slot value of 256 gives (256 >> 6) & 14 = 4, and 388 is passed.
             // Neither button calls onDismiss; reject and agree each call only their own callback.
-            DialogComposable.show(onDismiss, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1483344240, true, new Function2() {
+            DialogComposableKt.DialogComposable(onDismiss, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1483344240, true, new Function2() {
                 private static final Unit runReject(Function0 callback) {
                     callback.invoke();
                     return Unit.INSTANCE;
@@ -376,13 +378,13 @@ public abstract class ChatMenuComponents {
                         ComposerKt.traceEventStart(1483344240, i2, -1, "com.example.messenger.custom.compose.FriendRequestRespondDialog.<anonymous> (ChatMenuComponents.kt:311)");
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier fillWidthModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+                    Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // f and f2 play the same double roles as in the block-user dialog: corner size
                     // plus the first spacer, and padding plus the second spacer.
                     float f = 16;
-                    Modifier backgroundModifier = BackgroundKt.d(ClipKt.clip(fillWidthModifier, RoundedCornerShapeKt.c(androidx.compose.ui.unit.Dp.g(f))), app.colors.ColorPalette.getSwatchr(), null, 2, null);
+                    Modifier backgroundModifier = ComposeJ.background(ClipKt.clip(fillWidthModifier, ComposeJ.roundedCorners(f)), app.colors.ColorPalette.getSwatchr(), RectangleShapeKt.getRectangleShape());
                     float f2 = 24;
-                    Modifier paddedModifier = PaddingKt.r(backgroundModifier, androidx.compose.ui.unit.Dp.g(f2));
+                    Modifier paddedModifier = ComposeJ.padding(backgroundModifier, f2);
                     Alignment.Companion alignment = Alignment.Companion;
                     Alignment.Horizontal horizontal = alignment.getCenterHorizontally();
                     Function0 rejectCallback = onReject;
@@ -403,24 +405,24 @@ public abstract class ChatMenuComponents {
                     } else {
                         composer2.useNode();
                     }
-                    Composer columnUpdater = Updater.b(composer2);
-                    Updater.f(columnUpdater, columnMeasurePolicy, companion.getSetMeasurePolicy());
-                    Updater.f(columnUpdater, composeApplier, companion.getSetResolvedCompositionLocals());
-                    Updater.f(columnUpdater, hashCode, companion.getSetCompositeKeyHash());
-                    Updater.d(columnUpdater, companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(columnUpdater, modifierNode, companion.getSetModifier());
+                    Composer columnUpdater = composer2;
+                    ComposeJ.set(columnUpdater, columnMeasurePolicy, companion.getSetMeasurePolicy());
+                    ComposeJ.set(columnUpdater, composeApplier, companion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(columnUpdater, hashCode, companion.getSetCompositeKeyHash());
+                    ComposeJ.init(columnUpdater, companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(columnUpdater, modifierNode, companion.getSetModifier());
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.friendRequestTitle, composer2, 0);
                     long titleColor = app.colors.ColorPalette.getSwatchb();
                     long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
-                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
-                    TextKt.j(title, null, titleColor, null, titleSize, null, fontWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 261034);
-                    SpacerKt.Spacer(SizeKt.i(modifierCompanion, androidx.compose.ui.unit.Dp.g(f)), composer2, 6);
-                    TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.friendRequestMessage, composer2, 0), null, ColorKt.Color(4290493372L), null, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
-                    SpacerKt.Spacer(SizeKt.i(modifierCompanion, androidx.compose.ui.unit.Dp.g(f2)), composer2, 6);
-                    Modifier rowModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.p(androidx.compose.ui.unit.Dp.g(12)), alignment.l(), composer2, 6);
+                    ComposeJ.text(title, null, titleColor, null, titleSize, null, fontWeight, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 261034);
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, f), composer2, 6);
+                    ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.friendRequestMessage, composer2, 0), null, ColorKt.Color(4290493372L), null, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, f2), composer2, 6);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJ.spacedBy(12), alignment.getTop(), composer2, 6);
                     int hashCode2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap applier = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierNode2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -434,18 +436,18 @@ public abstract class ChatMenuComponents {
                     } else {
                         composer2.useNode();
                     }
-                    Composer buttonsComposer = Updater.b(composer2);
-                    Updater.f(buttonsComposer, rowMeasurePolicy, companion.getSetMeasurePolicy());
-                    Updater.f(buttonsComposer, applier, companion.getSetResolvedCompositionLocals());
-                    Updater.f(buttonsComposer, hashCode2, companion.getSetCompositeKeyHash());
-                    Updater.d(buttonsComposer, companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(buttonsComposer, modifierNode2, companion.getSetModifier());
+                    Composer buttonsComposer = composer2;
+                    ComposeJ.set(buttonsComposer, rowMeasurePolicy, companion.getSetMeasurePolicy());
+                    ComposeJ.set(buttonsComposer, applier, companion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(buttonsComposer, hashCode2, companion.getSetCompositeKeyHash());
+                    ComposeJ.init(buttonsComposer, companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(buttonsComposer, modifierNode2, companion.getSetModifier());
                     RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-                    Modifier weightModifier = RowScope.b(rowScopeInstance, modifierCompanion, 1.0F, false, 2, null);
+                    Modifier weightModifier = rowScopeInstance.weight(modifierCompanion, 1.0F, true);
                     float f3 = 44;
-                    Modifier heightModifier = SizeKt.i(weightModifier, androidx.compose.ui.unit.Dp.g(f3));
+                    Modifier heightModifier = ComposeJ.height(weightModifier, f3);
                     float f4 = 22;
-                    Modifier rejectBackground = BackgroundKt.d(ClipKt.clip(heightModifier, RoundedCornerShapeKt.c(androidx.compose.ui.unit.Dp.g(f4))), ColorKt.Color(452984831), null, 2, null);
+                    Modifier rejectBackground = ComposeJ.background(ClipKt.clip(heightModifier, ComposeJ.roundedCorners(f4)), ColorKt.Color(452984831), RectangleShapeKt.getRectangleShape());
                     // This follows the same remember pattern as the cancel button of the
                     // block-user dialog, keyed on onReject.
                     composer2.startReplaceGroup(1754771487);
@@ -458,7 +460,7 @@ public abstract class ChatMenuComponents {
                     }
                     Function0 onRejectClick = (Function0) rejectAction;
                     composer2.endReplaceGroup();
-                    Modifier rejectModifier = ClickableKt.q(rejectBackground, false, null, null, null, onRejectClick, 15, null);
+                    Modifier rejectModifier = ComposeJ.clickable(rejectBackground, true, null, null, onRejectClick);
                     MeasurePolicy rejectMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                     int hashCode3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap rejectApplier = composer2.getCurrentCompositionLocalMap();
@@ -473,18 +475,18 @@ public abstract class ChatMenuComponents {
                     } else {
                         composer2.useNode();
                     }
-                    Composer rejectComposer = Updater.b(composer2);
-                    Updater.f(rejectComposer, rejectMeasurePolicy, companion.getSetMeasurePolicy());
-                    Updater.f(rejectComposer, rejectApplier, companion.getSetResolvedCompositionLocals());
-                    Updater.f(rejectComposer, hashCode3, companion.getSetCompositeKeyHash());
-                    Updater.d(rejectComposer, companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(rejectComposer, modifierNode3, companion.getSetModifier());
+                    Composer rejectComposer = composer2;
+                    ComposeJ.set(rejectComposer, rejectMeasurePolicy, companion.getSetMeasurePolicy());
+                    ComposeJ.set(rejectComposer, rejectApplier, companion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(rejectComposer, hashCode3, companion.getSetCompositeKeyHash());
+                    ComposeJ.init(rejectComposer, companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(rejectComposer, modifierNode3, companion.getSetModifier());
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-                    TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.friendRequestReject, composer2, 0), null, ColorKt.Color(4290493372L), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
+                    ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.friendRequestReject, composer2, 0), null, ColorKt.Color(4290493372L), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
                     composer2.endNode();
                     // The agree background goes through j_2.b with an m0_2 value built from two
                     // colors. The reject button instead passes a single color to j_2.d.
-                    Modifier agreeBackground = BackgroundKt.b(ClipKt.clip(SizeKt.i(RowScope.b(rowScopeInstance, modifierCompanion, 1.0F, false, 2, null), androidx.compose.ui.unit.Dp.g(f3)), RoundedCornerShapeKt.c(androidx.compose.ui.unit.Dp.g(f4))), Brush.Companion.c(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.h(ColorKt.Color(4283984895L)), Color.h(ColorKt.Color(4290969814L))}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
+                    Modifier agreeBackground = ComposeJ.background(ClipKt.clip(ComposeJ.height(rowScopeInstance.weight(modifierCompanion, 1.0F, true), f3), ComposeJ.roundedCorners(f4)), ComposeJ.horizontalGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4283984895L)), ComposeJ.color(ColorKt.Color(4290969814L))})));
                     // This follows the same remember pattern, keyed on onAgree.
                     composer2.startReplaceGroup(1754794526);
                     Function0 agreeTarget = agreeCallback;
@@ -496,7 +498,7 @@ public abstract class ChatMenuComponents {
                     }
                     Function0 onAgreeClick = (Function0) agreeAction;
                     composer2.endReplaceGroup();
-                    Modifier agreeModifier = ClickableKt.q(agreeBackground, false, null, null, null, onAgreeClick, 15, null);
+                    Modifier agreeModifier = ComposeJ.clickable(agreeBackground, true, null, null, onAgreeClick);
                     MeasurePolicy agreeMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                     int hashCode4 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap agreeApplier = composer2.getCurrentCompositionLocalMap();
@@ -511,13 +513,13 @@ public abstract class ChatMenuComponents {
                     } else {
                         composer2.useNode();
                     }
-                    Composer agreeComposer = Updater.b(composer2);
-                    Updater.f(agreeComposer, agreeMeasurePolicy, companion.getSetMeasurePolicy());
-                    Updater.f(agreeComposer, agreeApplier, companion.getSetResolvedCompositionLocals());
-                    Updater.f(agreeComposer, hashCode4, companion.getSetCompositeKeyHash());
-                    Updater.d(agreeComposer, companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(agreeComposer, modifierNode4, companion.getSetModifier());
-                    TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.friendRequestAgree, composer2, 0), null, app.colors.ColorPalette.getSwatchb(), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
+                    Composer agreeComposer = composer2;
+                    ComposeJ.set(agreeComposer, agreeMeasurePolicy, companion.getSetMeasurePolicy());
+                    ComposeJ.set(agreeComposer, agreeApplier, companion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(agreeComposer, hashCode4, companion.getSetCompositeKeyHash());
+                    ComposeJ.init(agreeComposer, companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(agreeComposer, modifierNode4, companion.getSetModifier());
+                    ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.friendRequestAgree, composer2, 0), null, app.colors.ColorPalette.getSwatchb(), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
                     // These three T() calls close the agree box, the button row and the outer
                     // column, in that order.
                     composer2.endNode();
@@ -575,7 +577,7 @@ public abstract class ChatMenuComponents {
             }
             // The flag arithmetic is the same as in the block-user dialog. onDismiss is the second
             // parameter, so its slot is shifted by 3.
-            DialogComposable.show(onDismiss, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-778227787, true, new Function2() {
+            DialogComposableKt.DialogComposable(onDismiss, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-778227787, true, new Function2() {
                 private static final Unit runDismiss(Function0 callback) {
                     callback.invoke();
                     return Unit.INSTANCE;
@@ -595,11 +597,11 @@ public abstract class ChatMenuComponents {
                         ComposerKt.traceEventStart(-778227787, i, -1, "com.example.messenger.custom.compose.SendLocationConfirmDialog.<anonymous> (ChatMenuComponents.kt:386)");
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier fillWidthModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+                    Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     float f = 16;
-                    Modifier backgroundModifier = BackgroundKt.d(ClipKt.clip(fillWidthModifier, RoundedCornerShapeKt.c(androidx.compose.ui.unit.Dp.g(f))), app.colors.ColorPalette.getSwatchr(), null, 2, null);
+                    Modifier backgroundModifier = ComposeJ.background(ClipKt.clip(fillWidthModifier, ComposeJ.roundedCorners(f)), app.colors.ColorPalette.getSwatchr(), RectangleShapeKt.getRectangleShape());
                     float f2 = 24;
-                    Modifier paddedModifier = PaddingKt.r(backgroundModifier, androidx.compose.ui.unit.Dp.g(f2));
+                    Modifier paddedModifier = ComposeJ.padding(backgroundModifier, f2);
                     Alignment.Companion alignment = Alignment.Companion;
                     Alignment.Horizontal horizontal = alignment.getCenterHorizontally();
                     Function0 dismissCallback = onDismiss;
@@ -620,24 +622,24 @@ public abstract class ChatMenuComponents {
                     } else {
                         composer3.useNode();
                     }
-                    Composer columnUpdater = Updater.b(composer3);
-                    Updater.f(columnUpdater, columnMeasurePolicy, companion.getSetMeasurePolicy());
-                    Updater.f(columnUpdater, composeApplier, companion.getSetResolvedCompositionLocals());
-                    Updater.f(columnUpdater, hashCode, companion.getSetCompositeKeyHash());
-                    Updater.d(columnUpdater, companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(columnUpdater, modifierNode, companion.getSetModifier());
+                    Composer columnUpdater = composer3;
+                    ComposeJ.set(columnUpdater, columnMeasurePolicy, companion.getSetMeasurePolicy());
+                    ComposeJ.set(columnUpdater, composeApplier, companion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(columnUpdater, hashCode, companion.getSetCompositeKeyHash());
+                    ComposeJ.init(columnUpdater, companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(columnUpdater, modifierNode, companion.getSetModifier());
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.sendLocationTitle, composer3, 0);
                     long titleColor = app.colors.ColorPalette.getSwatchb();
                     long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
-                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
-                    TextKt.j(title, null, titleColor, null, titleSize, null, fontWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, null, composer3, 1597824, 0, 261034);
-                    SpacerKt.Spacer(SizeKt.i(modifierCompanion, androidx.compose.ui.unit.Dp.g(f)), composer3, 6);
-                    TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.sendLocationMessage, composer3, 0), null, ColorKt.Color(4290493372L), null, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, null, composer3, 24960, 0, 261098);
-                    SpacerKt.Spacer(SizeKt.i(modifierCompanion, androidx.compose.ui.unit.Dp.g(f2)), composer3, 6);
-                    Modifier rowModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.p(androidx.compose.ui.unit.Dp.g(12)), alignment.l(), composer3, 6);
+                    ComposeJ.text(title, null, titleColor, null, titleSize, null, fontWeight, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer3, 1597824, 0, 261034);
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, f), composer3, 6);
+                    ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.sendLocationMessage, composer3, 0), null, ColorKt.Color(4290493372L), null, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer3, 24960, 0, 261098);
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, f2), composer3, 6);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJ.spacedBy(12), alignment.getTop(), composer3, 6);
                     int hashCode2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap applier = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierNode2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, rowModifier);
@@ -651,18 +653,18 @@ public abstract class ChatMenuComponents {
                     } else {
                         composer3.useNode();
                     }
-                    Composer buttonsComposer = Updater.b(composer3);
-                    Updater.f(buttonsComposer, rowMeasurePolicy, companion.getSetMeasurePolicy());
-                    Updater.f(buttonsComposer, applier, companion.getSetResolvedCompositionLocals());
-                    Updater.f(buttonsComposer, hashCode2, companion.getSetCompositeKeyHash());
-                    Updater.d(buttonsComposer, companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(buttonsComposer, modifierNode2, companion.getSetModifier());
+                    Composer buttonsComposer = composer3;
+                    ComposeJ.set(buttonsComposer, rowMeasurePolicy, companion.getSetMeasurePolicy());
+                    ComposeJ.set(buttonsComposer, applier, companion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(buttonsComposer, hashCode2, companion.getSetCompositeKeyHash());
+                    ComposeJ.init(buttonsComposer, companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(buttonsComposer, modifierNode2, companion.getSetModifier());
                     RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-                    Modifier weightModifier = RowScope.b(rowScopeInstance, modifierCompanion, 1.0F, false, 2, null);
+                    Modifier weightModifier = rowScopeInstance.weight(modifierCompanion, 1.0F, true);
                     float f3 = 44;
-                    Modifier heightModifier = SizeKt.i(weightModifier, androidx.compose.ui.unit.Dp.g(f3));
+                    Modifier heightModifier = ComposeJ.height(weightModifier, f3);
                     float f4 = 22;
-                    Modifier cancelBackground = BackgroundKt.d(ClipKt.clip(heightModifier, RoundedCornerShapeKt.c(androidx.compose.ui.unit.Dp.g(f4))), ColorKt.Color(452984831), null, 2, null);
+                    Modifier cancelBackground = ComposeJ.background(ClipKt.clip(heightModifier, ComposeJ.roundedCorners(f4)), ColorKt.Color(452984831), RectangleShapeKt.getRectangleShape());
                     composer3.startReplaceGroup(482007983);
                     Function0 dismissTarget = dismissCallback;
                     boolean dismissChanged = composer3.changed(dismissTarget);
@@ -673,7 +675,7 @@ public abstract class ChatMenuComponents {
                     }
                     Function0 onDismissClick = (Function0) dismissAction;
                     composer3.endReplaceGroup();
-                    Modifier cancelModifier = ClickableKt.q(cancelBackground, false, null, null, null, onDismissClick, 15, null);
+                    Modifier cancelModifier = ComposeJ.clickable(cancelBackground, true, null, null, onDismissClick);
                     MeasurePolicy cancelMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                     int hashCode3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap cancelApplier = composer3.getCurrentCompositionLocalMap();
@@ -688,18 +690,18 @@ public abstract class ChatMenuComponents {
                     } else {
                         composer3.useNode();
                     }
-                    Composer cancelComposer = Updater.b(composer3);
-                    Updater.f(cancelComposer, cancelMeasurePolicy, companion.getSetMeasurePolicy());
-                    Updater.f(cancelComposer, cancelApplier, companion.getSetResolvedCompositionLocals());
-                    Updater.f(cancelComposer, hashCode3, companion.getSetCompositeKeyHash());
-                    Updater.d(cancelComposer, companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(cancelComposer, modifierNode3, companion.getSetModifier());
+                    Composer cancelComposer = composer3;
+                    ComposeJ.set(cancelComposer, cancelMeasurePolicy, companion.getSetMeasurePolicy());
+                    ComposeJ.set(cancelComposer, cancelApplier, companion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(cancelComposer, hashCode3, companion.getSetCompositeKeyHash());
+                    ComposeJ.init(cancelComposer, companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(cancelComposer, modifierNode3, companion.getSetModifier());
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-                    TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.sendLocationCancel, composer3, 0), null, ColorKt.Color(4290493372L), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24960, 0, 262122);
+                    ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.sendLocationCancel, composer3, 0), null, ColorKt.Color(4290493372L), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24960, 0, 262122);
                     composer3.endNode();
                     // The confirm background is built like the agree button's, from two colors via
                     // m0_2 and j_2.b, rather than a single color.
-                    Modifier confirmBackground = BackgroundKt.b(ClipKt.clip(SizeKt.i(RowScope.b(rowScopeInstance, modifierCompanion, 1.0F, false, 2, null), androidx.compose.ui.unit.Dp.g(f3)), RoundedCornerShapeKt.c(androidx.compose.ui.unit.Dp.g(f4))), Brush.Companion.c(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.h(ColorKt.Color(4285226215L)), Color.h(ColorKt.Color(4287331575L))}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
+                    Modifier confirmBackground = ComposeJ.background(ClipKt.clip(ComposeJ.height(rowScopeInstance.weight(modifierCompanion, 1.0F, true), f3), ComposeJ.roundedCorners(f4)), ComposeJ.horizontalGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4285226215L)), ComposeJ.color(ColorKt.Color(4287331575L))})));
                     composer3.startReplaceGroup(482029071);
                     Function0 confirmTarget = confirmCallback;
                     boolean confirmChanged = composer3.changed(confirmTarget);
@@ -710,7 +712,7 @@ public abstract class ChatMenuComponents {
                     }
                     Function0 onConfirmClick = (Function0) confirmAction;
                     composer3.endReplaceGroup();
-                    Modifier confirmModifier = ClickableKt.q(confirmBackground, false, null, null, null, onConfirmClick, 15, null);
+                    Modifier confirmModifier = ComposeJ.clickable(confirmBackground, true, null, null, onConfirmClick);
                     MeasurePolicy confirmMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                     int hashCode4 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap confirmApplier = composer3.getCurrentCompositionLocalMap();
@@ -725,13 +727,13 @@ public abstract class ChatMenuComponents {
                     } else {
                         composer3.useNode();
                     }
-                    Composer confirmComposer = Updater.b(composer3);
-                    Updater.f(confirmComposer, confirmMeasurePolicy, companion.getSetMeasurePolicy());
-                    Updater.f(confirmComposer, confirmApplier, companion.getSetResolvedCompositionLocals());
-                    Updater.f(confirmComposer, hashCode4, companion.getSetCompositeKeyHash());
-                    Updater.d(confirmComposer, companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(confirmComposer, modifierNode4, companion.getSetModifier());
-                    TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.sendLocationConfirm, composer3, 0), null, app.colors.ColorPalette.getSwatchb(), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24960, 0, 262122);
+                    Composer confirmComposer = composer3;
+                    ComposeJ.set(confirmComposer, confirmMeasurePolicy, companion.getSetMeasurePolicy());
+                    ComposeJ.set(confirmComposer, confirmApplier, companion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(confirmComposer, hashCode4, companion.getSetCompositeKeyHash());
+                    ComposeJ.init(confirmComposer, companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(confirmComposer, modifierNode4, companion.getSetModifier());
+                    ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.sendLocationConfirm, composer3, 0), null, app.colors.ColorPalette.getSwatchb(), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24960, 0, 262122);
                     // These three T() calls close the confirm box, the button row and the outer
                     // column, in that order.
                     composer3.endNode();
@@ -785,16 +787,16 @@ public abstract class ChatMenuComponents {
                 ComposerKt.traceEventStart(-1185063155, dirty, -1, "com.example.messenger.custom.compose.UserActionMenuPopup (ChatMenuComponents.kt:177)");
             }
             // Each item is 44dp tall, plus 16dp of vertical padding.
-            float menuHeight = androidx.compose.ui.unit.Dp.g(list.size() * 44 + 16);
+            float menuHeight = (list.size() * 44 + 16);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The popup is a fixed 120 wide. Example: three items give 3 * 44 + 16 = 148 tall, and
             // an empty list still gives a 16-tall box with no rows.
-            Modifier sizeModifier = SizeKt.i(SizeKt.u(modifierCompanion, androidx.compose.ui.unit.Dp.g(120)), menuHeight);
+            Modifier sizeModifier = ComposeJ.height(ComposeJ.width(modifierCompanion, 120), menuHeight);
             long backgroundColor = ColorKt.Color(4280953406L);
             // f (12) is both the popup's corner size and the size passed to n1_2.q for each item's
             // icon, so changing it changes both.
             float f = 12;
-            Modifier backgroundModifier = BackgroundKt.c(sizeModifier, backgroundColor, RoundedCornerShapeKt.c(androidx.compose.ui.unit.Dp.g(f)));
+            Modifier backgroundModifier = ComposeJ.background(sizeModifier, backgroundColor, ComposeJ.roundedCorners(f));
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int hashCode = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
@@ -811,16 +813,16 @@ public abstract class ChatMenuComponents {
             } else {
                 restartComposer.useNode();
             }
-            Composer boxUpdater = Updater.b(restartComposer);
-            Updater.f(boxUpdater, boxMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.f(boxUpdater, composeApplier, companion.getSetResolvedCompositionLocals());
-            Updater.f(boxUpdater, hashCode, companion.getSetCompositeKeyHash());
-            Updater.d(boxUpdater, companion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(boxUpdater, modifierNode, companion.getSetModifier());
+            Composer boxUpdater = restartComposer;
+            ComposeJ.set(boxUpdater, boxMeasurePolicy, companion.getSetMeasurePolicy());
+            ComposeJ.set(boxUpdater, composeApplier, companion.getSetResolvedCompositionLocals());
+            ComposeJ.set(boxUpdater, hashCode, companion.getSetCompositeKeyHash());
+            ComposeJ.init(boxUpdater, companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(boxUpdater, modifierNode, companion.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            Modifier columnModifier = PaddingKt.t(SizeKt.f(modifierCompanion, 0.0F, 1, null), 0.0F, androidx.compose.ui.unit.Dp.g(8), 1, null);
+            Modifier columnModifier = ComposeJ.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), 0.0F, 8);
             Alignment.Horizontal horizontal = alignment.getCenterHorizontally();
-            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.g(), horizontal, restartComposer, 54);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), horizontal, restartComposer, 54);
             int hashCode2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap columnApplier = restartComposer.getCurrentCompositionLocalMap();
             Modifier modifierNode2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
@@ -834,12 +836,12 @@ public abstract class ChatMenuComponents {
             } else {
                 restartComposer.useNode();
             }
-            Composer columnUpdater = Updater.b(restartComposer);
-            Updater.f(columnUpdater, columnMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnApplier, companion.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, hashCode2, companion.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, companion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, modifierNode2, companion.getSetModifier());
+            Composer columnUpdater = restartComposer;
+            ComposeJ.set(columnUpdater, columnMeasurePolicy, companion.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnApplier, companion.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, hashCode2, companion.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, modifierNode2, companion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             restartComposer.startReplaceGroup(251530267);
             Iterator iterator = list.iterator();
@@ -850,7 +852,7 @@ public abstract class ChatMenuComponents {
                 // index only goes negative if the counter wraps past Integer.MAX_VALUE items. In
                 // that case na.t_2.w() is called before the item is used.
                 if (index < 0) {
-                    kotlin.collections.CollectionsKt.w();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 // Each element must be an n_2 whose a() is a String label and whose b() is an a_2
                 // action; any other element throws ClassCastException here. Duplicate labels are
@@ -859,7 +861,7 @@ public abstract class ChatMenuComponents {
                 String label = (String) pair.component1();
                 Function0 action = (Function0) pair.component2();
                 Modifier.Companion itemCompanion = Modifier.Companion;
-                Modifier fillWidthModifier = SizeKt.h(itemCompanion, 0.0F, 1, null);
+                Modifier fillWidthModifier = SizeKt.fillMaxWidth(itemCompanion, 1.0F);
                 // This W/L group is entered with the same key on every pass, once per item, around
                 // that item's click lambda.
                 restartComposer.startReplaceGroup(1520430318);
@@ -874,8 +876,8 @@ public abstract class ChatMenuComponents {
                 }
                 Function0 onItemClick = (Function0) clickAction;
                 restartComposer.endReplaceGroup();
-                Modifier itemModifier = PaddingKt.s(ClickableKt.q(fillWidthModifier, false, null, null, null, onItemClick, 15, null), androidx.compose.ui.unit.Dp.g(16), androidx.compose.ui.unit.Dp.g(10));
-                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.f(), Alignment.Companion.getCenterVertically(), restartComposer, 54);
+                Modifier itemModifier = ComposeJ.padding(ComposeJ.clickable(fillWidthModifier, true, null, null, onItemClick), 16, 10);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), restartComposer, 54);
                 int hashCode3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
                 CompositionLocalMap rowApplier = restartComposer.getCurrentCompositionLocalMap();
                 Modifier modifierNode3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, itemModifier);
@@ -890,16 +892,16 @@ public abstract class ChatMenuComponents {
                 } else {
                     restartComposer.useNode();
                 }
-                Composer rowUpdater = Updater.b(restartComposer);
-                Updater.f(rowUpdater, rowMeasurePolicy, itemNodeCompanion.getSetMeasurePolicy());
-                Updater.f(rowUpdater, rowApplier, itemNodeCompanion.getSetResolvedCompositionLocals());
-                Updater.f(rowUpdater, hashCode3, itemNodeCompanion.getSetCompositeKeyHash());
-                Updater.d(rowUpdater, itemNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(rowUpdater, modifierNode3, itemNodeCompanion.getSetModifier());
+                Composer rowUpdater = restartComposer;
+                ComposeJ.set(rowUpdater, rowMeasurePolicy, itemNodeCompanion.getSetMeasurePolicy());
+                ComposeJ.set(rowUpdater, rowApplier, itemNodeCompanion.getSetResolvedCompositionLocals());
+                ComposeJ.set(rowUpdater, hashCode3, itemNodeCompanion.getSetCompositeKeyHash());
+                ComposeJ.init(rowUpdater, itemNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(rowUpdater, modifierNode3, itemNodeCompanion.getSetModifier());
                 RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                 long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
-                TextKt.j(label, null, Color.Companion.g(), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 24960, 0, 262122);
-                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.menuItemIcon, restartComposer, 0), null, SizeKt.q(itemCompanion, androidx.compose.ui.unit.Dp.g(f)), null, null, 0.0F, null, restartComposer, androidx.compose.ui.graphics.painter.Painter.$stable | 432, 120);
+                ComposeJ.text(label, null, ComposeJ.colorLightGray(), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 24960, 0, 262122);
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.menuItemIcon, restartComposer, 0), null, ComposeJ.size(itemCompanion, f, f), null, null, 0.0F, null, restartComposer, androidx.compose.ui.graphics.painter.Painter.$stable | 432, 120);
                 restartComposer.endNode();
                 // The divider sits in its own W/L group whether it is drawn or not. The L() below
                 // stays outside the if, so the group always closes.
@@ -908,7 +910,7 @@ public abstract class ChatMenuComponents {
                 if (index < list.size() - 1) {
                     // The divider is 96 wide and 0.5 tall. Example: with three items, dividers
                     // follow items 0 and 1 only.
-                    androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.d(SizeKt.i(SizeKt.u(itemCompanion, androidx.compose.ui.unit.Dp.g(96)), androidx.compose.ui.unit.Dp.g((float) 0.5)), ColorKt.Color(872415231), null, 2, null), restartComposer, 6);
+                    androidx.compose.foundation.layout.BoxKt.Box(ComposeJ.background(ComposeJ.height(ComposeJ.width(itemCompanion, 96), ((float) 0.5)), ColorKt.Color(872415231), RectangleShapeKt.getRectangleShape()), restartComposer, 6);
                 }
                 restartComposer.endReplaceGroup();
                 index = nextIndex;

@@ -1,29 +1,35 @@
-package app.friend;
+package com.jalvivo.uniya.custom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 
 import backend.BackendServer;
 import backend.MessagingArea;
+import backend.MoneyFixture;
 import backend.State;
 
-import com.jalvivo.uniya.network.basbean.InteractionAlertItemBean;
+import com.jalvivo.uniya.ComposeScreen;
+import com.jalvivo.uniya.R;
 import com.jalvivo.uniya.network.basbean.LoginInfoBean;
-import com.jalvivo.uniya.network.basbean.RecentVisitorBean;
 import com.jalvivo.uniya.network.base.ApiProvider;
 import com.jalvivo.uniya.network.base.BaseRequestBody;
 import com.jalvivo.uniya.network.base.TestBackend;
 import com.jalvivo.uniya.network.util.UserPrefs;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 52: a like on my post shows as an unread interaction notice, is marked read, and a visitor is listed. */
+/** Job 52: the message box's alert tab shows a like on my post and reads it; its visitor tab lists who visited me. */
 @RunWith(RobolectricTestRunner.class)
-public class InboxViewModelTest {
+public class InteractionMsgActivityTest {
     private static void signIn(Context context, State.Account account, String password) {
         BaseRequestBody.NumberLoginBody body = new BaseRequestBody.NumberLoginBody();
         body.personalId = account.personalId;
@@ -32,8 +38,13 @@ public class InboxViewModelTest {
         UserPrefs.saveTokens(context, login.getAccessToken(), login.getRefreshToken());
     }
 
+    @After
+    public void close() {
+        MoneyFixture.close();
+    }
+
     @Test
-    public void job52_interactionNoticeReadAndVisitorListed() throws Exception {
+    public void job52_alertShownAndReadAndVisitorListed() throws Exception {
         BackendServer server = TestBackend.start();
         Context context = RuntimeEnvironment.getApplication();
         State.Account host = server.state().register("host52-pass");
@@ -44,24 +55,20 @@ public class InboxViewModelTest {
         ApiProvider.INSTANCE.getApi().addRecentVisitor(visit).blockingFirst();
         MessagingArea.recordAlert(server, host.userId, fan.userId, "like", "liked your post");
         signIn(context, host, "host52-pass");
+        assertEquals(1, ApiProvider.INSTANCE.getApi().getInboxUnreadSummary().blockingFirst().getData().getTotal());
 
-        InboxViewModel vm = new InboxViewModel();
-        vm.observeUnreadCount();
-        vm.loadInteractionAlerts(true);
-        vm.loadRecentVisitors(true);
-        TestBackend.await(() -> vm.getUiState().getValue().getAlertUnread() == 1
-                && vm.getUiState().getValue().getAlertList().size() == 1
-                && vm.getUiState().getValue().getVisitorList().size() == 1);
-        InteractionAlertItemBean alert = (InteractionAlertItemBean) vm.getUiState().getValue().getAlertList().get(0);
-        assertEquals("liked your post", alert.getText());
-        assertEquals(Long.valueOf(fan.userId), alert.getActorUserId());
-        RecentVisitorBean.RecentVisitorItemBean visitor =
-                (RecentVisitorBean.RecentVisitorItemBean) vm.getUiState().getValue().getVisitorList().get(0);
-        assertEquals(fan.userId, visitor.getFromUserId());
-
-        vm.markAlertsRead();
-        TestBackend.await(() -> vm.getUiState().getValue().getAlertUnread() == 0);
-        assertEquals(0, vm.getUiState().getValue().getAlertUnread());
+        // Opened on its alert tab (2), as InteractionMsgActivity.launch starts it.
+        Activity opener = Robolectric.setupActivity(Activity.class);
+        InteractionMsgActivity.Companion.launch(opener, 2);
+        ComposeScreen screen = new ComposeScreen(MoneyFixture.open(InteractionMsgActivity.class, shadowOf(opener).getNextStartedActivity()));
+        TestBackend.await(() -> { screen.idle(); return screen.texts().contains("liked your post"); });
+        assertTrue(screen.texts().toString(), screen.texts().contains("liked your post"));
+        TestBackend.await(() -> ApiProvider.INSTANCE.getApi().getInboxUnreadSummary().blockingFirst().getData().getTotal() == 0);
         assertEquals(0, ApiProvider.INSTANCE.getApi().getInboxUnreadSummary().blockingFirst().getData().getTotal());
+
+        screen.click(context.getString(R.string.tab_visitor));
+        String visited = context.getString(R.string.visited_you);
+        TestBackend.await(() -> { screen.idle(); return screen.texts().contains(visited); });
+        assertTrue(screen.texts().contains(visited));
     }
 }

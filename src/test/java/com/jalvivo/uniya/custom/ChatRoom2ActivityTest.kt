@@ -1,0 +1,118 @@
+package com.jalvivo.uniya.custom
+
+import android.app.Activity
+import android.content.Context
+import app.resources.ResourceIds2
+import backend.MoneyFixture
+import backend.RoomExtraFixture
+import backend.State
+import com.jalvivo.uniya.ComposeScreen
+import com.jalvivo.uniya.R
+import com.jalvivo.uniya.network.base.ApiProvider
+import com.jalvivo.uniya.network.base.BaseRequestBody
+import com.jalvivo.uniya.network.base.TestBackend
+import com.jalvivo.uniya.network.util.UserPrefs
+import com.tencent.imsdk.v2.IMCloud
+import com.tencent.imsdk.v2.V2TIMManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import state.ShareDynamicState
+
+/** Jobs 46-48: the one-to-one chat screen, opened as the friend list and profiles open it, against the IM and backend stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class ChatRoom2ActivityTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    private fun signIn(account: State.Account, password: String) {
+        val body = BaseRequestBody.NumberLoginBody()
+        body.personalId = account.personalId
+        body.password = password
+        val login = ApiProvider.api.numberLogin(body).blockingFirst().data
+        UserPrefs.saveTokens(context, login.accessToken, login.refreshToken)
+        ShareDynamicState.getInstance().run {
+            init(context)
+            login(20032292, "u${account.userId}", "sig") { code, _ -> assertEquals(0, code) }
+        }
+    }
+
+    private fun openChat(peer: State.Account): ComposeScreen {
+        val host = Robolectric.setupActivity(Activity::class.java)
+        ChatRoom2Activity.startWithPlatformUser(host, "u${peer.userId}", peer.userId, "Peer", "")
+        return ComposeScreen(MoneyFixture.open(ChatRoom2Activity::class.java, shadowOf(host).nextStartedActivity))
+    }
+
+    private fun ComposeScreen.shows(text: String) {
+        TestBackend.await { idle(); text in texts() }
+        assertTrue(texts().toString(), text in texts())
+    }
+
+    @After
+    fun close() = MoneyFixture.close()
+
+    @Test
+    fun job46_textSentAndReplyReceivedAndReadBack() {
+        val server = TestBackend.start()
+        val me = server.state().register("me46-pass")
+        val ann = server.state().register("ann46-pass")
+        signIn(me, "me46-pass")
+        val chat = openChat(ann)
+        chat.type("hello Ann")
+        chat.click(context.getString(R.string.chat_send))
+        chat.shows("hello Ann")
+        IMCloud.get().send("u${ann.userId}", "u${me.userId}", null, V2TIMManager.getMessageManager().createTextMessage("hi back"))
+        chat.shows("hi back")
+        // Opened again, the chat reads both back from the IM history.
+        MoneyFixture.close()
+        val again = openChat(ann)
+        again.shows("hi back")
+        assertTrue(again.texts().contains("hello Ann"))
+    }
+
+    @Test
+    fun job47_blockedFromTheMenuPeerCannotReachMeUntilUnblocked() {
+        val server = TestBackend.start()
+        val me = server.state().register("me47-pass")
+        val bob = server.state().register("bob47-pass")
+        signIn(me, "me47-pass")
+        val chat = openChat(bob)
+        val hello = { IMCloud.get().send("u${bob.userId}", "u${me.userId}", null, V2TIMManager.getMessageManager().createTextMessage("hello")) }
+        chat.click("…")
+        chat.click(context.getString(R.string.chat_menu_block))
+        chat.click(context.getString(ResourceIds2.blockUserConfirm))
+        TestBackend.await { chat.idle(); hello() != 0 }
+        assertTrue(hello() != 0)
+        chat.click("…")
+        chat.click(context.getString(R.string.chat_menu_unblock))
+        TestBackend.await { chat.idle(); hello() == 0 }
+        assertEquals(0, hello())
+    }
+
+    @Test
+    fun job48_giftFromTheChatPaysAndReachesThePeer() {
+        val server = TestBackend.start()
+        // The panel lists a catalogue's gifts on sale (status 1) under their type's tab.
+        server.state().setConfig("gift-catalog", listOf(
+            mapOf("giftId" to 7001, "giftName" to "Rose", "giftPrice" to 30, "typeId" to 1, "giftType" to 1, "status" to 1),
+            mapOf("giftId" to 7002, "giftName" to "Rocket", "giftPrice" to 50, "typeId" to 1, "giftType" to 1, "status" to 1)))
+        server.state().setConfig("gift-types", listOf(mapOf("typeId" to 1, "typeName" to "Hot", "sortId" to 1)))
+        val peer = server.state().register("peer48-pass")
+        val me = server.state().register("me48-pass")
+        RoomExtraFixture.setDiamonds(me, 100)
+        signIn(me, "me48-pass")
+        val chat = openChat(peer)
+        chat.click(context.getString(R.string.chat_gift))
+        chat.shows("Rose")
+        chat.click("Rose")
+        chat.click(context.getString(R.string.room_gift_send))
+        TestBackend.await { chat.idle(); RoomExtraFixture.charm(server, peer) > 0 }
+        assertEquals(70L, RoomExtraFixture.diamonds(me))
+        assertEquals(30L, RoomExtraFixture.charm(server, peer))
+    }
+}
