@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import world.WorldFragment;
 
-/** Home (jobs 9, 10, 12, 13): the five tabs, the welcome-pack pop-up, and sign-out when the session is refused. */
+/** Home (jobs 9, 10, 12, 13, 31): the five tabs and the game tab, the welcome-pack pop-up, and sign-out when the session is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     /**
@@ -214,5 +214,61 @@ public class MainActivityTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(LoginSelectActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, UserPrefs.getId(context));
+    }
+
+    @Test
+    public void job31_theGameTabListsGamesAndGameRoomsAndOpensANewGameRoom() throws Exception {
+        BackendServer server = TestBackend.start();
+        State.Account host = signIn(server, "secret-31a");
+        String roomName = "Ludo night " + host.userId;
+        BaseRequestBody.GamePlatformCodeBody play = new BaseRequestBody.GamePlatformCodeBody();
+        play.publicRoomId = backend.RoomArea.rooms(server.state()).create(host, roomName).publicRoomId;
+        play.gameId = "ludo";
+        ApiProvider.INSTANCE.getApi().gamePlatformCode(play).blockingFirst();
+        State.Account player = signIn(server, "secret-31b");
+        // the player has opened their own room before (the room makes it on its first open)
+        BaseRequestBody.LiveDestroyRoomBody own = new BaseRequestBody.LiveDestroyRoomBody();
+        own.publicRoomId = player.personalId;
+        ApiProvider.INSTANCE.getApi().liveEnsureRoom(own).blockingFirst();
+        MainActivity home = openHome();
+        home.<FutureOrbitBottomNavigationView>findViewById(ViewIds.bottomNavigation).getTabView(1).performClick();
+        // frames are stepped by hand here, so the lists are laid out as a drawn frame would
+        android.view.View root = home.getWindow().getDecorView();
+        await(() -> {
+            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(2340, android.view.View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2340);
+            return shownPage(home.getSupportFragmentManager(), GameTabFragment.class) != null
+                && Screen.texts(shownPage(home.getSupportFragmentManager(), GameTabFragment.class).getView()).containsAll(List.of("View: Domino", "View: " + roomName));
+        });
+        android.view.View tab = shownPage(home.getSupportFragmentManager(), GameTabFragment.class).getView();
+        assertTrue(Screen.texts(tab).toString(), Screen.texts(tab).containsAll(List.of("View: Domino", "View: " + roomName)));
+
+        // a game card asks for the new room's name, then opens the player's own room with that game
+        TextView domino = findText(tab, "Domino");
+        ((android.view.View) domino.getParent()).performClick();
+        Dialog naming = ShadowDialog.getLatestDialog();
+        ((TextView) naming.findViewById(ViewIds.et_room_name)).setText("Domino club");
+        naming.findViewById(ViewIds.btn_dialog_create).performClick();
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent room = shadowOf(home).getNextStartedActivity();
+        assertEquals(com.jalvivo.uniya.ui.room.compose.RoomComposeActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("domino", room.getStringExtra("extra_platform_game_id"));
+        assertTrue(String.valueOf(room.getExtras()), String.valueOf(room.getExtras()).contains(player.personalId));
+    }
+
+    private static TextView findText(android.view.View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
