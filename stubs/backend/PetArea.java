@@ -66,6 +66,29 @@ public final class PetArea implements BackendServer.Area {
             return owners.computeIfAbsent(userId, id -> new Owner());
         }
 
+        synchronized Pet pet(int upId) {
+            for (Owner owner : owners.values()) {
+                if (owner.pets.containsKey(upId)) {
+                    return owner.pets.get(upId);
+                }
+            }
+            return null;
+        }
+
+        /** Gives a user a hatched pet that follows them, as hatching an egg and following it would; answers its upId. */
+        public synchronized int givePet(long userId, String name) {
+            Pet pet = new Pet();
+            pet.upId = nextUpId++;
+            pet.petId = nextEggId++;
+            pet.petName = name;
+            for (Pet other : owner(userId).pets.values()) {
+                other.isFollow = 0;
+            }
+            pet.isFollow = 1;
+            owner(userId).pets.put(pet.upId, pet);
+            return pet.upId;
+        }
+
         /** Puts food into a user's backpack, as a purchase would. */
         public synchronized void giveFood(long userId, int backId, int count) {
             owner(userId).food.merge(backId, count, Integer::sum);
@@ -246,9 +269,10 @@ public final class PetArea implements BackendServer.Area {
             out.put("returnShard", 10 * pet.starLevel);
             return out;
         }));
+        // Any user's pet: a visitor reads the pet of the world they visit.
         server.secured("uniya/user/pet/pet-detail", r -> {
             synchronized (pets) {
-                Pet pet = pets.owner(r.userId()).pets.get(Integer.parseInt(r.require("upId")));
+                Pet pet = pets.pet(Integer.parseInt(r.require("upId")));
                 check(pet != null, "no such pet");
                 return petJson(pet);
             }
@@ -291,7 +315,9 @@ public final class PetArea implements BackendServer.Area {
                 check(pet != null, "no such pet");
                 int backId = Integer.parseInt(r.require("backId"));
                 int have = mine.food.getOrDefault(backId, 0);
-                check(have > 0, "not enough food");
+                if (have <= 0) {
+                    throw new BackendServer.ApiError(200, 10001, "not enough food").withErrorCode("pet.feed.goods.not.enough");
+                }
                 mine.food.put(backId, have - 1);
                 pet.exp += 10;
                 pet.stateVersion++;

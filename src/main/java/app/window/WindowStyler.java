@@ -21,8 +21,16 @@ public final class WindowStyler {
         styler.apply(activity, (mask & 2) != 0 ? null : statusBarColor);
     }
 
+    // The same for a dialog's window.
+    public static void apply$default(WindowStyler styler, Window window, Integer statusBarColor, int mask, Object unused) {
+        styler.apply(window, (mask & 2) != 0 ? null : statusBarColor);
+    }
+
     public void apply(Activity activity, Integer statusBarColor) {
-        Window window = activity.getWindow();
+        apply(activity.getWindow(), statusBarColor);
+    }
+
+    public void apply(Window window, Integer statusBarColor) {
         window.setStatusBarColor(statusBarColor != null ? statusBarColor : Color.TRANSPARENT);
         WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(false);
     }

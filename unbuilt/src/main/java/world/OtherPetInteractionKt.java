@@ -453,7 +453,7 @@ public abstract class OtherPetInteractionKt {
     }
 
     private static final Unit onPatTap(PetViewModel $interaction, long $petId, String $petName) {
-        $interaction.greetPet2($petId, $petName);
+        $interaction.greetPet($petId, $petName);
         return Unit.INSTANCE;
     }
 

@@ -20,10 +20,10 @@ import android.widget.ImageView;
 
 import androidx.core.view.WindowCompat;
 
-import ma.B_2;
+import kotlin.UninitializedPropertyAccessException;
 import kotlin.Unit;
 
-import ui.WindowStyler;
+import app.window.WindowStyler;
 
 /**
  * Builds a full-screen bottom dialog from a layout. create() must run before show(),
@@ -205,7 +205,7 @@ public final class AlertDialogBuilder {
          attributes.width = -1;
          attributes.height = -1;
          window.setAttributes(attributes);
-         WindowStyler.applyDefaults(WindowStyler.INSTANCE, window, null, 2, null);
+         WindowStyler.apply$default(WindowStyler.INSTANCE, window, null, 2, null);
          window.setWindowAnimations(ThemeIds.bottom_dialog_animation);
       }
 
@@ -217,7 +217,7 @@ public final class AlertDialogBuilder {
    public final void show() {
       if (this.alertDialog == null) {
          // Thrown when show() is called before create().
-         throw new B_2("请先调用build()方法构建弹窗");
+         throw new UninitializedPropertyAccessException("请先调用build()方法构建弹窗");
       } else {
          Dialog dialog = this.alertDialog;
          if (dialog == null) {

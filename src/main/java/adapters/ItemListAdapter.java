@@ -116,10 +116,10 @@ public final class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.
             name = "";
         }
         setEllipsizedText(holder.getTextView(), name, " x" + item.getCount());
-        BaseRequestOptions requestOptions = Glide.with(holder.itemView.getContext()).v(item.getIcon());
+        BaseRequestOptions requestOptions = Glide.with(holder.itemView.getContext()).load(item.getIcon());
         ItemTypeResolver itemTypeResolver = ItemTypeResolver.INSTANCE;
-        RequestBuilder requestBuilder = (RequestBuilder) requestOptions.U(itemTypeResolver.resolveItemLabel(item.getGoodsEffect(), item.getDataId()));
-        ((RequestBuilder) requestBuilder.i(itemTypeResolver.resolveItemLabel(item.getGoodsEffect(), item.getDataId()))).into(holder.getImageView());
+        RequestBuilder requestBuilder = (RequestBuilder) requestOptions.placeholder(itemTypeResolver.resolveItemLabel(item.getGoodsEffect(), item.getDataId()));
+        ((RequestBuilder) requestBuilder.error(itemTypeResolver.resolveItemLabel(item.getGoodsEffect(), item.getDataId()))).into(holder.getImageView());
         // A new listener is created on each bind and captures this row's item, so a recycled
         // holder never confirms a previous item.
         holder.getButton().setOnClickListener(new View.OnClickListener() {
