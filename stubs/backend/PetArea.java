@@ -314,11 +314,9 @@ public final class PetArea implements BackendServer.Area {
                 Pet pet = pets.owner(Long.parseLong(r.require("ownerUserId"))).pets.get(Integer.parseInt(r.require("upId")));
                 check(pet != null, "no such pet");
                 int backId = Integer.parseInt(r.require("backId"));
-                int have = mine.food.getOrDefault(backId, 0);
-                if (have <= 0) {
+                if (!takeFood(mine, r.userId(), backId)) {
                     throw new BackendServer.ApiError(200, 10001, "not enough food").withErrorCode("pet.feed.goods.not.enough");
                 }
-                mine.food.put(backId, have - 1);
                 pet.exp += 10;
                 pet.stateVersion++;
                 Map<String, Object> out = new LinkedHashMap<>();
@@ -393,6 +391,26 @@ public final class PetArea implements BackendServer.Area {
         if (expected != null && Long.parseLong(expected) != stored) {
             throw new BackendServer.ApiError(200, 40901, "version conflict").withErrorCode("pet.version.conflict");
         }
+    }
+
+    /** One food item out of the user's backpack: the pets' own food, else one bought in the mall (MoneyArea's backpack). */
+    private static boolean takeFood(Owner owner, long userId, int backId) {
+        int have = owner.food.getOrDefault(backId, 0);
+        if (have > 0) {
+            owner.food.put(backId, have - 1);
+            return true;
+        }
+        MoneyArea money = MoneyArea.registered;
+        synchronized (money) {
+            for (Map<String, Object> held : money.purse(userId).backpack) {
+                long left = ((Number) held.get("availNum")).longValue();
+                if (((Number) held.get("backpackId")).intValue() == backId && left > 0) {
+                    held.put("availNum", left - 1);
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     static void check(boolean ok, String message) throws BackendServer.ApiError {

@@ -11,6 +11,11 @@ import backend.BackendServer;
 import backend.MoneyFixture;
 import backend.State;
 
+import com.jalvivo.uniya.ComposeScreen;
+import com.jalvivo.uniya.network.base.TestBackend;
+
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +55,31 @@ public class SkillDesActivityTest {
     }
 
     @Test
+    public void theFifthStarOffersABreakthroughThatPaysDiamondsAndEndsInTheNextStageOrBackAStar() throws Exception {
+        BackendServer server = MoneyFixture.server();
+        State.Account account = MoneyFixture.signIn(server);
+        MoneyFixture.setCoins(account, 800);
+        MoneyFixture.setDiamonds(account, 20);
+        SkillDesActivity screen = open(2);
+        MoneyFixture.showing(screen, "Stage 1 · Star 1");
+        for (int paid = 1; paid <= 16; paid++) {
+            MoneyFixture.click(screen, "Upgrade");
+            MoneyFixture.showing(screen, paid % 4 == 0 ? "Stage 1 · Star " + (1 + paid / 4) : "EXP " + paid % 4 * 25 + "/100");
+        }
+        MoneyFixture.click(screen, "Breakthrough");
+        // bounded: frames run until the answer shows, 10 s at most
+        ComposeScreen shown = new ComposeScreen(screen);
+        TestBackend.await(() -> {
+            shown.idle();
+            return shown.texts().contains("Skill breakthrough succeeded") || shown.texts().contains("Skill breakthrough failed");
+        });
+
+        List<String> texts = shown.texts();
+        assertTrue(texts.toString(), texts.contains("Skill breakthrough succeeded") ? texts.contains("Stage 2 · Star 1") : texts.contains("Stage 1 · Star 4"));
+        assertEquals(0, MoneyFixture.diamonds(account));
+    }
+
+    @Test
     public void anUpgradeTheBalanceCannotPayIsRefusedAndTheSkillStays() throws Exception {
         BackendServer server = MoneyFixture.server();
         State.Account account = MoneyFixture.signIn(server);
@@ -57,9 +87,7 @@ public class SkillDesActivityTest {
         SkillDesActivity screen = open(1);
         MoneyFixture.showing(screen, "Stage 1 · Star 1");
         MoneyFixture.click(screen, "Upgrade");
-        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
-            MoneyFixture.showing(screen, "-");
-        }
+        TestBackend.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("insufficient balance", ShadowToast.getTextOfLatestToast());
         assertTrue(MoneyFixture.showing(screen, "EXP 0/100").contains("Compose: EXP 0/100"));
         assertEquals(30, MoneyFixture.coins(account));
