@@ -29,6 +29,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.pullToRefresh
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -184,20 +185,11 @@ fun FamilyRankScreen(
                     // While shown, this row adds one to the item count used by the load-more
                     // check.
                     if (uiState.isLoadingMore) {
-                        item {
-                            Box(
-                                modifier = Modifier
-                                    .fillMaxWidth()
-                                    .padding(vertical = 12.dp),
-                                contentAlignment = Alignment.Center
-                            ) {
-                                CircularProgressIndicator()
-                            }
-                        }
+                        item { FamilyRankComposables.INSTANCE.rankItemContent.invoke(this, currentComposer, 0) }
                     }
                     // The trailing spacer is also one of the items counted by the load-more check
                     // above.
-                    item { Spacer(modifier = Modifier.height(16.dp)) }
+                    item { FamilyRankComposables.INSTANCE.spacerContent.invoke(this, currentComposer, 0) }
                 }
             }
 

@@ -43,6 +43,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -94,6 +95,7 @@ import app.share.replyTarget
 import app.share.showCommentSheet
 import app.share.toastMessage
 import app.share.ShareDynamicViewModel
+import composables.DynamicDetailComposables
 import display.screenWidthDp
 import emoji.EmojiData
 import kotlinx.coroutines.delay
@@ -398,13 +400,9 @@ fun DynamicDetailScreen(
                     // The full-list spinner shows only for a first load with nothing on screen.
                     // When comments already exist, a reload keeps them visible.
                     if (state.isLoadingComments && state.commentList.isEmpty()) {
-                        item {
-                            LoadingIndicator()
-                        }
+                        item { DynamicDetailComposables.INSTANCE.lambda1.invoke(this, currentComposer, 0) }
                     } else if (state.commentList.isEmpty()) {
-                        item {
-                            Text("")
-                        }
+                        item { DynamicDetailComposables.INSTANCE.lambda2.invoke(this, currentComposer, 0) }
                     } else {
                         val comments = state.commentList
                         items(comments) { comment ->
@@ -420,13 +418,9 @@ fun DynamicDetailScreen(
                         // The footer is a blank row once the last page is loaded, or a spinner
                         // while a further page is loading.
                         if (state.isLastCommentPage) {
-                            item {
-                                Text("")
-                            }
+                            item { DynamicDetailComposables.INSTANCE.lambda3.invoke(this, currentComposer, 0) }
                         } else if (state.isLoadingMoreComments && state.commentList.isNotEmpty()) {
-                            item {
-                                LoadingIndicator()
-                            }
+                            item { DynamicDetailComposables.INSTANCE.lambda4.invoke(this, currentComposer, 0) }
                         }
                     }
                 }

@@ -14,7 +14,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.material3.ProgressIndicatorKt;
 
 import app.colors.ColorPalette;
 
@@ -84,7 +83,7 @@ final class FamilyRankItemContent implements Function3 {
         ComposeJ.init(updater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
         ComposeJ.set(updater, modifierMaterializeModifier, composeNodeCompanion.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-        ProgressIndicatorKt.j(ComposeJ.size(companion, 24), ColorPalette.getSwatchb(), 2, 0L, 0, 0.0F, $composer, 438, 56);
+        ComposeJ.circularProgress(ComposeJ.size(companion, 24), ColorPalette.getSwatchb(), 2, $composer, 438);
         $composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -51,7 +51,7 @@ final class DynamicDetailLambda2 implements Function3 {
                 ComposerKt.traceEventStart(-1162078492, changed, -1, "com.example.socialapp.shequ.publish.ComposableSingletons$DynamicDetailActivityKt.lambda-2.<anonymous> (DynamicDetailActivity.kt:318)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = PaddingKt.r(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.g(32));
+            Modifier modifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 32);
             Alignment.Companion companion = Alignment.Companion;
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(companion.getCenter(), false);
             // Long.hashCode folds the long into an int as high word XOR low word, e.g.
@@ -71,12 +71,12 @@ final class DynamicDetailLambda2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer updaterComposer = Updater.b(composer);
-            Updater.f(updaterComposer, measurePolicy, composableAndroidXComposeFactory.getSetMeasurePolicy());
-            Updater.f(updaterComposer, applier, composableAndroidXComposeFactory.getSetResolvedCompositionLocals());
-            Updater.f(updaterComposer, compositeKeyHash, composableAndroidXComposeFactory.getSetCompositeKeyHash());
-            Updater.d(updaterComposer, composableAndroidXComposeFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updaterComposer, materializedModifier, composableAndroidXComposeFactory.getSetModifier());
+            Composer updaterComposer = composer;
+            bridge.ComposeJ.set(updaterComposer, measurePolicy, composableAndroidXComposeFactory.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updaterComposer, applier, composableAndroidXComposeFactory.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updaterComposer, compositeKeyHash, composableAndroidXComposeFactory.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updaterComposer, composableAndroidXComposeFactory.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updaterComposer, materializedModifier, composableAndroidXComposeFactory.getSetModifier());
             BoxScopeInstance boxComposable = BoxScopeInstance.INSTANCE;
             Alignment.Horizontal verticalAlignment = companion.getCenterHorizontally();
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
@@ -98,19 +98,19 @@ final class DynamicDetailLambda2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer updaterComposer2 = Updater.b(composer);
-            Updater.f(updaterComposer2, measurePolicy2, composableAndroidXComposeFactory.getSetMeasurePolicy());
-            Updater.f(updaterComposer2, applier2, composableAndroidXComposeFactory.getSetResolvedCompositionLocals());
-            Updater.f(updaterComposer2, compositeKeyHash2, composableAndroidXComposeFactory.getSetCompositeKeyHash());
-            Updater.d(updaterComposer2, composableAndroidXComposeFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updaterComposer2, materializedModifier2, composableAndroidXComposeFactory.getSetModifier());
+            Composer updaterComposer2 = composer;
+            bridge.ComposeJ.set(updaterComposer2, measurePolicy2, composableAndroidXComposeFactory.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updaterComposer2, applier2, composableAndroidXComposeFactory.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updaterComposer2, compositeKeyHash2, composableAndroidXComposeFactory.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updaterComposer2, composableAndroidXComposeFactory.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updaterComposer2, materializedModifier2, composableAndroidXComposeFactory.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             EmptyStateLogoKt.EmptyStateLogo(null, 0.0f, composer, 0, 3);
             // The gap between logo and text uses h_2.g(16), independent of the outer 32.
-            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.g(16)), composer, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, 16), composer, 6);
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.dynamicDetailLogoHint, composer, 0);
             long fontSize = TextUnitKt.getSp(14);
-            TextKt.j(text, null, ColorPalette.getSwatchd(), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+            bridge.ComposeJ.text(text, null, ColorPalette.getSwatchd(), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             // Two T() calls close the inner node first, then the outer one; each matches one
             // composer.s() above.
             composer.endNode();

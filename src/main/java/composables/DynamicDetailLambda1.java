@@ -33,20 +33,18 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 /* compiled from: DynamicDetailActivity.kt */
-final class DynamicDetailLambda3 implements Function3 {
-    public static final DynamicDetailLambda3 INSTANCE = new DynamicDetailLambda3();
+final class DynamicDetailLambda1 implements Function3 {
+    public static final DynamicDetailLambda1 INSTANCE = new DynamicDetailLambda1();
 
     public final void Content(LazyItemScope item, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
-        // The body runs unless changed has bit 16 set and bit 1 clear; e.g. 16 defers to
-        // composer.t(), while 17 always runs.
+        // The body runs unless changed has bit 16 set and bit 1 clear; e.g. changed 16 gives 16
+        // and defers to composer.t(), while 17 gives 17 and always runs.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-2122595489, changed, -1, "com.example.socialapp.shequ.publish.ComposableSingletons$DynamicDetailActivityKt.lambda-3.<anonymous> (DynamicDetailActivity.kt:352)");
+                ComposerKt.traceEventStart(-654874181, changed, -1, "com.example.socialapp.shequ.publish.ComposableSingletons$DynamicDetailActivityKt.lambda-1.<anonymous> (DynamicDetailActivity.kt:303)");
             }
-            // Same layout as the first two detail hints except that the h_2.g argument is 16
-            // rather than 32.
-            Modifier modifier = PaddingKt.r(SizeKt.h(Modifier.Companion, 0.0f, 1, null), Dp.g(16));
+            Modifier modifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 32);
             Alignment.Companion companion = Alignment.Companion;
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(companion.getCenter(), false);
             // Long.hashCode folds the long into an int as high word XOR low word, e.g.
@@ -66,17 +64,18 @@ final class DynamicDetailLambda3 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer updaterComposer = Updater.b(composer);
-            Updater.f(updaterComposer, measurePolicy, composableAndroidXComposeFactory.getSetMeasurePolicy());
-            Updater.f(updaterComposer, applier, composableAndroidXComposeFactory.getSetResolvedCompositionLocals());
-            Updater.f(updaterComposer, compositeKeyHash, composableAndroidXComposeFactory.getSetCompositeKeyHash());
-            Updater.d(updaterComposer, composableAndroidXComposeFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updaterComposer, materializedModifier, composableAndroidXComposeFactory.getSetModifier());
+            Composer updaterComposer = composer;
+            bridge.ComposeJ.set(updaterComposer, measurePolicy, composableAndroidXComposeFactory.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updaterComposer, applier, composableAndroidXComposeFactory.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updaterComposer, compositeKeyHash, composableAndroidXComposeFactory.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updaterComposer, composableAndroidXComposeFactory.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updaterComposer, materializedModifier, composableAndroidXComposeFactory.getSetModifier());
             BoxScopeInstance boxComposable = BoxScopeInstance.INSTANCE;
-            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.dynamicDetailItemHint, composer, 0);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.dynamicDetailHint, composer, 0);
             long fontSize = TextUnitKt.getSp(14);
-            TextKt.j(text, null, ColorPalette.getSwatchd(), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-            // Matches the single composer.s() above; keep s() and T() paired one to one.
+            bridge.ComposeJ.text(text, null, ColorPalette.getSwatchd(), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+            // Matches the single composer.s() above; keep s() and T() paired one to one when
+            // adding nodes.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

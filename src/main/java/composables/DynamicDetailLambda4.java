@@ -46,7 +46,7 @@ final class DynamicDetailLambda4 implements Function3 {
             }
             // Same layout as the first two detail hints except that the h_2.g argument is 16
             // rather than 32.
-            Modifier modifier = PaddingKt.r(SizeKt.h(Modifier.Companion, 0.0f, 1, null), Dp.g(16));
+            Modifier modifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16);
             Alignment.Companion companion = Alignment.Companion;
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(companion.getCenter(), false);
             // Long.hashCode folds the long into an int as high word XOR low word, e.g.
@@ -66,16 +66,16 @@ final class DynamicDetailLambda4 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer updaterComposer = Updater.b(composer);
-            Updater.f(updaterComposer, measurePolicy, composableAndroidXComposeFactory.getSetMeasurePolicy());
-            Updater.f(updaterComposer, applier, composableAndroidXComposeFactory.getSetResolvedCompositionLocals());
-            Updater.f(updaterComposer, compositeKeyHash, composableAndroidXComposeFactory.getSetCompositeKeyHash());
-            Updater.d(updaterComposer, composableAndroidXComposeFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updaterComposer, materializedModifier, composableAndroidXComposeFactory.getSetModifier());
+            Composer updaterComposer = composer;
+            bridge.ComposeJ.set(updaterComposer, measurePolicy, composableAndroidXComposeFactory.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updaterComposer, applier, composableAndroidXComposeFactory.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updaterComposer, compositeKeyHash, composableAndroidXComposeFactory.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updaterComposer, composableAndroidXComposeFactory.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updaterComposer, materializedModifier, composableAndroidXComposeFactory.getSetModifier());
             BoxScopeInstance boxComposable = BoxScopeInstance.INSTANCE;
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.dynamicDetailSecondItemHint, composer, 0);
             long fontSize = TextUnitKt.getSp(14);
-            TextKt.j(text, null, ColorPalette.getSwatchd(), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+            bridge.ComposeJ.text(text, null, ColorPalette.getSwatchd(), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             // Matches the single composer.s() above; keep s() and T() paired one to one.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
