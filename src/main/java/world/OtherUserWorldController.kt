@@ -1,9 +1,12 @@
 package world
 
+import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,6 +18,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -65,6 +69,8 @@ class OtherUserWorldController(private val context: Context) : AltaTorListener {
     private var landState by mutableStateOf(AltaTorRenderModel(0L, false, false, 0L, -1, emptyMap<Int, PetGrowthStage>(), "", false))
     private var followedPet by mutableStateOf<UserPetListItem?>(null)
     private var followedPetDetail by mutableStateOf<PetDetail?>(null)
+    /** Greets and feeds the shown user's pet; a new one for each user shown. */
+    private var petInteraction by mutableStateOf<PetViewModel?>(null)
     private val landController = AltaTorController(SystemTimeSource.INSTANCE, this, MainThreadTicker(), InMemoryProjectionStore()) { state ->
         landState = state as AltaTorRenderModel
     }
@@ -85,6 +91,7 @@ class OtherUserWorldController(private val context: Context) : AltaTorListener {
         this.userId = userId
         this.avatarUrl = avatarUrl
         this.nickname = nickname
+        petInteraction = PetViewModel(context as Activity, userId, null)
     }
 
     @JvmName("shownUserId") fun getUserId(): Long = userId
@@ -139,7 +146,7 @@ class OtherUserWorldController(private val context: Context) : AltaTorListener {
         })
     }
 
-    /** The shown user's world: their map with the followed pet, and a bar with back, avatar and name. */
+    /** The shown user's world: their map with the followed pet, a bar with back, avatar and name, and the pet's pat and feed buttons. */
     @Composable
     fun renderPanel(onBack: () -> Unit) {
         val themeState = remember { mutableStateOf(BackgroundType.DEFAULT) }
@@ -164,6 +171,24 @@ class OtherUserWorldController(private val context: Context) : AltaTorListener {
                 AsyncImage(avatarUrl, null, Modifier.size(36.dp).clip(CircleShape))
                 Spacer(modifier = Modifier.width(8.dp))
                 Text(nickname, color = Color.White, fontSize = 16.sp)
+            }
+            val pet = followedPet
+            val interaction = petInteraction
+            if (pet != null && interaction != null) {
+                Column(
+                    modifier = Modifier.align(Alignment.BottomCenter).padding(bottom = 32.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    Box {
+                        PetPatEffect(interaction.greetCount)
+                        // The food last fed, found again by its name among the backpack's foods.
+                        val food = interaction.items.firstOrNull { (it as OtherPetFood).name == interaction.foodName } as OtherPetFood?
+                        PetFeedEffect(interaction.feedCount, food?.icon.orEmpty())
+                    }
+                    OtherPetInteractionKt.OtherPetQuickActions(
+                        interaction, pet.upId.toLong(), pet.customPetName ?: pet.petName.orEmpty(), false, Modifier, currentComposer, 0, 0,
+                    )
+                }
             }
         }
     }

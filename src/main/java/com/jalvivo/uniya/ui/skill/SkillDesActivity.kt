@@ -22,6 +22,7 @@ import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.basbean.SkillListItem
 import com.jalvivo.uniya.network.basbean.SkillUpgradeBean
 import com.jalvivo.uniya.network.util.UserPrefs
+import com.jalvivo.uniya.ui.shop.ShopActivity
 import java.util.UUID
 
 /**
@@ -77,7 +78,7 @@ class SkillDesActivity : BaseComposeActivity() {
             pageUiState = skillListState.value,
             selectedSkillId = initialSkillId.value,
             onBackClick = { finish() },
-            onShopClick = { startActivity(Intent().setClassName(this, "com.jalvivo.uniya.ui.shop.ShopActivity")) },
+            onShopClick = { ShopActivity.start(this) },
             onRetryClick = SkillListRefreshAction(this),
             onPrimaryActionClick = { item -> onPrimaryAction(item) },
             onSelectedSkillChange = { initialSkillId.value = it },
