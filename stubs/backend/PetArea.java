@@ -196,9 +196,7 @@ public final class PetArea implements BackendServer.Area {
         server.secured("uniya/user/pet/feed", r -> petStep(pets, r, (owner, pet) -> {
             int backId = Integer.parseInt(r.require("backId"));
             int useNum = Integer.parseInt(r.require("useNum"));
-            int have = owner.food.getOrDefault(backId, 0);
-            check(useNum > 0 && have >= useNum, "not enough food");
-            owner.food.put(backId, have - useNum);
+            check(useNum > 0 && takeFood(owner, r.userId(), backId, useNum), "not enough food");
             int before = pet.level;
             pet.exp += 10 * useNum;
             pet.level += pet.exp / 100;
@@ -314,7 +312,7 @@ public final class PetArea implements BackendServer.Area {
                 Pet pet = pets.owner(Long.parseLong(r.require("ownerUserId"))).pets.get(Integer.parseInt(r.require("upId")));
                 check(pet != null, "no such pet");
                 int backId = Integer.parseInt(r.require("backId"));
-                if (!takeFood(mine, r.userId(), backId)) {
+                if (!takeFood(mine, r.userId(), backId, 1)) {
                     throw new BackendServer.ApiError(200, 10001, "not enough food").withErrorCode("pet.feed.goods.not.enough");
                 }
                 pet.exp += 10;
@@ -393,19 +391,19 @@ public final class PetArea implements BackendServer.Area {
         }
     }
 
-    /** One food item out of the user's backpack: the pets' own food, else one bought in the mall (MoneyArea's backpack). */
-    private static boolean takeFood(Owner owner, long userId, int backId) {
+    /** Food items out of the user's backpack: the pets' own food, else food bought in the mall (MoneyArea's backpack). */
+    private static boolean takeFood(Owner owner, long userId, int backId, int count) {
         int have = owner.food.getOrDefault(backId, 0);
-        if (have > 0) {
-            owner.food.put(backId, have - 1);
+        if (have >= count) {
+            owner.food.put(backId, have - count);
             return true;
         }
         MoneyArea money = MoneyArea.registered;
         synchronized (money) {
             for (Map<String, Object> held : money.purse(userId).backpack) {
                 long left = ((Number) held.get("availNum")).longValue();
-                if (((Number) held.get("backpackId")).intValue() == backId && left > 0) {
-                    held.put("availNum", left - 1);
+                if (((Number) held.get("backpackId")).intValue() == backId && left >= count) {
+                    held.put("availNum", left - count);
                     return true;
                 }
             }

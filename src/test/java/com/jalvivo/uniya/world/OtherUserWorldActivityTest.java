@@ -11,18 +11,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.MoneyFixture;
 import backend.PetArea;
 
 import com.jalvivo.uniya.ComposeScreen;
 import com.jalvivo.uniya.R;
-import com.jalvivo.uniya.network.base.ApiProvider;
-import com.jalvivo.uniya.network.base.BaseRequestBody;
 import com.jalvivo.uniya.network.base.TestBackend;
 import com.jalvivo.uniya.ui.shop.ShopActivity;
-
-import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,14 +70,7 @@ public class OtherUserWorldActivityTest {
     @Test
     public void job36_aVisitorFeedsThePetFoodBoughtInTheMall() throws Exception {
         SignedIn visitor = SignedIn.newUser();
-        visitor.server.state().setConfig("mall-goods", List.of(Map.of("counterId", 601, "counterName", "Apple", "counterDesc", "pet food",
-                "counterImage", "", "mallType", 2, "dataCate", 2, "goodsNum", 1, "skuList", List.of(Map.of("skuId", 9601, "counterId", 601,
-                        "coinNum", 10, "diamondNum", 0, "isCoin", 1, "isDiamond", 0, "effectiveDays", 0, "isForever", 1)))));
-        MoneyFixture.setCoins(visitor.account, 10);
-        BaseRequestBody.MallGoodsBuyBody buy = new BaseRequestBody.MallGoodsBuyBody();
-        buy.skuId = 9601;
-        buy.currency = 2;
-        ApiProvider.INSTANCE.getApi().mallGoodsBuy(buy).blockingFirst();
+        visitor.buyFood();
         ComposeScreen screen = visitRex(visitor);
 
         screen.click(app.getString(R.string.feed_label));

@@ -10,14 +10,19 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
+import app.dialog3.FoodPickerSheet
+import app.pet2.PetBagItem
 import com.jalvivo.uniya.R
+import com.jalvivo.uniya.network.basbean.BackpackList
 import com.jalvivo.uniya.network.basbean.EggItem
 import com.jalvivo.uniya.network.basbean.PetListItem
 import com.jalvivo.uniya.ui.chongwu.lifecycle.EggCommand
 import com.jalvivo.uniya.ui.chongwu.lifecycle.PetAction
 import com.jalvivo.uniya.ui.chongwu.lifecycle.PetLifecycleFailure
 import com.jalvivo.uniya.ui.chongwu.lifecycle.PetLifecycleRenderState
+import com.jalvivo.uniya.ui.chongwu.lifecycle.PetLifecycleResult
 import com.jalvivo.uniya.ui.chongwu.lifecycle.PetLifecycleViewModel
+import com.jalvivo.uniya.ui.shop.ShopActivity
 
 /**
  * The pet list: the user's eggs and pets as PetLifecycleViewModel renders them, with one button per
@@ -80,19 +85,37 @@ class ChongWuListActivity : ComponentActivity() {
         else -> null
     }
 
-    /** Feeding and waking take the first food in the backpack (feedFood, set from the food picker). */
+    /** Feeding and waking take the food picked (feedFood); with none picked yet, feeding opens the food picker. */
     private fun petCommand(pet: PetListItem, action: PetAction): EggCommand? = when (action) {
         PetAction.FOLLOW -> EggCommand.UpdateFollow(pet.upId, pet.stateVersion, 1)
         PetAction.REST -> EggCommand.UpdateFollow(pet.upId, pet.stateVersion, 0)
         PetAction.STAR_CULTIVATE -> EggCommand.StarUp(pet.upId, pet.stateVersion, "COIN")
         PetAction.DECOMPOSE -> EggCommand.Decompose(pet.upId, pet.stateVersion)
-        PetAction.FEED -> feedFood?.let { EggCommand.Feed(pet.upId, pet.stateVersion, it, 1, it, 1) }
+        PetAction.FEED -> feedFood?.let { EggCommand.Feed(pet.upId, pet.stateVersion, it, 1, it, 1) } ?: pickFood(pet)
         PetAction.WAKE -> feedFood?.let { EggCommand.Wake(pet.upId, pet.stateVersion, it, 1, it) }
         else -> null
     }
 
     /** The backpack id of the food the user picked. */
     var feedFood: Int? = null
+
+    /** The backpack's foods (mall type 2, category 2) in the food picker: a pick feeds the pet, "go mall" opens the shop. */
+    private fun pickFood(pet: PetListItem): EggCommand? {
+        lateinit var sheet: FoodPickerSheet
+        sheet = FoodPickerSheet(this, { item: PetBagItem ->
+            feedFood = item.backpackId
+            sheet.dismiss()
+            petCommand(pet, PetAction.FEED)?.let(::send)
+        }, { ShopActivity.start(this) })
+        sheet.show()
+        viewModel.loadPagedList(0, 2) { result ->
+            val goods = ((result as? PetLifecycleResult.Success)?.data as? BackpackList)?.goodsList.orEmpty()
+            sheet.setFoods(goods.filter { it.availNum > 0 }.map {
+                PetBagItem(it.image.orEmpty(), it.goodsName.orEmpty(), it.availNum, it.backpackId, it.isUse(), it.counterCate, it.dataCate, it.dataId, it.goodsEffect)
+            }, true)
+        }
+        return null
+    }
 
     private fun send(command: EggCommand) {
         viewModel.sendIntent(command, { viewModel.refresh(null) }, {}, { failure ->

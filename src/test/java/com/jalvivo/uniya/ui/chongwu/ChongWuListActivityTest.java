@@ -121,6 +121,26 @@ public class ChongWuListActivityTest {
     }
 
     @Test
+    public void job38_feedingWithNoFoodPickedOpensThePickerAndFeedsThePickedFood() throws Exception {
+        job37_anEggHatchesIntoAPetThatThenAppearsInTheList();
+        user.buyFood();
+
+        button("FEED").performClick();
+        androidx.recyclerview.widget.RecyclerView foods = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rv_foods);
+        TestBackend.await(() -> {
+            foods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            foods.layout(0, 0, 1080, foods.getMeasuredHeight());
+            return foods.getChildCount() > 0;
+        });
+        foods.getChildAt(0).findViewById(R.id.btn_confirm).performClick();
+        TestBackend.await(() -> ((PetLifecycleRenderState) activity.getViewModel().getState().getValue())
+                .getAuthoritativeSnapshot().getWireSnapshot().getPetList().get(0).getExp() == 10);
+
+        PetLifecycleRenderState state = (PetLifecycleRenderState) activity.getViewModel().getState().getValue();
+        assertEquals(10, state.getAuthoritativeSnapshot().getWireSnapshot().getPetList().get(0).getExp());
+    }
+
+    @Test
     public void job38_aRenameReadAtAnOldVersionIsRefusedAndTheNameStays() throws Exception {
         job37_anEggHatchesIntoAPetThatThenAppearsInTheList();
         PetLifecycleRenderState state = (PetLifecycleRenderState) activity.getViewModel().getState().getValue();
