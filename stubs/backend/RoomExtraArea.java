@@ -3,8 +3,8 @@
 // (unit price x count x receivers) and adds the same value to each receiver's charm; a repeated idempotency
 // key answers the first receipt again without paying twice.
 // The game platform lists the games it hosts and hands a signed-in user a short-lived play code for a
-// room; its play page is served over https on the host the app called. A red packet takes its coins from
-// the sender's account at once and is shared out in whole coins among the first totalCount grabbers, one
+// room; its play page is served over https on the host the app called. A red packet takes its diamonds from
+// the sender's account at once and is shared out in whole diamonds among the first totalCount grabbers, one
 // share each.
 package backend;
 
@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class RoomExtraArea implements BackendServer.Area {
     public static final int NO_SUCH_GAME = 20101;
-    public static final int NOT_ENOUGH_COINS = 20102;
+    public static final int NOT_ENOUGH_DIAMONDS = 20102;
     public static final int RED_PACKET_GONE = 20103;
     public static final int ALREADY_GRABBED = 20104;
     public static final int NO_SUCH_GIFT = 20105;
@@ -236,12 +236,12 @@ public final class RoomExtraArea implements BackendServer.Area {
                 }
                 State.Account sender = state.accounts.get(r.userId());
                 if (count <= 0 || amount < count) {
-                    throw new BackendServer.ApiError(200, 400, "each share needs at least one coin");
+                    throw new BackendServer.ApiError(200, 400, "each share needs at least one diamond");
                 }
-                if (sender.curCoin < amount) {
-                    throw new BackendServer.ApiError(200, NOT_ENOUGH_COINS, "not enough coins");
+                if (sender.curDiamond < amount) {
+                    throw new BackendServer.ApiError(200, NOT_ENOUGH_DIAMONDS, "not enough diamonds");
                 }
-                sender.curCoin -= amount;
+                sender.curDiamond -= amount;
                 String minutes = r.optional("expireMinutes");
                 long expiresAt = System.currentTimeMillis() + (minutes == null ? 10 : Long.parseLong(minutes)) * 60_000;
                 long id = extras.nextRedPacketId++;
@@ -287,12 +287,12 @@ public final class RoomExtraArea implements BackendServer.Area {
                 }
                 long left = p.totalAmount - p.handedOut();
                 long sharesLeft = p.totalCount - p.grabbed.size();
-                // the last share takes the rest; the others a random share that leaves each later one a coin
+                // the last share takes the rest; the others a random share that leaves each later one a diamond
                 long share = sharesLeft == 1 ? left : 1 + (long) (random.nextDouble() * (2 * left / sharesLeft - 1));
                 share = Math.min(share, left - (sharesLeft - 1));
                 p.grabbed.put(r.userId(), share);
                 State.Account me = state.accounts.get(r.userId());
-                me.curCoin += share;
+                me.curDiamond += share;
                 Map<String, Object> out = new LinkedHashMap<>();
                 out.put("redPacketId", p.id);
                 out.put("publicRoomId", p.publicRoomId);

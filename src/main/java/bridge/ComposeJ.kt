@@ -235,6 +235,10 @@ fun basicText(
 fun textStyle(color: Color, fontSize: TextUnit, textAlign: TextAlign): TextStyle =
     TextStyle(color = color, fontSize = fontSize, textAlign = textAlign)
 /** TextAlign.Center as the int Java holds. */
+/** TextStyle(color, fontSize, lineHeight) with the other fields at their defaults. */
+@JvmName("textStyle")
+fun textStyle(color: Color, fontSize: TextUnit, lineHeight: TextUnit): TextStyle =
+    TextStyle(color = color, fontSize = fontSize, lineHeight = lineHeight)
 @JvmName("textAlignCenterValue") fun textAlignCenterValue(): TextAlign = TextAlign.Center
 /** material3 Text (Text-Z58ophY) for an AnnotatedString with its links, styled by style. */
 @Composable

@@ -388,7 +388,7 @@ fun RoomRedPacketDialog(
     }
 
     // 充值弹窗
-    RoomDiamondRechargeDialog(
+    RoomChargeDialog(
         show && showDiamondRecharge,
         userDiamond,
         {

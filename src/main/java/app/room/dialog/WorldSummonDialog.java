@@ -1,5 +1,9 @@
 package app.room.dialog;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -186,12 +190,12 @@ public abstract class WorldSummonDialog {
             // The input state is created with "" only on the first pass. Later passes reuse the
             // same object, so typed text survives recomposition.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = SnapshotStateKt.j("", null, 2, null);
+                remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 dialogComposer.updateRememberedValue(remembered);
             }
             MutableState inputState = (MutableState) remembered;
             dialogComposer.endReplaceGroup();
-            Context currentContext = (Context) dialogComposer.consume(AndroidCompositionLocals_androidKt.c());
+            Context currentContext = (Context) dialogComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // This flag drives both the button's clickable state and the guard inside confirm. It
             // is recomputed from the current text on every pass.
             boolean hasInput = !kotlin.text.StringsKt.isBlank(getText(inputState));
@@ -203,7 +207,7 @@ public abstract class WorldSummonDialog {
             long coinsFinal = coinsArg;
             // The shift moves onCloseClick's slot down to bits 1-3 for the callee. For example,
             // 0x6000000 >> 24 gives 0x6, which is then ORed with 0x180.
-            b7.c_2.c(onCloseClick, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1239972880, true, new Function2() {
+            app.dialog.DialogComposableKt.DialogComposable(onCloseClick, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1239972880, true, new Function2() {
                 // Accepts the new text only while it fits the length limit.
                 private static final Unit limitInput(int maxLength, MutableState state, String it) {
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -240,7 +244,7 @@ public abstract class WorldSummonDialog {
                     Modifier.Companion modifier = Modifier.Companion;
                     // The dialog is fixed at 332 dp wide and 353 dp high, and the background image
                     // fills that box.
-                    Modifier dialogModifier = SizeKt.i(SizeKt.u(modifier, Dp.g(332)), Dp.g(353));
+                    Modifier dialogModifier = ComposeJ.height(ComposeJ.width(modifier, 332), 353);
                     String avatar = avatarUrlFinal;
                     String nick = nicknameFinal;
                     Long style = nameStyleFinal;
@@ -274,24 +278,24 @@ public abstract class WorldSummonDialog {
                     } else {
                         composer.useNode();
                     }
-                    Composer rootUpdater = Updater.b(composer);
-                    Updater.f(rootUpdater, rootPolicy, node.getSetMeasurePolicy());
-                    Updater.f(rootUpdater, rootLocals, node.getSetResolvedCompositionLocals());
-                    Updater.f(rootUpdater, rootKey, node.getSetCompositeKeyHash());
-                    Updater.d(rootUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(rootUpdater, rootModifier, node.getSetModifier());
+                    Composer rootUpdater = composer;
+                    ComposeJ.set(rootUpdater, rootPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(rootUpdater, rootLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(rootUpdater, rootKey, node.getSetCompositeKeyHash());
+                    ComposeJ.init(rootUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(rootUpdater, rootModifier, node.getSetModifier());
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     Painter background = androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.bg_world_summon, composer, 0);
-                    Modifier backgroundModifier = SizeKt.f(modifier, 0.0F, 1, null);
+                    Modifier backgroundModifier = SizeKt.fillMaxSize(modifier, 1f);
                     ContentScale.Companion contentScale = ContentScale.Companion;
-                    ContentScale backgroundScale = contentScale.b();
+                    ContentScale backgroundScale = contentScale.getFillBounds();
                     int painterFlags = Painter.$stable;
                     androidx.compose.foundation.ImageKt.Image(background, null, backgroundModifier, null, backgroundScale, 0.0F, null, composer,
                             painterFlags | 0x61b0, 104);
-                    Modifier columnBase = SizeKt.h(modifier, 0.0F, 1, null);
-                    float horizontalPadding = Dp.g(28);
+                    Modifier columnBase = SizeKt.fillMaxWidth(modifier, 1f);
+                    float horizontalPadding = 28;
                     float baseSize = 20;
-                    Modifier columnModifier = PaddingKt.s(columnBase, horizontalPadding, Dp.g(baseSize));
+                    Modifier columnModifier = ComposeJ.padding(columnBase, horizontalPadding, baseSize);
                     androidx.compose.ui.Alignment.Horizontal columnAlignment = alignment.getCenterHorizontally();
                     androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), columnAlignment, composer, 48);
@@ -308,15 +312,15 @@ public abstract class WorldSummonDialog {
                     } else {
                         composer.useNode();
                     }
-                    Composer columnUpdater = Updater.b(composer);
-                    Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-                    Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-                    Updater.f(columnUpdater, columnKey, node.getSetCompositeKeyHash());
-                    Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+                    Composer columnUpdater = composer;
+                    ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(columnUpdater, columnKey, node.getSetCompositeKeyHash());
+                    ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
                     androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     androidx.compose.ui.Alignment.Vertical titleRowAlignment = alignment.getCenterVertically();
-                    MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), titleRowAlignment, composer, 48);
+                    MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), titleRowAlignment, composer, 48);
                     int titleRowKey = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     androidx.compose.runtime.CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -330,57 +334,53 @@ public abstract class WorldSummonDialog {
                     } else {
                         composer.useNode();
                     }
-                    Composer titleRowUpdater = Updater.b(composer);
-                    Updater.f(titleRowUpdater, titleRowPolicy, node.getSetMeasurePolicy());
-                    Updater.f(titleRowUpdater, titleRowLocals, node.getSetResolvedCompositionLocals());
-                    Updater.f(titleRowUpdater, titleRowKey, node.getSetCompositeKeyHash());
-                    Updater.d(titleRowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(titleRowUpdater, titleRowMaterialized, node.getSetModifier());
+                    Composer titleRowUpdater = composer;
+                    ComposeJ.set(titleRowUpdater, titleRowPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(titleRowUpdater, titleRowLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(titleRowUpdater, titleRowKey, node.getSetCompositeKeyHash());
+                    ComposeJ.init(titleRowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(titleRowUpdater, titleRowMaterialized, node.getSetModifier());
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     long titleSize = TextUnitKt.getSp(20.73);
                     Color.Companion color = Color.Companion;
-                    long titleColor = color.g();
+                    long titleColor = ComposeJ.colorWhite();
                     androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion;
-                    TextKt.j(heading, null, titleColor, null, titleSize, null, fontWeight.c(), null, 0L, null, null, 0L,
+                    ComposeJ.text(heading, null, titleColor, null, titleSize, null, fontWeight.getMedium(), null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
-                    String flagUrl = FlagUrlResolver.getFlagUrl$default(FlagUrlResolver.INSTANCE, country, null, 2,
-                            null);
+                    String flagUrl = FlagUrlResolver.INSTANCE.getFlagUrl(country, null);
                     composer.startReplaceGroup(-2015625495);
                     // The flag and its 6 dp spacer appear only when a URL is resolved for the
                     // country code. The surrounding pair of calls keeps this optional content
                     // separate from what follows, and the pair must remain matched.
                     if (flagUrl != null) {
-                        SpacerKt.Spacer(SizeKt.u(modifier, Dp.g(6)), composer, 6);
-                        coil3.compose.SingletonAsyncImageKt.a(flagUrl, null, SizeKt.i(SizeKt.u(modifier, Dp.g(26)), Dp.g(baseSize)), null, null,
-                                null, contentScale.e(), 0.0F, null, 0, false, composer, 1573296, 0, 1976);
+                        SpacerKt.Spacer(ComposeJ.width(modifier, 6), composer, 6);
+                        ComposeJ.asyncImage(flagUrl, null, ComposeJ.height(ComposeJ.width(modifier, 26), baseSize), null, null,
+                                null, contentScale.getFit(), 0.0F, null, 0, false, composer, 1573296, 0, 1976);
                         Unit unit = Unit.INSTANCE;
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
-                    SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(30)), composer, 6);
+                    SpacerKt.Spacer(ComposeJ.height(modifier, 30), composer, 6);
                     // An empty avatar URL is passed as null, never as "". Both painter slots
                     // receive the default avatar drawable.
                     String avatarModel = avatar.length() == 0 ? null : avatar;
-                    Modifier avatarModifier = ClipKt.clip(SizeKt.q(modifier, Dp.g(51)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
-                    ContentScale avatarScale = contentScale.a();
-                    coil3.compose.SingletonAsyncImageKt.b(avatarModel, null, avatarModifier, androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.ic_avatar_default, composer, 0),
+                    Modifier avatarModifier = ClipKt.clip(ComposeJ.size(modifier, 51), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                    ContentScale avatarScale = contentScale.getCrop();
+                    ComposeJ.asyncImage(avatarModel, null, avatarModifier, androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.ic_avatar_default, composer, 0),
                             androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.ic_avatar_default, composer, 0), null, null, null, null, null,
                             avatarScale, 0.0F, null, 0, false, composer,
                             painterFlags << 9 | 0x30 | painterFlags << 12, 6, 31712);
-                    SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(4)), composer, 6);
-                    ColorfulNameStylesKt.ColorfulNameText(nick, style, color.g(), TextUnitKt.getSp(12), null, fontWeight.d(), 0,
+                    SpacerKt.Spacer(ComposeJ.height(modifier, 4), composer, 6);
+                    ComposeJ.colorfulNameText(nick, style, ComposeJ.colorWhite(), TextUnitKt.getSp(12), null, fontWeight.getNormal(), 0,
                             0, null, null, null, composer, 200064, 0, 2000);
-                    SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(8)), composer, 6);
+                    SpacerKt.Spacer(ComposeJ.height(modifier, 8), composer, 6);
                     // The input box takes the column height left over after the fixed rows and
                     // spacers, so the fixed sizes above and below set how tall the field can be.
-                    Modifier inputWeight = androidx.compose.foundation.layout.ColumnScope.c(columnScope, SizeKt.h(modifier, 0.0F, 1, null), 1.0F, false, 2, null);
+                    Modifier inputWeight = columnScope.weight(SizeKt.fillMaxWidth(modifier, 1f), 1.0F, true);
                     float cornerRadius = 15;
-                    Modifier inputFrame = androidx.compose.foundation.BorderKt.h(
-                            androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(inputWeight, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(cornerRadius))), ColorKt.Color(654311423), null, 2,
-                                    null),
-                            Dp.g(1), ColorKt.Color(452984831), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(cornerRadius)));
+                    Modifier inputFrame = ComposeJ.border(ComposeJ.background(ClipKt.clip(inputWeight, ComposeJ.roundedCorners(cornerRadius)), ColorKt.Color(654311423), RectangleShapeKt.getRectangleShape()), 1, ColorKt.Color(452984831), ComposeJ.roundedCorners(cornerRadius));
                     float spacing = 10;
-                    Modifier inputPadded = PaddingKt.r(inputFrame, Dp.g(spacing));
+                    Modifier inputPadded = ComposeJ.padding(inputFrame, spacing);
                     MeasurePolicy inputPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                     int inputKey = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     androidx.compose.runtime.CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
@@ -395,12 +395,12 @@ public abstract class WorldSummonDialog {
                     } else {
                         composer.useNode();
                     }
-                    Composer inputUpdater = Updater.b(composer);
-                    Updater.f(inputUpdater, inputPolicy, node.getSetMeasurePolicy());
-                    Updater.f(inputUpdater, inputLocals, node.getSetResolvedCompositionLocals());
-                    Updater.f(inputUpdater, inputKey, node.getSetCompositeKeyHash());
-                    Updater.d(inputUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(inputUpdater, inputMaterialized, node.getSetModifier());
+                    Composer inputUpdater = composer;
+                    ComposeJ.set(inputUpdater, inputPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(inputUpdater, inputLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(inputUpdater, inputKey, node.getSetCompositeKeyHash());
+                    ComposeJ.init(inputUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(inputUpdater, inputMaterialized, node.getSetModifier());
                     String text = WorldSummonDialog.readText(state);
                     composer.startReplaceGroup(-2015560103);
                     Object onValueChange = composer.rememberedValue();
@@ -417,21 +417,20 @@ public abstract class WorldSummonDialog {
                     }
                     Function1 valueChangeCallback = (Function1) onValueChange;
                     composer.endReplaceGroup();
-                    Modifier fieldModifier = SizeKt.f(modifier, 0.0F, 1, null);
-                    TextStyle fieldStyle = new TextStyle(color.g(), TextUnitKt.getSp(15), null, null, null, null, null, 0L, null, null,
-                            null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(20), null, null, null, 0, 0, null, 16646140, null);
-                    SolidColor cursorBrush = new SolidColor(color.g(), null);
+                    Modifier fieldModifier = SizeKt.fillMaxSize(modifier, 1f);
+                    TextStyle fieldStyle = ComposeJ.textStyle(ComposeJ.colorWhite(), TextUnitKt.getSp(15), TextUnitKt.getSp(20));
+                    SolidColor cursorBrush = ComposeJ.solidColor(ComposeJ.colorWhite());
                     androidx.compose.runtime.internal.ComposableLambda decorationBox = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(772336879, true, new SummonInputField(maxInputLength, state),
                             composer, 54);
                     // The confirm lambda reads the text from the state when it is clicked, so
                     // later typing is seen without rebuilding the lambda.
                     MutableState confirmState = state;
-                    BasicTextFieldKt.h(text, valueChangeCallback, fieldModifier, false, false, fieldStyle, null, null, false, 0, 0,
-                            null, null, null, cursorBrush, decorationBox, composer, 197040, 221184, 16344);
+                    BasicTextFieldKt.BasicTextField(text, valueChangeCallback, fieldModifier, false, false, fieldStyle, null, null, false, 0, 0,
+                            null, null, null, cursorBrush, (kotlin.jvm.functions.Function3) decorationBox, composer, 197040, 221184, 16344);
                     composer.endNode();
-                    SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(16)), composer, 6);
+                    SpacerKt.Spacer(ComposeJ.height(modifier, 16), composer, 6);
                     androidx.compose.ui.Alignment.Vertical costRowAlignment = alignment.getCenterVertically();
-                    MeasurePolicy costRowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), costRowAlignment, composer, 48);
+                    MeasurePolicy costRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), costRowAlignment, composer, 48);
                     int costRowKey = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     androidx.compose.runtime.CompositionLocalMap costRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier costRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -445,26 +444,26 @@ public abstract class WorldSummonDialog {
                     } else {
                         composer.useNode();
                     }
-                    Composer costRowUpdater = Updater.b(composer);
-                    Updater.f(costRowUpdater, costRowPolicy, node.getSetMeasurePolicy());
-                    Updater.f(costRowUpdater, costRowLocals, node.getSetResolvedCompositionLocals());
-                    Updater.f(costRowUpdater, costRowKey, node.getSetCompositeKeyHash());
-                    Updater.d(costRowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(costRowUpdater, costRowMaterialized, node.getSetModifier());
+                    Composer costRowUpdater = composer;
+                    ComposeJ.set(costRowUpdater, costRowPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(costRowUpdater, costRowLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(costRowUpdater, costRowKey, node.getSetCompositeKeyHash());
+                    ComposeJ.init(costRowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(costRowUpdater, costRowMaterialized, node.getSetModifier());
                     String costLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.cost_label, composer, 0);
                     long labelSize = TextUnitKt.getSp(14);
-                    TextKt.j(costLabel, null, color.g(), null, labelSize, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeJ.text(costLabel, null, ComposeJ.colorWhite(), null, labelSize, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 24960, 0, 262122);
                     androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.ic_cost, composer, 0), null,
-                            SizeKt.r(modifier, Dp.g(baseSize), Dp.g(14)), null, null, 0.0F, null, composer,
+                            ComposeJ.size(modifier, baseSize, 14), null, null, 0.0F, null, composer,
                             painterFlags | 0x1b0, 120);
                     String priceText = String.valueOf(price);
                     long priceSize = TextUnitKt.getSp(14);
-                    TextKt.j(priceText, null, ColorKt.Color(4283676159L), null, priceSize, null, fontWeight.a(), null, 0L, null,
+                    ComposeJ.text(priceText, null, ColorKt.Color(4283676159L), null, priceSize, null, fontWeight.getBold(), null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                     composer.endNode();
-                    SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(spacing)), composer, 6);
-                    Modifier buttonSize = SizeKt.i(SizeKt.u(modifier, Dp.g(146)), Dp.g((float) 38.35));
+                    SpacerKt.Spacer(ComposeJ.height(modifier, spacing), composer, 6);
+                    Modifier buttonSize = ComposeJ.height(ComposeJ.width(modifier, 146), (float) 38.35);
                     composer.startReplaceGroup(2011637439);
                     Object interaction = composer.rememberedValue();
                     if (interaction == composerCompanion.getEmpty()) {
@@ -498,8 +497,8 @@ public abstract class WorldSummonDialog {
                     composer.endReplaceGroup();
                     // The button itself ignores clicks while there is no input. confirm repeats
                     // the same check.
-                    Modifier buttonModifier = ClickableKt.m(buttonSize, interactionSource, null, clickEnabled, null, null,
-                            clickAction, 24, null);
+                    Modifier buttonModifier = ComposeJ.clickable(buttonSize, interactionSource, null, clickEnabled, null, null,
+                            clickAction);
                     MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                     int buttonKey = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     androidx.compose.runtime.CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
@@ -514,18 +513,18 @@ public abstract class WorldSummonDialog {
                     } else {
                         composer.useNode();
                     }
-                    Composer buttonUpdater = Updater.b(composer);
-                    Updater.f(buttonUpdater, buttonPolicy, node.getSetMeasurePolicy());
-                    Updater.f(buttonUpdater, buttonLocals, node.getSetResolvedCompositionLocals());
-                    Updater.f(buttonUpdater, buttonKey, node.getSetCompositeKeyHash());
-                    Updater.d(buttonUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(buttonUpdater, buttonMaterialized, node.getSetModifier());
+                    Composer buttonUpdater = composer;
+                    ComposeJ.set(buttonUpdater, buttonPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(buttonUpdater, buttonLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(buttonUpdater, buttonKey, node.getSetCompositeKeyHash());
+                    ComposeJ.init(buttonUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(buttonUpdater, buttonMaterialized, node.getSetModifier());
                     androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.bg_confirm_button, composer, 0), null,
-                            SizeKt.f(modifier, 0.0F, 1, null), null, contentScale.b(), 0.0F, null, composer,
+                            SizeKt.fillMaxSize(modifier, 1f), null, contentScale.getFillBounds(), 0.0F, null, composer,
                             painterFlags | 0x61b0, 104);
                     String confirmText = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.confirm, composer, 0);
                     long confirmSize = TextUnitKt.getSp(20.73);
-                    TextKt.j(confirmText, null, color.g(), null, confirmSize, null, fontWeight.c(), null, 0L, null, null,
+                    ComposeJ.text(confirmText, null, ComposeJ.colorWhite(), null, confirmSize, null, fontWeight.getMedium(), null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                     // These three calls close the button, the column and the root box, in that
                     // order.

@@ -95,7 +95,7 @@ private fun GiftFlightItem(
     // The block keeps the origin and size it saw at launch and restarts only when the id changes.
     LaunchedEffect(flight.id) {
         // Anchor positions are stored in root coordinates; convert them to overlay coordinates.
-        val target = anchors.getEffect(flight.toUserId)?.let { it - overlayOrigin }
+        val target = anchors.findEffect(flight.toUserId)?.let { it - overlayOrigin }
         // A recipient with no anchor finishes at once and nothing is drawn, because positions
         // stays null.
         if (target == null) {
@@ -104,7 +104,7 @@ private fun GiftFlightItem(
         }
         // Without a usable sender anchor the flight starts near the bottom centre of the overlay.
         var start = Offset(overlaySize.width / 2f, overlaySize.height - startBottomInset)
-        val source = anchors.getEffect(flight.fromUserId)?.let { it - overlayOrigin }
+        val source = anchors.findEffect(flight.fromUserId)?.let { it - overlayOrigin }
         // A sender anchor equal to the target would give a zero-length flight, so it falls back to
         // the default start.
         if (source != null && source != target) {
@@ -112,7 +112,7 @@ private fun GiftFlightItem(
         }
         if (flight.giftIcon.isNotBlank()) {
             // Give the icon a bounded chance to load before it starts moving.
-            withTimeoutOrNull(GiftFlightPath.preloadTimeout()) {
+            withTimeoutOrNull(FlightPathHelper.INSTANCE.flightDurationMillis) {
                 preloadFlightImage(context, flight)
             }
         }
@@ -128,7 +128,7 @@ private fun GiftFlightItem(
     val progressValue = progress.value
     if (progressValue < 1f) {
         val current =
-            GiftFlightPath.pointAt(localPositions.first, localPositions.second, flightArc, progressValue)
+            Offset(FlightPathHelper.INSTANCE.interpolateArcPoint(localPositions.first.packedValue, localPositions.second.packedValue, flightArc, progressValue))
         val imageModel = if (flight.giftIcon.isBlank()) null else flight.giftIcon
         AsyncImage(
             model = imageModel,
@@ -176,7 +176,7 @@ fun Modifier.center(cache: GiftEffectCache?, effectId: Long): Modifier {
         onGloballyPositioned { coordinates ->
             val centerX = coordinates.positionInRoot().x + coordinates.size.width / 2f
             val centerY = coordinates.positionInRoot().y + coordinates.size.height / 2f
-            cache.putEffect(effectId, Offset(centerX, centerY))
+            cache.putEffect(effectId, Offset(centerX, centerY).packedValue)
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.room.dialog;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -58,7 +60,7 @@ final class SummonInputField implements Function3 {
                     "com.example.app.ui.room.compose.dialog.WorldSummonDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WorldSummonDialog.kt:160)");
         }
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier boxModifier = SizeKt.f(modifier, 0.0F, 1, null);
+        Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1f);
         int limit = maxLength;
         MutableState state = textState;
         androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
@@ -77,17 +79,17 @@ final class SummonInputField implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer updater = Updater.b(composer);
-        Updater.f(updater, boxPolicy, node.getSetMeasurePolicy());
-        Updater.f(updater, locals, node.getSetResolvedCompositionLocals());
-        Updater.f(updater, compositeKey, node.getSetCompositeKeyHash());
-        Updater.d(updater, node.getApplyOnDeactivatedNodeAssertion());
-        Updater.f(updater, materialized, node.getSetModifier());
+        Composer updater = composer;
+        ComposeJ.set(updater, boxPolicy, node.getSetMeasurePolicy());
+        ComposeJ.set(updater, locals, node.getSetResolvedCompositionLocals());
+        ComposeJ.set(updater, compositeKey, node.getSetCompositeKeyHash());
+        ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
+        ComposeJ.set(updater, materialized, node.getSetModifier());
         androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         composer.startReplaceGroup(-385246540);
         // The hint appears only at length 0. Typing a single character hides it.
         if (WorldSummonDialog.readText(state).length() == 0) {
-            TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.input_hint, composer, 0), null, ColorKt.Color(4287466893L), null, TextUnitKt.getSp(15), null,
+            ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.input_hint, composer, 0), null, ColorKt.Color(4287466893L), null, TextUnitKt.getSp(15), null,
                     null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
         }
         composer.endReplaceGroup();
@@ -98,7 +100,7 @@ final class SummonInputField implements Function3 {
         String counter = WorldSummonDialog.readText(state).length() + "/" + limit;
         long counterSize = TextUnitKt.getSp(12);
         long counterColor = ColorKt.Color(4287466893L);
-        TextKt.j(counter, PaddingKt.v(boxScope.align(modifier, alignment.c()), 0.0F, Dp.g(4), 0.0F, 0.0F, 13, null),
+        ComposeJ.text(counter, ComposeJ.padding(boxScope.align(modifier, alignment.getBottomEnd()), 0f, 4, 0f, 0f),
                 counterColor, null, counterSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 24960, 0, 262120);
         composer.endNode();

@@ -1,5 +1,7 @@
 package app.room.dialog;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -68,7 +70,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import app.colors.ColorPalette;
-import app.dialog.DialogComposable;
+import app.dialog.DialogComposableKt;
 import app.resources.DrawableRes;
 import app.resources.ResourceIds2;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -140,12 +142,12 @@ public abstract class RoomRedPacketReceiveDialogKt {
             // separate group.
             String displayName = StringsKt.isBlank(senderName) ? StringResources_androidKt.stringResource(ResourceIds2.default_sender_name, restartingComposer, 0) : senderName;
             restartingComposer.endReplaceGroup();
-            DialogProperties dialogProperties = new DialogProperties(false, true, false, 1, null);
+            DialogProperties dialogProperties = new DialogProperties(true, true, false);
             String capturedName = displayName;
             // The last argument, ((dirty >> 9) & 14) | 432, moves onDismiss's slot from bits 9–11
             // down to bits 0–2 and keeps bits 1–3. That slot matches onDismiss being
             // DialogComposable.c's first argument.
-            DialogComposable.c(onDismiss, dialogProperties, ComposableLambdaKt.rememberComposableLambda(1410085425, true, new Function2() {
+            DialogComposableKt.DialogComposable(onDismiss, dialogProperties, (Function2) ComposableLambdaKt.rememberComposableLambda(1410085425, true, new Function2() {
                 private static final Unit returnUnit() {
                     return Unit.INSTANCE;
                 }
@@ -162,7 +164,7 @@ public abstract class RoomRedPacketReceiveDialogKt {
                     // The outer box fills the dialog, and any click on it calls onDismiss. The
                     // body box below swallows its own clicks, so only taps outside the 315 × 405
                     // dp body dismiss.
-                    Modifier clickable = ClickableKt.m(SizeKt.f(companion, 0.0F, 1, null), null, null, false, null, null, onDismiss, 28, null);
+                    Modifier clickable = ComposeJ.clickable(SizeKt.fillMaxSize(companion, 1f), null, null, true, null, null, onDismiss);
                     Alignment.Companion alignments = Alignment.Companion;
                     Alignment alignment = alignments.getCenter();
                     Function0 openClick = onOpenClick;
@@ -183,16 +185,16 @@ public abstract class RoomRedPacketReceiveDialogKt {
                     } else {
                         innerComposer.useNode();
                     }
-                    Composer updater = Updater.b(innerComposer);
-                    Updater.f(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(updater, compositeHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(updater, modifier, nodeCompanion.getSetModifier());
+                    Composer updater = innerComposer;
+                    ComposeJ.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(updater, compositeHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(updater, modifier, nodeCompanion.getSetModifier());
                     BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     // The body is 315 dp by 405 dp. The 44, 80, 30 and 65 dp offsets and sizes
                     // below are laid out inside this area.
-                    Modifier sizedModifier = SizeKt.i(SizeKt.u(companion, Dp.g(315)), Dp.g(405));
+                    Modifier sizedModifier = ComposeJ.height(ComposeJ.width(companion, 315), 405);
                     innerComposer.startReplaceGroup(-1160839411);
                     Object value = innerComposer.rememberedValue();
                     Composer.Companion composerCompanion = Composer.Companion;
@@ -206,7 +208,7 @@ public abstract class RoomRedPacketReceiveDialogKt {
                     // Consumes clicks on the dialog body so they don't reach the dismissing background.
                     Function0 noopCallback = (Function0) value;
                     innerComposer.endReplaceGroup();
-                    Modifier clickModifier = ClickableKt.m(sizedModifier, null, null, false, null, null, noopCallback, 28, null);
+                    Modifier clickModifier = ComposeJ.clickable(sizedModifier, null, null, true, null, null, noopCallback);
                     MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                     int compositeHash1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(innerComposer, 0));
                     CompositionLocalMap localMap1 = innerComposer.getCurrentCompositionLocalMap();
@@ -221,23 +223,23 @@ public abstract class RoomRedPacketReceiveDialogKt {
                     } else {
                         innerComposer.useNode();
                     }
-                    Composer updater2 = Updater.b(innerComposer);
-                    Updater.f(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(updater2, localMap1, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(updater2, compositeHash1, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(updater2, modifier2, nodeCompanion.getSetModifier());
+                    Composer updater2 = innerComposer;
+                    ComposeJ.set(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(updater2, localMap1, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(updater2, compositeHash1, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(updater2, modifier2, nodeCompanion.getSetModifier());
                     Painter painter = PainterResources_androidKt.painterResource(DrawableRes.red_packet_bg, innerComposer, 0);
-                    Modifier imageModifier = SizeKt.f(companion, 0.0F, 1, null);
+                    Modifier imageModifier = SizeKt.fillMaxSize(companion, 1f);
                     ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
-                    ContentScale contentScale = contentScaleCompanion.b();
+                    ContentScale contentScale = contentScaleCompanion.getFillBounds();
                     int imageFlags = Painter.$stable;
                     // The background image fills the body and is emitted before the column and the
                     // card, so both are placed over it.
                     ImageKt.Image(painter, null, imageModifier, null, contentScale, 0.0F, null, innerComposer, imageFlags | 0x61b0, 104);
                     // In the default mask 13 (1+4+8), the first, third and fourth dp values take
                     // defaults. Only the second, 44 dp, is used as supplied.
-                    Modifier paddedModifier = PaddingKt.v(SizeKt.h(companion, 0.0F, 1, null), 0.0F, Dp.g(44), 0.0F, 0.0F, 13, null);
+                    Modifier paddedModifier = ComposeJ.padding(SizeKt.fillMaxWidth(companion, 1f), 0f, 44, 0f, 0f);
                     Alignment.Horizontal horizontalAlignment = alignments.getCenterHorizontally();
                     Arrangement arrangement = Arrangement.INSTANCE;
                     MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, innerComposer, 48);
@@ -254,12 +256,12 @@ public abstract class RoomRedPacketReceiveDialogKt {
                     } else {
                         innerComposer.useNode();
                     }
-                    Composer updater3 = Updater.b(innerComposer);
-                    Updater.f(updater3, columnMeasure, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(updater3, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(updater3, compositeHash2, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(updater3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(updater3, modifier3, nodeCompanion.getSetModifier());
+                    Composer updater3 = innerComposer;
+                    ComposeJ.set(updater3, columnMeasure, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(updater3, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(updater3, compositeHash2, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(updater3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(updater3, modifier3, nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     String senderAvatar = localState.getSenderAvatar();
                     // When f0 holds for the avatar string, q_2.b gets null rather than the string.
@@ -267,11 +269,11 @@ public abstract class RoomRedPacketReceiveDialogKt {
                     String avatarUrl = StringsKt.isBlank(senderAvatar) ? null : senderAvatar;
                     // The avatar is 80 dp with a 2 dp border in the primary text color. The same
                     // RoundedCornerShapeKt.f() shape is used for both clip and border.
-                    Modifier avatarModifier = BorderKt.h(ClipKt.clip(SizeKt.q(companion, Dp.g(80)), RoundedCornerShapeKt.getCircleShape()), Dp.g(2), ColorPalette.getPrimaryTextColor(), RoundedCornerShapeKt.getCircleShape());
-                    ContentScale avatarContentScale = contentScaleCompanion.a();
-                    SingletonAsyncImageKt.b(avatarUrl, null, avatarModifier, PainterResources_androidKt.painterResource(DrawableRes.default_avatar, innerComposer, 0), PainterResources_androidKt.painterResource(DrawableRes.default_avatar, innerComposer, 0), null, null, null, null, null, avatarContentScale, 0.0F, null, 0, false, innerComposer, 0x30 | imageFlags << 9 | imageFlags << 12, 6, 31712);
-                    Modifier spacerModifier = PaddingKt.v(companion, 0.0F, Dp.g(30), 0.0F, 0.0F, 13, null);
-                    MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(arrangement.p(Dp.g(8)), alignments.getCenterVertically(), innerComposer, 54);
+                    Modifier avatarModifier = ComposeJ.border(ClipKt.clip(ComposeJ.size(companion, 80), RoundedCornerShapeKt.getCircleShape()), 2, ColorPalette.getPrimaryTextColor(), RoundedCornerShapeKt.getCircleShape());
+                    ContentScale avatarContentScale = contentScaleCompanion.getCrop();
+                    ComposeJ.asyncImage(avatarUrl, null, avatarModifier, PainterResources_androidKt.painterResource(DrawableRes.default_avatar, innerComposer, 0), PainterResources_androidKt.painterResource(DrawableRes.default_avatar, innerComposer, 0), null, null, null, null, null, avatarContentScale, 0.0F, null, 0, false, innerComposer, 0x30 | imageFlags << 9 | imageFlags << 12, 6, 31712);
+                    Modifier spacerModifier = ComposeJ.padding(companion, 0f, 30, 0f, 0f);
+                    MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(ComposeJ.spacedBy(8), alignments.getCenterVertically(), innerComposer, 54);
                     int compositeHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(innerComposer, 0));
                     CompositionLocalMap localMap3 = innerComposer.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ComposedModifierKt.materializeModifier(innerComposer, spacerModifier);
@@ -285,57 +287,57 @@ public abstract class RoomRedPacketReceiveDialogKt {
                     } else {
                         innerComposer.useNode();
                     }
-                    Composer updater4 = Updater.b(innerComposer);
-                    Updater.f(updater4, rowMeasure, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(updater4, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(updater4, compositeHash3, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(updater4, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(updater4, modifier4, nodeCompanion.getSetModifier());
+                    Composer updater4 = innerComposer;
+                    ComposeJ.set(updater4, rowMeasure, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(updater4, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(updater4, compositeHash3, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(updater4, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(updater4, modifier4, nodeCompanion.getSetModifier());
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     Painter painter2 = PainterResources_androidKt.painterResource(DrawableRes.red_packet_title_left, innerComposer, 0);
                     // iconSize 27 and smallPadding 10 are reused for the right-hand icon, so both
                     // title icons keep the same 27 × 10 dp box. smallPadding is also the shadow
                     // value of the card.
                     float iconSize = 27;
-                    Modifier sizedIcon = SizeKt.u(companion, Dp.g(iconSize));
+                    Modifier sizedIcon = ComposeJ.width(companion, iconSize);
                     float smallPadding = 10;
-                    ImageKt.Image(painter2, null, SizeKt.i(sizedIcon, Dp.g(smallPadding)), null, null, 0.0F, null, innerComposer, imageFlags | 0x1b0, 120);
+                    ImageKt.Image(painter2, null, ComposeJ.height(sizedIcon, smallPadding), null, null, 0.0F, null, innerComposer, imageFlags | 0x1b0, 120);
                     // This W is still open when the second W opens. The two L calls that follow
                     // close them in reverse order, and that order must be kept.
                     innerComposer.startReplaceGroup(-1357089195);
-                    AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-                    int firstStyleIndex = builder.o(new SpanStyle(ColorPalette.getHighlightTextColor(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+                    int firstStyleIndex = builder.pushStyle(ComposeJ.spanStyle(ColorPalette.getHighlightTextColor()));
                     // The finally block always hands firstStyleIndex back to builder.l, even if
                     // the append throws, so the styles pushed with o stay paired.
                     try {
-                        builder.g(localName);
+                        builder.append(localName);
                         Unit unit = Unit.INSTANCE;
                     } finally {
-                        builder.l(firstStyleIndex);
+                        builder.pop(firstStyleIndex);
                     }
                     innerComposer.startReplaceGroup(-1357082188);
-                    int secondStyleIndex = builder.o(new SpanStyle(ColorPalette.getPrimaryTextColor(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+                    int secondStyleIndex = builder.pushStyle(ComposeJ.spanStyle(ColorPalette.getPrimaryTextColor()));
                     try {
-                        builder.g(StringResources_androidKt.stringResource(ResourceIds2.red_packet_sender_suffix, innerComposer, 0));
+                        builder.append(StringResources_androidKt.stringResource(ResourceIds2.red_packet_sender_suffix, innerComposer, 0));
                     } finally {
-                        builder.l(secondStyleIndex);
+                        builder.pop(secondStyleIndex);
                     }
                     innerComposer.endReplaceGroup();
-                    AnnotatedString annotatedText = builder.p();
+                    AnnotatedString annotatedText = builder.toAnnotatedString();
                     innerComposer.endReplaceGroup();
                     long textColor = ColorPalette.getPrimaryTextColor();
                     // The title uses 11.41 as its text size with the c() weight. The sender name
                     // is drawn in the highlight color and the suffix in the primary color.
                     long fontSize = TextUnitKt.getSp(11.41);
                     FontWeight.Companion fontWeights = FontWeight.Companion;
-                    TextKt.k(annotatedText, null, textColor, null, fontSize, null, fontWeights.c(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, innerComposer, 1597824, 0, 524202);
-                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.red_packet_title_right, innerComposer, 0), null, SizeKt.i(SizeKt.u(companion, Dp.g(iconSize)), Dp.g(smallPadding)), null, null, 0.0F, null, innerComposer, imageFlags | 0x1b0, 120);
+                    ComposeJ.annotatedText(annotatedText, null, textColor, null, fontSize, null, fontWeights.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, innerComposer, 1597824, 0, 524202);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.red_packet_title_right, innerComposer, 0), null, ComposeJ.height(ComposeJ.width(companion, iconSize), smallPadding), null, null, 0.0F, null, innerComposer, imageFlags | 0x1b0, 120);
                     innerComposer.endNode();
                     innerComposer.endNode();
                     // The card is 100 dp, offset 65 dp from its top-centre alignment, with
                     // smallPadding (10) passed to ShadowKt.b. It is clipped to the same shape and
                     // filled with a gradient from getGradientStartColor to getGradientEndColor.
-                    Modifier cardModifier = BackgroundKt.b(ClipKt.clip(ShadowKt.b(SizeKt.q(OffsetKt.m(boxScope.align(companion, alignments.getCenter()), 0.0F, Dp.g(65), 1, null), Dp.g(100)), Dp.g(smallPadding), RoundedCornerShapeKt.getCircleShape(), false, 0L, 0L, 28, null), RoundedCornerShapeKt.getCircleShape()), Brush.Companion.k(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.h(ColorPalette.getGradientStartColor()), Color.h(ColorPalette.getGradientEndColor())}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
+                    Modifier cardModifier = BackgroundKt.background(ClipKt.clip(ComposeJ.shadow(ComposeJ.size(ComposeJ.offset(boxScope.align(companion, alignments.getCenter()), 0f, 65), 100), smallPadding, RoundedCornerShapeKt.getCircleShape(), ComposeJ.colorBlack()), RoundedCornerShapeKt.getCircleShape()), ComposeJ.verticalGradient(CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorPalette.getGradientStartColor()), ComposeJ.color(ColorPalette.getGradientEndColor())})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
                     innerComposer.startReplaceGroup(1552439697);
                     // The interaction source is created once in the same f()/M way and handed to
                     // the card's clickable, so repeated passes don't give it a fresh source.
@@ -348,7 +350,7 @@ public abstract class RoomRedPacketReceiveDialogKt {
                     innerComposer.endReplaceGroup();
                     // Clicking the card calls onOpenClick and nothing else; the dialog does not
                     // dismiss itself here.
-                    Modifier clickableCard = ClickableKt.m(cardModifier, interactionSource, null, false, null, null, openClick, 28, null);
+                    Modifier clickableCard = ComposeJ.clickable(cardModifier, interactionSource, null, true, null, null, openClick);
                     MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
                     int compositeHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(innerComposer, 0));
                     CompositionLocalMap localMap4 = innerComposer.getCurrentCompositionLocalMap();
@@ -363,13 +365,13 @@ public abstract class RoomRedPacketReceiveDialogKt {
                     } else {
                         innerComposer.useNode();
                     }
-                    Composer updater5 = Updater.b(innerComposer);
-                    Updater.f(updater5, measurePolicy3, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(updater5, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(updater5, compositeHash4, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(updater5, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(updater5, modifier5, nodeCompanion.getSetModifier());
-                    TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.red_packet_open, innerComposer, 0), null, ColorPalette.getButtonTextColor(), null, TextUnitKt.getSp(40), null, fontWeights.c(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 1597824, 0, 262058);
+                    Composer updater5 = innerComposer;
+                    ComposeJ.set(updater5, measurePolicy3, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(updater5, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(updater5, compositeHash4, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(updater5, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(updater5, modifier5, nodeCompanion.getSetModifier());
+                    ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.red_packet_open, innerComposer, 0), null, ColorPalette.getButtonTextColor(), null, TextUnitKt.getSp(40), null, fontWeights.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 1597824, 0, 262058);
                     // There is one T per container built with s() above: first the card box, then
                     // the body box, then the outer box. The two T calls after the title row close
                     // the row and then the column. Adding or removing a container means adjusting
