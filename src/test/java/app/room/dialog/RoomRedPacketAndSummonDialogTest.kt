@@ -37,6 +37,17 @@ class RoomRedPacketAndSummonDialogTest {
     }
 
     @Test
+    fun job23_theGrabDialogNamesTheSenderAndOpensThePacket() {
+        var opened = 0
+        val state = RoomRedPacketReceiveDialogState(9L, "100001", 3000L, "Bob", "", 2L, false, 0L)
+        val screen = ComposeScreen { RoomRedPacketReceiveDialogKt.RoomRedPacketReceiveDialog(true, state, { opened++ }, {}, currentComposer, 0) }
+        val texts = screen.texts()
+        assertTrue(texts.toString(), texts.any { it.startsWith("Bob") })
+        screen.click(screen.activity.getString(R.string.red_packet_open))
+        assertEquals(1, opened)
+    }
+
+    @Test
     fun job26_aSummonShortOfCoinsIsRefusedAndOtherwiseSendsTheMessage() {
         var summoned: String? = null
         var coins by mutableStateOf(10L)
