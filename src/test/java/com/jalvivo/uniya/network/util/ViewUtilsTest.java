@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.viewpager.widget.ViewPager;
 
 import app.image.preview.ImageInfo;
+import app.image.preview.ImagePagerAdapter;
 
 import com.jalvivo.uniya.network.view.imagepick.MyImagePreviewActivity;
 
@@ -41,7 +42,8 @@ public class ViewUtilsTest {
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
 
-        pager.getChildAt(0).performClick();
+        // PhotoView reports a tap on the photo to the pager's adapter.
+        ((ImagePagerAdapter) pager.getAdapter()).onPhotoTap(pager.getChildAt(0).findViewById(res.ViewIds.photoView), 10f, 10f);
         assertTrue(preview.isFinishing());
     }
 }

@@ -163,7 +163,7 @@ public class ImagePagerAdapter extends PagerAdapter implements PhotoViewAttacher
             });
             
             popupWindow.showAtLocation(
-                    ((Activity) context).findViewById(android.R.id.content),
+                    (View) ((Activity) context).findViewById(android.R.id.content),
                     Gravity.BOTTOM, 
                     0, 
                     0

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
-import app.transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import res.StringRes;
 
@@ -99,7 +99,7 @@ public abstract class ImageSaver {
      * context must be an Activity, because results are shown through runOnUiThread after a cast.
      */
     public static void saveImageFromUrl(final Context context, String str) {
-        Glide.with(context).n().load(str).into(new SimpleTarget<File>() {
+        Glide.with(context).downloadOnly().load(str).into(new SimpleTarget<File>() {
             @Override
             public void onResourceReady(final File file, Transition<? super File> transition) {
                 // The extension is chosen by whether Movie can decode the file: ".gif" if it can,
