@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -14,7 +15,12 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.jalvivo.uniya.ComposeScreen;
 import com.jalvivo.uniya.cntranslation.TranslationService;
+import com.jalvivo.uniya.ui.jiazu.chat.GalnoRioActivity;
+import com.tencent.imsdk.v2.IMCloud;
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -35,10 +41,12 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 
-/** Job 57: chat text is translated on the device only once the direction's model pack is downloaded and checked. */
+import state.ShareDynamicState;
+
+/** Job 57: chat messages are translated on the device only once the direction's model pack is downloaded and checked. */
 @RunWith(RobolectricTestRunner.class)
 public class OnDeviceTranslationTest {
-    private final byte[] model = "model weights".getBytes(StandardCharsets.UTF_8);
+    private final byte[] model = "你好\thello\n".getBytes(StandardCharsets.UTF_8);
     private HttpServer server;
     private String baseUrl;
 
@@ -82,16 +90,32 @@ public class OnDeviceTranslationTest {
     }
 
     @Test
-    public void job57_translationWaitsForTheCheckedModelPack() throws Exception {
+    public void job57_familyChatTranslatesOnceThePackIsReadyAndTheSwitchIsOn() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         Intent intent = new Intent(app, TranslationService.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
                 new ComponentName(app, TranslationService.class), Robolectric.setupService(TranslationService.class).onBind(intent));
-
         assertNull(translate("你好 @bob"));
         download(packs(sha256(model)));
-        assertTrue(packs(sha256(model)).isReady(TranslationDirection.ZH_EN));
-        assertEquals("你好 @bob", translate("你好 @bob"));
+
+        // A member's Chinese message in the family chat; the chat's incoming switch turns translation on.
+        ShareDynamicState im = ShareDynamicState.getInstance();
+        im.init(app);
+        im.login(20032292, "me57", "sig-me57", (code, desc) -> assertEquals(0, code));
+        IMCloud.get().createGroup("fam57", "Public", "Family 57", "me57");
+        IMCloud.get().addGroupMember("fam57", "kin57", V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER);
+        Activity host = Robolectric.setupActivity(Activity.class);
+        GalnoRioActivity.Companion.start(host, "57", "Family 57", "fam57");
+        ComposeScreen chat = new ComposeScreen(Robolectric.buildActivity(GalnoRioActivity.class, shadowOf(host).getNextStartedActivity()).setup().get());
+        IMCloud.get().send("kin57", null, "fam57", V2TIMManager.getMessageManager().createTextMessage("你好 @bob"));
+        chat.idle();
+        assertEquals(1, Collections.frequency(chat.texts(), "你好 @bob"));
+        chat.clickDescribed(app.getString(StringResources.incomingTranslation));
+        for (int i = 0; i < 500 && chat.texts().stream().noneMatch(s -> s.startsWith("hello")); i++) {
+            chat.idle();
+        }
+        // The message, and under it its translation by the pack's phrase table.
+        assertTrue(chat.texts().toString(), chat.texts().contains("你好 @bob") && chat.texts().stream().anyMatch(s -> s.startsWith("hello") && s.contains("@bob")));
     }
 
     @Test

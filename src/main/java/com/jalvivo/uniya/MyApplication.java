@@ -10,6 +10,9 @@ import app.locale.AppLocaleManager;
 import app.session.KickedOfflineHandler;
 import app.update.ReleaseRecheck;
 
+import chat.translate.OnDeviceTranslationProvider;
+import chat.translate.TranslationCache;
+
 import com.blankj.utilcode.util.Utils;
 import com.jalvivo.uniya.network.util.ContextHolder;
 import com.jalvivo.uniya.network.util.UserPrefs;
@@ -39,6 +42,7 @@ public class MyApplication extends Application {
         ReleaseRecheck.INSTANCE.init(this);
         Analytics.INSTANCE.install(this, false);
         ChatNotifier.INSTANCE.register(this);
+        TranslationCache.setProvider(new OnDeviceTranslationProvider(this));
         MedalGrantedPopupCoordinator.INSTANCE.init(this);
         if (!UserPrefs.isFirstResumeApp(this)) {
             initSdks();

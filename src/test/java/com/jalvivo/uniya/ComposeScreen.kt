@@ -64,6 +64,13 @@ class ComposeScreen(val activity: ComponentActivity) {
         idle()
     }
 
+    /** A tap on the control described by [description] (an icon without text). */
+    fun clickDescribed(description: String) {
+        nodes().first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true && n.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     /** Types into the [index]th text field of the screen (the first by default). */
     @JvmOverloads
     fun type(text: String, index: Int = 0) {

@@ -41,6 +41,10 @@ public final class TranslationDirectionDetector {
             this.direction = direction;
         }
 
+        public TranslationDirection getDirection() {
+            return direction;
+        }
+
         @Override
         public boolean equals(Object o) {
             if (this == o) {
