@@ -1,0 +1,96 @@
+package composables;
+
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.material3.TextKt;
+
+import app.colors.ColorPalette;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import app.resources.ResourceIds2;
+
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/* compiled from: DynamicDetailActivity.kt */
+final class DynamicDetailLambda1 implements Function3 {
+    public static final DynamicDetailLambda1 INSTANCE = new DynamicDetailLambda1();
+
+    public final void Content(LazyItemScope item, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
+        // The body runs unless changed has bit 16 set and bit 1 clear; e.g. changed 16 gives 16
+        // and defers to composer.t(), while 17 gives 17 and always runs.
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-654874181, changed, -1, "com.example.socialapp.shequ.publish.ComposableSingletons$DynamicDetailActivityKt.lambda-1.<anonymous> (DynamicDetailActivity.kt:303)");
+            }
+            Modifier modifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 32);
+            Alignment.Companion companion = Alignment.Companion;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(companion.getCenter(), false);
+            // Long.hashCode folds the long into an int as high word XOR low word, e.g.
+            // 0x1_0000_0002 becomes 1 ^ 2 = 3.
+            int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion composableAndroidXComposeFactory = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 nodeFactory = composableAndroidXComposeFactory.getConstructor();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            }
+            // Create the box node on first composition, reuse it afterwards
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer updaterComposer = composer;
+            bridge.ComposeJ.set(updaterComposer, measurePolicy, composableAndroidXComposeFactory.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updaterComposer, applier, composableAndroidXComposeFactory.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updaterComposer, compositeKeyHash, composableAndroidXComposeFactory.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updaterComposer, composableAndroidXComposeFactory.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updaterComposer, materializedModifier, composableAndroidXComposeFactory.getSetModifier());
+            BoxScopeInstance boxComposable = BoxScopeInstance.INSTANCE;
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.dynamicDetailHint, composer, 0);
+            long fontSize = TextUnitKt.getSp(14);
+            bridge.ComposeJ.text(text, null, ColorPalette.getSwatchd(), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+            // Matches the single composer.s() above; keep s() and T() paired one to one when
+            // adding nodes.
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        composer.skipToGroupEnd();
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        // A third argument that is not a Number throws ClassCastException, and null throws
+        // NullPointerException.
+        Content((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+}
