@@ -7,15 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
-
 import backend.BackendServer;
 import backend.MoneyFixture;
 
+import com.jalvivo.uniya.ComposeScreen;
 import com.jalvivo.uniya.Screen;
 import com.jalvivo.uniya.main.AppWebViewActivity;
 import com.jalvivo.uniya.network.base.TestBackend;
@@ -31,22 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 53: the activity notices list the events the server configured; one opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityMsgActivityTest {
-    private static View composeRoot(View view) {
-        if (view instanceof RootForTest) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = composeRoot(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void job53_eventsFromServerShowAndOpenTheirPage() throws Exception {
         BackendServer server = TestBackend.start();
@@ -66,16 +45,7 @@ public class ActivityMsgActivityTest {
         assertTrue(Screen.texts(root).contains("Compose: Spring festival"));
         assertTrue(!Screen.texts(root).contains("Compose: Not https"));
 
-        View compose = composeRoot(root);
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) compose).getSemanticsOwner(), true, true)) {
-            androidx.compose.ui.semantics.AccessibilityAction<?> click =
-                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-            List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription());
-            if (click != null && described != null && described.contains("Spring festival")) {
-                ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
-                break;
-            }
-        }
+        new ComposeScreen(activity).clickDescribed("Spring festival");
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(AppWebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getExtras().toString().contains(page));
