@@ -1,17 +1,19 @@
 package com.jalvivo.uniya.custom;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
+
+import app.resources.ViewIds;
 
 import com.tencent.imsdk.v2.IMCloud;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -20,16 +22,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.concurrent.atomic.AtomicBoolean;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import state.ShareDynamicState;
 
-/** Job 45: the chat tab's conversation list with unread counts, marked all read, then cleared. */
+/** Job 45: the chat tab's conversation list with unread counts, marked all read, then cleared from the tab's menu. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatListFragmentTest {
+public class HomeTabsFragmentTest {
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the tab's menu; a tap within a second of another (MessageUtil.isFastClick) is ignored. */
+    private static void menuTap(View root) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+        root.findViewById(ViewIds.q1).performClick();
     }
 
     private static void send(String from, String to, String text) {
@@ -53,24 +61,27 @@ public class ChatListFragmentTest {
         send("bob45", "me45", "two");
         idle();
 
+        // The chat tab as the home screen shows it: page 0 is the conversation list.
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
-        ChatListFragment list = ChatListFragment.newInstance();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        HomeTabsFragment tabs = HomeTabsFragment.Companion.newInstance(0, 0, 0, false);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
         idle();
-        View root = list.requireView();
+        View root = tabs.requireView();
         assertEquals("1", unread(root, "c2c_ann45"));
         assertEquals("2", unread(root, "c2c_bob45"));
         TextView name = (TextView) ((ViewGroup) ((ViewGroup) root.findViewWithTag("c2c_ann45")).getChildAt(0)).getChildAt(0);
         assertEquals("Ann", name.getText().toString());
 
-        list.markAllRead();
+        // The tab's menu: "mark all read", then "clear" with its confirmation.
+        menuTap(root);
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(ViewIds.V4).performClick();
         idle();
         assertEquals("", unread(root, "c2c_bob45"));
-
-        AtomicBoolean failed = new AtomicBoolean();
-        list.runConfirmedAction(() -> { failed.set(true); return kotlin.Unit.INSTANCE; }, () -> { failed.set(true); return kotlin.Unit.INSTANCE; });
+        menuTap(root);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(ViewIds.P4).performClick();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.B).performClick();
         idle();
-        assertFalse(failed.get());
         assertNull(root.findViewWithTag("c2c_bob45"));
     }
 }
