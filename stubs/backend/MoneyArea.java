@@ -321,16 +321,18 @@ final class MoneyArea implements BackendServer.Area {
                     }
                 }
             }
-            // The same backpack holds the pets' food (PetArea keeps its counts): feeding lists it here.
+            // The same backpack holds the pets' food (PetArea keeps its counts), pet goods (mallType 2) of the food kind (dataCate 2).
             PetArea.Pets pets = PetArea.of(state);
             synchronized (pets) {
                 for (Map.Entry<Integer, Integer> item : pets.owner(r.userId()).food.entrySet()) {
-                    if (item.getValue() > 0) {
+                    if (item.getValue() > 0 && (dataCate == null || "2".equals(dataCate)) && (mallType == null || "2".equals(mallType))) {
                         Map<String, Object> good = new LinkedHashMap<>();
-                        good.put("backId", item.getKey());
+                        good.put("backpackId", item.getKey());
                         good.put("dataId", item.getKey());
                         good.put("counterCate", 1);
-                        good.put("num", item.getValue());
+                        good.put("dataCate", 2);
+                        good.put("mallType", 2);
+                        good.put("availNum", item.getValue());
                         shown.add(good);
                     }
                 }

@@ -168,7 +168,11 @@ public final class RoomArea implements BackendServer.Area {
         });
         server.secured("uniya/live/room-info", r -> item(state, room(rooms, r), r.userId()));
         server.secured("uniya/live/native-room-access", r -> {
-            Room room = room(rooms, r);
+            State.Account caller = state.accounts.get(r.userId());
+            String asked = r.optional("publicRoomId");
+            // The user's personal room is made the first time it is opened, here as in ensure-room.
+            Room room = asked != null && rooms.get(asked) == null && personalRoomId(caller).equals(asked.trim())
+                    ? rooms.create(caller, null, personalRoomId(caller)) : room(rooms, r);
             // The room's IM group exists from the first time its id is handed out.
             IMCloud.get().createGroup(room.providerGroupId(), "AVChatRoom", room.roomName, "u" + room.ownerId);
             Map<String, Object> access = new LinkedHashMap<>();

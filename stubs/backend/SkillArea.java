@@ -137,6 +137,7 @@ public final class SkillArea implements BackendServer.Area {
                         .createCustomMessage(new com.google.gson.Gson().toJson(toTarget).getBytes(java.nio.charset.StandardCharsets.UTF_8));
                 com.tencent.imsdk.v2.IMCloud.get().send("u" + actor.userId, "u" + target.userId, null, notice);
                 Map<String, Object> out = new LinkedHashMap<>();
+                out.put("code", 0); // the PK's own outcome code: 0 is a PK that took place
                 out.put("recordId", recordId);
                 out.put("result", 1);
                 out.put("skillEffect", skill.effect);
