@@ -7,22 +7,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 
+import backend.MoneyFixture;
+
 import com.jalvivo.uniya.ComposeScreen;
 import com.jalvivo.uniya.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** Job 7 (forgotten password): the screen makes no call; its reset button opens the info screen over it, and back to login closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginForgotPasswordActivityTest {
+    @After
+    public void close() {
+        MoneyFixture.close();
+    }
+
     @Test
     public void job7_resetOpensTheInfoScreenAndBackReturnsToLogin() {
         Context context = RuntimeEnvironment.getApplication();
-        LoginForgotPasswordActivity activity = Robolectric.buildActivity(LoginForgotPasswordActivity.class).setup().get();
+        LoginForgotPasswordActivity activity = MoneyFixture.open(LoginForgotPasswordActivity.class, null);
         ComposeScreen screen = new ComposeScreen(activity);
 
         screen.type("job7@example.com", 0);
