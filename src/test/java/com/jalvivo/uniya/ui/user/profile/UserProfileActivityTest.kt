@@ -1,0 +1,36 @@
+package com.jalvivo.uniya.ui.user.profile
+
+import android.content.Intent
+import com.jalvivo.uniya.ComposeScreen
+import com.jalvivo.uniya.R
+import com.jalvivo.uniya.network.base.ApiProvider
+import com.jalvivo.uniya.network.base.BaseRequestBody
+import com.jalvivo.uniya.network.base.TestBackend
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import world.SignedIn
+
+/** Job 71: someone's profile screen (with their rose marks) opens their relations: CP and guardians as the server has them. */
+@RunWith(RobolectricTestRunner::class)
+class UserProfileActivityTest {
+    @Test
+    fun job71_profileOpensTheViewedUsersRelations() {
+        val host = SignedIn.newUser()
+        val name = "Host71 " + host.account.userId
+        ApiProvider.getApi().addInfo(BaseRequestBody.AddInfoBody().apply { nickName = name }).blockingFirst()
+        SignedIn.newUser()
+        val intent = Intent(RuntimeEnvironment.getApplication(), UserProfileActivity::class.java).putExtra("userId", host.account.userId)
+        val activity = Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup().get()
+        val screen = ComposeScreen(activity)
+        TestBackend.await { screen.idle(); name in screen.texts() }
+
+        screen.click(activity.getString(R.string.ta_relation_title))
+        val guardians = activity.getString(R.string.guardian_count_format, "0")
+        TestBackend.await { screen.idle(); guardians in screen.texts() }
+        assertTrue(screen.texts().toString(), activity.getString(R.string.cp_relation) in screen.texts())
+    }
+}
