@@ -19,6 +19,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.dynamics.components.PublishComponentsSingletons
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -81,7 +83,7 @@ fun PublishEditor(
             value = content,
             onValueChange = onContentChange,
             modifier = Modifier.fillMaxWidth().height(140.dp),
-            placeholder = { Text("分享新鲜事…") },
+            placeholder = { PublishComponentsSingletons.INSTANCE.lambda1.invoke(currentComposer, 0) },
             colors = TextFieldDefaults.colors(
                 focusedContainerColor = Color(0x22FFFFFF), unfocusedContainerColor = Color(0x22FFFFFF),
                 focusedTextColor = Color.White, unfocusedTextColor = Color.White,

@@ -189,6 +189,29 @@ class ShareDynamicViewModel : ViewModel() {
         )
     }
 
+    /** Deletes the user's comment (a reply when [parent] is given) through the legacy endpoint, then reloads the list. */
+    fun deleteComment(comment: ShareCommentListBean.CommentItemBean, parent: ShareCommentListBean.CommentItemBean?) {
+        val post = state.value.post ?: return
+        val params = BaseRequestBody.FabuShequInfo().apply {
+            postId = post.shareId.toString()
+            commentId = comment.commentId.toString()
+            fatherCommentId = parent?.commentId?.toString()
+        }
+        ApiProvider.subscribeDefault(
+            ApiProvider.api.deleteComment(params),
+            object : BaseHttpObserver<Any>() {
+                override fun showError(msg: String?) = state.update {
+                    it.copy(errorMessage = msg ?: ResourceText.getString(StringIds.deleteFailed))
+                }
+
+                override fun handleData(responseResult: com.jalvivo.uniya.network.base.BaseResponse<Any>) {
+                    SocialEventBus.postEvent(SocialEvent.DynamicDetailChanged(post.shareId))
+                    loadComments(true)
+                }
+            }
+        )
+    }
+
     fun loadComments(reset: Boolean) {
         val post = state.value.post ?: return
         if (reset) {

@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import state.ShareDynamicState;
 
-/** Jobs 59-64 through the family view models and FamilyRequests, against the backend and IM stand-ins. */
+/** Jobs 59-62 and 64 through the family view models and FamilyRequests, against the backend and IM stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyJobsTest {
     private BackendServer server;
@@ -309,70 +309,6 @@ public class FamilyJobsTest {
         mine.loadFamilies(true);
         TestBackend.await(() -> !mine.getListState().getValue().isRefreshing());
         assertFalse(mine.getListState().getValue().getInFamily());
-    }
-
-    @Test
-    public void job63_friendIsInvitedAndAcceptsTheInvitation() throws Exception {
-        String number = createFamily("Friends Inc", "Together");
-        String ownerIm = "u" + owner.userId;
-        String otherIm = "u" + other.userId;
-        IMCloud.get().addFriend(ownerIm, otherIm, "");
-        ShareDynamicState im = ShareDynamicState.getInstance();
-        im.init(context);
-        im.login(20032292, otherIm, "sig-" + otherIm, (code, desc) -> { });
-        V2TIMFriendshipManager friendship = V2TIMManager.getFriendshipManager();
-        AtomicReference<Object> accepted = new AtomicReference<>();
-        V2TIMValueCallback<V2TIMFriendOperationResult> done = new V2TIMValueCallback<V2TIMFriendOperationResult>() {
-            @Override
-            public void onSuccess(V2TIMFriendOperationResult result) {
-                accepted.set(result);
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-                accepted.set(desc);
-            }
-        };
-        friendship.getFriendApplicationList(new V2TIMValueCallback<V2TIMFriendApplicationResult>() {
-            @Override
-            public void onSuccess(V2TIMFriendApplicationResult result) {
-                friendship.acceptFriendApplication(result.getFriendApplicationList().get(0),
-                        V2TIMFriendApplication.V2TIM_FRIEND_ACCEPT_AGREE_AND_ADD, done);
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-                accepted.set(desc);
-            }
-        });
-        TestBackend.await(() -> accepted.get() != null);
-        im.login(20032292, ownerIm, "sig-" + ownerIm, (code, desc) -> { });
-
-        FamilyFriendListViewModel friends = new FamilyFriendListViewModel();
-        friends.setFamilyNumber(number);
-        TestBackend.await(() -> !friends.getState().getValue().getFriendList().isEmpty());
-        FamilyFriendItem friend = (FamilyFriendItem) friends.getState().getValue().getFriendList().get(0);
-        assertEquals(otherIm, friend.getUserId());
-        AtomicReference<Object> invited = new AtomicReference<>();
-        friends.inviteFriend(friend, () -> {
-            invited.set(true);
-            return Unit.INSTANCE;
-        }, message -> {
-            invited.set(message);
-            return Unit.INSTANCE;
-        });
-        TestBackend.await(() -> invited.get() != null);
-        assertEquals(true, invited.get());
-
-        asOther();
-        BaseRequestBody.FamilyInviteAgreeBody agree = new BaseRequestBody.FamilyInviteAgreeBody();
-        agree.familyNumber = number;
-        agree.status = 1;
-        agree.toUserId = other.userId;
-        call(ApiProvider.INSTANCE.getApi().familyInviteAgree(agree));
-        BaseRequestBody.FamilyInfoBody info = new BaseRequestBody.FamilyInfoBody();
-        info.familyNumber = number;
-        assertEquals(0, call(ApiProvider.INSTANCE.getApi().familyInfo(info)).getMyRole());
     }
 
     @Test

@@ -45,7 +45,7 @@ public class FeedJobsTest {
         body.personalId = account.personalId;
         body.password = password;
         LoginInfoBean login = ApiProvider.INSTANCE.getApi().numberLogin(body).blockingFirst().getData();
-        UserPrefs.saveTokens(context, login.getAccessToken(), login.getRefreshToken());
+        app.user.UserStore.INSTANCE.saveLoginInfo(context, login);
     }
 
     private int publish(String text) {
@@ -71,28 +71,32 @@ public class FeedJobsTest {
         TestBackend.await(() -> vm.getUiState().getValue().getHasCompletedInitialLoad() && !vm.getUiState().getValue().isLoading());
     }
 
+    /** Home's feed tab, as MainActivity shows it: the reader's fragment over a plain host activity. */
+    private static com.jalvivo.uniya.ComposeScreen feedTab() {
+        com.jalvivo.uniya.ui.empty.EmptyActivity host = backend.MoneyFixture.open(com.jalvivo.uniya.ui.empty.EmptyActivity.class, null);
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, app.shequ.compose.DynamicComposeFragment.Companion.newInstance()).commitNow();
+        return new com.jalvivo.uniya.ComposeScreen(host);
+    }
+
     @Test
-    public void job41_readerSeesLikesAndFollowsAPostThenFindsItOnTheFollowingTab() throws Exception {
-        int shareId = publish("Sunset at the pier");
+    public void job41_readerLikesAPostOnTheFeedTabAndFollowsItsAuthor() throws Exception {
+        String text = "Sunset at the pier " + System.nanoTime();
+        int shareId = publish(text);
         signIn(reader, "reader-pass-1");
-        DynamicViewModel vm = new DynamicViewModel();
-        load(vm, 0);
-        ShareRecommendBean.UserDynamicBean post = find(vm, shareId);
-        assertNotNull(post);
-        assertEquals("Sunset at the pier", post.getUserDynamic());
+        com.jalvivo.uniya.ComposeScreen ui = feedTab();
+        ui.waitFor(text);
+        // The newest post leads the recommended tab: its like and its author's follow button are the first of their kind
+        ui.click("\u2661 0");
+        ui.waitFor("\u2665 1");
+        ui.click("\u5173\u6ce8", 1);
+        ui.waitFor("\u5df2\u5173\u6ce8");
+        backend.MoneyFixture.close();
 
-        vm.collectDynamic(shareId, false);
-        TestBackend.await(() -> find(vm, shareId).getNumberOfLikes() == 1);
-        assertEquals(1, find(vm, shareId).isCollect());
-
-        vm.toggleFollow((int) author.userId, false);
-        TestBackend.await(() -> find(vm, shareId).isFriend() == 1);
         DynamicViewModel following = new DynamicViewModel();
         load(following, 1);
-        assertNotNull(find(following, shareId));
-
-        load(vm, 0);
-        assertEquals(1, find(vm, shareId).getNumberOfLikes());
+        assertEquals(1, find(following, shareId).getNumberOfLikes());
+        assertEquals(1, find(following, shareId).isCollect());
     }
 
     @Test
@@ -123,7 +127,36 @@ public class FeedJobsTest {
         assertFalse(vm.getUiState().getValue().getReportSuccess());
     }
     @Test
-    public void job43_commentAndReplyShowUnderThePostAndItsCountRises() throws Exception {
+    public void job43_readerOpensAPostFromTheFeedCommentsAndDeletesTheComment() throws Exception {
+        String text = "Rainy Sunday " + System.nanoTime();
+        int shareId = publish(text);
+        signIn(reader, "reader-pass-1");
+        com.jalvivo.uniya.ComposeScreen feed = feedTab();
+        feed.waitFor(text);
+        feed.click(text);
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(feed.getActivity()).getNextStartedActivity();
+        com.jalvivo.uniya.ComposeScreen detail = new com.jalvivo.uniya.ComposeScreen(
+                backend.MoneyFixture.open(com.jalvivo.uniya.shequ.publish.DynamicDetailActivity.class, opened));
+        detail.waitFor("No comments yet");
+        detail.click("Comment input");
+        detail.type("Lovely photo");
+        // The sheet's last icon sends
+        detail.clickIcon(0);
+        detail.waitFor("Lovely photo");
+        DynamicViewModel vm = new DynamicViewModel();
+        load(vm, 0);
+        assertEquals(1, find(vm, shareId).getNumberOfComments());
+
+        // The reader's own comment offers delete; the list is empty again
+        detail.click("Delete");
+        detail.waitFor("No comments yet");
+        backend.MoneyFixture.close();
+        load(vm, 0);
+        assertEquals(0, find(vm, shareId).getNumberOfComments());
+    }
+
+    @Test
+    public void job43_aReplyNestsUnderItsCommentAndACommentLikeCounts() throws Exception {
         int shareId = publish("Rainy Sunday");
         signIn(reader, "reader-pass-1");
         DynamicViewModel feed = new DynamicViewModel();

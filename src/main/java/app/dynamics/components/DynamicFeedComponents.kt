@@ -8,8 +8,15 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -18,7 +25,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import com.jalvivo.uniya.network.basbean.ShareRecommendBean
+import com.jalvivo.uniya.network.util.RecorderHelper
 import com.jalvivo.uniya.shequ.publish.DynamicDetailActivity
+import widget.FollowButton
+import widget.PostActions
 
 private val TAB_TITLES = listOf("推荐", "关注", "同城")
 
@@ -44,15 +54,48 @@ fun bannerCard(url: String) {
     AsyncImage(model = url, contentDescription = null, modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp))
 }
 
-/** One post of the feed; a tap opens its detail. */
+/**
+ * One post of the feed: a tap opens its detail, the name its author's profile; like, follow, share and the menu (report
+ * others' posts, delete one's own) hand the post's ids to the feed's callbacks.
+ */
 @Composable
-fun DynamicPostCard(post: ShareRecommendBean.UserDynamicBean) {
-    val context = LocalContext.current
-    Column(Modifier.fillMaxWidth().clickable { DynamicDetailActivity.start(context, post) }.padding(12.dp)) {
-        Text(post.nickName ?: "")
+fun DynamicPostCard(
+    post: ShareRecommendBean.UserDynamicBean,
+    onClick: (ShareRecommendBean.UserDynamicBean) -> Unit = LocalContext.current.let { context -> { DynamicDetailActivity.start(context, it) } },
+    onUserClick: (Int) -> Unit = {},
+    onLikeChanged: (Int, Boolean) -> Unit = { _, _ -> },
+    onFollowChanged: (Int, Boolean) -> Unit = { _, _ -> },
+    onShare: (Int) -> Unit = {},
+    onReport: (Int) -> Unit = {},
+    onDelete: (Int) -> Unit = {},
+) {
+    val own = post.userId == RecorderHelper.userId()
+    var confirmDelete by remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxWidth().clickable { onClick(post) }.padding(12.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(post.nickName ?: "", Modifier.weight(1f).clickable { onUserClick(post.userId) })
+            if (!own) FollowButton(post.isFollowed(), false, { onFollowChanged(post.userId, post.isFollowed()) })
+        }
         Text(post.userDynamic ?: "")
         post.getImageUrls().forEach { AsyncImage(model = it, contentDescription = null, modifier = Modifier.size(96.dp)) }
-        Text("♥ ${post.numberOfLikes}  💬 ${post.numberOfComments}  ↗ ${post.numberOfShares}")
+        PostActions(
+            post.isCollected(), post.isCollected(), post.numberOfLikes, post.numberOfComments, post.numberOfShares,
+            { onLikeChanged(post.shareId, post.isCollected()) }, { onClick(post) }, { onShare(post.shareId) }, own,
+            { onLikeChanged(post.shareId, post.isCollected()) }, { onReport(post.shareId) }, { confirmDelete = true },
+        )
+    }
+    // Deleting asks first: the title, the red confirm and the dismiss are the feed's composable singletons.
+    if (confirmDelete) {
+        AlertDialog(
+            onDismissRequest = { confirmDelete = false },
+            confirmButton = {
+                TextButton({ confirmDelete = false; onDelete(post.shareId) }) { DynamicComponentsSingletons.INSTANCE.lambda1.invoke(this, currentComposer, 0) }
+            },
+            dismissButton = {
+                TextButton({ confirmDelete = false }) { DynamicComponentsSingletons.INSTANCE.lambda2.invoke(this, currentComposer, 0) }
+            },
+            title = { DynamicComponentsSingletons.INSTANCE.lambda3.invoke(currentComposer, 0) },
+        )
     }
 }
 

@@ -274,6 +274,11 @@ class DynamicComposeFragment : Fragment() {
             if (uiState.blockSuccess) viewModel.handleBlockSuccess(context)
         }
 
+        // A post deleted on its detail page leaves the feed
+        LaunchedEffect(Unit) {
+            DynamicDeletedCollector(viewModel)(this)
+        }
+
         Box(modifier = modifier.fillMaxSize()) {
             Image(
                 painter = painterResource(R.drawable.bg_dynamic),
@@ -342,7 +347,11 @@ class DynamicComposeFragment : Fragment() {
                             }
                             val posts = uiState.posts
                             items(posts) { post ->
-                                DynamicPostCard(post = post)
+                                DynamicPostCard(
+                                    post, DynamicItemClickCallback(context), UserProfileCallback(this@DynamicComposeFragment),
+                                    FollowToggleCallback(viewModel), LikeToggleCallback(viewModel), AvatarClickCallback(viewModel, context),
+                                    ReportCallback(context), TabSelectCallback(viewModel)
+                                )
                             }
                             if (uiState.isLoadingMore) {
                                 item {

@@ -57,10 +57,21 @@ class ComposeScreen(val activity: ComponentActivity) {
 
     fun texts(): List<String> = nodes().flatMap { it.texts() }
 
-    /** A tap on the control showing [text]; a disabled control takes no tap. */
-    fun click(text: String) {
-        val node = nodes().first { n -> n.texts().contains(text) && n.config.getOrNull(SemanticsActions.OnClick) != null }
+    /** Runs frames until the screen shows [text] (or the backend stand-in's wait runs out). */
+    fun waitFor(text: String) = com.jalvivo.uniya.network.base.TestBackend.await { idle(); texts().contains(text) }
+
+    /** A tap on the [index]th control showing [text] (the first by default); a disabled control takes no tap. */
+    @JvmOverloads
+    fun click(text: String, index: Int = 0) {
+        val node = nodes().filter { n -> n.texts().contains(text) && n.config.getOrNull(SemanticsActions.OnClick) != null }[index]
         if (node.config.getOrNull(SemanticsProperties.Disabled) == null) node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** A tap on the [fromEnd]th control that shows no text, counted from the screen's last (an icon button). */
+    fun clickIcon(fromEnd: Int) {
+        nodes().filter { it.texts().isEmpty() && it.config.getOrNull(SemanticsActions.OnClick) != null }.reversed()[fromEnd]
+            .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 

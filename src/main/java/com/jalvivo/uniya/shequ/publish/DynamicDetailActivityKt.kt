@@ -95,6 +95,7 @@ import app.share.replyTarget
 import app.share.showCommentSheet
 import app.share.toastMessage
 import app.share.ShareDynamicViewModel
+import app.resources.ResourceIds2
 import composables.DynamicDetailComposables
 import display.screenWidthDp
 import emoji.EmojiData
@@ -412,7 +413,9 @@ fun DynamicDetailScreen(
                                 onReplyClick = { vm.setReplyTarget(comment, null) },
                                 onChildReplyClick = { reply -> vm.setReplyTarget(reply, comment) },
                                 onLikeClick = { vm.toggleCommentLike(comment, null) },
-                                onChildLikeClick = { reply -> vm.toggleCommentLike(reply, comment) }
+                                onChildLikeClick = { reply -> vm.toggleCommentLike(reply, comment) },
+                                onDeleteClick = { vm.deleteComment(comment, null) },
+                                onChildDeleteClick = { reply -> vm.deleteComment(reply, comment) }
                             )
                         }
                         // The footer is a blank row once the last page is loaded, or a spinner
@@ -558,7 +561,8 @@ private fun isLastItemVisibleLocal(listState: LazyListState): Boolean {
 private fun ReplyItem(
     bean: ShareCommentListBean.CommentItemBean,
     onReply: () -> Unit = {},
-    onClickLike: () -> Unit = {}
+    onClickLike: () -> Unit = {},
+    onDelete: () -> Unit = {}
 ) {
     Row(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         Box(modifier = Modifier.size(20.dp), contentAlignment = Alignment.Center) {
@@ -653,6 +657,7 @@ private fun ReplyItem(
                         .size(14.dp)
                         .clickable { onReply() }
                 )
+                OwnCommentDelete(bean, onDelete)
             }
         }
         Column(
@@ -679,6 +684,15 @@ private fun ReplyItem(
     }
 }
 
+/** "Delete" beside the user's own comment or reply. */
+@Composable
+private fun OwnCommentDelete(bean: ShareCommentListBean.CommentItemBean, onDelete: () -> Unit) {
+    if (bean.userId == RecorderHelper.userId()) {
+        Spacer(modifier = Modifier.width(12.dp))
+        Text(stringResource(ResourceIds2.deleteLabel), Modifier.clickable { onDelete() }, color = Color(0xFF939393), fontSize = 12.sp)
+    }
+}
+
 @Composable
 private fun CommentItem(
     bean: ShareCommentListBean.CommentItemBean,
@@ -686,7 +700,9 @@ private fun CommentItem(
     onReplyClick: () -> Unit = {},
     onChildReplyClick: (ShareCommentListBean.CommentItemBean) -> Unit = {},
     onLikeClick: () -> Unit = {},
-    onChildLikeClick: (ShareCommentListBean.CommentItemBean) -> Unit = {}
+    onChildLikeClick: (ShareCommentListBean.CommentItemBean) -> Unit = {},
+    onDeleteClick: () -> Unit = {},
+    onChildDeleteClick: (ShareCommentListBean.CommentItemBean) -> Unit = {}
 ) {
     Column(modifier = Modifier.fillMaxWidth().padding(start = 10.dp)) {
         Row(modifier = Modifier.fillMaxWidth().padding(end = 14.dp)) {
@@ -744,6 +760,7 @@ private fun CommentItem(
                             .size(16.dp)
                             .clickable { onReplyClick() }
                     )
+                    OwnCommentDelete(bean, onDeleteClick)
                 }
             }
             Column(
@@ -777,7 +794,8 @@ private fun CommentItem(
                     ReplyItem(
                         bean = reply,
                         onReply = { onChildReplyClick(reply) },
-                        onClickLike = { onChildLikeClick(reply) }
+                        onClickLike = { onChildLikeClick(reply) },
+                        onDelete = { onChildDeleteClick(reply) }
                     )
                 }
             }

@@ -20,8 +20,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import backend.FamilyArea
+import com.tencent.imsdk.v2.IMCloud
+import com.tencent.imsdk.v2.V2TIMFriendApplication
+import com.tencent.imsdk.v2.V2TIMFriendApplicationResult
+import com.tencent.imsdk.v2.V2TIMFriendOperationResult
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import state.ShareDynamicState
 
-/** Jobs 59, 61 and 64 through FamilyListActivity's page stack, against the backend stand-in. */
+/** Jobs 59-64 through FamilyListActivity's page stack, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyListActivityTest {
     private lateinit var server: BackendServer
@@ -59,10 +66,6 @@ class FamilyListActivityTest {
     private fun open(intent: Intent): ComposeScreen =
         ComposeScreen(Robolectric.buildActivity(FamilyListActivity::class.java, intent).setup().get())
 
-    private fun ComposeScreen.waitFor(text: String) {
-        TestBackend.await { idle(); texts().contains(text) }
-    }
-
     @Test
     fun job59_userFindsTheFamilyInTheListAndApplies() {
         val name = "Night Owls " + System.nanoTime() % 100000
@@ -74,6 +77,10 @@ class FamilyListActivityTest {
         screen.waitFor("Apply to join")
         screen.click("Apply to join")
         screen.waitFor("Applied")
+        // The application is on its way while the button says so: the owner answers once it arrived
+        val applied = BaseRequestBody.FamilyInfoBody()
+        applied.familyNumber = number
+        TestBackend.await { ApiProvider.api.familyInfo(applied).blockingFirst().data?.isApply == 1 }
         // The owner sees the application and approves it: it reached the family.
         signIn(owner, "owner-pass-1")
         val agree = BaseRequestBody.FamilyAgreeBody()
@@ -94,6 +101,81 @@ class FamilyListActivityTest {
         val level = BaseRequestBody.FamilyLevelBody()
         level.familyNumber = number
         TestBackend.await { ApiProvider.api.familyLevel(level).blockingFirst().data?.expAmount == 10L }
+        // The week's ranking's "More" opens the rank page, the family home leaves the stack's top
+        screen.click("More")
+        TestBackend.await { screen.idle(); screen.texts().contains("Family rank") && !screen.texts().contains("Check in") }
+    }
+
+    @Test
+    fun job60_userCreatesAFamilyFromTheListAndLandsOnItsHome() {
+        signIn(other, "other-pass-1")
+        val screen = open(Intent(context, FamilyListActivity::class.java))
+        screen.waitFor("Family create")
+        screen.click("Family create")
+        screen.waitFor("Confirm create")
+        val name = "Lantern Club " + System.nanoTime() % 100000
+        screen.type(name, 0)
+        screen.type("Tea and stories", 1)
+        screen.click("Confirm create")
+        screen.waitFor("Check in")
+        assertTrue(screen.texts().contains(name))
+    }
+
+    @Test
+    fun job62_ownerEditsTheIntroFromTheFamilyHome() {
+        val number = createFamily("Quiet Readers " + System.nanoTime() % 100000)
+        val screen = open(FamilyListActivity.createIntent(Robolectric.buildActivity(android.app.Activity::class.java).get(), true, number))
+        screen.waitFor("Edit")
+        screen.click("Edit")
+        screen.waitFor("Family intro")
+        screen.click("Family intro")
+        screen.waitFor("Dialog confirm")
+        screen.type("Board games on Fridays")
+        screen.click("Dialog confirm")
+        val info = BaseRequestBody.FamilyInfoBody()
+        info.familyNumber = number
+        TestBackend.await { ApiProvider.api.familyInfo(info).blockingFirst().data?.introduce == "Board games on Fridays" }
+    }
+
+    @Test
+    fun job63_ownerInvitesAFriendFromTheFamilyHomeAndTheFriendAccepts() {
+        val number = createFamily("Friends Inc " + System.nanoTime() % 100000)
+        val ownerIm = "u" + owner.userId
+        val otherIm = "u" + other.userId
+        IMCloud.get().addFriend(ownerIm, otherIm, "")
+        val im = ShareDynamicState.getInstance()
+        im.init(context)
+        im.login(20032292, otherIm, "sig-$otherIm") { _, _ -> }
+        val friendship = V2TIMManager.getFriendshipManager()
+        var accepted: Any? = null
+        friendship.getFriendApplicationList(object : V2TIMValueCallback<V2TIMFriendApplicationResult> {
+            override fun onSuccess(result: V2TIMFriendApplicationResult) = friendship.acceptFriendApplication(
+                result.friendApplicationList[0], V2TIMFriendApplication.V2TIM_FRIEND_ACCEPT_AGREE_AND_ADD,
+                object : V2TIMValueCallback<V2TIMFriendOperationResult> {
+                    override fun onSuccess(r: V2TIMFriendOperationResult) { accepted = r }
+                    override fun onError(code: Int, desc: String?) { accepted = desc }
+                })
+            override fun onError(code: Int, desc: String?) { accepted = desc }
+        })
+        TestBackend.await { accepted != null }
+        im.login(20032292, ownerIm, "sig-$ownerIm") { _, _ -> }
+
+        val screen = open(FamilyListActivity.createIntent(Robolectric.buildActivity(android.app.Activity::class.java).get(), true, number))
+        screen.waitFor("Invite")
+        screen.click("Invite")
+        // The friend list page: the one friend's row has the only invite button left
+        TestBackend.await { screen.idle(); !screen.texts().contains("Check in") && screen.texts().contains("Invite") }
+        screen.click("Invite")
+        TestBackend.await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Family invite success" }
+        signIn(other, "other-pass-1")
+        val agree = BaseRequestBody.FamilyInviteAgreeBody()
+        agree.familyNumber = number
+        agree.status = 1
+        agree.toUserId = other.userId
+        assertEquals(0, ApiProvider.api.familyInviteAgree(agree).blockingFirst().status)
+        val info = BaseRequestBody.FamilyInfoBody()
+        info.familyNumber = number
+        assertEquals(0, ApiProvider.api.familyInfo(info).blockingFirst().data?.myRole)
     }
 
     @Test

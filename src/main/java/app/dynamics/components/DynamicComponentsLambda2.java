@@ -34,7 +34,7 @@ final class DynamicComponentsLambda2 implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2052598334, i, -1, "com.jalvivo.uniya.shequ.publish.component.ComposableSingletons$DynamicComponentsKt.lambda-2.<anonymous> (DynamicComponents.kt:917)");
         }
-        TextKt.j(StringResources_androidKt.stringResource(StringIds.dynamicSecondaryAction, composer, 0), null, ColorPalette.getPrimaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+        bridge.ComposeJ.text(StringResources_androidKt.stringResource(StringIds.dynamicSecondaryAction, composer, 0), null, ColorPalette.getPrimaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

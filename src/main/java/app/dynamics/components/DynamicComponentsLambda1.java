@@ -35,7 +35,7 @@ final class DynamicComponentsLambda1 implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1714310784, i, -1, "com.jalvivo.uniya.shequ.publish.component.ComposableSingletons$DynamicComponentsKt.lambda-1.<anonymous> (DynamicComponents.kt:912)");
         }
-        TextKt.j(StringResources_androidKt.stringResource(StringIds.dynamicPrimaryAction, composer, 0), null, ColorKt.Color(4294924890L), null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
+        bridge.ComposeJ.text(StringResources_androidKt.stringResource(StringIds.dynamicPrimaryAction, composer, 0), null, ColorKt.Color(4294924890L), null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

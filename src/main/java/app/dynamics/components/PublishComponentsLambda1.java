@@ -31,7 +31,7 @@ final class PublishComponentsLambda1 implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1969305962, i, -1, "com.jalvivo.uniya.shequ.publish.component.ComposableSingletons$PublishComponentsKt.lambda-1.<anonymous> (PublishComponents.kt:127)");
         }
-        TextKt.j(StringResources_androidKt.stringResource(StringIds.publishLabel, composer, 0), null, ColorPalette.getSecondaryTextColor(), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+        bridge.ComposeJ.text(StringResources_androidKt.stringResource(StringIds.publishLabel, composer, 0), null, ColorPalette.getSecondaryTextColor(), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

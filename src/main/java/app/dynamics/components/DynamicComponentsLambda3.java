@@ -32,7 +32,7 @@ final class DynamicComponentsLambda3 implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(527417592, i, -1, "com.jalvivo.uniya.shequ.publish.component.ComposableSingletons$DynamicComponentsKt.lambda-3.<anonymous> (DynamicComponents.kt:909)");
         }
-        TextKt.j(StringResources_androidKt.stringResource(StringIds.dynamicTitle, composer, 0), null, ColorPalette.getPrimaryTextColor(), null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+        bridge.ComposeJ.text(StringResources_androidKt.stringResource(StringIds.dynamicTitle, composer, 0), null, ColorPalette.getPrimaryTextColor(), null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
