@@ -19,6 +19,7 @@ import com.jalvivo.uniya.network.base.BaseResponse;
 import com.jalvivo.uniya.network.base.TestBackend;
 import com.jalvivo.uniya.network.util.UserPrefs;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +46,14 @@ public class FeedJobsTest {
         body.personalId = account.personalId;
         body.password = password;
         LoginInfoBean login = ApiProvider.INSTANCE.getApi().numberLogin(body).blockingFirst().getData();
-        app.user.UserStore.INSTANCE.saveLoginInfo(context, login);
+        UserPrefs.saveTokens(context, login.getAccessToken(), login.getRefreshToken());
+        // The user id a sign-in keeps: the detail page offers "Delete" on the user's own comments
+        UserPrefs.setId(context, (int) account.userId);
+    }
+
+    @After
+    public void forgetUser() {
+        UserPrefs.setId(context, 0);
     }
 
     private int publish(String text) {

@@ -20,13 +20,11 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import com.jalvivo.uniya.network.basbean.ShareRecommendBean
 import com.jalvivo.uniya.network.util.RecorderHelper
-import com.jalvivo.uniya.shequ.publish.DynamicDetailActivity
 import widget.FollowButton
 import widget.PostActions
 
@@ -61,13 +59,13 @@ fun bannerCard(url: String) {
 @Composable
 fun DynamicPostCard(
     post: ShareRecommendBean.UserDynamicBean,
-    onClick: (ShareRecommendBean.UserDynamicBean) -> Unit = LocalContext.current.let { context -> { DynamicDetailActivity.start(context, it) } },
-    onUserClick: (Int) -> Unit = {},
-    onLikeChanged: (Int, Boolean) -> Unit = { _, _ -> },
-    onFollowChanged: (Int, Boolean) -> Unit = { _, _ -> },
-    onShare: (Int) -> Unit = {},
-    onReport: (Int) -> Unit = {},
-    onDelete: (Int) -> Unit = {},
+    onClick: (ShareRecommendBean.UserDynamicBean) -> Unit,
+    onUserClick: (Int) -> Unit,
+    onLikeChanged: (Int, Boolean) -> Unit,
+    onFollowChanged: (Int, Boolean) -> Unit,
+    onShare: (Int) -> Unit,
+    onReport: (Int) -> Unit,
+    onDelete: (Int) -> Unit,
 ) {
     val own = post.userId == RecorderHelper.userId()
     var confirmDelete by remember { mutableStateOf(false) }

@@ -16,9 +16,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.dynamics.components.DynamicPostCard
 import app.share.DynamicViewModel
+import com.jalvivo.uniya.shequ.publish.DynamicDetailActivity
+import com.jalvivo.uniya.shequ.publish.ReportActivity
 
 /**
  * One user's posts (the view model's user id is set by the activity): a title bar with back, the posts newest
@@ -27,6 +30,7 @@ import app.share.DynamicViewModel
 @Composable
 fun showScreen(topPadding: Int, title: String, viewModel: DynamicViewModel, onBack: () -> Unit, onClose: () -> Unit) {
     val uiState by viewModel.uiState.collectAsState()
+    val context = LocalContext.current
     LaunchedEffect(viewModel) { viewModel.loadData(isRefresh = true) }
     Column(Modifier.fillMaxSize()) {
         Spacer(Modifier.height(topPadding.dp))
@@ -39,7 +43,11 @@ fun showScreen(topPadding: Int, title: String, viewModel: DynamicViewModel, onBa
                 item { UserSharesLambda1.Instance.renderItem(this, currentComposer, 0) }
             }
             items(uiState.posts) { post ->
-                DynamicPostCard(post)
+                DynamicPostCard(
+                    post, { DynamicDetailActivity.start(context, it) }, {},
+                    { id, liked -> viewModel.collectDynamic(id, liked) }, { user, followed -> viewModel.toggleFollow(user, followed) },
+                    { viewModel.shareDynamicById(context, it) }, { ReportActivity.start(context, it) }, { viewModel.deleteDynamic(it) },
+                )
                 if (post === uiState.posts.last()) LaunchedEffect(post) { viewModel.loadNextPage() }
             }
             if (uiState.isLoadingMore) {
