@@ -75,11 +75,12 @@ class ComposeScreen(val activity: ComponentActivity) {
         idle()
     }
 
-    /** Types into the [index]th text field of the screen (the first by default). */
+    /** Types into the [index]th text field of the screen (the first by default), then [submit]s it as the keyboard's action key does. */
     @JvmOverloads
-    fun type(text: String, index: Int = 0) {
-        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    fun type(text: String, index: Int = 0, submit: Boolean = false) {
+        val field = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        if (submit) field.config[SemanticsActions.OnImeAction].action!!.invoke()
         idle()
     }
 
@@ -88,6 +89,12 @@ class ComposeScreen(val activity: ComponentActivity) {
     fun toggle(index: Int = 0) {
         nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsActions.OnClick) != null }[index]
             .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Scrolls the screen's outermost list or pager to its [index]th item or page. */
+    fun scrollTo(index: Int) {
+        nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
         idle()
     }
 }
