@@ -10,7 +10,7 @@ final class UserArea implements BackendServer.Area {
         State state = server.state();
         server.secured("uniya/auth/user/add-info", r -> {
             State.Account account = state.accounts.get(r.userId());
-            account.nickName = r.require("nickName");
+            account.nickName = orKeep(r.optional("nickName"), account.nickName); // the profile editor sends only what changed
             account.avatar = orKeep(r.optional("avatar"), account.avatar);
             account.backImgurl = orKeep(r.optional("backImgurl"), account.backImgurl);
             account.profileSign = orKeep(r.optional("profileSign"), account.profileSign);
@@ -52,7 +52,7 @@ final class UserArea implements BackendServer.Area {
         detail.put("profileSign", account.profileSign);
         detail.put("regCountryCode", account.regCountryCode);
         detail.put("sex", account.sex);
-        detail.put("birthday", account.birthday);
+        detail.put("brithday", account.birthday); // the key as the app reads it
         return detail;
     }
 

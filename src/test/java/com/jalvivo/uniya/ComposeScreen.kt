@@ -86,6 +86,9 @@ class ComposeScreen(val activity: ComponentActivity) {
     @JvmOverloads
     fun type(text: String, index: Int = 0, submit: Boolean = false) {
         val field = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+        // focused first, as a tap does, so the input session starts on the text as laid out
+        field.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+        idle()
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         if (submit) field.config[SemanticsActions.OnImeAction].action!!.invoke()
         idle()
