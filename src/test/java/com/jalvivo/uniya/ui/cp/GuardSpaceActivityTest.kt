@@ -57,6 +57,7 @@ class GuardSpaceActivityTest {
         screen.type("Always on your side")
         screen.click(activity.getString(R.string.cp_proclamation_save))
         TestBackend.await { screen.idle(); guardians(invitee.account.userId).first().proclamation == "Always on your side" }
+        screen.waitFor(activity.getString(R.string.cp_proclamation_format, "Always on your side"))
         assertEquals(activity.getString(R.string.cp_proclamation_format, "Always on your side"),
             screen.texts().first { it.startsWith(activity.getString(R.string.cp_proclamation_format, "")) })
     }
