@@ -39,6 +39,8 @@ public final class MoneyFixture {
         LoginInfoBean login = ApiProvider.INSTANCE.getApi().numberLogin(body).blockingFirst().getData();
         Context context = RuntimeEnvironment.getApplication();
         UserPrefs.saveTokens(context, login.getAccessToken(), login.getRefreshToken());
+        // the user id too, as UserStore keeps it (per-user caches, e.g. the leaderboards', key on it)
+        UserPrefs.setId(context, (int) account.userId);
         return account;
     }
 
