@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import backend.BackendServer;
+import backend.MoneyFixture;
 
 import com.jalvivo.uniya.ComposeScreen;
 import com.jalvivo.uniya.MainActivity;
@@ -15,21 +16,27 @@ import com.jalvivo.uniya.R;
 import com.jalvivo.uniya.network.base.TestBackend;
 import com.jalvivo.uniya.network.util.UserPrefs;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** Job 4 (sign in with an e-mail code): the code sent to the address signs in and Home opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginEmailActivityTest {
+    /** Ends the screen, so its code countdown stops and leaves no Compose frame for the next test. */
+    @After
+    public void close() {
+        MoneyFixture.close();
+    }
+
     @Test
     public void job4_emailCodeSignsInAndOpensHome() throws Exception {
         BackendServer server = TestBackend.start();
         Context context = RuntimeEnvironment.getApplication();
         String email = "job4-" + System.nanoTime() + "@example.com";
-        LoginEmailActivity screenActivity = Robolectric.buildActivity(LoginEmailActivity.class).setup().get();
+        LoginEmailActivity screenActivity = MoneyFixture.open(LoginEmailActivity.class, null);
         ComposeScreen screen = new ComposeScreen(screenActivity);
 
         screen.click(context.getString(R.string.login_tab_code));
