@@ -418,3 +418,11 @@ fun setPackedSize(context: androidx.compose.ui.graphics.drawscope.DrawContext, p
 @JvmName("clipRect")
 fun clipRect(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
     transform.clipRect(left, top, right, bottom, if (clipOp == 0) androidx.compose.ui.graphics.ClipOp.Difference else androidx.compose.ui.graphics.ClipOp.Intersect)
+/** app.ui.common.NetworkImage (its size a Dp) with the size in dp as a float. */
+@Composable
+@JvmName("networkImage")
+fun networkImage(
+    url: String?, size: Float, contentDescription: String?, modifier: Modifier,
+    placeholder: androidx.compose.ui.graphics.painter.Painter?, error: androidx.compose.ui.graphics.painter.Painter?,
+    contentScale: androidx.compose.ui.layout.ContentScale,
+) = app.ui.common.NetworkImage(url, size.dp, contentDescription, modifier, placeholder, error, contentScale)

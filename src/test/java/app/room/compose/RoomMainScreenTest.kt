@@ -57,7 +57,7 @@ class RoomMainScreenTest {
         TestBackend.await { opened }
         activity.setContent {
             val state by vm.uiState.collectAsState()
-            RoomMainContent(state, "1", owner.userId.toString(), emptySet(), emptySet(), owner.userId.toString(), true, RoomImViewModel.UiState(), {}) { _, _ -> }
+            RoomMainContent(state, "1", owner.userId.toString(), emptySet(), emptySet(), owner.userId.toString(), true, RoomImViewModel.UiState(), {}, {}) { _, _ -> }
             RoomDrawerContent("u" + owner.userId, state.members)
         }
         val screen = ComposeScreen(activity)

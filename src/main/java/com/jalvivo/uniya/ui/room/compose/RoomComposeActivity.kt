@@ -12,6 +12,11 @@ import androidx.compose.runtime.mutableLongStateOf
 import app.room.RoomWorldPager
 import app.room.VehicleRules
 import app.room.dialog.RoomBottomMenuDialog
+import io.trtc.tuikit.atomicxcore.api.live.CoGuestStore
+import app.room.dialog.RoomSeatApplyListDialog
+import app.room.dialog.RoomSeatApplyListItemState
+import com.jalvivo.uniya.shequ.publish.ReportActivity
+import app.im.ProviderUserIdResolver
 import app.room.dialog.RoomInviteFriendDialog
 import com.jalvivo.uniya.ui.room.compose.viewmodel.RoomInviteFriendViewModel
 import com.jalvivo.uniya.leaderboard.LeaderboardActivity
@@ -110,6 +115,8 @@ import androidx.core.content.ContextCompat
 import com.jalvivo.uniya.MainActivity
 import com.jalvivo.uniya.network.base.ApiProvider
 import com.jalvivo.uniya.network.base.BaseRequestBody
+import com.jalvivo.uniya.network.base.BaseHttpObserver
+import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.ui.chongwu.ChongWuListActivity
 import com.jalvivo.uniya.ui.jiazu.FamilyListActivity
 import guide.RoomGuide
@@ -1222,6 +1229,8 @@ class RoomComposeActivity : BaseComposeActivity() {
     private var isRoomOwner: Boolean = false
     private val showBottomMenu = mutableStateOf(false)
     private val showInviteDialog = mutableStateOf(false)
+    private val showLockDialog = mutableStateOf(false)
+    private val showSeatApplyList = mutableStateOf(false)
     private val giftViewModel: RoomInviteFriendViewModel by viewModels()
 
     private val loadingState: MutableState<Boolean> = mutableStateOf(false)
@@ -2917,6 +2926,15 @@ class RoomComposeActivity : BaseComposeActivity() {
         )
     }
 
+    private fun lockRoom(password: String) {
+        val body = BaseRequestBody.LiveUpdatePwdBody().apply { publicRoomId = viewModel.getPublicRoomId(); roomPwd = password }
+        ApiProvider.subscribeOnce(ApiProvider.getApi().liveUpdatePwd(body), object : BaseHttpObserver<Any>() {
+            override fun handleData(response: BaseResponse<Any>) = showInfoToast(getString(Strings.operationSucceeded))
+            override fun showError(str: String?) =
+                showInfoToast(ErrorMessageSanitizer.INSTANCE.sanitizeMessage(str) ?: getString(Strings.operationFailed))
+        })
+    }
+
     private fun onEnterRoomSucceeded() {
         hideLoading()
         showInfoToast(getString(ResourceIds.enterRoomSuccess))
@@ -3323,7 +3341,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                                 // MessageDialog further down.
                                 RoomMainContent(
                                     state, userLevel, loginUserId, adminIds, hostIds, myUserId, canManage, imState,
-                                    { showBottomMenu.value = true }
+                                    { showBottomMenu.value = true }, { showSeatApplyList.value = true }
                                 ) { title, message -> messageDialog = title to message }
                             }
                         )
@@ -3340,8 +3358,12 @@ class RoomComposeActivity : BaseComposeActivity() {
                             giftViewModel.loadRoomFriendList(viewModel.getPublicRoomId())
                         },
                         onSettingClick = { viewModel.navigate(RoomNavigation.RoomSetting.INSTANCE) },
-                        onLockRoomClick = {},
+                        onLockRoomClick = { showLockDialog.value = true },
                         onCountrySummonClick = {},
+                        // The room is reported as its owner, a user of the platform.
+                        onReportClick = {
+                            ProviderUserIdResolver.resolve(ownerUserId, { id: Long -> ReportActivity.start(this@RoomComposeActivity, id) })
+                        },
                         onRankClick = { LeaderboardActivity.start(this@RoomComposeActivity) },
                         onExitClick = {
                             showDefaultLoading()
@@ -3349,6 +3371,24 @@ class RoomComposeActivity : BaseComposeActivity() {
                         },
                         onDismiss = { showBottomMenu.value = false }
                     )
+                    // The host's list of seat applications: accept seats the applicant, reject drops the application.
+                    RoomSeatApplyListDialog.applicantListDialog(
+                        showSeatApplyList.value,
+                        state.seatApplyList.map { RoomSeatApplyListItemState(it.userID, it.userName, it.avatarURL, "") },
+                        { userId: String ->
+                            viewModel.approveSeatApplication(userId, {}, { _, message -> messageDialog = getString(Strings.operationFailed) to message })
+                        },
+                        { userId: String -> CoGuestStore.create(viewModel.getRoomNumber()).rejectApplication(userId, null) },
+                        { showSeatApplyList.value = false },
+                        currentComposer, 0, 0
+                    )
+                    // The owner's four digits lock the room: others type them to enter.
+                    if (showLockDialog.value) {
+                        LockRoomDialog(onConfirmClick = { password ->
+                            showLockDialog.value = false
+                            lockRoom(password)
+                        }, onCloseClick = { showLockDialog.value = false })
+                    }
                     val invite by giftViewModel.uiState.collectAsState()
                     RoomInviteFriendDialog(
                         showInviteDialog.value, invite.friendList, invite.isLoading, invite.errorMessage, invite.invitingUserId,

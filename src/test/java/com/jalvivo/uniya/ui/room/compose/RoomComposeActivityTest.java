@@ -31,10 +31,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 import backend.BackendServer;
 import backend.RoomArea;
 import backend.State;
+import io.trtc.tuikit.atomicxcore.api.live.CoGuestStore;
 import io.trtc.tuikit.atomicxcore.api.live.LiveInfo;
 import io.trtc.tuikit.atomicxcore.api.live.LiveInfoCompletionHandler;
 import io.trtc.tuikit.atomicxcore.api.live.LiveListStore;
+import io.trtc.tuikit.atomicxcore.api.live.LiveSeatStore;
 import io.trtc.tuikit.atomicxcore.api.live.TakeSeatMode;
+import io.trtc.tuikit.atomicxcore.impl.live.CoGuestStoreImpl;
 import kotlin.Unit;
 import room.presence.PresenceLeaseManager;
 
@@ -49,8 +52,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Jobs 18 and 30: a room opened from a list is entered, then minimised (still held) and taken up again;
- * jobs 24 and 27: the room's menu leads its owner to the settings and to the ranking; job 36: a swipe leads to
- * the owner's world.
+ * jobs 24 and 27: the room's menu leads its owner to the settings and to the ranking, and locks the room; job 20:
+ * the host accepts a seat application from its list; job 36: a swipe leads to the owner's world.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomComposeActivityTest {
@@ -182,8 +185,8 @@ public class RoomComposeActivityTest {
         assertFalse(room.texts().contains(app.getString(R.string.room_back_to_room)));
     }
 
-    @Test
-    public void job24_and_job27_roomMenuLeadsTheOwnerToTheSettingsAndTheRanking() throws Exception {
+    /** The owner signs in and opens their own room. */
+    private ActivityController<RoomComposeActivity> openOwnRoom() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BaseRequestBody.NumberLoginBody body = new BaseRequestBody.NumberLoginBody();
         body.personalId = owner.personalId;
@@ -195,6 +198,13 @@ public class RoomComposeActivityTest {
         Intent own = RoomComposeActivity.Companion.newIntent(list, "My talk", "", "", "", "", true, false, false, "");
         ActivityController<RoomComposeActivity> screen = Robolectric.buildActivity(RoomComposeActivity.class, own).setup();
         enter(screen);
+        return screen;
+    }
+
+    @Test
+    public void job24_and_job27_roomMenuLeadsTheOwnerToTheSettingsAndTheRanking() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<RoomComposeActivity> screen = openOwnRoom();
         ComposeScreen menu = new ComposeScreen(screen.get());
 
         menu.click(app.getString(R.string.room_menu_more));
@@ -204,5 +214,57 @@ public class RoomComposeActivityTest {
         menu.click(app.getString(R.string.room_menu_more));
         menu.click(app.getString(R.string.room_menu_setting));
         assertEquals(RoomNavigation.RoomSetting.INSTANCE, vm.getUiState().getValue().getBackStack().get(vm.getUiState().getValue().getBackStack().size() - 1));
+    }
+
+    @Test
+    public void job24_ownerLocksTheRoomFromItsMenu() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComposeScreen menu = new ComposeScreen(openOwnRoom().get());
+        RoomArea.Room own = RoomArea.rooms(TestBackend.start().state()).get(vm.getPublicRoomId());
+
+        menu.click(app.getString(R.string.room_menu_more));
+        menu.click(app.getString(R.string.room_menu_lock));
+        // The room's own input is the screen's first text field; the dialog's is the second.
+        menu.type("1234", 1);
+        menu.click(app.getString(R.string.lock_room_confirm));
+        TestBackend.await(() -> {
+            menu.idle();
+            return own.password.equals("1234");
+        });
+        assertEquals("1234", own.password);
+        assertFalse(menu.texts().contains(app.getString(R.string.lock_room_title)));
+    }
+
+    @Test
+    public void job20_hostAcceptsAMembersSeatApplicationFromTheList() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<RoomComposeActivity> screen = openOwnRoom();
+        ComposeScreen room = new ComposeScreen(screen.get());
+        BackendServer server = TestBackend.start();
+        String mia = "u" + server.state().register("mia-pw").userId;
+        String leo = "u" + server.state().register("leo-pw").userId;
+        CoGuestStoreImpl guests = (CoGuestStoreImpl) CoGuestStore.create(vm.getRoomNumber());
+
+        guests.remoteApply(mia, "Mia applies", 1);
+        guests.remoteApply(leo, "Leo applies", 2);
+        room.click(app.getString(R.string.seat_apply_list_title));
+        TestBackend.await(() -> {
+            room.idle();
+            return room.texts().containsAll(java.util.List.of("Mia applies", "Leo applies"));
+        });
+        // The first row's applicant takes their seat; the other still waits in the list.
+        room.click(app.getString(R.string.seat_apply_accept));
+        java.util.function.Supplier<java.util.List<String>> seated = () -> LiveSeatStore.create(vm.getRoomNumber())
+                .getLiveSeatState().getSeatList().getValue().stream().map(seat -> seat.getUserInfo().getUserID()).toList();
+        TestBackend.await(() -> {
+            room.idle();
+            return seated.get().contains(mia) || seated.get().contains(leo);
+        });
+        java.util.List<String> seats = seated.get();
+        assertTrue(seats.contains(mia) != seats.contains(leo));
+        assertTrue(room.texts().contains(seats.contains(mia) ? "Leo applies" : "Mia applies"));
+        // Closed before the room is left: the empty list's loading view never stops moving.
+        screen.get().getOnBackPressedDispatcher().onBackPressed();
+        room.idle();
     }
 }

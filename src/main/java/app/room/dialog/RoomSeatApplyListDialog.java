@@ -31,12 +31,10 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.im.PostalCodeFormatter;
-import app.redpacket.LoadingDialog;
-import app.redpacket.NetworkImage;
+import app.decoration2.ColorPalettes;
 import app.resources.DrawableRes;
 import app.resources.StringIds;
 import app.colors.ColorPalette;
-import app.widget.NameText;
 
 import androidx.compose.material3.TextKt;
 
@@ -61,6 +59,8 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.BackgroundKt;
 
 import androidx.compose.ui.Modifier;
+
+import bridge.ComposeJ;
 
 /**
  * Draws the seat-application list as a sheet over a full-size overlay. Each row shows an applicant
@@ -190,11 +190,11 @@ public abstract class RoomSeatApplyListDialog {
             // This moves the flags into the callee's argument order (show, onClose). ($dirty & 14)
             // keeps show in slot 0. Shifting right by 9 moves onClose's bits 13-15 into bits 4-6
             // (112), which is slot 1.
-            androidx.activity.compose.BackHandlerKt.g(show, onClose, $composer, ($dirty & 14) | (($dirty >> 9) & 112), 0);
-            Configuration configuration = (Configuration) $composer.consume(AndroidCompositionLocals_androidKt.b());
+            androidx.activity.compose.BackHandlerKt.BackHandler(show, onClose, $composer, ($dirty & 14) | (($dirty >> 9) & 112), 0);
+            Configuration configuration = (Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // The sheet's height cap is 72% of the screen height in dp. For example,
             // screenHeightDp = 800 gives 576.
-            float maxSheetHeight = Dp.g(Dp.g(configuration.screenHeightDp) * 0.72f);
+            float maxSheetHeight = configuration.screenHeightDp * 0.72f;
 
             // Drop entries without any data, then keep one entry per user id (or nickname when the id is blank).
             $composer.startReplaceGroup(1566750895);
@@ -235,12 +235,10 @@ public abstract class RoomSeatApplyListDialog {
             List sanitizedApplicants = (List) sanitizedValue;
             $composer.endReplaceGroup();
 
-            Modifier baseModifier = BackgroundKt.d(
-                SizeKt.f(Modifier.Companion, 0.0f, 1, null),
+            Modifier baseModifier = ComposeJ.background(
+                SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                 ColorKt.Color(2147483648L),
-                null,
-                2,
-                null
+                androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()
             );
             $composer.startReplaceGroup(1566766107);
             Object overlayInteractionValue = $composer.rememberedValue();
@@ -271,20 +269,18 @@ public abstract class RoomSeatApplyListDialog {
             kotlin.jvm.functions.Function0 overlayClick = (kotlin.jvm.functions.Function0) overlayClickValue;
             $composer.endReplaceGroup();
             // The overlay fills the screen and calls onClose on any tap that reaches it.
-            Modifier backgroundClickable = ClickableKt.m(
+            Modifier backgroundClickable = ComposeJ.clickable(
                 baseModifier,
                 overlayInteraction,
                 null,
                 false,
                 null,
                 null,
-                overlayClick,
-                28,
-                null
+                overlayClick
             );
 
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-            MeasurePolicy overlayMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.b(), false);
+            MeasurePolicy overlayMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getBottomCenter(), false);
             int overlayCompositeKey = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             androidx.compose.runtime.CompositionLocalMap overlayApplyScope = $composer.getCurrentCompositionLocalMap();
             Modifier overlayModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, backgroundClickable);
@@ -297,25 +293,23 @@ public abstract class RoomSeatApplyListDialog {
             } else {
                 $composer.useNode();
             }
-            Composer overlayComposer = Updater.b($composer);
-            Updater.f(overlayComposer, overlayMeasurePolicy, overlayFactory.getSetMeasurePolicy());
-            Updater.f(overlayComposer, overlayApplyScope, overlayFactory.getSetResolvedCompositionLocals());
-            Updater.f(overlayComposer, overlayCompositeKey, overlayFactory.getSetCompositeKeyHash());
-            Updater.d(overlayComposer, overlayFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(overlayComposer, overlayModifier, overlayFactory.getSetModifier());
+            Composer overlayComposer = $composer;
+            ComposeJ.set(overlayComposer, overlayMeasurePolicy, overlayFactory.getSetMeasurePolicy());
+            ComposeJ.set(overlayComposer, overlayApplyScope, overlayFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set(overlayComposer, overlayCompositeKey, overlayFactory.getSetCompositeKeyHash());
+            ComposeJ.init(overlayComposer, overlayFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(overlayComposer, overlayModifier, overlayFactory.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance overlayBox = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
             // The sheet takes the full width, and its height is capped at maxSheetHeight.
-            Modifier sheetModifier = SizeKt.i(SizeKt.h(Modifier.Companion, 0.0f, 1, null), maxSheetHeight);
-            Modifier sheetBackground = ClipKt.clip(sheetModifier, RoundedCornerShapeKt.e(
-                Dp.g(24),
-                Dp.g(24),
+            Modifier sheetModifier = ComposeJ.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), maxSheetHeight);
+            Modifier sheetBackground = ClipKt.clip(sheetModifier, ComposeJ.roundedCorners(
+                24,
+                24,
                 0.0f,
-                0.0f,
-                12,
-                null
+                0.0f
             ));
-            Modifier sheetColored = BackgroundKt.d(sheetBackground, ColorPalette.sheetBackground(), null, 2, null);
+            Modifier sheetColored = ComposeJ.background(sheetBackground, ColorPalette.sheetBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             $composer.startReplaceGroup(2073601050);
             Object sheetInteractionValue = $composer.rememberedValue();
             if (sheetInteractionValue == Composer.Companion.getEmpty()) {
@@ -339,23 +333,21 @@ public abstract class RoomSeatApplyListDialog {
             kotlin.jvm.functions.Function0 sheetClickBlocker = (kotlin.jvm.functions.Function0) sheetClickValue;
             $composer.endReplaceGroup();
             Modifier sheetClickable = WindowInsetsPadding_androidKt.statusBarsPadding(
-                ClickableKt.m(
+                ComposeJ.clickable(
                     sheetColored,
                     sheetInteraction,
                     null,
                     false,
                     null,
                     null,
-                    sheetClickBlocker,
-                    28,
-                    null
+                    sheetClickBlocker
                 )
             );
 
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy sheetMeasurePolicy = ColumnKt.columnMeasurePolicy(
                 arrangement.getTop(),
-                alignment.k(),
+                alignment.getStart(),
                 $composer,
                 0
             );
@@ -370,41 +362,39 @@ public abstract class RoomSeatApplyListDialog {
             } else {
                 $composer.useNode();
             }
-            Composer sheetComposer = Updater.b($composer);
-            Updater.f(sheetComposer, sheetMeasurePolicy, overlayFactory.getSetMeasurePolicy());
-            Updater.f(sheetComposer, sheetApplyScope, overlayFactory.getSetResolvedCompositionLocals());
-            Updater.f(sheetComposer, sheetCompositeKey, overlayFactory.getSetCompositeKeyHash());
-            Updater.d(sheetComposer, overlayFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(sheetComposer, sheetModifierComposed, overlayFactory.getSetModifier());
+            Composer sheetComposer = $composer;
+            ComposeJ.set(sheetComposer, sheetMeasurePolicy, overlayFactory.getSetMeasurePolicy());
+            ComposeJ.set(sheetComposer, sheetApplyScope, overlayFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set(sheetComposer, sheetCompositeKey, overlayFactory.getSetCompositeKeyHash());
+            ComposeJ.init(sheetComposer, overlayFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(sheetComposer, sheetModifierComposed, overlayFactory.getSetModifier());
             androidx.compose.foundation.layout.ColumnScope sheetColumnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
 
-            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.g(8)), $composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(Modifier.Companion, 8), $composer, 6);
 
-            Modifier handleModifier = SizeKt.u(
+            Modifier handleModifier = ComposeJ.width(
                 sheetColumnScope.align(
                     Modifier.Companion,
                     alignment.getCenterHorizontally()
                 ),
-                Dp.g(38)
+                38
             );
             androidx.compose.foundation.layout.BoxKt.Box(
-                BackgroundKt.d(
-                    ClipKt.clip(SizeKt.i(handleModifier, Dp.g(4)), RoundedCornerShapeKt.c(Dp.g(4))),
-                    Color.l(Color.Companion.g(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null),
-                    null,
-                    2,
-                    null
+                ComposeJ.background(
+                    ClipKt.clip(ComposeJ.height(handleModifier, 4), ComposeJ.roundedCorners(4)),
+                    ComposeJ.copyAlpha(ComposeJ.colorWhite(), 0.2f),
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()
                 ),
                 $composer,
                 0
             );
 
-            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.g(16)), $composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(Modifier.Companion, 16), $composer, 6);
 
-            TextKt.j(
+            ComposeJ.text(
                 androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.seat_apply_list_title, $composer, 0),
                 sheetColumnScope.align(Modifier.Companion, alignment.getCenterHorizontally()),
-                ColorPalette.textPrimary(),
+                ColorPalette.textPrimary,
                 null,
                 TextUnitKt.getSp(17),
                 null,
@@ -426,13 +416,13 @@ public abstract class RoomSeatApplyListDialog {
                 262120
             );
 
-            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.g(18)), $composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(Modifier.Companion, 18), $composer, 6);
 
             // This tests the filtered list, so input in which every entry is dropped or duplicated
             // still shows the empty state.
             if (sanitizedApplicants.isEmpty()) {
                 $composer.startReplaceGroup(-185378248);
-                Modifier emptyStateModifier = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
+                Modifier emptyStateModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 MeasurePolicy emptyStateMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                 int emptyStateCompositeKey = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                 androidx.compose.runtime.CompositionLocalMap emptyStateApplyScope = $composer.getCurrentCompositionLocalMap();
@@ -445,12 +435,12 @@ public abstract class RoomSeatApplyListDialog {
                 } else {
                     $composer.useNode();
                 }
-                Composer emptyStateComposer = Updater.b($composer);
-                Updater.f(emptyStateComposer, emptyStateMeasurePolicy, overlayFactory.getSetMeasurePolicy());
-                Updater.f(emptyStateComposer, emptyStateApplyScope, overlayFactory.getSetResolvedCompositionLocals());
-                Updater.f(emptyStateComposer, emptyStateCompositeKey, overlayFactory.getSetCompositeKeyHash());
-                Updater.d(emptyStateComposer, overlayFactory.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(emptyStateComposer, emptyStateComposed, overlayFactory.getSetModifier());
+                Composer emptyStateComposer = $composer;
+                ComposeJ.set(emptyStateComposer, emptyStateMeasurePolicy, overlayFactory.getSetMeasurePolicy());
+                ComposeJ.set(emptyStateComposer, emptyStateApplyScope, overlayFactory.getSetResolvedCompositionLocals());
+                ComposeJ.set(emptyStateComposer, emptyStateCompositeKey, overlayFactory.getSetCompositeKeyHash());
+                ComposeJ.init(emptyStateComposer, overlayFactory.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(emptyStateComposer, emptyStateComposed, overlayFactory.getSetModifier());
 
                 MeasurePolicy emptyContentMeasurePolicy = ColumnKt.columnMeasurePolicy(
                     arrangement.getTop(),
@@ -469,21 +459,21 @@ public abstract class RoomSeatApplyListDialog {
                 } else {
                     $composer.useNode();
                 }
-                Composer emptyContentComposer = Updater.b($composer);
-                Updater.f(emptyContentComposer, emptyContentMeasurePolicy, overlayFactory.getSetMeasurePolicy());
-                Updater.f(emptyContentComposer, emptyContentApplyScope, overlayFactory.getSetResolvedCompositionLocals());
-                Updater.f(emptyContentComposer, emptyContentCompositeKey, overlayFactory.getSetCompositeKeyHash());
-                Updater.d(emptyContentComposer, overlayFactory.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(emptyContentComposer, emptyContentComposed, overlayFactory.getSetModifier());
+                Composer emptyContentComposer = $composer;
+                ComposeJ.set(emptyContentComposer, emptyContentMeasurePolicy, overlayFactory.getSetMeasurePolicy());
+                ComposeJ.set(emptyContentComposer, emptyContentApplyScope, overlayFactory.getSetResolvedCompositionLocals());
+                ComposeJ.set(emptyContentComposer, emptyContentCompositeKey, overlayFactory.getSetCompositeKeyHash());
+                ComposeJ.init(emptyContentComposer, overlayFactory.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(emptyContentComposer, emptyContentComposed, overlayFactory.getSetModifier());
 
                 // The empty state shows loadingView above the seat_apply_list_empty text, centered
                 // in a full-size box.
-                LoadingDialog.loadingView(null, 0.0f, $composer, 0, 3);
-                SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.g(16)), $composer, 6);
-                TextKt.j(
+                ColorPalettes.INSTANCE.Loading($composer, 0);
+                SpacerKt.Spacer(ComposeJ.height(Modifier.Companion, 16), $composer, 6);
+                ComposeJ.text(
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.seat_apply_list_empty, $composer, 0),
                     null,
-                    ColorPalette.textSecondary(),
+                    ColorPalette.textSecondary,
                     null,
                     TextUnitKt.getSp(14),
                     null,
@@ -509,9 +499,9 @@ public abstract class RoomSeatApplyListDialog {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-184738129);
-                Modifier listModifier = PaddingKt.t(SizeKt.f(Modifier.Companion, 0.0f, 1, null), Dp.g(12), 0.0f, 2, null);
-                Arrangement.HorizontalOrVertical listOptions = arrangement.p(Dp.g(10));
-                PaddingValues contentPadding = PaddingKt.j(0.0f, 0.0f, 0.0f, Dp.g(20), 7, null);
+                Modifier listModifier = ComposeJ.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 12, 0.0f);
+                Arrangement.HorizontalOrVertical listOptions = ComposeJ.spacedBy(10);
+                PaddingValues contentPadding = ComposeJ.paddingValues(0.0f, 0.0f, 0.0f, 20);
 
                 // The item content lambda is rebuilt in three cases. The first is when l reports
                 // sanitizedApplicants as changed. The other two are when onAccept's slot ($dirty &
@@ -538,7 +528,7 @@ public abstract class RoomSeatApplyListDialog {
                 }
                 Function1 content = (Function1) contentValue;
                 $composer.endReplaceGroup();
-                androidx.compose.foundation.lazy.LazyDslKt.c(
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(
                     listModifier,
                     null,
                     contentPadding,
@@ -622,7 +612,7 @@ public abstract class RoomSeatApplyListDialog {
         ItemKeyFunction key = new ItemKeyFunction(keySelector, $applicants);
         ItemContentTypeFunction contentType = new ItemContentTypeFunction(contentTypeSelector, $applicants);
         ApplicantItemContent content = new ApplicantItemContent($applicants, $onAccept, $onReject);
-        $this$LazyColumn.b($applicants.size(), key, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+        $this$LazyColumn.items($applicants.size(), key, contentType, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
         return Unit.INSTANCE;
     }
 
@@ -761,22 +751,20 @@ public abstract class RoomSeatApplyListDialog {
             // ApplicantTapAction.
             String trimmedUserId = kotlin.text.StringsKt.trim(applicant.userId()).toString();
             Modifier baseModifier = ClipKt.clip(
-                SizeKt.h(Modifier.Companion, 0.0f, 1, null),
-                RoundedCornerShapeKt.c(Dp.g(14))
+                SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                ComposeJ.roundedCorners(14)
             );
-            Modifier itemModifier = BackgroundKt.d(
+            Modifier itemModifier = ComposeJ.background(
                 baseModifier,
                 ColorKt.Color(452984831),
-                null,
-                2,
-                null
+                androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()
             );
 
-            Modifier rowModifier = PaddingKt.s(itemModifier, Dp.g(12), Dp.g(10));
+            Modifier rowModifier = ComposeJ.padding(itemModifier, 12, 10);
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
-                arrangement.h(),
+                arrangement.getStart(),
                 alignment.getCenterVertically(),
                 $composer,
                 48
@@ -793,52 +781,41 @@ public abstract class RoomSeatApplyListDialog {
             } else {
                 $composer.useNode();
             }
-            Composer rowComposer = Updater.b($composer);
-            Updater.f(rowComposer, rowMeasurePolicy, rowFactory.getSetMeasurePolicy());
-            Updater.f(rowComposer, rowApplyScope, rowFactory.getSetResolvedCompositionLocals());
-            Updater.f(rowComposer, rowCompositeKey, rowFactory.getSetCompositeKeyHash());
-            Updater.d(rowComposer, rowFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rowComposer, rowComposed, rowFactory.getSetModifier());
+            Composer rowComposer = $composer;
+            ComposeJ.set(rowComposer, rowMeasurePolicy, rowFactory.getSetMeasurePolicy());
+            ComposeJ.set(rowComposer, rowApplyScope, rowFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set(rowComposer, rowCompositeKey, rowFactory.getSetCompositeKeyHash());
+            ComposeJ.init(rowComposer, rowFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rowComposer, rowComposed, rowFactory.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             String avatarUrl = applicant.avatar();
             // An avatar that fails the f0 test is passed as null, with default_avatar supplied in
             // both drawable slots.
             String resolvedAvatarUrl = kotlin.text.StringsKt.isBlank(avatarUrl) ? null : avatarUrl;
-            NetworkImage.networkImage(
+            ComposeJ.networkImage(
                 resolvedAvatarUrl,
-                Dp.g(52),
+                52,
                 null,
                 ClipKt.clip(
-                    SizeKt.q(Modifier.Companion, Dp.g(52)),
+                    ComposeJ.size(Modifier.Companion, 52),
                     RoundedCornerShapeKt.getCircleShape()
                 ),
                 androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.default_avatar, $composer, 0),
                 androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.default_avatar, $composer, 0),
-                null,
-                ContentScale.Companion.a(),
-                null,
-                null,
-                null,
-                $composer,
-                androidx.compose.ui.graphics.painter.Painter.$stable << 12 | 12583344 | androidx.compose.ui.graphics.painter.Painter.$stable << 15,
-                0,
-                1856
+                ContentScale.Companion.getCrop(),
+                $composer, 0
             );
 
-            SpacerKt.Spacer(SizeKt.u(Modifier.Companion, Dp.g(10)), $composer, 6);
+            SpacerKt.Spacer(ComposeJ.width(Modifier.Companion, 10), $composer, 6);
 
-            Modifier infoModifier = RowScope.b(
-                rowScope,
-                Modifier.Companion,
+            Modifier infoModifier = rowScope.weight(Modifier.Companion,
                 1.0f,
-                false,
-                2,
-                null
+                true
             );
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
                 arrangement.getTop(),
-                alignment.k(),
+                alignment.getStart(),
                 $composer,
                 0
             );
@@ -853,22 +830,22 @@ public abstract class RoomSeatApplyListDialog {
             } else {
                 $composer.useNode();
             }
-            Composer columnComposer = Updater.b($composer);
-            Updater.f(columnComposer, columnMeasurePolicy, rowFactory.getSetMeasurePolicy());
-            Updater.f(columnComposer, columnApplyScope, rowFactory.getSetResolvedCompositionLocals());
-            Updater.f(columnComposer, columnCompositeKey, rowFactory.getSetCompositeKeyHash());
-            Updater.d(columnComposer, rowFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnComposer, infoComposed, rowFactory.getSetModifier());
+            Composer columnComposer = $composer;
+            ComposeJ.set(columnComposer, columnMeasurePolicy, rowFactory.getSetMeasurePolicy());
+            ComposeJ.set(columnComposer, columnApplyScope, rowFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnComposer, columnCompositeKey, rowFactory.getSetCompositeKeyHash());
+            ComposeJ.init(columnComposer, rowFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnComposer, infoComposed, rowFactory.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScopeInstance = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-            NameText.nameText(
+            ComposeJ.colorfulNameText(
                 applicant.nickname(),
                 null,
-                ColorPalette.textPrimary(),
+                ColorPalette.textPrimary,
                 TextUnitKt.getSp(16),
                 null,
-                androidx.compose.ui.text.font.FontWeight.Companion.c(),
+                androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(),
                 1,
-                TextOverflow.a.b(),
+                ComposeJ.overflowEllipsis(),
                 null,
                 applicant.userId(),
                 null,
@@ -881,16 +858,16 @@ public abstract class RoomSeatApplyListDialog {
             // The formatted code line and its 4 spacer are added only when trimmedUserId passes
             // the f0 test.
             if (!kotlin.text.StringsKt.isBlank(trimmedUserId)) {
-                SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.g(4)), $composer, 6);
-                TextKt.j(
+                SpacerKt.Spacer(ComposeJ.height(Modifier.Companion, 4), $composer, 6);
+                ComposeJ.text(
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(
                         StringIds.seat_apply_code_format,
-                        new Object[]{PostalCodeFormatter.INSTANCE.format(applicant.getCode())},
+                        new Object[]{PostalCodeFormatter.INSTANCE.format(applicant.personalId())},
                         $composer,
                         0
                     ),
                     null,
-                    ColorPalette.textSecondary(),
+                    ColorPalette.textSecondary,
                     null,
                     TextUnitKt.getSp(13),
                     null,
@@ -900,7 +877,7 @@ public abstract class RoomSeatApplyListDialog {
                     null,
                     null,
                     0L,
-                    TextOverflow.a.b(),
+                    ComposeJ.overflowEllipsis(),
                     false,
                     1,
                     0,
@@ -915,11 +892,11 @@ public abstract class RoomSeatApplyListDialog {
             $composer.endReplaceGroup();
             $composer.endNode();
 
-            SpacerKt.Spacer(SizeKt.u(Modifier.Companion, Dp.g(8)), $composer, 6);
+            SpacerKt.Spacer(ComposeJ.width(Modifier.Companion, 8), $composer, 6);
 
             MeasurePolicy actionMeasurePolicy = RowKt.rowMeasurePolicy(
-                arrangement.p(Dp.g(8)),
-                alignment.l(),
+                ComposeJ.spacedBy(8),
+                alignment.getTop(),
                 $composer,
                 6
             );
@@ -934,17 +911,17 @@ public abstract class RoomSeatApplyListDialog {
             } else {
                 $composer.useNode();
             }
-            Composer actionComposer = Updater.b($composer);
-            Updater.f(actionComposer, actionMeasurePolicy, rowFactory.getSetMeasurePolicy());
-            Updater.f(actionComposer, actionApplyScope, rowFactory.getSetResolvedCompositionLocals());
-            Updater.f(actionComposer, actionCompositeKey, rowFactory.getSetCompositeKeyHash());
-            Updater.d(actionComposer, rowFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(actionComposer, actionModifier, rowFactory.getSetModifier());
+            Composer actionComposer = $composer;
+            ComposeJ.set(actionComposer, actionMeasurePolicy, rowFactory.getSetMeasurePolicy());
+            ComposeJ.set(actionComposer, actionApplyScope, rowFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set(actionComposer, actionCompositeKey, rowFactory.getSetCompositeKeyHash());
+            ComposeJ.init(actionComposer, rowFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(actionComposer, actionModifier, rowFactory.getSetModifier());
             String rejectLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.seat_apply_reject, $composer, 0);
             List rejectGradient = kotlin.collections.CollectionsKt.listOf(
                 new Color[] {
-                    Color.h(ColorPalette.rejectGradientStart()),
-                    Color.h(ColorPalette.rejectGradientEnd())
+                    ComposeJ.color(ColorPalette.rejectGradientStart),
+                    ComposeJ.color(ColorPalette.rejectGradientEnd)
                 }
             );
             // The shift moves onReject's slot into the button's onClick slot: bits 7-9 shifted
@@ -961,8 +938,8 @@ public abstract class RoomSeatApplyListDialog {
             String acceptLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.seat_apply_accept, $composer, 0);
             List acceptGradient = kotlin.collections.CollectionsKt.listOf(
                 new Color[] {
-                    Color.h(ColorPalette.acceptGradientStart()),
-                    Color.h(ColorPalette.acceptGradientEnd())
+                    ComposeJ.color(ColorPalette.acceptGradientStart),
+                    ComposeJ.color(ColorPalette.acceptGradientEnd)
                 }
             );
             // Here onAccept's slot moves into onClick: bits 4-6 shifted left by 6 land in bits
@@ -1079,33 +1056,21 @@ public abstract class RoomSeatApplyListDialog {
             // The button has a fixed size of 86 by 40 dp; the corner value 20 is half of the 40
             // height.
             Modifier baseModifier = ClipKt.clip(
-                SizeKt.i(
-                    SizeKt.u(Modifier.Companion, Dp.g(86)),
-                    Dp.g(40)
+                ComposeJ.height(
+                    ComposeJ.width(Modifier.Companion, 86),
+                    40
                 ),
-                RoundedCornerShapeKt.c(Dp.g(20))
+                ComposeJ.roundedCorners(20)
             );
             // Disabled buttons use a flat gray gradient instead of the given colors.
-            Modifier gradientModifier = BackgroundKt.b(
+            Modifier gradientModifier = ComposeJ.background(
                 baseModifier,
                 enabled
-                    ? Brush.Companion.c(Brush.Companion, colors, 0.0f, 0.0f, 0, 14, null)
-                    : Brush.Companion.c(
-                        Brush.Companion,
-                        kotlin.collections.CollectionsKt.listOf(new Color[] {
-                            Color.h(ColorKt.Color(1433234814)),
-                            Color.h(ColorKt.Color(1433234814))
-                        }),
-                        0.0f,
-                        0.0f,
-                        0,
-                        14,
-                        null
-                    ),
-                null,
-                0.0f,
-                6,
-                null
+                    ? ComposeJ.horizontalGradient(colors)
+                    : ComposeJ.horizontalGradient(kotlin.collections.CollectionsKt.listOf(new Color[] {
+                            ComposeJ.color(ColorKt.Color(1433234814)),
+                            ComposeJ.color(ColorKt.Color(1433234814))
+                        }))
             );
 
             $composer.startReplaceGroup(518523869);
@@ -1134,16 +1099,14 @@ public abstract class RoomSeatApplyListDialog {
             $composer.endReplaceGroup();
             // enabled is passed here as well as to the gradient choice, so it affects both the
             // look and the click modifier.
-            Modifier clickableModifier = ClickableKt.m(
+            Modifier clickableModifier = ComposeJ.clickable(
                 gradientModifier,
                 interactionSource,
                 null,
                 enabled,
                 null,
                 null,
-                clickCallback,
-                24,
-                null
+                clickCallback
             );
 
             MeasurePolicy buttonMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -1159,21 +1122,21 @@ public abstract class RoomSeatApplyListDialog {
             } else {
                 $composer.useNode();
             }
-            Composer buttonComposer = Updater.b($composer);
-            Updater.f(buttonComposer, buttonMeasurePolicy, buttonFactory.getSetMeasurePolicy());
-            Updater.f(buttonComposer, buttonApplyScope, buttonFactory.getSetResolvedCompositionLocals());
-            Updater.f(buttonComposer, buttonCompositeKey, buttonFactory.getSetCompositeKeyHash());
-            Updater.d(buttonComposer, buttonFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(buttonComposer, buttonComposed, buttonFactory.getSetModifier());
+            Composer buttonComposer = $composer;
+            ComposeJ.set(buttonComposer, buttonMeasurePolicy, buttonFactory.getSetMeasurePolicy());
+            ComposeJ.set(buttonComposer, buttonApplyScope, buttonFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set(buttonComposer, buttonCompositeKey, buttonFactory.getSetCompositeKeyHash());
+            ComposeJ.init(buttonComposer, buttonFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(buttonComposer, buttonComposed, buttonFactory.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance buttonBox = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            TextKt.j(
+            ComposeJ.text(
                 label,
                 null,
-                ColorPalette.textPrimary(),
+                ColorPalette.textPrimary,
                 null,
                 TextUnitKt.getSp(15),
                 null,
-                androidx.compose.ui.text.font.FontWeight.Companion.c(),
+                androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(),
                 null,
                 0L,
                 null,
