@@ -12,6 +12,9 @@ import androidx.compose.runtime.mutableLongStateOf
 import app.room.RoomWorldPager
 import app.room.VehicleRules
 import app.room.dialog.RoomBottomMenuDialog
+import app.room.dialog.WorldSummonDialog
+import app.room.compose.MessageFeeCallback
+import com.jalvivo.uniya.network.basbean.ImMessageFeeConfigBean
 import io.trtc.tuikit.atomicxcore.api.live.CoGuestStore
 import app.room.dialog.RoomSeatApplyListDialog
 import app.room.dialog.RoomSeatApplyListItemState
@@ -1231,6 +1234,8 @@ class RoomComposeActivity : BaseComposeActivity() {
     private val showInviteDialog = mutableStateOf(false)
     private val showLockDialog = mutableStateOf(false)
     private val showSeatApplyList = mutableStateOf(false)
+    private val showSummonDialog = mutableStateOf(false)
+    private val summonFee = mutableStateOf<ImMessageFeeConfigBean?>(null)
     private val giftViewModel: RoomInviteFriendViewModel by viewModels()
 
     private val loadingState: MutableState<Boolean> = mutableStateOf(false)
@@ -2935,6 +2940,17 @@ class RoomComposeActivity : BaseComposeActivity() {
         })
     }
 
+    private fun summonCountry(content: String) {
+        val body = BaseRequestBody.LiveNationalCallBody().apply {
+            publicRoomId = viewModel.getPublicRoomId(); callContent = content; idempotencyKey = java.util.UUID.randomUUID().toString()
+        }
+        ApiProvider.subscribeOnce(ApiProvider.getApi().liveNationalCall(body), object : BaseHttpObserver<Any>() {
+            override fun handleData(response: BaseResponse<Any>) = showInfoToast(getString(Strings.operationSucceeded))
+            override fun showError(str: String?) =
+                showInfoToast(ErrorMessageSanitizer.INSTANCE.sanitizeMessage(str) ?: getString(Strings.operationFailed))
+        })
+    }
+
     private fun onEnterRoomSucceeded() {
         hideLoading()
         showInfoToast(getString(ResourceIds.enterRoomSuccess))
@@ -3359,7 +3375,10 @@ class RoomComposeActivity : BaseComposeActivity() {
                         },
                         onSettingClick = { viewModel.navigate(RoomNavigation.RoomSetting.INSTANCE) },
                         onLockRoomClick = { showLockDialog.value = true },
-                        onCountrySummonClick = {},
+                        onCountrySummonClick = {
+                            ApiProvider.subscribeOnce(ApiProvider.getApi().globalMessageFeeConfig(), MessageFeeCallback(summonFee))
+                            showSummonDialog.value = true
+                        },
                         // The room is reported as its owner, a user of the platform.
                         onReportClick = {
                             ProviderUserIdResolver.resolve(ownerUserId, { id: Long -> ReportActivity.start(this@RoomComposeActivity, id) })
@@ -3382,6 +3401,21 @@ class RoomComposeActivity : BaseComposeActivity() {
                         { showSeatApplyList.value = false },
                         currentComposer, 0, 0
                     )
+                    // A paid call to the user's country to come to this room.
+                    val fee = summonFee.value
+                    if (showSummonDialog.value && fee != null) {
+                        WorldSummonDialog.DialogContent(
+                            getString(com.jalvivo.uniya.R.string.room_menu_country_summon), UserPrefs.getCachedCountryCode(this@RoomComposeActivity),
+                            UserPrefs.getUserAvatar(this@RoomComposeActivity), UserPrefs.getUserNickName(this@RoomComposeActivity), null,
+                            UserPrefs.getAccountInfoZuanShi(this@RoomComposeActivity).toLong(), fee.nationalCallDiamondPrice.toLong(),
+                            { content: Any? ->
+                                showSummonDialog.value = false
+                                summonCountry(content.toString())
+                            },
+                            { showSummonDialog.value = false },
+                            currentComposer, 0, 0
+                        )
+                    }
                     // The owner's four digits lock the room: others type them to enter.
                     if (showLockDialog.value) {
                         LockRoomDialog(onConfirmClick = { password ->

@@ -29,6 +29,7 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.BackendServer;
+import backend.MoneyFixture;
 import backend.RoomArea;
 import backend.State;
 import io.trtc.tuikit.atomicxcore.api.live.CoGuestStore;
@@ -53,7 +54,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Jobs 18 and 30: a room opened from a list is entered, then minimised (still held) and taken up again;
  * jobs 24 and 27: the room's menu leads its owner to the settings and to the ranking, and locks the room; job 20:
- * the host accepts a seat application from its list; job 36: a swipe leads to the owner's world.
+ * the host accepts a seat application from its list; job 26: the owner summons their country; job 36: a swipe leads to the owner's world.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomComposeActivityTest {
@@ -233,6 +234,26 @@ public class RoomComposeActivityTest {
         });
         assertEquals("1234", own.password);
         assertFalse(menu.texts().contains(app.getString(R.string.lock_room_title)));
+    }
+
+    @Test
+    public void job26_ownerSummonsTheirCountryFromTheMenu() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComposeScreen menu = new ComposeScreen(openOwnRoom().get());
+        MoneyFixture.setDiamonds(owner, 80);
+        UserPrefs.setAccountInfoZuanShi(app, 80);
+
+        menu.click(app.getString(R.string.room_menu_more));
+        menu.click(app.getString(R.string.room_menu_country_summon));
+        TestBackend.await(() -> {
+            menu.idle();
+            return menu.texts().contains(app.getString(R.string.confirm));
+        });
+        menu.type("Join my room", 1);
+        menu.click(app.getString(R.string.confirm));
+        // The call costs the operators' price, 50 diamonds.
+        TestBackend.await(() -> MoneyFixture.diamonds(owner) == 30);
+        assertEquals(30, MoneyFixture.diamonds(owner));
     }
 
     @Test
