@@ -12,6 +12,14 @@ import androidx.compose.runtime.mutableLongStateOf
 import app.room.RoomWorldPager
 import app.room.VehicleRules
 import app.room.dialog.RoomBottomMenuDialog
+import app.room.dialog.WorldSummonDialog
+import app.room.compose.MessageFeeCallback
+import com.jalvivo.uniya.network.basbean.ImMessageFeeConfigBean
+import io.trtc.tuikit.atomicxcore.api.live.CoGuestStore
+import app.room.dialog.RoomSeatApplyListDialog
+import app.room.dialog.RoomSeatApplyListItemState
+import com.jalvivo.uniya.shequ.publish.ReportActivity
+import app.im.ProviderUserIdResolver
 import app.room.dialog.RoomInviteFriendDialog
 import com.jalvivo.uniya.ui.room.compose.viewmodel.RoomInviteFriendViewModel
 import com.jalvivo.uniya.leaderboard.LeaderboardActivity
@@ -110,6 +118,8 @@ import androidx.core.content.ContextCompat
 import com.jalvivo.uniya.MainActivity
 import com.jalvivo.uniya.network.base.ApiProvider
 import com.jalvivo.uniya.network.base.BaseRequestBody
+import com.jalvivo.uniya.network.base.BaseHttpObserver
+import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.ui.chongwu.ChongWuListActivity
 import com.jalvivo.uniya.ui.jiazu.FamilyListActivity
 import guide.RoomGuide
@@ -1222,6 +1232,10 @@ class RoomComposeActivity : BaseComposeActivity() {
     private var isRoomOwner: Boolean = false
     private val showBottomMenu = mutableStateOf(false)
     private val showInviteDialog = mutableStateOf(false)
+    private val showLockDialog = mutableStateOf(false)
+    private val showSeatApplyList = mutableStateOf(false)
+    private val showSummonDialog = mutableStateOf(false)
+    private val summonFee = mutableStateOf<ImMessageFeeConfigBean?>(null)
     private val giftViewModel: RoomInviteFriendViewModel by viewModels()
 
     private val loadingState: MutableState<Boolean> = mutableStateOf(false)
@@ -2917,6 +2931,26 @@ class RoomComposeActivity : BaseComposeActivity() {
         )
     }
 
+    private fun lockRoom(password: String) {
+        val body = BaseRequestBody.LiveUpdatePwdBody().apply { publicRoomId = viewModel.getPublicRoomId(); roomPwd = password }
+        ApiProvider.subscribeOnce(ApiProvider.getApi().liveUpdatePwd(body), object : BaseHttpObserver<Any>() {
+            override fun handleData(response: BaseResponse<Any>) = showInfoToast(getString(Strings.operationSucceeded))
+            override fun showError(str: String?) =
+                showInfoToast(ErrorMessageSanitizer.INSTANCE.sanitizeMessage(str) ?: getString(Strings.operationFailed))
+        })
+    }
+
+    private fun summonCountry(content: String) {
+        val body = BaseRequestBody.LiveNationalCallBody().apply {
+            publicRoomId = viewModel.getPublicRoomId(); callContent = content; idempotencyKey = java.util.UUID.randomUUID().toString()
+        }
+        ApiProvider.subscribeOnce(ApiProvider.getApi().liveNationalCall(body), object : BaseHttpObserver<Any>() {
+            override fun handleData(response: BaseResponse<Any>) = showInfoToast(getString(Strings.operationSucceeded))
+            override fun showError(str: String?) =
+                showInfoToast(ErrorMessageSanitizer.INSTANCE.sanitizeMessage(str) ?: getString(Strings.operationFailed))
+        })
+    }
+
     private fun onEnterRoomSucceeded() {
         hideLoading()
         showInfoToast(getString(ResourceIds.enterRoomSuccess))
@@ -3323,7 +3357,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                                 // MessageDialog further down.
                                 RoomMainContent(
                                     state, userLevel, loginUserId, adminIds, hostIds, myUserId, canManage, imState,
-                                    { showBottomMenu.value = true }
+                                    { showBottomMenu.value = true }, { showSeatApplyList.value = true }
                                 ) { title, message -> messageDialog = title to message }
                             }
                         )
@@ -3340,8 +3374,15 @@ class RoomComposeActivity : BaseComposeActivity() {
                             giftViewModel.loadRoomFriendList(viewModel.getPublicRoomId())
                         },
                         onSettingClick = { viewModel.navigate(RoomNavigation.RoomSetting.INSTANCE) },
-                        onLockRoomClick = {},
-                        onCountrySummonClick = {},
+                        onLockRoomClick = { showLockDialog.value = true },
+                        onCountrySummonClick = {
+                            ApiProvider.subscribeOnce(ApiProvider.getApi().globalMessageFeeConfig(), MessageFeeCallback(summonFee))
+                            showSummonDialog.value = true
+                        },
+                        // The room is reported as its owner, a user of the platform.
+                        onReportClick = {
+                            ProviderUserIdResolver.resolve(ownerUserId, { id: Long -> ReportActivity.start(this@RoomComposeActivity, id) })
+                        },
                         onRankClick = { LeaderboardActivity.start(this@RoomComposeActivity) },
                         onExitClick = {
                             showDefaultLoading()
@@ -3349,6 +3390,39 @@ class RoomComposeActivity : BaseComposeActivity() {
                         },
                         onDismiss = { showBottomMenu.value = false }
                     )
+                    // The host's list of seat applications: accept seats the applicant, reject drops the application.
+                    RoomSeatApplyListDialog.applicantListDialog(
+                        showSeatApplyList.value,
+                        state.seatApplyList.map { RoomSeatApplyListItemState(it.userID, it.userName, it.avatarURL, "") },
+                        { userId: String ->
+                            viewModel.approveSeatApplication(userId, {}, { _, message -> messageDialog = getString(Strings.operationFailed) to message })
+                        },
+                        { userId: String -> CoGuestStore.create(viewModel.getRoomNumber()).rejectApplication(userId, null) },
+                        { showSeatApplyList.value = false },
+                        currentComposer, 0, 0
+                    )
+                    // A paid call to the user's country to come to this room.
+                    val fee = summonFee.value
+                    if (showSummonDialog.value && fee != null) {
+                        WorldSummonDialog.DialogContent(
+                            getString(com.jalvivo.uniya.R.string.room_menu_country_summon), UserPrefs.getCachedCountryCode(this@RoomComposeActivity),
+                            UserPrefs.getUserAvatar(this@RoomComposeActivity), UserPrefs.getUserNickName(this@RoomComposeActivity), null,
+                            UserPrefs.getAccountInfoZuanShi(this@RoomComposeActivity).toLong(), fee.nationalCallDiamondPrice.toLong(),
+                            { content: Any? ->
+                                showSummonDialog.value = false
+                                summonCountry(content.toString())
+                            },
+                            { showSummonDialog.value = false },
+                            currentComposer, 0, 0
+                        )
+                    }
+                    // The owner's four digits lock the room: others type them to enter.
+                    if (showLockDialog.value) {
+                        LockRoomDialog(onConfirmClick = { password ->
+                            showLockDialog.value = false
+                            lockRoom(password)
+                        }, onCloseClick = { showLockDialog.value = false })
+                    }
                     val invite by giftViewModel.uiState.collectAsState()
                     RoomInviteFriendDialog(
                         showInviteDialog.value, invite.friendList, invite.isLoading, invite.errorMessage, invite.invitingUserId,
