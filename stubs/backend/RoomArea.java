@@ -284,17 +284,14 @@ public final class RoomArea implements BackendServer.Area {
             owned(rooms, r).password = pwd == null ? "" : pwd.trim();
             return "ok";
         });
-        // The room's country summon: its price comes with the message fees (the operators'
-        // "national-call-fee", 50 diamonds unless set); a paid call goes to the caller's country group
+        // The room's country summon: its price comes with the message fees (WorldChatArea's message-fee-config,
+        // the operators' "national-call-fee", 50 diamonds unless set); a paid call goes to the caller's country group
         // as a system card (type 303) that leads to the room.
-        server.secured("uniya/global/message-fee-config", r -> Map.of("enabled", true,
-                "worldDiamondPrice", fee(state, "world-message-fee", 10), "countryDiamondPrice", fee(state, "country-message-fee", 5),
-                "nationalCallDiamondPrice", fee(state, "national-call-fee", 50)));
         server.secured("uniya/live/national-call", r -> {
             Room room = room(rooms, r);
             String text = r.require("callContent").trim();
             State.Account caller = state.accounts.get(r.userId());
-            MoneyArea.registered.pay(caller, MoneyArea.DIAMOND, fee(state, "national-call-fee", 50), "national call");
+            MoneyArea.registered.pay(caller, MoneyArea.DIAMOND, WorldChatArea.fee(state, "national-call-fee", 50), "national call");
             Map<String, Object> card = new LinkedHashMap<>();
             card.put("type", "303");
             card.put("text", text);
@@ -338,11 +335,6 @@ public final class RoomArea implements BackendServer.Area {
     private static boolean matchesScene(Room room, BackendServer.Request r) {
         String cls = r.optional("roomCls");
         return cls == null || Integer.parseInt(cls) < 0 || Integer.parseInt(cls) == room.roomCls;
-    }
-
-    private static int fee(State state, String name, int fallback) {
-        Object configured = state.config(name);
-        return configured instanceof Number ? ((Number) configured).intValue() : fallback;
     }
 
     private static Room room(Rooms rooms, BackendServer.Request r) throws BackendServer.ApiError {

@@ -41,8 +41,7 @@ public final class WorldChatArea implements BackendServer.Area {
             }
             MoneyArea.Purse purse = MoneyArea.registered.purse(r.userId());
             boolean vip = purse.vipLevel > 0 && purse.vipEnd > System.currentTimeMillis() / 1000;
-            Object configured = state.config("world-message-fee");
-            int fee = vip ? 0 : configured instanceof Number ? ((Number) configured).intValue() : 10;
+            int fee = vip ? 0 : fee(state, "world-message-fee", 10);
             State.Account account = state.accounts.get(r.userId());
             synchronized (MoneyArea.registered) {
                 if (account.curDiamond < fee) {
@@ -57,6 +56,10 @@ public final class WorldChatArea implements BackendServer.Area {
             out.put("diamondCharged", fee);
             return out;
         });
+        // The message fees as the app reads them: world, country and the room's country summon.
+        server.secured("uniya/global/message-fee-config", r -> Map.of("enabled", true,
+                "worldDiamondPrice", fee(state, "world-message-fee", 10), "countryDiamondPrice", fee(state, "country-message-fee", 5),
+                "nationalCallDiamondPrice", fee(state, "national-call-fee", 50)));
         server.secured("uniya/config/emoji-list", r -> Map.of("emojiVipList", state.config("emoji-vip-list"),
                 "emojiList", state.config("emoji-list")));
         server.secured("uniya/auth/user/personal-id-resolve", r -> {
@@ -76,5 +79,11 @@ public final class WorldChatArea implements BackendServer.Area {
         group.put("txGroupType", txGroupType);
         group.put("country", country);
         return group;
+    }
+
+    /** An operators' fee setting, in diamonds, or its default. */
+    static int fee(State state, String name, int fallback) {
+        Object configured = state.config(name);
+        return configured instanceof Number ? ((Number) configured).intValue() : fallback;
     }
 }
