@@ -1,7 +1,8 @@
 // Stand-in for the app's backend server: the room extras (uniya/game/platform/..., uniya/live/...-redPacket,
 // uniya/gift/...). A gift is priced from the operators' "gift-catalog" list, paid in diamonds by the sender
 // (unit price x count x receivers) and adds the same value to each receiver's charm; a repeated idempotency
-// key answers the first receipt again without paying twice.
+// key answers the first receipt again without paying twice. A gift or red packet sent into a room is told to
+// the room's IM group by the system account "1" (custom types 301 and 302), as the app's room listens for.
 // The game platform lists the games it hosts and hands a signed-in user a short-lived play code for a
 // room; its play page is served over https on the host the app called. A red packet takes its diamonds from
 // the sender's account at once and is shared out in whole diamonds among the first totalCount grabbers, one
@@ -162,6 +163,15 @@ public final class RoomExtraArea implements BackendServer.Area {
                 // the app's gift panels outside rooms take a send as done on this code
                 receipt.put("errorCode", "tip.success");
                 extras.giftReceipts.put(key, receipt);
+                // the room hears of the gift (type 301) from the group's system account, with the gift's art
+                Map<String, Object> notice = new LinkedHashMap<>(giftItem(state, Long.parseLong(r.require("giftId"))));
+                notice.put("type", "301");
+                notice.put("eventId", "gift-" + receipt.get("orderId"));
+                notice.put("giftNum", Long.parseLong(r.require("giftNum")));
+                notice.put("fromUserId", sender.userId);
+                notice.put("toUserId", receivers.get(0));
+                notice.put("ts", System.currentTimeMillis());
+                notifyRoom(state, r.optional("publicRoomId"), notice);
                 return receipt;
             }
         });
@@ -246,6 +256,16 @@ public final class RoomExtraArea implements BackendServer.Area {
                 long expiresAt = System.currentTimeMillis() + (minutes == null ? 10 : Long.parseLong(minutes)) * 60_000;
                 long id = extras.nextRedPacketId++;
                 extras.redPackets.put(id, new RedPacket(id, r.require("publicRoomId"), sender.userId, amount, count, expiresAt));
+                // the room hears of the packet (type 302) from the group's system account
+                Map<String, Object> notice = new LinkedHashMap<>();
+                notice.put("type", "302");
+                notice.put("redPacketId", id);
+                notice.put("roomNumber", r.require("publicRoomId"));
+                notice.put("totalAmount", amount);
+                notice.put("senderName", sender.nickName);
+                notice.put("senderAvatar", sender.avatar);
+                notice.put("ts", System.currentTimeMillis());
+                notifyRoom(state, r.require("publicRoomId"), notice);
                 return null;
             }
         });
@@ -301,15 +321,53 @@ public final class RoomExtraArea implements BackendServer.Area {
                 return out;
             }
         });
+        // who grabbed a packet and how much, in the order they grabbed (one page)
+        server.secured("uniya/live/receive-record", r -> {
+            List<Object> list = new ArrayList<>();
+            synchronized (extras) {
+                RedPacket p = extras.redPackets.get(Long.parseLong(r.require("redPacketId")));
+                if (p == null) throw new BackendServer.ApiError(200, RED_PACKET_GONE, "the red packet is gone");
+                for (Map.Entry<Long, Long> grab : p.grabbed.entrySet()) {
+                    State.Account account = state.accounts.get(grab.getKey());
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("redPacketId", p.id);
+                    item.put("publicRoomId", p.publicRoomId);
+                    item.put("personalId", account.personalId);
+                    item.put("nickName", account.nickName);
+                    item.put("avatar", account.avatar);
+                    item.put("amount", grab.getValue());
+                    list.add(item);
+                }
+            }
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("cursor", 0);
+            page.put("recordResList", list);
+            return page;
+        });
     }
 
     /** The unit price of a gift of the operators' catalogue. */
     private static long giftPrice(State state, long giftId) throws BackendServer.ApiError {
+        return ((Number) giftItem(state, giftId).get("giftPrice")).longValue();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> giftItem(State state, long giftId) throws BackendServer.ApiError {
         for (Object item : (List<?>) state.config("gift-catalog")) {
-            Map<?, ?> gift = (Map<?, ?>) item;
-            if (((Number) gift.get("giftId")).longValue() == giftId) return ((Number) gift.get("giftPrice")).longValue();
+            Map<String, Object> gift = (Map<String, Object>) item;
+            if (((Number) gift.get("giftId")).longValue() == giftId) return gift;
         }
         throw new BackendServer.ApiError(200, NO_SUCH_GIFT, "no such gift");
+    }
+
+    /** A system message (sender "1") to the room's IM group, when the request names a room. */
+    private static void notifyRoom(State state, String publicRoomId, Map<String, Object> payload) {
+        RoomArea.Room room = publicRoomId == null ? null : RoomArea.rooms(state).get(publicRoomId.trim());
+        if (room == null) return;
+        // the system account speaks in the group as its admin
+        com.tencent.imsdk.v2.IMCloud.get().addGroupMember(room.providerGroupId(), "1", com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN);
+        com.tencent.imsdk.v2.IMCloud.get().send("1", null, room.providerGroupId(), com.tencent.imsdk.v2.V2TIMManager.getMessageManager()
+                .createCustomMessage(new com.google.gson.Gson().toJson(payload).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     /** The users chosen (toUserIds), or everyone seated in the room but the sender. */

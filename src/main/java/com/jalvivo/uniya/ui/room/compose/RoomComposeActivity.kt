@@ -55,6 +55,17 @@ import app.resources.ResourceIds2
 import app.resources.ThemeIds
 import app.room.FeedState
 import app.room.compose.GiftFlight
+import app.room.compose.GiftEffectCache
+import app.room.compose.GiftFlightOverlay
+import app.room.dialog.RoomGiftDialog
+import app.room.dialog.RoomGiftReceiverItem
+import app.room.dialog.RoomRedPacketDialog
+import app.room.dialog.RoomRedPacketReceiveDialogKt
+import app.room.dialog.RoomRedPacketResultDialog
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import userprofile.UserProfileViewModel
 import com.jalvivo.uniya.network.basbean.PrivilegedMessageOriginContract
 import com.jalvivo.uniya.ui.room.compose.im.RoomCustomFeedDecoder
 import com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeUiState
@@ -1237,6 +1248,13 @@ class RoomComposeActivity : BaseComposeActivity() {
     private val showSummonDialog = mutableStateOf(false)
     private val summonFee = mutableStateOf<ImMessageFeeConfigBean?>(null)
     private val giftViewModel: RoomInviteFriendViewModel by viewModels()
+    // The gift panel's catalogue and balance, as the private chat's gift panel reads them.
+    private val giftPanel: UserProfileViewModel by viewModels()
+    private val giftAllSeats = mutableStateOf(false)
+    private val giftDeselected = mutableStateOf<Set<String>>(emptySet())
+    private val showRedPacketDialog = mutableStateOf(false)
+    /** Where each seated user sits on screen, for the gift flights. */
+    private val giftAnchors = GiftEffectCache()
 
     private val loadingState: MutableState<Boolean> = mutableStateOf(false)
 
@@ -3338,6 +3356,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                     val onlineUsers = state.onlineUsers
                     // A swipe from the room leads to its owner's world; the pager is held on the room
                     // while the owner is unknown or the drawer is open.
+                    Box(Modifier.fillMaxSize()) {
                     RoomWorldPager(
                         ownerUserId.isBlank(),
                         isDrawerOpen,
@@ -3357,10 +3376,33 @@ class RoomComposeActivity : BaseComposeActivity() {
                                 // MessageDialog further down.
                                 RoomMainContent(
                                     state, userLevel, loginUserId, adminIds, hostIds, myUserId, canManage, imState,
-                                    { showBottomMenu.value = true }, { showSeatApplyList.value = true }
+                                    { showBottomMenu.value = true }, { showSeatApplyList.value = true }, giftAnchors,
+                                    { giftPanel.openGiftPanel() }, { showRedPacketDialog.value = true }
                                 ) { title, message -> messageDialog = title to message }
                             }
                         )
+                    }
+                    // Each gift told by the room (301) flies from its sender's seat to its receiver's once its
+                    // effect has played, and leaves when it lands.
+                    GiftFlightOverlay(activeFlights, giftAnchors) { id -> activeFlights.removeAll { it.id == id } }
+                    }
+                    RoomGiftPanel(state, myUserId)
+                    RoomRedPacketDialog(showRedPacketDialog.value, UserPrefs.getAccountInfoZuanShi(this@RoomComposeActivity).toLong(), { amount, count ->
+                        viewModel.liveCreateRedPacket(amount, count, { showRedPacketDialog.value = false }, { message ->
+                            showWarnToast(ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: getString(Strings.operationFailed))
+                        })
+                    }) { showRedPacketDialog.value = false }
+                    // A red packet the room told of (302) is offered to grab; its result lists who got what.
+                    state.redPacketReceiveDialogState?.let { packet ->
+                        RoomRedPacketReceiveDialogKt.RoomRedPacketReceiveDialog(true, packet, {
+                            viewModel.receiveRoomRedPacket(packet, { _, _ -> }, { message ->
+                                viewModel.dismissRedPacketDialogs()
+                                showWarnToast(ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: getString(Strings.operationFailed))
+                            })
+                        }, { viewModel.dismissRedPacketDialogs() }, currentComposer, 0)
+                    }
+                    state.redPacketResultDialogState?.let { result ->
+                        RoomRedPacketResultDialog(true, result) { viewModel.dismissRedPacketDialogs() }
                     }
                     RoomBottomMenuDialog(
                         show = showBottomMenu.value,
@@ -4284,6 +4326,8 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun onRoomJoined() {
+        // In the room, signed in to IM and with its number known: its group's gifts and red packets are heard from now.
+        imViewModel.attach(roomViewModel.getRoomNumber(), roomViewModel.getPublicRoomId(), UserPrefs.getId(this).toString())
         isRoomJoined = true
         roomActive = true
         setKeepScreenOn(true)
@@ -4438,6 +4482,50 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun onMainScreenShown() {
         isActiveFlag = true
+    }
+
+    /**
+     * The gift panel over the room: the seated users (but oneself) receive the gift, or every occupied seat
+     * with the panel's "all" switch; the room's send lowers the balance, and the room's 301 plays the effect.
+     */
+    @Composable
+    private fun RoomGiftPanel(state: RoomComposeUiState, myUserId: String) {
+        val visible by giftPanel.giftPanelVisible.collectAsState()
+        val giftTypes by giftPanel.giftTypes.collectAsState()
+        val selectedType by giftPanel.selectedGiftTypeId.collectAsState()
+        val gifts by giftPanel.giftList.collectAsState()
+        val selectedGiftId by giftPanel.selectedGiftId.collectAsState()
+        val balance by giftPanel.diamondBalance.collectAsState()
+        val count by giftPanel.giftCount.collectAsState()
+        val receivers = state.seats.map { it.userInfo }.filter { it.userID.isNotBlank() && it.userID.removePrefix("u") != myUserId }
+            .map { RoomGiftReceiverItem(it.userID.removePrefix("u"), it.userName, it.avatarURL, it.userID.removePrefix("u") !in giftDeselected.value) }
+        RoomGiftDialog(
+            visible, receivers, giftAllSeats.value, true,
+            onReceiverToggle = { item -> giftDeselected.value = if (item.isSelected) giftDeselected.value + item.userId else giftDeselected.value - item.userId },
+            onAllReceiversSelectedChange = { giftAllSeats.value = it },
+            giftTypes = giftTypes,
+            selectedType = selectedType,
+            onGiftTypeSelected = { giftPanel.selectGiftType(it) },
+            giftItems = gifts,
+            selectedGiftId = selectedGiftId,
+            onGiftSelected = { giftPanel.setSelectedGiftIdPublic(it.giftId) },
+            multiple = true,
+            balance = balance,
+            sendCount = count,
+            onSendCountChange = { giftPanel.setGiftCount(it) },
+            onRechargeClick = { giftPanel.loadDiamondBalance() },
+            onSendClick = {
+                val gift = gifts.firstOrNull { it.giftId == selectedGiftId }
+                if (gift == null) {
+                    showInfoToast(getString(com.jalvivo.uniya.R.string.no_gift_selected))
+                } else {
+                    viewModel.giftSendGift(gift.giftId, gift.giftPrice, count, receivers.filter { it.isSelected }.map { it.userId }, giftAllSeats.value,
+                        { giftPanel.loadDiamondBalance() },
+                        { message -> showWarnToast(ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: getString(com.jalvivo.uniya.R.string.gift_send_failed)) })
+                }
+            },
+            onDismiss = { giftPanel.closeGiftPanel() }
+        )
     }
 
     private fun onDrawerStateChanged() {

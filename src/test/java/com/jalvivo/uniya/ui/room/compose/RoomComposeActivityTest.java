@@ -54,7 +54,8 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Jobs 18 and 30: a room opened from a list is entered, then minimised (still held) and taken up again;
  * jobs 24 and 27: the room's menu leads its owner to the settings and to the ranking, and locks the room; job 20:
- * the host accepts a seat application from its list; job 26: the owner summons their country; job 36: a swipe leads to the owner's world.
+ * the host accepts a seat application from its list; job 26: the owner summons their country; job 36: a swipe leads to the owner's world;
+ * jobs 18 and 19 at the room screen (its password, a seat tapped), 22 (gifts) and 23 (red packets) through the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomComposeActivityTest {
@@ -127,6 +128,46 @@ public class RoomComposeActivityTest {
         assertTrue(room.members.containsKey(guest.userId));
         assertEquals(room.providerRoomId(), TUIRoomEngine.sharedInstance().getRoomId());
         assertEquals("Screen talk", vm.getUiState().getValue().getRoomInfo().getName());
+    }
+
+    @Test
+    public void job18_aLockedRoomTakesTheRightPasswordAfterAWrongOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        room.password = "2468";
+        ActivityController<RoomComposeActivity> screen = Robolectric.buildActivity(RoomComposeActivity.class, openFromList()).setup();
+        vm = new ViewModelProvider(screen.get()).get(RoomComposeViewModel.class);
+        ComposeScreen lock = new ComposeScreen(screen.get());
+        lock.waitFor(app.getString(R.string.lock_room_confirm));
+
+        // The room's own input is the screen's first text field; the password's is the second.
+        lock.type("1111", 1);
+        lock.click(app.getString(R.string.lock_room_confirm));
+        TestBackend.await(() -> {
+            lock.idle();
+            return vm.getUiState().getValue().getPasswordError() != null;
+        });
+        assertNotNull(vm.getUiState().getValue().getPasswordError());
+        assertFalse(room.members.containsKey(guest.userId));
+        lock.type("2468", 1);
+        lock.click(app.getString(R.string.lock_room_confirm));
+        enter(screen);
+        assertTrue(room.members.containsKey(guest.userId));
+    }
+
+    @Test
+    public void job19_aFreeSeatTappedShowsTheUserOnIt() throws Exception {
+        ActivityController<RoomComposeActivity> screen = Robolectric.buildActivity(RoomComposeActivity.class, openFromList()).setup();
+        enter(screen);
+        ComposeScreen seats = new ComposeScreen(screen.get());
+
+        seats.click("3");
+        TestBackend.await(() -> {
+            seats.idle();
+            return ("u" + guest.userId).equals(vm.getUiState().getValue().getSeats().get(2).getUserInfo().getUserID());
+        });
+        io.trtc.tuikit.atomicxcore.api.live.SeatUserInfo me = vm.getUiState().getValue().getSeats().get(2).getUserInfo();
+        assertTrue(seats.texts().contains(me.getUserName().isBlank() ? me.getUserID() : me.getUserName()));
+        assertFalse(seats.texts().contains("3"));
     }
 
     @Test
@@ -254,6 +295,114 @@ public class RoomComposeActivityTest {
         // The call costs the operators' price, 50 diamonds.
         TestBackend.await(() -> MoneyFixture.diamonds(owner) == 30);
         assertEquals(30, MoneyFixture.diamonds(owner));
+    }
+
+    /** Job 22: a gift to the seated owner is paid, the room's 301 plays its effect; a balance that can't pay opens the charge prompt. */
+    @Test
+    public void job22_aGiftThatIsPaidPlaysItsEffectAndOneTheBalanceCannotPayShowsTheChargePrompt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BackendServer server = TestBackend.start();
+        server.page("gift/rose.svga", () -> "{\"movie\":{\"viewBox\":{\"width\":100,\"height\":100},\"fps\":20,\"frames\":10}}");
+        server.state().setConfig("gift-catalog", java.util.List.of(java.util.Map.of("giftId", 7001, "giftName", "Rose", "giftPrice", 30,
+                "typeId", 1, "giftType", 1, "status", 1, "giftIcon", server.url() + "gift/rose.png", "giftSvga", server.url() + "gift/rose.svga")));
+        server.state().setConfig("gift-types", java.util.List.of(java.util.Map.of("typeId", 1, "typeName", "Hot", "sortId", 1)));
+        MoneyFixture.setDiamonds(guest, 31);
+        ActivityController<RoomComposeActivity> screen = Robolectric.buildActivity(RoomComposeActivity.class, openFromList()).setup();
+        enter(screen);
+        io.trtc.tuikit.atomicxcore.api.live.SeatUserInfo host = new io.trtc.tuikit.atomicxcore.api.live.SeatUserInfo();
+        host.setUserID("u" + owner.userId);
+        host.setUserName("Host");
+        ((io.trtc.tuikit.atomicxcore.impl.live.LiveSeatStoreImpl) LiveSeatStore.create(vm.getRoomNumber())).placeUser(host, 0);
+        ComposeScreen gifts = new ComposeScreen(screen.get());
+        android.view.ViewGroup content = screen.get().findViewById(android.R.id.content);
+        java.util.function.Supplier<Boolean> effectShown = () -> {
+            for (int i = 0; i < content.getChildCount(); i++) {
+                if (content.getChildAt(i) instanceof com.opensource.svgaplayer.SVGAImageView) return true;
+            }
+            return false;
+        };
+
+        gifts.click(app.getString(R.string.room_gift));
+        gifts.waitFor("Rose");
+        gifts.click("Rose");
+        gifts.click(app.getString(R.string.room_gift_send));
+        TestBackend.await(() -> {
+            gifts.idle();
+            return effectShown.get();
+        });
+        assertTrue(effectShown.get());
+        assertEquals(1, MoneyFixture.diamonds(guest));
+        assertEquals(30, backend.RoomExtraFixture.charm(server, owner));
+        // The effect's callback ends it: the overlay leaves.
+        TestBackend.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return !effectShown.get();
+        });
+        assertFalse(effectShown.get());
+
+        // The panel's balance is read again after the send: one diamond is left, which pays no gift.
+        userprofile.UserProfileViewModel panel = new ViewModelProvider(screen.get()).get(userprofile.UserProfileViewModel.class);
+        TestBackend.await(() -> panel.getDiamondBalance().getValue() == 1L);
+        gifts.click(app.getString(R.string.room_gift_send));
+        // The room's charge prompt (RoomChargeDialog), here as the operators' recharge agent notice.
+        assertTrue(gifts.texts().contains(app.getString(R.string.belra_vel_title)));
+        assertEquals(1, MoneyFixture.diamonds(guest));
+        screen.pause().stop().destroy();
+    }
+
+    /** Job 23: the owner's red packet reaches the room; another user and the owner grab it, and the shares add up to it. */
+    @Test
+    public void job23_aRedPacketSentInTheRoomIsGrabbedByAnotherAndTheSharesAddUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseRequestBody.NumberLoginBody guestBody = new BaseRequestBody.NumberLoginBody();
+        guestBody.personalId = guest.personalId;
+        guestBody.password = "guest-pw";
+        LoginInfoBean guestLogin = ApiProvider.INSTANCE.getApi().numberLogin(guestBody).blockingFirst().getData();
+        // The owner's app is signed in to IM from Home, where their own room is opened.
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().initSDK(app, 1, null);
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().login("u" + owner.userId, "sig", null);
+        ActivityController<RoomComposeActivity> screen = openOwnRoom();
+        ComposeScreen room = new ComposeScreen(screen.get());
+        MoneyFixture.setDiamonds(owner, 5000);
+        MoneyFixture.setDiamonds(guest, 0);
+        UserPrefs.setAccountInfoZuanShi(app, 5000);
+
+        room.click(app.getString(R.string.room_red_packet));
+        room.type("3000", 1);
+        room.type("2", 2);
+        room.click(app.getString(R.string.red_packet_send));
+        TestBackend.await(() -> {
+            room.idle();
+            return vm.getUiState().getValue().getRedPacketReceiveDialogState() != null;
+        });
+        assertEquals(2000, MoneyFixture.diamonds(owner));
+
+        // Another user's app grabs a share first.
+        String ownerAccess = UserPrefs.getAccessToken(app);
+        String ownerRefresh = UserPrefs.getRefreshToken(app);
+        UserPrefs.saveTokens(app, guestLogin.getAccessToken(), guestLogin.getRefreshToken());
+        BaseRequestBody.LiveReceiveRedPacketBody grab = new BaseRequestBody.LiveReceiveRedPacketBody();
+        grab.publicRoomId = vm.getPublicRoomId();
+        grab.redPacketId = vm.getUiState().getValue().getRedPacketReceiveDialogState().getRedPacketId();
+        long guestShare = ApiProvider.INSTANCE.getApi().liveReceiveRedPacket(grab).blockingFirst().getData().getSingleAmount();
+        UserPrefs.saveTokens(app, ownerAccess, ownerRefresh);
+
+        room.click(app.getString(R.string.red_packet_open));
+        TestBackend.await(() -> {
+            room.idle();
+            app.room.dialog.RoomRedPacketResultDialogState result = vm.getUiState().getValue().getRedPacketResultDialogState();
+            return result != null && result.getReceivers().size() == 2;
+        });
+        long ownerShare = vm.getUiState().getValue().getRedPacketResultDialogState().getMyReceivedAmount();
+        long listed = 0;
+        for (Object receiver : vm.getUiState().getValue().getRedPacketResultDialogState().getReceivers()) {
+            listed += ((app.room.dialog.RedPacketReceiverItem) receiver).getAmount();
+        }
+        assertEquals(3000, guestShare + ownerShare);
+        assertEquals(3000, listed);
+        assertEquals(guestShare, MoneyFixture.diamonds(guest));
+        assertEquals(2000 + ownerShare, MoneyFixture.diamonds(owner));
+        assertTrue(room.texts().contains(String.format(java.util.Locale.US, "%,d", ownerShare)));
     }
 
     @Test

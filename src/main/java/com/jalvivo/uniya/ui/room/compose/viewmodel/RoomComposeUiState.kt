@@ -9,6 +9,8 @@ import app.room.compose.RoomBackgroundBannerItem
 import app.room.compose.RoomBlacklistMember
 import app.room.compose.RoomGiftItem
 import app.room.compose.RoomStatus
+import app.room.dialog.RoomRedPacketReceiveDialogState
+import app.room.dialog.RoomRedPacketResultDialogState
 import io.trtc.tuikit.atomicxcore.api.barrage.Barrage
 import io.trtc.tuikit.atomicxcore.api.live.LiveUserInfo
 import io.trtc.tuikit.atomicxcore.api.live.SeatInfo
@@ -78,6 +80,8 @@ data class RoomComposeUiState(
     val roomBackgrounds: List<RoomBackgroundBannerItem> = emptyList(),
     val publicBackgrounds: List<PublicBackgroundItem> = emptyList(),
     val publicBackgroundId: Int = 0,
+    val redPacketReceiveDialogState: RoomRedPacketReceiveDialogState? = null,
+    val redPacketResultDialogState: RoomRedPacketResultDialogState? = null,
 ) {
     val isSelfOnSeat: Boolean get() = isOnSeat
     val isVoiceEnabled: Boolean get() = voiceEnabled

@@ -7,6 +7,8 @@ import android.os.SystemClock
 import app.room.RoomModeMapper
 import app.room.VehiclePlaybackRequest
 import app.room.compose.RoomGiftItem
+import app.room.dialog.RoomRedPacketReceiveDialogState
+import app.room.dialog.RoomRedPacketResultDialogState
 import app.upload.UploadCallback
 import com.jalvivo.uniya.network.util.TempStsUploader
 import com.jalvivo.uniya.network.basbean.GiftConfigGiftBean
@@ -1047,10 +1049,46 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         Log.d(TAG, "room feed type=${feed.getType()}, msgId=$msgId")
     }
 
-    /** A red packet sent into the room: shown as a line on the room's screen. */
+    /** A red packet sent into the room: the room offers it to grab. */
     fun showRedPacket(redPacketId: Long, roomNumber: String, totalAmount: Long, senderName: String, avatar: String) {
         if (redPacketId <= 0L || roomNumber.trim() != roomId && roomNumber.trim() != publicRoomIdValue) return
-        onMessage("$senderName: $totalAmount")
+        _uiState.update {
+            it.copy(redPacketReceiveDialogState = RoomRedPacketReceiveDialogState(redPacketId, roomNumber.trim(), totalAmount, senderName, avatar, 1L, false, 0L))
+        }
+    }
+
+    /** A red packet of [amount] diamonds in [count] shares, sent into the room. */
+    fun liveCreateRedPacket(amount: Long, count: Int, onSent: () -> Unit, onError: (String?) -> Unit) {
+        val body = BaseRequestBody.LiveCreateRedPacketBody().apply { publicRoomId = publicRoomIdValue; totalAmount = amount.toInt(); totalCount = count }
+        ApiProvider.subscribe(ApiProvider.getApi().liveCreateRedPacket(body), object : BaseHttpObserver<Any>() {
+            override fun handleData(response: BaseResponse<Any>) = onSent()
+            override fun showError(message: String?) = onError(message)
+        })
+    }
+
+    /** The offered red packet opened: a share is grabbed, then the result shows who got what. */
+    fun receiveRoomRedPacket(packet: RoomRedPacketReceiveDialogState, onResult: (Long, String) -> Unit, onError: (String?) -> Unit) {
+        val body = BaseRequestBody.LiveReceiveRedPacketBody().apply { publicRoomId = publicRoomIdValue; redPacketId = packet.redPacketId }
+        ApiProvider.subscribe(ApiProvider.getApi().liveReceiveRedPacket(body), RedPacketReceiveCallback("receive red packet", packet.redPacketId,
+            this, packet.roomNumber, packet.totalAmount, packet.senderName, packet.senderAvatar, onResult, onError))
+    }
+
+    /** The share grabbed: the offer closes and the result opens with it. */
+    fun setPendingRedPacket(redPacketId: Long, roomNumber: String, got: Long, amount: Long, senderName: String, avatar: String) {
+        _uiState.update {
+            it.copy(redPacketReceiveDialogState = null,
+                redPacketResultDialogState = RoomRedPacketResultDialogState(redPacketId, roomNumber, got, senderName, avatar, amount, emptyList<Any>()))
+        }
+    }
+
+    /** The grabbers of the packet, for its result. */
+    fun handleLiveTimeout(redPacketId: Long, roomNumber: String) {
+        val body = BaseRequestBody.LiveReceiveRecordBody().apply { publicRoomId = publicRoomIdValue; this.redPacketId = redPacketId.toString(); cursor = 0; pageSize = 100 }
+        ApiProvider.subscribe(ApiProvider.getApi().liveReceiveRecord(body), ReceiveRecordCallback("receive record", this, roomNumber, redPacketId))
+    }
+
+    fun dismissRedPacketDialogs() {
+        _uiState.update { it.copy(redPacketReceiveDialogState = null, redPacketResultDialogState = null) }
     }
 
     fun addVehicleNotice(request: VehiclePlaybackRequest) {
@@ -1090,7 +1128,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
 
     fun loadRoomInfo(onSuccess: (RoomInfoBean) -> Unit, onError: (Int, String) -> Unit) = fetchRoomInfo(onSuccess, onError)
 
-    fun reloadRoom(reason: String) {
+    fun reloadRoom(reason: String = "red packet") {
         Log.i(TAG, "reloadRoom reason=$reason, roomId=$roomId")
         fetchRoomInfo({}, { _, _ -> })
         refreshSeats()

@@ -16,7 +16,7 @@ class RedPacketReceiveCallback internal constructor(
     private val senderAvatarUrl: String,
     private val onResult: (gotAmount: Long, msg: String) -> Unit,
     private val onError: (String?) -> Unit,
-) : BaseHttpObserver() {
+) : BaseHttpObserver<LiveRoomReceiveRedPacketBean>() {
 
     override fun showError(message: String?) {
         DebugLog.logNetError("RoomComposeViewModel", tag, message)
@@ -26,14 +26,14 @@ class RedPacketReceiveCallback internal constructor(
         onError(message)
     }
 
-    override fun handleData(t: BaseResponse) {
+    override fun handleData(t: BaseResponse<LiveRoomReceiveRedPacketBean>) {
         DebugLog.logNetScc("RoomComposeViewModel", tag, t)
         val data = t.data as? LiveRoomReceiveRedPacketBean
         // The server's redPacketId is used when it is positive. A missing body or an id of 0 or
         // less falls back to the requested id.
         val id = if ((data?.redPacketId ?: 0L) > 0L) data!!.redPacketId else redPacketId
         // A missing body records and reports a received amount of 0.
-        val got = data?.singleAmount ?: 0L
+        val got = data?.singleAmount?.toLong() ?: 0L
         viewModel.setPendingRedPacket(id, roomNumber, got, amount, senderName, senderAvatarUrl)
         viewModel.handleLiveTimeout(id, roomNumber)
         onResult(got, t.msg)

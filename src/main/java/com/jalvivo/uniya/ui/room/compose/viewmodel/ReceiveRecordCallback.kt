@@ -19,11 +19,11 @@ class ReceiveRecordCallback(
         // A missing record list gives no receivers and a total of 0.
         val receivers = t.data?.recordResList.orEmpty().map { record ->
             RedPacketReceiverItem(
-                userId = record.personalId,
-                name = record.nickName.orEmpty(),
-                avatar = record.avatar.orEmpty(),
-                amount = record.amount,
-                colorfulNameStyle = record.colorfulNameStyle,
+                record.personalId,
+                record.nickName.orEmpty(),
+                record.avatar.orEmpty(),
+                record.amount,
+                record.colorfulNameStyle,
             )
         }
         // For example, receivers with amounts 3 and 5 give a total of 8.
@@ -38,8 +38,9 @@ class ReceiveRecordCallback(
                     // by the summed amount.
                     return@update it.copy(
                         redPacketResultDialogState = dialogState.copy(
-                            totalAmount = dialogState.totalAmount.takeIf { value -> value > 0 } ?: totalAmount,
-                            receivers = receivers,
+                            dialogState.redPacketId, dialogState.roomNumber, dialogState.myReceivedAmount, dialogState.senderName, dialogState.senderAvatar,
+                            dialogState.totalAmount.takeIf { value -> value > 0 } ?: totalAmount,
+                            receivers,
                         ),
                     )
                 }
