@@ -31,6 +31,7 @@ import com.jalvivo.uniya.network.basbean.LoginInfoBean;
 import com.jalvivo.uniya.network.util.UserPrefs;
 import com.jalvivo.uniya.room.RoomTabFragment;
 import com.jalvivo.uniya.ui.login.LoginSelectActivity;
+import com.jalvivo.uniya.ui.mian.mine.MineActivity;
 import com.jalvivo.uniya.widget.FutureOrbitBottomNavigationView;
 
 import com.tencent.imsdk.v2.IMCloud;
@@ -58,7 +59,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import world.WorldFragment;
 
-/** Home (jobs 9, 10, 12, 13, 31): the five tabs and the game tab, the welcome-pack pop-up, and sign-out when the session is refused. */
+/** Home (jobs 9, 10, 12, 13, 14, 31): the five tabs with the chat tab's unread dot, the game tab, the welcome-pack pop-up, My page, and sign-out when the session is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     /**
@@ -126,9 +127,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void job12_eachBottomTabShowsItsPage() throws Exception {
+    public void job12_eachBottomTabShowsItsPageAndTheChatTabCountsUnreadMessages() throws Exception {
         BackendServer server = TestBackend.start();
-        signIn(server, "secret-12");
+        State.Account account = signIn(server, "secret-12");
+        ((MyApplication) RuntimeEnvironment.getApplication()).initSdks();
         MainActivity home = openHome();
         FutureOrbitBottomNavigationView nav = home.findViewById(ViewIds.bottomNavigation);
         ViewPager pager = home.findViewById(ViewIds.viewPager);
@@ -143,6 +145,14 @@ public class MainActivityTest {
             Fragment shown = shownPage(home.getSupportFragmentManager(), pages[i]);
             assertTrue(pages[i].getSimpleName() + " is shown", shown != null && shown.isResumed());
         }
+
+        // a message reaches the signed-in user through the IM stand-in: the chat tab's dot shows
+        await(() -> ("u" + account.userId).equals(V2TIMManager.getInstance().getLoginUser()));
+        android.view.View chatBadge = nav.getChildAt(8 + 4); // background, centre, indicator, five icons, then the badges
+        assertEquals(android.view.View.GONE, chatBadge.getVisibility());
+        IMCloud.get().send("friend12", "u" + account.userId, null, V2TIMManager.getMessageManager().createTextMessage("hi"));
+        await(() -> chatBadge.getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.VISIBLE, chatBadge.getVisibility());
     }
 
     private static Fragment shownPage(FragmentManager manager, Class<?> type) {
@@ -174,6 +184,45 @@ public class MainActivityTest {
         ((androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("InviteWelcomePackDialog")).dismiss();
         await(() -> server.calls("uniya/msg/inbox/mark-read") > reads);
         assertEquals(reads + 1, server.calls("uniya/msg/inbox/mark-read"));
+    }
+
+    @Test
+    public void job14_theWorldTabOpensMyPageWhichShowsTheAccountAndLeadsToSettingsAndEditProfile() throws Exception {
+        BackendServer server = TestBackend.start();
+        State.Account account = signIn(server, "secret-14");
+        MainActivity home = openHome();
+        home.<FutureOrbitBottomNavigationView>findViewById(ViewIds.bottomNavigation).getTabView(2).performClick();
+        ComposeScreen world = new ComposeScreen(home);
+        await(() -> {
+            world.idle();
+            return tryClickMine(world, home);
+        });
+        Intent mineIntent = shadowOf(home).getNextStartedActivity();
+        assertEquals(MineActivity.class.getName(), mineIntent.getComponent().getClassName());
+
+        ActivityController<MineActivity> mineController = Robolectric.buildActivity(MineActivity.class, mineIntent).setup();
+        MineActivity mine = mineController.get();
+        ComposeScreen page = new ComposeScreen(mine);
+        await(() -> {
+            page.idle();
+            return page.texts().contains("Coins: 0");
+        });
+        assertTrue(page.texts().toString(), page.texts().containsAll(List.of("ID: " + account.personalId, "Coins: 0", "Diamonds: 0")));
+        page.click(mine.getString(R.string.setting));
+        assertEquals(com.jalvivo.uniya.mine.SettingActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
+        page.click(mine.getString(R.string.mine_edit_profile));
+        assertEquals(com.jalvivo.uniya.ui.user.editInfo.EditInfoActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
+        mineController.pause().stop().destroy();
+    }
+
+    /** The World tab's "Mine" button, once the tab shows it. */
+    private static boolean tryClickMine(ComposeScreen world, MainActivity home) {
+        try {
+            world.clickDescribed(home.getString(R.string.profile_center_description));
+            return true;
+        } catch (java.util.NoSuchElementException notYet) {
+            return false;
+        }
     }
 
     @Test

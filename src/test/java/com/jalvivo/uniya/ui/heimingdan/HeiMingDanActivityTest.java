@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 86 on the blacklist screen: a blocked user is listed with their profile and taken off the list there. */
+/** Job 86 on the blacklist screen: a blocked user is listed with their profile and taken off the list there, and its loading dialog closes. */
 @RunWith(RobolectricTestRunner.class)
 public class HeiMingDanActivityTest {
     @After
@@ -96,5 +96,7 @@ public class HeiMingDanActivityTest {
             return left.contains(0);
         });
         assertTrue(!shown(screen, "x").contains("View: " + info.nickName));
+        // the loading dialog shown on confirm is gone again: the screen takes touches
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -13,6 +13,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toAndroidRect
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -25,14 +28,18 @@ import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.basbean.UserDiamondBean
 import com.jalvivo.uniya.network.util.UserPrefs
 import com.jalvivo.uniya.ui.user.editInfo.EditInfoActivity
+import layout.measure.ActivityGuard
+import layout.measure.TutorialOverlay
 
 /**
  * My page, the personal hub opened from the World tab's "Mine" button and the tour's profile
  * step: the signed-in user's name, ID and balances, and the rows that lead to the account's own
- * screens.
+ * screens. The new-user tour's profile steps run here: opening it ends OPEN_PROFILE, and the
+ * EDIT_PROFILE step points at the "Edit profile" row (PROFILE_EDIT) until it is tapped.
  */
 class MineActivity : BaseComposeActivity() {
     private val balance = mutableStateOf<UserDiamondBean?>(null)
+    private val guideHelper by lazy { TutorialOverlay(this, setOf(ActivityGuard.Anchor.PROFILE_EDIT)) }
 
     companion object {
         @JvmStatic
@@ -53,6 +60,23 @@ class MineActivity : BaseComposeActivity() {
         })
     }
 
+    override fun onResume() {
+        super.onResume()
+        ActivityGuard.update(this)
+        ActivityGuard.runStep(this, ActivityGuard.SourceType.OPEN_PROFILE)
+        guideHelper.show()
+    }
+
+    override fun onPause() {
+        guideHelper.dismiss()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        ActivityGuard.setAnchorRect(ActivityGuard.Anchor.PROFILE_EDIT, null)
+        super.onDestroy()
+    }
+
     @Composable
     override fun ComposeContent() {
         val bean = balance.value
@@ -68,7 +92,14 @@ class MineActivity : BaseComposeActivity() {
             Text(stringResource(R.string.setting), color = Color.White, fontSize = 16.sp,
                 modifier = Modifier.padding(top = 24.dp).clickable { SettingActivity.start(this@MineActivity) })
             Text(stringResource(R.string.mine_edit_profile), color = Color.White, fontSize = 16.sp,
-                modifier = Modifier.padding(top = 24.dp).clickable { EditInfoActivity.start(this@MineActivity) })
+                modifier = Modifier.padding(top = 24.dp)
+                    .onGloballyPositioned {
+                        ActivityGuard.setAnchorRect(ActivityGuard.Anchor.PROFILE_EDIT, it.boundsInWindow().toAndroidRect())
+                    }
+                    .clickable {
+                        ActivityGuard.runStep(this@MineActivity, ActivityGuard.SourceType.EDIT_PROFILE)
+                        EditInfoActivity.start(this@MineActivity)
+                    })
         }
     }
 }

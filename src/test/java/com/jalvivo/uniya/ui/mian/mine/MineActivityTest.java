@@ -1,19 +1,20 @@
 package com.jalvivo.uniya.ui.mian.mine;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 
-import app.user.UserStore;
+import app.session.UserSessionManager;
 
-import backend.BackendServer;
-import backend.State;
-
+import com.jalvivo.uniya.ComposeScreen;
+import com.jalvivo.uniya.R;
 import com.jalvivo.uniya.Screen;
-import com.jalvivo.uniya.network.base.ApiProvider;
-import com.jalvivo.uniya.network.base.BaseRequestBody;
-import com.jalvivo.uniya.network.base.TestBackend;
-import com.jalvivo.uniya.network.basbean.LoginInfoBean;
+import com.jalvivo.uniya.ui.user.editInfo.EditInfoActivity;
+
+import layout.measure.ActivityGuard;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,34 +22,35 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.List;
+import world.SignedIn;
 
-/** Job 14 (open My page): the signed-in user's ID and the balances the server holds show. */
+/** Job 12, the new-user tour's profile steps on My page: opening it ends "open your profile", the next step points at "Edit profile", and a tap there opens the editor with the tour's question next. */
 @RunWith(RobolectricTestRunner.class)
 public class MineActivityTest {
     @Test
-    public void job14_myPageShowsTheSignedInAccountAndItsBalances() throws Exception {
-        BackendServer server = TestBackend.start();
+    public void job12_theToursEditProfileStepPointsAtMyPagesEditRow() throws Exception {
+        SignedIn me = SignedIn.newUser();
         Context context = RuntimeEnvironment.getApplication();
-        State.Account account = server.state().register("secret-14");
-        BaseRequestBody.NumberLoginBody body = new BaseRequestBody.NumberLoginBody();
-        body.personalId = account.personalId;
-        body.password = "secret-14";
-        LoginInfoBean login = ApiProvider.INSTANCE.getApi().numberLogin(body).blockingFirst().getData();
-        UserStore.INSTANCE.saveLoginInfo(context, login);
-        int calls = server.calls("uniya/coin/user-currency-vip");
+        Activity world = Robolectric.buildActivity(Activity.class).setup().get();
+        UserSessionManager.onLogin(context, (int) me.account.userId);
+        ActivityGuard.INSTANCE.runStep(world, ActivityGuard.SourceType.PLANT);
+        ActivityGuard.INSTANCE.harvest(world);
+        assertEquals(ActivityGuard.SourceType.OPEN_PROFILE, ActivityGuard.INSTANCE.currentStep(context));
 
         ActivityController<MineActivity> controller = Robolectric.buildActivity(MineActivity.class).setup();
-        TestBackend.await(() -> {
-            ShadowLooper.idleMainLooper();
-            return Screen.texts(controller.get().getWindow().getDecorView()).contains("Compose: Coins: 0");
-        });
+        MineActivity mine = controller.get();
+        ComposeScreen screen = new ComposeScreen(mine);
+        screen.idle();
+        assertEquals(ActivityGuard.SourceType.EDIT_PROFILE, ActivityGuard.INSTANCE.currentStep(context));
+        assertTrue(ActivityGuard.INSTANCE.anchorBounds(ActivityGuard.Anchor.PROFILE_EDIT) != null);
+        java.util.List<String> texts = Screen.texts(mine.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("View: " + mine.getString(R.string.activity_guard_tip_edit_profile)));
 
-        List<String> texts = Screen.texts(controller.get().getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("Compose: ID: " + account.personalId));
-        assertTrue(texts.toString(), texts.contains("Compose: Diamonds: 0"));
-        assertTrue(server.calls("uniya/coin/user-currency-vip") > calls);
+        screen.click(mine.getString(R.string.mine_edit_profile));
+        assertEquals(ActivityGuard.SourceType.EDIT_ASK, ActivityGuard.INSTANCE.currentStep(context));
+        assertEquals(EditInfoActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
+        ActivityGuard.INSTANCE.skipTour(world);
+        controller.pause().stop().destroy();
     }
 }
