@@ -3,8 +3,9 @@ package ui.loginselect;
 import com.jalvivo.uniya.R;
 
 /**
- * The app's own texts for sign-in answers the server refuses: wrong credentials and accounts that
- * may not sign in. Any other refusal is left to the default handling (the server's message).
+ * The app's own texts for accounts that may not sign in (banned, deleted). The ID screen reads any
+ * answer here as a restricted account; every other refusal, wrong credentials too, is left to the
+ * default handling (the server's message).
  */
 public final class LoginErrorResolver {
     public static final LoginErrorResolver INSTANCE = new LoginErrorResolver();
@@ -17,8 +18,6 @@ public final class LoginErrorResolver {
             return null;
         }
         switch (errorCode) {
-            case "user.login.credentials":
-                return tag == BadgeBindTag.ID ? R.string.login_wrong_id_password : R.string.login_wrong_email_password;
             case "user.account.banned":
                 return R.string.net_account_error;
             case "user.account.deleted":

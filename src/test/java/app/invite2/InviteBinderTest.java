@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8 (complete the profile with an invite code): the code is bound to the new account. */
+/** The invite binding job 8 rests on: one code per account, an unknown code refused, a blank one skipped. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteBinderTest {
     private BackendServer server;
@@ -57,7 +57,7 @@ public class InviteBinderTest {
     }
 
     @Test
-    public void job8_inviteCodeIsBoundOnceToTheAccount() throws Exception {
+    public void aCodeIsBoundOnceAndAnotherIsThenRefused() throws Exception {
         String inviter = server.state().register("x").personalId;
         int calls = server.calls("uniya/user/invite/bind");
 

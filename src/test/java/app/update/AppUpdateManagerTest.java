@@ -3,12 +3,6 @@ package app.update;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.os.Looper;
-
-import androidx.fragment.app.FragmentActivity;
 
 import backend.BackendServer;
 
@@ -20,10 +14,9 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11 (update check): the release policy for this build, and whether a newer build exists. */
+/** Job 11 (update check): the release policy for this build, and whether a newer build exists (the prompt over Home: MainActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateManagerTest {
     private ClientReleasePolicyBean publish(BackendServer server, long latest, long minimum) {
@@ -49,26 +42,5 @@ public class AppUpdateManagerTest {
         assertFalse(AppUpdateManager.INSTANCE.hasNewVersion(current));
         assertFalse(AppUpdateManager.INSTANCE.hasNewVersion(null));
         assertEquals("android", server.lastHeader("app/api/common/client-release/check/v1_0_0", "X-Platform"));
-    }
-
-    @Test
-    public void job11_aForcedReleaseShowsAPromptThatStaysAndOpensTheUpdateLink() throws Exception {
-        BackendServer server = TestBackend.start();
-        int build = AppUpdateManager.INSTANCE.currentBuild();
-        ClientReleasePolicyBean forced = publish(server, build + 5, build + 1);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-
-        AppUpdateManager.INSTANCE.showUpdate(activity, forced);
-        shadowOf(Looper.getMainLooper()).idle();
-        ForceUpdateDialog dialog = (ForceUpdateDialog) activity.getSupportFragmentManager()
-                .findFragmentByTag(ForceUpdateDialog.class.getName());
-        assertFalse(dialog.isCancelable());
-        dialog.getDialog().findViewById(com.jalvivo.uniya.R.id.confirm_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals("http://127.0.0.1/download", opened.getDataString());
-        assertTrue(dialog.isAdded());
-        assertEquals(Long.valueOf(build + 5), ReleaseRecheck.INSTANCE.getCachedBuild());
     }
 }

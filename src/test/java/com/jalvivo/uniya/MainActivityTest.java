@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import world.WorldFragment;
 
-/** Home (jobs 9, 10, 12, 13, 14, 31): the five tabs with the chat tab's unread dot, the game tab, the welcome-pack pop-up, My page, and sign-out when the session is refused. */
+/** Home (jobs 9, 10, 11, 12, 13, 14, 31): the five tabs with the chat tab's unread dot, the game tab, the welcome-pack pop-up, the forced update prompt, My page, and sign-out when the session is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     /**
@@ -226,6 +226,35 @@ public class MainActivityTest {
     }
 
     @Test
+    public void job11_aForcedReleaseShowsAPromptOverHomeThatStaysAndOpensTheUpdateLink() throws Exception {
+        BackendServer server = TestBackend.start();
+        signIn(server, "secret-11");
+        int build = app.update.AppUpdateManager.INSTANCE.currentBuild();
+        server.state().setConfig("client-release", Map.of("latestBuild", build + 5, "latestVersion", "2." + (build + 5),
+                "minSupportedBuild", build + 1, "updateUrl", "http://127.0.0.1/download"));
+        try {
+            MainActivity home = openHome();
+            String tag = app.update.ForceUpdateDialog.class.getName();
+            await(() -> home.getSupportFragmentManager().findFragmentByTag(tag) != null);
+            app.update.ForceUpdateDialog dialog = (app.update.ForceUpdateDialog) home.getSupportFragmentManager().findFragmentByTag(tag);
+            assertTrue(!dialog.isCancelable());
+            dialog.getDialog().findViewById(R.id.confirm_button).performClick();
+            await(() -> true);
+
+            Intent opened;
+            do {
+                opened = shadowOf(home).getNextStartedActivity();
+            } while (opened != null && opened.getData() == null);
+            assertEquals("http://127.0.0.1/download", opened.getDataString());
+            assertTrue(dialog.isAdded());
+            assertEquals(Long.valueOf(build + 5), app.update.ReleaseRecheck.INSTANCE.getCachedBuild());
+        } finally {
+            // nothing to update for the later tests' Home
+            server.state().setConfig("client-release", Map.of());
+        }
+    }
+
+    @Test
     public void job9_kickedOfflineShowsTheForcedSignOutWhichOpensTheSignInChoice() throws Exception {
         BackendServer server = TestBackend.start();
         State.Account account = signIn(server, "secret-09");
@@ -258,7 +287,8 @@ public class MainActivityTest {
         MainActivity home = openHome();
 
         EventBus.getDefault().post(new AppEvent(AppEvent.EventType.TOKEN_INVALID));
-        await(() -> true);
+        // signed in to IM too (an earlier test started the SDKs), the sign-out ends once IM has logged out
+        await(() -> UserPrefs.getId(context) == 0);
 
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(LoginSelectActivity.class.getName(), next.getComponent().getClassName());

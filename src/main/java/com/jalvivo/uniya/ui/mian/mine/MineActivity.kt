@@ -35,11 +35,12 @@ import layout.measure.TutorialOverlay
  * My page, the personal hub opened from the World tab's "Mine" button and the tour's profile
  * step: the signed-in user's name, ID and balances, and the rows that lead to the account's own
  * screens. The new-user tour's profile steps run here: opening it ends OPEN_PROFILE, and the
- * EDIT_PROFILE step points at the "Edit profile" row (PROFILE_EDIT) until it is tapped.
+ * EDIT_PROFILE step points at the "Edit profile" row (PROFILE_EDIT) until it is tapped, and
+ * BACK_TO_WORLD at its "Back" row (PROFILE_BACK).
  */
 class MineActivity : BaseComposeActivity() {
     private val balance = mutableStateOf<UserDiamondBean?>(null)
-    private val guideHelper by lazy { TutorialOverlay(this, setOf(ActivityGuard.Anchor.PROFILE_EDIT)) }
+    private val guideHelper by lazy { TutorialOverlay(this, setOf(ActivityGuard.Anchor.PROFILE_EDIT, ActivityGuard.Anchor.PROFILE_BACK)) }
 
     companion object {
         @JvmStatic
@@ -74,6 +75,7 @@ class MineActivity : BaseComposeActivity() {
 
     override fun onDestroy() {
         ActivityGuard.setAnchorRect(ActivityGuard.Anchor.PROFILE_EDIT, null)
+        ActivityGuard.setAnchorRect(ActivityGuard.Anchor.PROFILE_BACK, null)
         super.onDestroy()
     }
 
@@ -81,6 +83,12 @@ class MineActivity : BaseComposeActivity() {
     override fun ComposeContent() {
         val bean = balance.value
         Column(Modifier.fillMaxSize().background(Color(0xFF1B1230)).padding(24.dp)) {
+            Text(stringResource(R.string.back), color = Color(0xFFB8ACFF), fontSize = 16.sp,
+                modifier = Modifier.padding(bottom = 16.dp)
+                    .onGloballyPositioned {
+                        ActivityGuard.setAnchorRect(ActivityGuard.Anchor.PROFILE_BACK, it.boundsInWindow().toAndroidRect())
+                    }
+                    .clickable { finish() })
             Text(stringResource(R.string.mine_title), color = Color.White, fontSize = 20.sp)
             Text(UserPrefs.getUserNickName(this@MineActivity), color = Color.White, fontSize = 18.sp,
                 modifier = Modifier.padding(top = 16.dp))

@@ -17,6 +17,7 @@ import com.jalvivo.uniya.ComposeScreen;
 import com.jalvivo.uniya.MainActivity;
 import com.jalvivo.uniya.network.base.ApiProvider;
 import com.jalvivo.uniya.network.base.BaseRequestBody;
+import com.jalvivo.uniya.network.base.ErrorMessageResolver;
 import com.jalvivo.uniya.network.base.TestBackend;
 import com.jalvivo.uniya.network.util.UserPrefs;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 5 (sign in with ID and password): the session starts (IM included) and Home opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,8 +60,9 @@ public class LoginIdActivityTest {
         assertEquals("u" + account.userId, V2TIMManager.getInstance().getLoginUser());
     }
 
+    /** Job 5 refused: a wrong password shows the app's error (not the restricted-account notice) and stays on the screen. */
     @Test
-    public void wrongPasswordStaysOnTheScreen() throws Exception {
+    public void job5_aWrongPasswordShowsTheErrorAndStaysOnTheScreen() throws Exception {
         BackendServer server = TestBackend.start();
         Context context = RuntimeEnvironment.getApplication();
         State.Account account = server.state().register("secret-56");
@@ -70,8 +73,14 @@ public class LoginIdActivityTest {
         screen.type(account.personalId, 0);
         screen.type("not-the-password", 1);
         screen.click(context.getString(ResourceIds2.loginButton));
-        TestBackend.await(() -> server.calls("uniya/user/login/number") > calls);
+        TestBackend.await(() -> {
+            screen.idle();
+            return ShadowToast.getTextOfLatestToast() != null;
+        });
 
+        // the stand-in refuses with code 10002, for which the app shows its own text
+        assertEquals(ErrorMessageResolver.instance.resolveMessage(context, 10002, "wrong id or password"), ShadowToast.getTextOfLatestToast());
+        assertEquals(calls + 1, server.calls("uniya/user/login/number"));
         assertEquals(null, shadowOf(screenActivity).getNextStartedActivity());
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import world.SignedIn;
 
-/** Job 12, the new-user tour's profile steps on My page: opening it ends "open your profile", the next step points at "Edit profile", and a tap there opens the editor with the tour's question next. */
+/** Job 12, the new-user tour's profile steps on My page: opening it ends "open your profile", the next step points at "Edit profile", a tap there opens the editor with the tour's question next, and "Back" is the step after. */
 @RunWith(RobolectricTestRunner.class)
 public class MineActivityTest {
     @Test
@@ -50,6 +50,13 @@ public class MineActivityTest {
         screen.click(mine.getString(R.string.mine_edit_profile));
         assertEquals(ActivityGuard.SourceType.EDIT_ASK, ActivityGuard.INSTANCE.currentStep(context));
         assertEquals(EditInfoActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
+        // the editor's question answered "no": back on My page the tour points at its "Back" row
+        ActivityGuard.INSTANCE.setEditing(world, false);
+        screen.idle();
+        texts = Screen.texts(mine.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("View: " + mine.getString(R.string.activity_guard_tip_back_to_world)));
+        screen.click(mine.getString(R.string.back));
+        assertTrue(mine.isFinishing());
         ActivityGuard.INSTANCE.skipTour(world);
         controller.pause().stop().destroy();
     }
