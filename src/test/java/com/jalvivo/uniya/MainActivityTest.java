@@ -155,6 +155,22 @@ public class MainActivityTest {
         assertEquals(android.view.View.VISIBLE, chatBadge.getVisibility());
     }
 
+    /** Job 12's exit: a first back only shows the hint, a second within 2 s leaves Home. */
+    @Test
+    public void job12_backTwiceLeavesHome() throws Exception {
+        BackendServer server = TestBackend.start();
+        signIn(server, "secret-12b");
+        MainActivity home = openHome();
+
+        home.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> true);
+        assertEquals(home.getString(app.resources.ResourceIds2.exitHintPrefix) + home.getString(app.resources.ResourceIds2.exitHintSuffix),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!home.isFinishing());
+        home.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(home.isFinishing());
+    }
+
     private static Fragment shownPage(FragmentManager manager, Class<?> type) {
         for (Fragment f : manager.getFragments()) {
             if (type.isInstance(f)) {
