@@ -86,12 +86,12 @@ public abstract class AdminChecks {
 
    /**
     * Null entries become "" and, like ids that clean to empty, are dropped before the result is
-    * built with t_2.W0.
+    * built with toSet.
     */
    public static final Set mergeAdminIds(List serverAdminPersonalIds, List tencentAdminPersonalIds) {
       Intrinsics.checkNotNullParameter(serverAdminPersonalIds, "serverAdminPersonalIds");
       Intrinsics.checkNotNullParameter(tencentAdminPersonalIds, "tencentAdminPersonalIds");
-      Iterable merged = CollectionsKt.B0(serverAdminPersonalIds, tencentAdminPersonalIds);
+      Iterable merged = CollectionsKt.plus((Collection) serverAdminPersonalIds, (Iterable) tencentAdminPersonalIds);
       ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(merged, 10));
 
       for(Object item : merged) {
@@ -120,7 +120,7 @@ public abstract class AdminChecks {
          }
       }
 
-      return CollectionsKt.W0(nonEmpty);
+      return CollectionsKt.toSet(nonEmpty);
    }
 
    // Blank or non-positive numbers are unauthenticated, positive numbers are platform ids, anything else a provider id.
@@ -139,7 +139,7 @@ public abstract class AdminChecks {
       if (value.length() == 0) {
          return UserIdentity.UnauthenticatedIdentity.INSTANCE;
       } else {
-         Long number = StringsKt.p(value);
+         Long number = StringsKt.toLongOrNull(value);
          if (number != null) {
             long id = number;
             if (id > 0L) {

@@ -54,7 +54,7 @@ class JoinLiveCallback(
             return
         }
         // A transient join error still lets the user into the room.
-        if (!viewModel.uiState.value.isVoiceEnabled() && ErrorClassifier.INSTANCE.isTransientError(code)) {
+        if (!viewModel.uiState.value.isVoiceEnabled && ErrorClassifier.INSTANCE.isTransientError(code)) {
             val e = viewModel.computeElapsed(false)
             viewModel.syncLiveRoom(roomId, lease, e)
             // The live session is left with the host notified, yet onSuccess still fires and the
