@@ -9,7 +9,9 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import app.activitymsg.ChatIdHelper
 import app.im.MessageUnreadStore
+import app.im.ProviderUserIdResolver
 import com.jalvivo.uniya.R
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -20,8 +22,10 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 
 /**
- * The chat tab's conversation list (IM conversations, newest first, each with its unread count).
- * HomeTabsFragment's menu marks them all read or, after its confirm dialog, clears them.
+ * The chat tab's conversation list (IM conversations, newest first, each with its unread count),
+ * below the entries to friend requests, interaction, activity and system messages; a tap on a
+ * user's conversation opens the chat. HomeTabsFragment's menu marks them all read or, after its
+ * confirm dialog, clears them.
  */
 class ChatListFragment : Fragment() {
     private var rows: LinearLayout? = null
@@ -72,6 +76,17 @@ class ChatListFragment : Fragment() {
         val list = rows ?: return
         val context = list.context
         list.removeAllViews()
+        val entries = listOf<Pair<Int, () -> Unit>>(R.string.friend_requests_title to { FriendRequestActivity.start(context) },
+            R.string.interaction_title to { InteractionMsgActivity.launch(context) },
+            R.string.activity_msg_title to { ActivityMsgActivity.start(context) },
+            R.string.sys_msg_title to { SystemMessageActivity.start(context) })
+        for ((label, open) in entries) {
+            list.addView(TextView(context).apply {
+                setText(label)
+                setPadding(32, 24, 32, 24)
+                setOnClickListener { open() }
+            })
+        }
         if (conversations.isEmpty()) {
             list.addView(TextView(context).apply {
                 setText(R.string.chat_list_empty)
@@ -84,6 +99,7 @@ class ChatListFragment : Fragment() {
                 orientation = LinearLayout.HORIZONTAL
                 setPadding(32, 24, 32, 24)
                 tag = conversation.conversationID
+                setOnClickListener { openChat(conversation) }
             }
             val texts = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
             texts.addView(TextView(context).apply { text = conversation.showName })
@@ -96,6 +112,16 @@ class ChatListFragment : Fragment() {
             })
             list.addView(row)
         }
+    }
+
+    /** A user's conversation opens the chat with them; the system senders' (101-103) open none. */
+    private fun openChat(conversation: V2TIMConversation) {
+        val userId = conversation.userID
+        if (!ChatIdHelper.INSTANCE.isValidChatTarget(0, userId)) return
+        val context = requireContext()
+        ProviderUserIdResolver.resolve(userId, { id: Long ->
+            ChatRoom2Activity.startWithPlatformUser(context, userId, id, conversation.showName.orEmpty(), conversation.faceUrl.orEmpty())
+        })
     }
 
     private fun preview(message: V2TIMMessage?): String {

@@ -2,6 +2,10 @@ package com.jalvivo.uniya.custom
 
 import android.app.Activity
 import android.content.Context
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import app.resources.ResourceIds2
 import backend.MoneyFixture
 import backend.RoomExtraFixture
@@ -13,7 +17,9 @@ import com.jalvivo.uniya.network.base.BaseRequestBody
 import com.jalvivo.uniya.network.base.TestBackend
 import com.jalvivo.uniya.network.util.UserPrefs
 import com.tencent.imsdk.v2.IMCloud
+import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,9 +29,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import state.ShareDynamicState
 
-/** Jobs 46-48: the one-to-one chat screen, opened as the friend list and profiles open it, against the IM and backend stand-ins. */
+/** Jobs 46-48 and 50: the one-to-one chat screen, opened as the friend list and profiles open it, against the IM and backend stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class ChatRoom2ActivityTest {
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -57,7 +64,7 @@ class ChatRoom2ActivityTest {
     fun close() = MoneyFixture.close()
 
     @Test
-    fun job46_textSentAndReplyReceivedAndReadBack() {
+    fun job46_textSentShowsInBothChatsAndInThePeersListUnread() {
         val server = TestBackend.start()
         val me = server.state().register("me46-pass")
         val ann = server.state().register("ann46-pass")
@@ -66,13 +73,61 @@ class ChatRoom2ActivityTest {
         chat.type("hello Ann")
         chat.click(context.getString(R.string.chat_send))
         chat.shows("hello Ann")
-        IMCloud.get().send("u${ann.userId}", "u${me.userId}", null, V2TIMManager.getMessageManager().createTextMessage("hi back"))
-        chat.shows("hi back")
-        // Opened again, the chat reads both back from the IM history.
         MoneyFixture.close()
+
+        // Ann's chat tab lists it unread; a tap opens the chat with me.
+        signIn(ann, "ann46-pass")
+        val host = Robolectric.setupActivity(FragmentActivity::class.java)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, HomeTabsFragment.newInstance(0, 0, 0, false)).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = host.window.decorView.findViewWithTag<ViewGroup>("c2c_u${me.userId}")
+        assertEquals("hello Ann", ((row.getChildAt(0) as ViewGroup).getChildAt(1) as TextView).text.toString())
+        assertEquals("1", (row.getChildAt(1) as TextView).text.toString())
+        while (shadowOf(host).nextStartedActivity != null) Unit // the chat's notification-permission request
+        row.performClick()
+        TestBackend.await { shadowOf(Looper.getMainLooper()).idle(); shadowOf(host).peekNextStartedActivity() != null }
+        assertEquals(me.userId, shadowOf(host).nextStartedActivity.getLongExtra("platformUserId", 0))
+
+        // Her reply reaches my open chat, which read my text back from the IM history.
+        signIn(me, "me46-pass")
         val again = openChat(ann)
+        again.shows("hello Ann")
+        IMCloud.get().send("u${ann.userId}", "u${me.userId}", null, V2TIMManager.getMessageManager().createTextMessage("hi back"))
         again.shows("hi back")
-        assertTrue(again.texts().contains("hello Ann"))
+    }
+
+    private fun friends(): List<String> {
+        var ids: List<String> = emptyList()
+        V2TIMManager.getFriendshipManager().getFriendList(object : V2TIMValueCallback<List<V2TIMFriendInfo>> {
+            override fun onSuccess(list: List<V2TIMFriendInfo>) { ids = list.map { it.userID } }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        return ids
+    }
+
+    @Test
+    fun job50_requestSentFromTheChatIsAgreedOnTheRequestScreenAndBothAreFriends() {
+        val server = TestBackend.start()
+        val me = server.state().register("me50-pass")
+        val bea = server.state().register("bea50-pass")
+        signIn(bea, "bea50-pass")
+        val chat = openChat(me)
+        val add = context.getString(R.string.chat_menu_add_friend)
+        chat.shows(add)
+        chat.click(add)
+        TestBackend.await { chat.idle(); add !in chat.texts() }
+        MoneyFixture.close()
+
+        signIn(me, "me50-pass")
+        val requests = ComposeScreen(MoneyFixture.open(FriendRequestActivity::class.java, null))
+        requests.shows("Agree")
+        requests.click("Agree")
+        assertEquals("Accept success", ShadowToast.getTextOfLatestToast())
+        assertTrue(requests.texts().contains("Agreed"))
+        assertTrue(friends().contains("u${bea.userId}"))
+        signIn(bea, "bea50-pass")
+        assertTrue(friends().contains("u${me.userId}"))
     }
 
     @Test

@@ -10,10 +10,14 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.resources.ViewIds;
+
+import com.jalvivo.uniya.R;
 
 import com.tencent.imsdk.v2.IMCloud;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -27,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import state.ShareDynamicState;
 
-/** Job 45: the chat tab's conversation list with unread counts, marked all read, then cleared from the tab's menu. */
+/** Job 45: the chat tab's conversation list with unread counts and its entries, marked all read, then cleared from the tab's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsFragmentTest {
     private static void idle() {
@@ -71,6 +75,16 @@ public class HomeTabsFragmentTest {
         assertEquals("2", unread(root, "c2c_bob45"));
         TextView name = (TextView) ((ViewGroup) ((ViewGroup) root.findViewWithTag("c2c_ann45")).getChildAt(0)).getChildAt(0);
         assertEquals("Ann", name.getText().toString());
+
+        // Above the conversations, the list's entries open the request and notice screens.
+        int[] labels = {R.string.friend_requests_title, R.string.interaction_title, R.string.activity_msg_title, R.string.sys_msg_title};
+        Class<?>[] screens = {FriendRequestActivity.class, InteractionMsgActivity.class, ActivityMsgActivity.class, SystemMessageActivity.class};
+        for (int i = 0; i < labels.length; i++) {
+            ArrayList<View> entry = new ArrayList<>();
+            root.findViewsWithText(entry, activity.getString(labels[i]), View.FIND_VIEWS_WITH_TEXT);
+            entry.get(0).performClick();
+            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
 
         // The tab's menu: "mark all read", then "clear" with its confirmation.
         menuTap(root);

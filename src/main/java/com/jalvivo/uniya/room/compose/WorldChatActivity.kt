@@ -74,6 +74,7 @@ import app.im.UserProfileRepository
 import app.upload.UploadCallback
 import app.media.UserDetailCache
 import app.chat.ChatChannelState
+import uploadconfig.ChatTagProvider
 import app.chat.VipMessageState
 import app.chat.MessageListUpdater
 import app.chat.SenderProfileApplier
@@ -733,7 +734,7 @@ class WorldChatActivity : AppBaseActivity() {
         TempStsUploader.INSTANCE.uploadFile(
             this,
             localPath,
-            "chat/image",
+            ChatTagProvider.currentTag(),
             object : UploadCallback {
                 override fun onSuccess(fileName: String, filePath: String) {
                     runOnUiThread {
