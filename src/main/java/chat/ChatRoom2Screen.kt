@@ -32,8 +32,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import android.app.Activity
 import android.widget.Toast
 import app.activitymsg.ChatLocation
 import app.activitymsg.VoiceRoomInvitePayload
@@ -43,6 +45,7 @@ import com.google.gson.Gson
 import com.jalvivo.uniya.R
 import com.jalvivo.uniya.network.basbean.ChatInfoBean
 import com.jalvivo.uniya.network.basbean.SystemMessageContentBean
+import com.jalvivo.uniya.network.util.ViewUtils
 import com.jalvivo.uniya.ui.cp.relation.RelationCardPayload
 import friendlist.ChatMenuComponents
 
@@ -233,7 +236,14 @@ private fun MessageBody(
             }
         }
         location != null -> Text(content, color = Color.White, modifier = Modifier.clickable { onOpenLocation(location) })
-        message.msgType == 2 && content.contains("/") -> NetworkImage(content, 160.dp, null, Modifier.size(160.dp))
+        message.msgType == 2 && content.contains("/") -> {
+            // A tap opens the image full screen (job 58).
+            val context = LocalContext.current
+            val view = LocalView.current
+            NetworkImage(content, 160.dp, stringResource(R.string.msg_preview_image), Modifier.size(160.dp).clickable {
+                ViewUtils.startImagePreview(context as Activity, arrayListOf(ViewUtils.buildImageInfo(context, content, view)), 0, true)
+            })
+        }
         else -> Text(content, color = Color.White)
     }
 }

@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
+import app.image.preview.ImagePagerAdapter
 import app.resources.ResourceIds2
 import backend.MoneyFixture
 import backend.RoomExtraFixture
@@ -16,10 +18,12 @@ import com.jalvivo.uniya.network.base.ApiProvider
 import com.jalvivo.uniya.network.base.BaseRequestBody
 import com.jalvivo.uniya.network.base.TestBackend
 import com.jalvivo.uniya.network.util.UserPrefs
+import com.jalvivo.uniya.network.view.imagepick.MyImagePreviewActivity
 import com.tencent.imsdk.v2.IMCloud
 import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import state.ShareDynamicState
 
-/** Jobs 46-48 and 50: the one-to-one chat screen, opened as the friend list and profiles open it, against the IM and backend stand-ins. */
+/** Jobs 46-48, 50 and 58: the one-to-one chat screen, opened as the friend list and profiles open it, against the IM and backend stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class ChatRoom2ActivityTest {
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -169,5 +173,25 @@ class ChatRoom2ActivityTest {
         TestBackend.await { chat.idle(); RoomExtraFixture.charm(server, peer) > 0 }
         assertEquals(70L, RoomExtraFixture.diamonds(me))
         assertEquals(30L, RoomExtraFixture.charm(server, peer))
+    }
+
+    @Test
+    fun job58_imageInTheChatOpensFullScreenAndATapCloses() {
+        val server = TestBackend.start()
+        val me = server.state().register("me58-pass")
+        val cy = server.state().register("cy58-pass")
+        signIn(me, "me58-pass")
+        val photo = File.createTempFile("photo58", ".png").apply { writeBytes(ByteArray(8)) }
+        IMCloud.get().send("u${cy.userId}", "u${me.userId}", null, V2TIMManager.getMessageManager().createImageMessage(photo.path))
+        val chat = openChat(cy)
+        TestBackend.await { chat.idle(); runCatching { chat.clickDescribed(context.getString(R.string.msg_preview_image)) }.isSuccess }
+        var started = shadowOf(chat.activity).nextStartedActivity
+        while (started.component?.className != MyImagePreviewActivity::class.java.name) started = shadowOf(chat.activity).nextStartedActivity
+        val preview = MoneyFixture.open(MyImagePreviewActivity::class.java, started)
+        val pager = preview.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewPager
+        assertEquals(1, pager.adapter!!.count)
+        // PhotoView reports a tap on the photo to the pager's adapter.
+        (pager.adapter as ImagePagerAdapter).onPhotoTap(pager.getChildAt(0).findViewById(res.ViewIds.photoView), 10f, 10f)
+        assertTrue(preview.isFinishing)
     }
 }
