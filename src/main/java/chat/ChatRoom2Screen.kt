@@ -48,6 +48,12 @@ import com.jalvivo.uniya.network.basbean.SystemMessageContentBean
 import com.jalvivo.uniya.network.util.ViewUtils
 import com.jalvivo.uniya.ui.cp.relation.RelationCardPayload
 import friendlist.ChatMenuComponents
+import friendlist.ChatTranslationLine
+import friendlist.IncomingTranslationSwitch
+import friendlist.OutgoingTranslationPreview
+import friendlist.OutgoingTranslationSwitch
+import friendlist.rememberChatTranslation
+import friendlist.rememberOutgoingTranslation
 
 /**
  * The private chat with one peer: title bar with the contact menu, the message list (text, image,
@@ -110,6 +116,8 @@ fun ChatRoom2Screen(
             Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text("<", color = Color.White, modifier = Modifier.clickable(onClick = onBack).padding(8.dp))
                 Text(title, color = Color.White, modifier = Modifier.weight(1f).clickable(onClick = onOpenPeerProfile))
+                OutgoingTranslationSwitch()
+                IncomingTranslationSwitch()
                 Text("…", color = Color.White, modifier = Modifier.clickable { menuOpen = true }.padding(8.dp))
             }
             if (!uiState.isFriend && !uiState.hasPendingFriendRequest) {
@@ -142,9 +150,12 @@ fun ChatRoom2Screen(
                 Action(R.string.chat_voice_call, onVoiceCall)
                 Action(R.string.chat_video_call, onVideoCall)
             }
+            // With outgoing translation on, a Chinese text goes out translated (job 57).
+            val sender = rememberOutgoingTranslation(input)
+            OutgoingTranslationPreview(sender, Modifier.padding(horizontal = 8.dp))
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(input, { input = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.chat_input_hint)) })
-                TextButton(onClick = { onSendText(input); input = "" }, enabled = input.isNotBlank()) { Text(stringResource(R.string.chat_send)) }
+                TextButton(onClick = { sender.sendMessage(context, input) { sent: String -> onSendText(sent) }; input = "" }, enabled = input.isNotBlank()) { Text(stringResource(R.string.chat_send)) }
             }
         }
         // The contact menu lies over the screen below the title bar; a tap beside it closes it.
@@ -244,6 +255,9 @@ private fun MessageBody(
                 ViewUtils.startImagePreview(context as Activity, arrayListOf(ViewUtils.buildImageInfo(context, content, view)), 0, true)
             })
         }
-        else -> Text(content, color = Color.White)
+        else -> {
+            Text(content, color = Color.White)
+            rememberChatTranslation(message, !message.isSelf)?.let { ChatTranslationLine(it) }
+        }
     }
 }
