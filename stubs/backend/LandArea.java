@@ -1,6 +1,7 @@
 // Stand-in for the app's backend server: the world farm (uniya/land/...). Each user has nine lands,
 // the first three open (openLands). A round plants every open land and ripens roundMillis later;
-// claiming the ripe round harvests its crops into the user's coins and green. Other players may steal a share of a
+// claiming the ripe round harvests its crops into the user's coins, red-packet money and green (paid
+// through MoneyArea, which records them). Other players may steal a share of a
 // ripe crop once each unless the owner's butler (land safe) is on; a steal with a red packet leaves
 // a land red packet the owner's friends may grab.
 package backend;
@@ -45,6 +46,8 @@ public final class LandArea implements BackendServer.Area {
         public int openLands = 3;
         long green;
         boolean safe;
+        /** Rounds harvested so far (the plant count the World tab shows). */
+        int harvests;
         long roundId;
         long roundStart;
         long roundEnd;
@@ -131,8 +134,13 @@ public final class LandArea implements BackendServer.Area {
                     stolenRedPacket += plant.stolenRedPacket;
                     thieves.addAll(plant.thieves);
                 }
-                state.accounts.get(r.userId()).curCoin += coin;
+                State.Account account = state.accounts.get(r.userId());
+                MoneyArea.registered.credit(account, MoneyArea.COIN, coin, "land harvest");
+                if (redPacket > 0) {
+                    MoneyArea.registered.creditRedPacket(account, redPacket, "land harvest");
+                }
                 farm.green += green;
+                farm.harvests++;
                 Map<String, Object> out = new LinkedHashMap<>();
                 out.put("success", true);
                 out.put("isComplete", 1);
@@ -244,7 +252,7 @@ public final class LandArea implements BackendServer.Area {
                 plant.stolenRedPacket += redPacket;
                 plant.thieves.add(r.userId());
                 mine.stealsToday++;
-                state.accounts.get(r.userId()).curCoin += coin;
+                MoneyArea.registered.credit(state.accounts.get(r.userId()), MoneyArea.COIN, coin, "land steal");
                 mine.green += green;
                 if (redPacket > 0) {
                     long claimId = lands.nextId++;
@@ -295,6 +303,7 @@ public final class LandArea implements BackendServer.Area {
                     throw new BackendServer.ApiError(200, 20003, "red packet is gone").withErrorCode("RED_PACKET_GONE");
                 }
                 packet.grabbedBy = r.userId();
+                MoneyArea.registered.creditRedPacket(state.accounts.get(r.userId()), packet.amount, "land red packet");
                 Map<String, Object> out = new LinkedHashMap<>();
                 out.put("claimId", packet.claimId);
                 out.put("amt", packet.amount);

@@ -122,7 +122,12 @@ final class MoneyArea implements BackendServer.Area {
 
     /** Red-packet money the user received (from the rooms' red packets): recorded as a reward. */
     void creditRedPacket(State.Account account, long amount, String remark) throws BackendServer.ApiError {
-        change(account, RED_PACKET, amount, 1, remark);
+        credit(account, RED_PACKET, amount, remark);
+    }
+
+    /** Money another area pays out (the farm's harvests and steals): recorded as a reward. */
+    void credit(State.Account account, int currency, long amount, String remark) throws BackendServer.ApiError {
+        change(account, currency, amount, 1, remark);
     }
 
     private static long number(BackendServer.Request r, String name, long fallback) {
@@ -142,6 +147,26 @@ final class MoneyArea implements BackendServer.Area {
     }
 
     private void registerWallet(BackendServer server, State state) {
+        // The balances as the wallet and the World tab read them: coins, diamonds, red-packet money, and the
+        // VIP level with the butler's state (land safe) and the harvested rounds.
+        server.secured("uniya/coin/user-currency-vip", r -> {
+            State.Account account = state.accounts.get(r.userId());
+            Purse purse = purse(r.userId());
+            LandArea.Farm farm = LandArea.of(state).farm(r.userId());
+            Map<String, Object> vip = new LinkedHashMap<>();
+            vip.put("userId", r.userId());
+            vip.put("vipLevel", isVip(purse) ? purse.vipLevel : 0);
+            vip.put("endDt", isVip(purse) ? purse.vipEnd : 0);
+            vip.put("familyState", farm.safe ? 1 : 0);
+            vip.put("plantNum", farm.harvests);
+            Map<String, Object> wallet = new LinkedHashMap<>();
+            wallet.put("userId", String.valueOf(account.userId));
+            wallet.put("curDiamond", account.curDiamond);
+            wallet.put("curCoin", account.curCoin);
+            wallet.put("curRedPacket", purse.redPacket);
+            wallet.put("vip", vip);
+            return wallet;
+        });
         for (Object[] list : new Object[][] {{"uniya/coin/user-coin-list", COIN, "coinList"},
                 {"uniya/coin/user-diamond-list", DIAMOND, "diamondList"},
                 {"uniya/coin/user-redPacket-list", RED_PACKET, "redPacketList"}}) {

@@ -101,7 +101,8 @@ public final class PetArea implements BackendServer.Area {
 
     @Override
     public void register(BackendServer server) {
-        Pets pets = of(server.state());
+        State state = server.state();
+        Pets pets = of(state);
         server.secured("uniya/user/pet/egg-pet-list", r -> {
             synchronized (pets) {
                 Owner owner = pets.owner(r.userId());
@@ -212,7 +213,11 @@ public final class PetArea implements BackendServer.Area {
             out.put("isLevelUp", pet.level > before ? 1 : 0);
             return out;
         }));
+        // A star costs 100 coins (or 10 diamonds) per star the pet has, paid through MoneyArea; too few refuse it.
         server.secured("uniya/user/pet/star-up", r -> petStep(pets, r, (owner, pet) -> {
+            boolean diamond = "DIAMOND".equals(r.optional("paymentType"));
+            MoneyArea.registered.pay(state.accounts.get(r.userId()), diamond ? MoneyArea.DIAMOND : MoneyArea.COIN,
+                    (diamond ? 10L : 100L) * pet.starLevel, "pet star up");
             pet.starLevel++;
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("upId", pet.upId);
@@ -473,6 +478,8 @@ public final class PetArea implements BackendServer.Area {
         out.put("isActive", pet.isActive);
         out.put("isSleep", pet.isSleep);
         out.put("stateVersion", pet.stateVersion);
+        out.put("petNextStarCost", Map.of("petId", pet.petId, "curLevel", pet.starLevel, "nextLevel", pet.starLevel + 1,
+                "coinNum", 100 * pet.starLevel, "diamondNum", 10 * pet.starLevel));
         List<String> actions = new ArrayList<>(List.of("RENAME", "FEED", "STAR_CULTIVATE", "DECOMPOSE"));
         actions.add(pet.isSleep == 1 ? "WAKE" : pet.isFollow == 1 ? "REST" : "FOLLOW");
         out.put("allowedActions", actions);

@@ -1,7 +1,6 @@
 package world;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +12,6 @@ import app.altator.AltaTorListener;
 import app.altator.AltaTorRenderModel;
 import app.altator.InMemoryProjectionStore;
 import app.altator.MainThreadTicker;
-import app.altator.PetGrowthStage;
 import app.altator.SystemTimeSource;
 
 import backend.LandArea;
@@ -38,12 +36,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-import resources.StringRes;
 
 /**
- * Jobs 32-35 through the World tab's land round controller and LandHarvestHelper, with the host the
+ * Jobs 34 and 35 through the World tab's land round controller and LandHarvestHelper, with the host the
  * World fragment gives them (land list in, claims out), against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -118,38 +114,6 @@ public class WorldFarmTest {
         Thread.sleep(lands.roundMillis + 100);
         controller.resubmitClaim();
         TestBackend.await(() -> !renders.isEmpty() && last().isMatured());
-    }
-
-    @Test
-    public void job32_myFarmShowsItsOpenLandsAndTheRunningRound() throws Exception {
-        SignedIn.newUser();
-        controller.start();
-        TestBackend.await(() -> !renders.isEmpty() && last().getRoundId() > 0);
-
-        assertFalse(last().isMatured());
-        assertTrue(last().getDisplayRemainingSeconds() <= 2);
-        assertEquals(PetGrowthStage.LOCKED, last().getTreeStages().get(3));
-        assertTrue(last().getTreeStages().get(0) != PetGrowthStage.LOCKED);
-    }
-
-    @Test
-    public void job33_anUnripeRoundIsRefusedAndARipeOneAddsTheCrop() throws Exception {
-        SignedIn.newUser();
-        controller.start();
-        TestBackend.await(() -> !renders.isEmpty() && last().getRoundId() > 0);
-        long before = coins();
-
-        assertFalse(controller.claimLand(0));
-        claim(new AltaTorClaimCommand(0, "early-claim"));
-        TestBackend.await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(context.getString(StringRes.msgRoundNotMatured), ShadowToast.getTextOfLatestToast());
-        assertTrue(harvests.isEmpty() && failures.isEmpty());
-
-        ripen();
-        assertTrue(controller.claimLand(0));
-        TestBackend.await(() -> !harvests.isEmpty());
-        assertEquals(before + 300, coins());
-        assertEquals(0, harvests.get(0).getStealCount());
     }
 
     private LandSteal steal(long rewardId) throws Exception {

@@ -111,9 +111,11 @@ public class ChongWuListActivityTest {
         assertEquals(10, state.getAuthoritativeSnapshot().getWireSnapshot().getPetList().get(0).getExp());
         step("FOLLOW", "REST");
         assertEquals(name, petInRoom());
+        backend.MoneyFixture.setCoins(user.account, 100);
         step("STAR_CULTIVATE", "REST");
         TestBackend.await(() -> texts().contains(activity.getString(R.string.pet_row, name, 1, 2)));
         assertTrue(texts().toString(), texts().contains(activity.getString(R.string.pet_row, name, 1, 2)));
+        assertEquals(0, backend.MoneyFixture.coins(user.account));
 
         button("DECOMPOSE").performClick();
         TestBackend.await(() -> button("DECOMPOSE") == null);

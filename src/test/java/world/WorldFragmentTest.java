@@ -1,0 +1,124 @@
+package world;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import backend.LandArea;
+import backend.MoneyFixture;
+
+import com.jalvivo.uniya.ComposeScreen;
+import com.jalvivo.uniya.R;
+import com.jalvivo.uniya.network.base.TestBackend;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 32 and 33 on the World tab (the fragment Home shows), against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class WorldFragmentTest {
+    private ActivityController<AppCompatActivity> home;
+
+    @After
+    public void close() {
+        home.pause().stop().destroy();
+    }
+
+    /** The World tab of a new user whose rounds ripen in 1.5 s. */
+    private ComposeScreen worldOf(SignedIn user) {
+        LandArea.of(user.server.state()).roundMillis = 1500;
+        home = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        home.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, WorldFragment.Companion.newInstance()).commitNow();
+        return new ComposeScreen(home.get());
+    }
+
+    /** A tap on the farm plot at index (the map's plots are its first controls without text). */
+    private static void tapPlot(ComposeScreen screen, int index) {
+        List<SemanticsNode> plots = new ArrayList<>();
+        collect(screen.getActivity().getWindow().getDecorView(), plots);
+        plots.get(index).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        screen.idle();
+    }
+
+    private static void collect(android.view.View view, List<SemanticsNode> plots) {
+        if (view instanceof RootForTest) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), true, true)) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                        && !node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+                    plots.add(node);
+                }
+            }
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), plots);
+            }
+        }
+    }
+
+    private static String toastAfter(ComposeScreen screen, String before) throws InterruptedException {
+        TestBackend.await(() -> {
+            screen.idle();
+            return ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast() != before;
+        });
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void job32_theWorldTabShowsMyAssetsAndTheRunningRound() throws Exception {
+        SignedIn user = SignedIn.newUser();
+        MoneyFixture.setCoins(user.account, 500);
+        ComposeScreen screen = worldOf(user);
+
+        screen.waitFor("500");
+        TestBackend.await(() -> {
+            screen.idle();
+            return screen.texts().contains(":") && user.server.calls("uniya/land/land-list") > 0;
+        });
+        assertTrue(screen.texts().toString(), screen.texts().contains("500"));
+    }
+
+    @Test
+    public void job33_aPlantedPlotIsRefusedUntilRipeThenItsHarvestAddsTheCropToMyAssets() throws Exception {
+        SignedIn user = SignedIn.newUser();
+        ComposeScreen screen = worldOf(user);
+        screen.waitFor("0");
+        TestBackend.await(() -> user.server.calls("uniya/land/land-list") > 0);
+        String notReady = home.get().getString(R.string.plot_not_ready);
+
+        // the round planted the open plots: a tap before it ripens is refused
+        tapPlot(screen, 0);
+        assertTrue(toastAfter(screen, null).startsWith(notReady));
+        assertEquals(0, MoneyFixture.coins(user.account));
+
+        Thread.sleep(1600);
+        TestBackend.await(() -> {
+            String before = ShadowToast.getTextOfLatestToast();
+            tapPlot(screen, 0);
+            return MoneyFixture.coins(user.account) > 0 || ShadowToast.getTextOfLatestToast() == before;
+        });
+        // the harvest shows the crop and the top bar's coins and red-packet money take it in
+        screen.waitFor("300");
+        assertEquals(300, MoneyFixture.coins(user.account));
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("+300", "+1.50", "1.50")));
+
+        // the plot is planted again with the next round, which is not ripe yet
+        String harvested = ShadowToast.getTextOfLatestToast();
+        tapPlot(screen, 0);
+        assertTrue(toastAfter(screen, harvested).startsWith(notReady));
+        assertEquals(300, MoneyFixture.coins(user.account));
+    }
+}
