@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 39: the skill screen, opened on a skill as the World tab's skill menu opens it, shows it and upgrades it. */
+/** Jobs 39 and 40: the skill screen, opened on a skill as the World tab's skill menu opens it, shows it and upgrades it; an attack reaches it. */
 @RunWith(RobolectricTestRunner.class)
 public class SkillDesActivityTest {
     @After
@@ -52,6 +52,46 @@ public class SkillDesActivityTest {
         MoneyFixture.click(screen, "Upgrade");
         assertTrue(MoneyFixture.showing(screen, "Stage 1 · Star 2").contains("Compose: Stage 1 · Star 2"));
         assertEquals(800, MoneyFixture.coins(account));
+    }
+
+    @Test
+    public void job40_anAttackReachesItsTargetOnTheSkillScreenAsADialogThatIsAnswered() throws Exception {
+        world.SignedIn target = world.SignedIn.newUser();
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().initSDK(screenContext(), 1, null);
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().login("u" + target.account.userId, "sig", null);
+        app.im.GlobalIMMessageManager.INSTANCE.init();
+        try {
+            SkillDesActivity screen = open(3);
+            MoneyFixture.showing(screen, "Stage 1 · Star 1");
+
+            // another user uses a skill on the target; the IM stand-in delivers its side while the target is signed in here
+            world.SignedIn.newUser();
+            com.jalvivo.uniya.network.base.BaseRequestBody.SkillPkBody use = new com.jalvivo.uniya.network.base.BaseRequestBody.SkillPkBody();
+            use.toUserId = target.account.userId;
+            use.skillId = 1;
+            com.jalvivo.uniya.network.base.ApiProvider.INSTANCE.getApi().skillPk(use).blockingFirst();
+            world.SignedIn.relogin(target);
+            TestBackend.await(() -> {
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                return org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.skill.SkillAttackDialog;
+            });
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+
+            dialog.findViewById(app.resources.ViewIds.E6).performClick();
+            TestBackend.await(() -> {
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                return !dialog.isShowing();
+            });
+            assertEquals(screen.getString(com.jalvivo.uniya.R.string.accept_success), ShadowToast.getTextOfLatestToast());
+        } finally {
+            app.im.GlobalIMMessageManager.INSTANCE.destroy();
+            com.tencent.imsdk.v2.V2TIMManager.getInstance().logout(null);
+        }
+    }
+
+    private static android.content.Context screenContext() {
+        return org.robolectric.RuntimeEnvironment.getApplication();
     }
 
     @Test
