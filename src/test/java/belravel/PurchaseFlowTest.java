@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 74 and 76: purchases show the agent-recharge notice and stay unpaid; the billing status mapping. */
+/** Job 76 (and 74's store, see WalletActivityTest): purchases show the agent-recharge notice and stay unpaid; the billing status mapping. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseFlowTest {
     private BackendServer server;
@@ -50,20 +50,6 @@ public class PurchaseFlowTest {
     private void assertNoticeShown() {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(activity.findViewById(android.R.id.content).findViewWithTag("cn_agent_recharge_notice"));
-    }
-
-    @Test
-    public void job74_rechargeShowsTheAgentNoticeAndReportsCanceledWithNoBalanceChange() {
-        long diamonds = MoneyFixture.diamonds(account);
-        BillingManager manager = BillingManager.from(activity);
-        kotlin.jvm.functions.Function1<RechargeStatus, kotlin.Unit> listener =
-                status -> { calls.append(status == RechargeStatus.Canceled.instance ? "canceled" : "other"); return null; };
-        manager.addListener(listener);
-        manager.startPurchase(activity, "diamond_100", "order-74", SelectionPolicy.EXPLICIT, "buy", null);
-        assertNoticeShown();
-        manager.removeListener(listener);
-        assertEquals("canceled", calls.toString());
-        assertEquals(diamonds, MoneyFixture.diamonds(account));
     }
 
     @Test
