@@ -528,7 +528,7 @@ public final class FamilyArea implements BackendServer.Area {
             family.applicants.add(r.userId());
             for (Member m : family.members.values()) {
                 if (m.role >= ADMIN) {
-                    notify(m.userId, 114, family, r.userId(), r.userId());
+                    notify(m.userId, 101, family, r.userId(), r.userId());
                 }
             }
         }

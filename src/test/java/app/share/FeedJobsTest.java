@@ -147,6 +147,9 @@ public class FeedJobsTest {
                 backend.MoneyFixture.open(com.jalvivo.uniya.shequ.publish.DynamicDetailActivity.class, opened));
         detail.waitFor("No comments yet");
         detail.click("Comment input");
+        // A blank comment is refused on the sheet (the count below would be 2 if it were sent)
+        detail.type("   ");
+        detail.clickIcon(0);
         detail.type("Lovely photo");
         // The sheet's last icon sends
         detail.clickIcon(0);

@@ -446,7 +446,7 @@ private fun onMenuItemClick(
             findActivity(context)?.let { CpActivity.launch(it) }
         }
         R.string.room_menu_find_cp -> {
-            findActivity(context)?.let { WelvoDorActivity.start(it) }
+            findActivity(context)?.let { WelvoDorActivity.launch(it) }
         }
         R.string.room_menu_topic -> {
             onTopicClick()

@@ -91,6 +91,7 @@ public class PublishDynamicActivityTest {
         UserPrefs.saveTokens(context, session.getAccessToken(), session.getRefreshToken());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        String text = "Sunset at the beach " + System.nanoTime();
         File photo = File.createTempFile("beach", ".jpg");
         Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
 
@@ -113,7 +114,7 @@ public class PublishDynamicActivityTest {
         TestBackend.await(() -> vm.getUiState().getValue().getUploadedUrls().size() == 1 && !vm.isUploading());
         String url = String.valueOf(vm.getUiState().getValue().getUploadedUrls().get(0));
 
-        assertTrue(act(root, null, SemanticsActions.INSTANCE.getSetText(), new AnnotatedString("Sunset at the beach", Collections.emptyList())));
+        assertTrue(act(root, null, SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(text, Collections.emptyList())));
         TestBackend.await(() -> true);
         // the screen ignores a second tap within a second of the first
         Thread.sleep(1100);
@@ -125,11 +126,17 @@ public class PublishDynamicActivityTest {
         TestBackend.await(() -> feed.getUiState().getValue().getHasCompletedInitialLoad() && !feed.getUiState().getValue().isLoading());
         ShareRecommendBean.UserDynamicBean found = null;
         for (ShareRecommendBean.UserDynamicBean post : feed.getUiState().getValue().getPosts()) {
-            if (post.getUserId() == (int) author.userId && "Sunset at the beach".equals(post.getUserDynamic())) {
+            if (post.getUserId() == (int) author.userId && text.equals(post.getUserDynamic())) {
                 found = post;
             }
         }
         assertNotNull(found);
         assertEquals(Collections.singletonList(url), found.getImageUrls());
+        // job 41: the feed tab, as Home shows it, lists the new post
+        com.jalvivo.uniya.ui.empty.EmptyActivity host = backend.MoneyFixture.open(com.jalvivo.uniya.ui.empty.EmptyActivity.class, null);
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, app.shequ.compose.DynamicComposeFragment.Companion.newInstance()).commitNow();
+        new com.jalvivo.uniya.ComposeScreen(host).waitFor(text);
+        backend.MoneyFixture.close();
     }
 }

@@ -83,13 +83,16 @@ class FamilyListActivityTest {
         val applied = BaseRequestBody.FamilyInfoBody()
         applied.familyNumber = number
         TestBackend.await { ApiProvider.api.familyInfo(applied).blockingFirst().data?.isApply == 1 }
-        // The owner sees the application and approves it: it reached the family.
+        // The application reaches the owner's system messages, where the owner approves it
         signIn(owner, "owner-pass-1")
-        val agree = BaseRequestBody.FamilyAgreeBody()
-        agree.familyNumber = number
-        agree.toUserId = other.userId
-        agree.status = 1
-        assertEquals(0, ApiProvider.api.familyAgree(agree).blockingFirst().status)
+        ShareDynamicState.getInstance().apply { init(context) }.login(20032292, "u" + owner.userId, "sig") { _, _ -> }
+        val messages = ComposeScreen(Robolectric.buildActivity(com.jalvivo.uniya.custom.SystemMessageActivity::class.java).setup().get())
+        val agree = context.getString(com.jalvivo.uniya.R.string.sys_msg_agree)
+        messages.waitFor(agree)
+        messages.click(agree)
+        messages.waitFor(context.getString(com.jalvivo.uniya.R.string.sys_msg_agreed))
+        signIn(other, "other-pass-1")
+        assertEquals(0, ApiProvider.api.familyInfo(applied).blockingFirst().data?.myRole)
     }
 
     @Test

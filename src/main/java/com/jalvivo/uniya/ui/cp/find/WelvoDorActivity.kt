@@ -40,6 +40,8 @@ class WelvoDorActivity : BaseComposeActivity() {
             val intent = Intent(act, WelvoDorActivity::class.java)
             act.startActivity(intent)
         }
+
+        fun launch(act: Activity) = start(act)
     }
 
     @Composable

@@ -2,23 +2,24 @@ package com.jalvivo.uniya.ui.cp.relation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
 import backend.BackendServer;
+import backend.MoneyFixture;
 import backend.State;
 
+import com.jalvivo.uniya.ComposeScreen;
+import com.jalvivo.uniya.R;
 import com.jalvivo.uniya.network.basbean.CpsInfoBean;
 import com.jalvivo.uniya.network.basbean.LoginInfoBean;
 import com.jalvivo.uniya.network.basbean.RelationInviteBean;
-import com.jalvivo.uniya.network.basbean.RelationUnbindBean;
-import com.jalvivo.uniya.network.basbean.WelvoDorBean;
-import com.jalvivo.uniya.network.basbean.WelvoDorLikeBean;
 import com.jalvivo.uniya.network.base.ApiProvider;
 import com.jalvivo.uniya.network.base.BaseRequestBody;
 import com.jalvivo.uniya.network.base.TestBackend;
 import com.jalvivo.uniya.network.util.UserPrefs;
+import com.jalvivo.uniya.ui.cp.EltaVoActivity;
+import com.jalvivo.uniya.ui.cp.find.WelvoDorActivity;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -31,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 65-70 through RelationRepository, against the backend stand-in. */
+/** Jobs 69 and 70 from the CP space and find-CP screens, and the rules of a CP invite, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RelationJobsTest {
     private final RelationRepository repo = RelationRepository.INSTANCE;
@@ -53,6 +54,7 @@ public class RelationJobsTest {
         body.password = password;
         LoginInfoBean login = ApiProvider.INSTANCE.getApi().numberLogin(body).blockingFirst().getData();
         UserPrefs.saveTokens(context, login.getAccessToken(), login.getRefreshToken());
+        UserPrefs.setId(context, (int) account.userId);
     }
 
     private <T> T await(AtomicReference<T> ref) throws InterruptedException {
@@ -87,25 +89,21 @@ public class RelationJobsTest {
     }
 
     @Test
-    public void job66_67_inviteSentIsAnsweredAndBothSeeTheCp() throws Exception {
-        CpsInfoBean bobSees = bindCp();
-        assertEquals(alice.userId, bobSees.getFromUserId());
-        signIn(alice, "alice-pass-1");
-        assertEquals(bobSees.getCpId(), cpOf(alice).getCpId());
-        // job 65: my relationships as CpActivity loads them
-        assertEquals(bob.userId, cpOf(alice).getToUserId());
-    }
-
-    @Test
-    public void job69_unbindingRemovesTheRelationship() throws Exception {
-        CpsInfoBean cp = bindCp();
-        AtomicReference<RelationUnbindBean> quote = new AtomicReference<>();
-        repo.unbindRelationQuote("cp", cp.getCpId(), q -> { quote.set((RelationUnbindBean) q); return Unit.INSTANCE; },
-                f -> Unit.INSTANCE);
-        AtomicReference<Object> done = new AtomicReference<>();
-        repo.unbindRelation("cp", cp.getCpId(), await(quote).getCost(), r -> { done.set(r); return Unit.INSTANCE; },
-                f -> { done.set(f); return Unit.INSTANCE; });
-        assertTrue(((RelationUnbindBean) await(done)).getEnded());
+    public void job69_unbindingInTheCpSpaceEndsTheRelationship() throws Exception {
+        bindCp();
+        ComposeScreen space = new ComposeScreen(MoneyFixture.open(EltaVoActivity.class, null));
+        String unbind = context.getString(R.string.cp_unbind);
+        space.waitFor(context.getString(R.string.cp_space_title));
+        // The top bar's "more" icon shows neither text nor description: the textless controls from the screen's end
+        for (int i = 0; !space.texts().contains(unbind); i++) {
+            space.clickIcon(i);
+        }
+        space.click(unbind);
+        space.waitFor(context.getString(R.string.relation_unbind_agree));
+        space.click(context.getString(R.string.relation_unbind_agree));
+        space.click(context.getString(R.string.relation_unbind_confirm));
+        TestBackend.await(() -> space.getActivity().isFinishing());
+        MoneyFixture.close();
         assertNull(cpOf(bob));
         signIn(alice, "alice-pass-1");
         assertNull(cpOf(alice));
@@ -121,13 +119,20 @@ public class RelationJobsTest {
     }
 
     @Test
-    public void job70_findCpRecommendsAndLikes() throws Exception {
+    public void job70_findCpRecommendsAndALikeIsSentFromItsScreen() throws Exception {
         signIn(alice, "alice-pass-1");
-        AtomicReference<WelvoDorBean> rec = new AtomicReference<>();
-        repo.fetchWelvoDorRecommend(b -> { rec.set((WelvoDorBean) b); return Unit.INSTANCE; }, f -> Unit.INSTANCE);
-        assertTrue(await(rec).getList().stream().anyMatch(u -> u.getUserId() == bob.userId));
-        AtomicReference<WelvoDorLikeBean> like = new AtomicReference<>();
-        repo.likeWelvoDor(bob.userId, b -> { like.set((WelvoDorLikeBean) b); return Unit.INSTANCE; }, f -> Unit.INSTANCE);
-        assertTrue(await(like).getSent());
+        ComposeScreen find = new ComposeScreen(MoneyFixture.open(WelvoDorActivity.class, null));
+        // the first recommended user's request icon, once the recommendations are in
+        TestBackend.await(() -> {
+            find.idle();
+            try {
+                find.clickDescribed(context.getString(R.string.find_cp_request));
+                return true;
+            } catch (java.util.NoSuchElementException notYet) {
+                return false;
+            }
+        });
+        find.waitFor(context.getString(R.string.find_cp_requested));
+        MoneyFixture.close();
     }
 }

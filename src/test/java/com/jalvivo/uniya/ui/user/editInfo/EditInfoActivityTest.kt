@@ -1,10 +1,12 @@
 package com.jalvivo.uniya.ui.user.editInfo
 
+import android.content.Intent
 import com.jalvivo.uniya.ComposeScreen
 import com.jalvivo.uniya.R
 import com.jalvivo.uniya.network.base.TestBackend
 import com.jalvivo.uniya.network.util.UserPrefs
 import com.jalvivo.uniya.ui.mian.mine.MineActivity
+import com.jalvivo.uniya.ui.user.profile.UserProfileActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,11 +15,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import world.SignedIn
 
-/** Job 72: My page opens the profile editor; a new nickname is sent with addInfo and the saved profile comes back. */
+/** Job 72: My page opens the profile editor; a new nickname and signature are sent with addInfo and show on my profile. */
 @RunWith(RobolectricTestRunner::class)
 class EditInfoActivityTest {
     @Test
-    fun job72_editTheNicknameFromMyPage() {
+    fun job72_editTheNicknameAndSignatureFromMyPage() {
         val me = SignedIn.newUser()
         val mine = Robolectric.buildActivity(MineActivity::class.java).setup().get()
         ComposeScreen(mine).click(mine.getString(R.string.mine_edit_profile))
@@ -29,7 +31,16 @@ class EditInfoActivityTest {
         screen.type(nickname)
         screen.click(activity.getString(R.string.save))
         assertTrue(nickname in screen.texts())
+        screen.click(activity.getString(R.string.signature_set))
+        screen.type("Tea, books and rain")
+        screen.click(activity.getString(R.string.save))
         screen.click(activity.getString(R.string.membership_privileges))
         TestBackend.await { screen.idle(); UserPrefs.getUserNickName(activity) == nickname }
+
+        // my profile shows the saved nickname and signature
+        val intent = Intent(activity, UserProfileActivity::class.java).putExtra("userId", me.account.userId)
+        val profile = ComposeScreen(Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup().get())
+        profile.waitFor("Tea, books and rain")
+        assertTrue(nickname in profile.texts())
     }
 }
