@@ -1,5 +1,9 @@
 package app.medal3
 
+import androidx.activity.ComponentActivity
+import backend.MoneyFixture
+import com.jalvivo.uniya.ComposeScreen
+import com.jalvivo.uniya.R
 import com.jalvivo.uniya.network.basbean.HonoraryItem
 import com.jalvivo.uniya.network.basbean.MedalItem
 import com.jalvivo.uniya.network.base.ApiProvider
@@ -10,10 +14,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
+import com.jalvivo.uniya.ui.mian.mine.medal.MedalCenterActivity
+import state.ShareDynamicState
+import ui.medalgrant.MedalGrantedPopupCoordinator
 import world.SignedIn
 
-/** Job 73: the medals and honor operators granted are worn through the wear screen's view model; the server keeps them. */
+/** Job 73: a granted medal pops up, opens the medal centre's wear screen and is worn; the wear rules through its view model; the server keeps them. */
 @RunWith(RobolectricTestRunner::class)
 class MedalWearJobTest {
     private lateinit var user: SignedIn
@@ -50,7 +59,29 @@ class MedalWearJobTest {
     }
 
     @Test
-    fun job73_grantedMedalsAndHonorAreWornAndKept() {
+    fun job73_theMedalGrantedPopUpOpensTheWearScreenWhereTheMedalIsWorn() {
+        ShareDynamicState.getInstance().apply { init(RuntimeEnvironment.getApplication()) }.login(20032292, "u$uid", "sig") { _, _ -> }
+        val host = MoneyFixture.open(ComponentActivity::class.java, null)
+        // the system account's grant notice, as GlobalIMMessageManager hands it on
+        MedalGrantedPopupCoordinator.INSTANCE.onSystemMessage("101",
+            """{"type":"126","eventType":"medal.granted","params":{"medalId":"7302"}}""", System.currentTimeMillis())
+        val popup = ComposeScreen(host)
+        // the pop-up's manage button, once its dialog takes taps
+        TestBackend.await { popup.idle(); runCatching { popup.click(host.getString(R.string.medal_acquired_manage)) }.isSuccess }
+        val activity = MoneyFixture.open(MedalCenterActivity::class.java, shadowOf(host).nextStartedActivity)
+        val screen = ComposeScreen(activity)
+        // The granted medal opens selected, as the saved baseline; the other owned medal is put on beside it
+        screen.waitFor(activity.getString(R.string.medal_wear_action_selected))
+        screen.waitFor(activity.getString(R.string.medal_wear_action_unselected))
+        screen.click(activity.getString(R.string.medal_wear_action_unselected))
+        screen.click(activity.getString(R.string.medal_wear_confirm))
+        TestBackend.await { medals().any { it.worn } }
+        MoneyFixture.close()
+        assertEquals(listOf(7301), medals().filter { it.worn }.map { it.medalId })
+    }
+
+    @Test
+    fun wornMedalsComeOffOnTheNextSaveAndOneHonorIsWorn() {
         val vm = wearModel()
         assertEquals(listOf(7301L, 7302L), vm.stateFlow.value.medalItems.map { it.id }.sorted())
         vm.toggleMedal(7301)

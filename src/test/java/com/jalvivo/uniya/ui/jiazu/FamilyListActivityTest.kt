@@ -120,10 +120,13 @@ class FamilyListActivityTest {
         screen.waitFor("Confirm create")
         val name = "Lantern Club " + System.nanoTime() % 100000
         screen.type(name, 0)
-        screen.type("Tea and stories", 1)
+        // an intro over the 100 code points the form takes is cut by CodePointTruncator
+        screen.type("Tea and stories " + "\uD83C\uDF75".repeat(100), 1)
         screen.click("Confirm create")
         screen.waitFor("Check in")
         assertTrue(screen.texts().contains(name))
+        val intro = ApiProvider.api.familyOwn(BaseRequestBody.FamilyOwnBody()).blockingFirst().data!!.introduce
+        assertEquals("Tea and stories " + "\uD83C\uDF75".repeat(84), intro)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.activity.ComponentActivity
 import com.jalvivo.uniya.ComposeScreen
 import com.jalvivo.uniya.R
+import com.jalvivo.uniya.network.basbean.RelationInviteBean
 import com.jalvivo.uniya.network.base.ApiProvider
 import com.jalvivo.uniya.network.base.BaseRequestBody
 import com.jalvivo.uniya.network.base.TestBackend
@@ -64,5 +65,29 @@ class RelationInviteDialogTest {
             cp.waitFor(partner)
             assertEquals(true, partner in cp.texts())
         }
+    }
+
+    @Test
+    fun aGuardianInviteWaitsForItsTitleAndCarriesIt() {
+        val (ward, _) = named("Ward")
+        named("Guard")
+        var dismissed = false
+        val screen = ComposeScreen { RelationInviteDialog("", "Guard", "", "Ward", ward.account.userId) { dismissed = true } }
+        screen.click("Guardian")
+        screen.click("Next")
+        TestBackend.await { ShadowToast.getTextOfLatestToast() == screen.activity.getString(R.string.relation_error_title_invalid) }
+        screen.click("Guardian title")
+        screen.type("Big Brother")
+        screen.click("Save")
+        screen.click("Next")
+        screen.waitFor(" · 99 diamonds")
+        screen.click("Send invite")
+        TestBackend.await { dismissed }
+
+        SignedIn.relogin(ward)
+        var pending: List<RelationInviteBean>? = null
+        RelationRepository.INSTANCE.fetchPendingInvites { pending = it as List<RelationInviteBean> }
+        TestBackend.await { pending != null }
+        assertEquals("Big Brother", pending!!.single().title)
     }
 }
