@@ -50,7 +50,7 @@ class MedalWearJobTest {
         val state = user.server.state()
         state.setConfig("medal-page", listOf(
             mapOf("medalId" to 7301, "medalTitle" to "Rich", "category" to 1),
-            mapOf("medalId" to 7302, "medalTitle" to "Star", "category" to 2),
+            mapOf("medalId" to 7302, "medalTitle" to "Star", "category" to 1),
             mapOf("medalId" to 7303, "medalTitle" to "Locked", "category" to 1)))
         state.setConfig("honorary-page", listOf(mapOf("id" to 7310, "honoraryTitle" to "Champion")))
         state.grantMedal(uid, 7301)
