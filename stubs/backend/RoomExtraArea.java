@@ -172,6 +172,8 @@ public final class RoomExtraArea implements BackendServer.Area {
             String notice = r.optional("notice");
             if (name != null && !name.isBlank()) room.roomName = name.trim();
             if (notice != null) room.notice = notice.trim();
+            String cover = r.optional("coverUrl");
+            if (cover != null && !cover.isBlank()) room.coverURL = cover;
             room.revision++;
             return "ok";
         });
@@ -192,6 +194,13 @@ public final class RoomExtraArea implements BackendServer.Area {
             RoomArea.Room room = managed(state, r);
             String bgId = r.optional("bgId");
             String listId = r.optional("bgListId");
+            String picked = r.optional("bgListUrl");
+            if (bgId == null && picked != null && !picked.isBlank()) {
+                // a picture the owner uploaded as the room's own background
+                extras.roomBackground.put(room.publicRoomId, 0);
+                extras.backgroundUrl.put(room.publicRoomId, picked);
+                return "ok";
+            }
             Map<String, Object> chosen = findBackground(state, bgId != null ? "public-backgrounds" : "room-backgrounds",
                     Integer.parseInt(bgId != null ? bgId : listId == null ? "0" : listId));
             if (chosen == null) throw new BackendServer.ApiError(200, NO_SUCH_BACKGROUND, "no such background");
@@ -330,7 +339,7 @@ public final class RoomExtraArea implements BackendServer.Area {
     }
 
     /** The platform game the room plays (null: none) and its players, for the room lists. */
-    static String gameOf(State state, String publicRoomId) {
+    public static String gameOf(State state, String publicRoomId) {
         return of(state).roomGames.get(publicRoomId);
     }
 
