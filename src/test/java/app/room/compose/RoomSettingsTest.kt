@@ -98,6 +98,20 @@ class RoomSettingsTest {
     }
 
     @Test
+    fun job24_ownersOwnPictureIsUploadedAsTheRoomBackground() {
+        val vm = roomAs(owner, "owner-pw")
+        val picture = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "bg-${room.publicRoomId}.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val media = com.luck.picture.lib.entity.LocalMedia().apply { realPath = picture.path }
+        val activity = org.robolectric.Robolectric.setupActivity(androidx.activity.ComponentActivity::class.java)
+        val done = AtomicReference<String>()
+        vm.uploadBackground(activity, media, { done.set("upload failed") }, { done.set(it) })
+        TestBackend.await { done.get() != null }
+        assertEquals("", done.get())
+        vm.loadBackgrounds()
+        TestBackend.await { vm.getUiState().value.roomBackgroundUrl.endsWith(".png") }
+    }
+
+    @Test
     fun job25_ownerMakesAMemberAdminAndTakesItBack() {
         val guest = server.state().register("guest-pw")
         val vm = roomAs(owner, "owner-pw")
