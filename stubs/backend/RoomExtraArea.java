@@ -73,6 +73,8 @@ public final class RoomExtraArea implements BackendServer.Area {
         final Map<String, Integer> publicBackground = new ConcurrentHashMap<>();
         final Map<String, Integer> roomBackground = new ConcurrentHashMap<>();
         final Map<String, String> backgroundUrl = new ConcurrentHashMap<>();
+        /** The room's invitations by invited personal id (status 1: invited), per room. */
+        final Map<String, Map<String, Integer>> invites = new ConcurrentHashMap<>();
     }
 
     public static synchronized Extras of(State state) {
@@ -310,6 +312,76 @@ public final class RoomExtraArea implements BackendServer.Area {
                 return out;
             }
         });
+        // who grabbed a red packet and how much (job 23), one page at a time
+        server.secured("uniya/live/receive-record", r -> {
+            List<Object> rows = new ArrayList<>();
+            synchronized (extras) {
+                RedPacket p = extras.redPackets.get(Long.parseLong(r.require("redPacketId")));
+                if (p == null) throw new BackendServer.ApiError(200, RED_PACKET_GONE, "the red packet is gone");
+                for (Map.Entry<Long, Long> grab : p.grabbed.entrySet()) {
+                    Map<String, Object> row = member(state.accounts.get(grab.getKey()));
+                    row.put("amount", grab.getValue());
+                    row.put("redPacketId", p.id);
+                    row.put("publicRoomId", p.publicRoomId);
+                    rows.add(row);
+                }
+            }
+            return page(r, rows, "recordResList");
+        });
+        // the room's banned members (job 25), one page at a time
+        server.secured("uniya/live/room-banning-list", r -> {
+            RoomArea.Room room = managed(state, r);
+            long now = System.currentTimeMillis() / 1000;
+            List<Object> rows = new ArrayList<>();
+            for (Map.Entry<Long, Long> ban : room.banned.entrySet()) {
+                if (ban.getValue() <= now || !state.accounts.containsKey(ban.getKey())) continue;
+                Map<String, Object> row = member(state.accounts.get(ban.getKey()));
+                row.put("bannedUntil", ban.getValue());
+                rows.add(row);
+            }
+            return page(r, rows, "banningList");
+        });
+        // invitations into a room (job 26): who was asked, and asking one more
+        server.secured("uniya/live/room-invite-list", r -> {
+            RoomArea.Room room = room(state, r);
+            List<Object> list = new ArrayList<>();
+            extras.invites.getOrDefault(room.publicRoomId, Map.of()).forEach((personalId, status) -> {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("publicRoomId", room.publicRoomId);
+                row.put("toPersonalId", personalId);
+                row.put("status", status);
+                list.add(row);
+            });
+            return list;
+        });
+        server.secured("uniya/live/room-invite", r -> {
+            RoomArea.Room room = room(state, r);
+            String to = r.require("toPersonalId").trim();
+            if (!state.personalIds.containsKey(to)) throw new BackendServer.ApiError(200, 10001, "no such user");
+            extras.invites.computeIfAbsent(room.publicRoomId, k -> new ConcurrentHashMap<>()).put(to, 1);
+            return "ok";
+        });
+    }
+
+    /** A user's row in the room's lists. */
+    private static Map<String, Object> member(State.Account account) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("personalId", account.personalId);
+        row.put("nickName", account.nickName);
+        row.put("avatar", account.avatar);
+        row.put("sex", account.sex == null ? 0 : account.sex);
+        return row;
+    }
+
+    /** One page of rows from the cursor (an offset), with the cursor of the next page. */
+    private static Map<String, Object> page(BackendServer.Request r, List<Object> rows, String key) {
+        int from = Math.min(rows.size(), Integer.parseInt(r.optional("cursor") == null ? "0" : r.optional("cursor")));
+        int size = Integer.parseInt(r.optional("pageSize") == null ? "20" : r.optional("pageSize"));
+        int to = Math.min(rows.size(), from + Math.max(1, size));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put(key, new ArrayList<>(rows.subList(from, to)));
+        out.put("cursor", to);
+        return out;
     }
 
     /** The unit price of a gift of the operators' catalogue. */

@@ -54,7 +54,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Jobs 18 and 30: a room opened from a list is entered, then minimised (still held) and taken up again;
  * jobs 24 and 27: the room's menu leads its owner to the settings and to the ranking, and locks the room; job 20:
- * the host accepts a seat application from its list; job 26: the owner summons their country; job 36: a swipe leads to the owner's world; job 25: the owner names an admin from the settings.
+ * the host accepts a seat application from its list; job 26: the owner summons their country; job 36: a swipe leads to the owner's world; job 25: the owner names an admin and lets a banned member back from the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomComposeActivityTest {
@@ -307,5 +307,24 @@ public class RoomComposeActivityTest {
         room.click(app.getString(R.string.room_admin_add));
         TestBackend.await(() -> own.admins.contains(guest.userId));
         assertTrue(own.admins.contains(guest.userId));
+    }
+
+    @Test
+    public void job25_ownerLetsABannedMemberBackFromTheBlacklist() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComposeScreen room = new ComposeScreen(openOwnRoom().get());
+        RoomArea.Room own = RoomArea.rooms(TestBackend.start().state()).get(vm.getPublicRoomId());
+        own.banned.put(guest.userId, System.currentTimeMillis() / 1000 + 3600);
+
+        room.click(app.getString(R.string.room_menu_more));
+        room.click(app.getString(R.string.room_menu_setting));
+        room.click(app.getString(R.string.blacklist));
+        TestBackend.await(() -> {
+            room.idle();
+            return room.texts().contains(app.getString(R.string.room_blacklist_id_format, guest.personalId));
+        });
+        room.click(app.getString(R.string.room_blacklist_remove));
+        TestBackend.await(() -> !own.banned.containsKey(guest.userId));
+        assertFalse(own.banned.containsKey(guest.userId));
     }
 }
