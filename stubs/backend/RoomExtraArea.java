@@ -74,6 +74,8 @@ public final class RoomExtraArea implements BackendServer.Area {
         final Map<String, Integer> publicBackground = new ConcurrentHashMap<>();
         final Map<String, Integer> roomBackground = new ConcurrentHashMap<>();
         final Map<String, String> backgroundUrl = new ConcurrentHashMap<>();
+        /** The room's invitations by invited personal id (status 1: invited), per room. */
+        final Map<String, Map<String, Integer>> invites = new ConcurrentHashMap<>();
     }
 
     public static synchronized Extras of(State state) {
@@ -182,6 +184,8 @@ public final class RoomExtraArea implements BackendServer.Area {
             String notice = r.optional("notice");
             if (name != null && !name.isBlank()) room.roomName = name.trim();
             if (notice != null) room.notice = notice.trim();
+            String cover = r.optional("coverUrl");
+            if (cover != null && !cover.isBlank()) room.coverURL = cover;
             room.revision++;
             return "ok";
         });
@@ -202,6 +206,13 @@ public final class RoomExtraArea implements BackendServer.Area {
             RoomArea.Room room = managed(state, r);
             String bgId = r.optional("bgId");
             String listId = r.optional("bgListId");
+            String picked = r.optional("bgListUrl");
+            if (bgId == null && picked != null && !picked.isBlank()) {
+                // a picture the owner uploaded as the room's own background
+                extras.roomBackground.put(room.publicRoomId, 0);
+                extras.backgroundUrl.put(room.publicRoomId, picked);
+                return "ok";
+            }
             Map<String, Object> chosen = findBackground(state, bgId != null ? "public-backgrounds" : "room-backgrounds",
                     Integer.parseInt(bgId != null ? bgId : listId == null ? "0" : listId));
             if (chosen == null) throw new BackendServer.ApiError(200, NO_SUCH_BACKGROUND, "no such background");
@@ -321,29 +332,76 @@ public final class RoomExtraArea implements BackendServer.Area {
                 return out;
             }
         });
-        // who grabbed a packet and how much, in the order they grabbed (one page)
+        // who grabbed a red packet and how much (job 23), one page at a time
         server.secured("uniya/live/receive-record", r -> {
-            List<Object> list = new ArrayList<>();
+            List<Object> rows = new ArrayList<>();
             synchronized (extras) {
                 RedPacket p = extras.redPackets.get(Long.parseLong(r.require("redPacketId")));
                 if (p == null) throw new BackendServer.ApiError(200, RED_PACKET_GONE, "the red packet is gone");
                 for (Map.Entry<Long, Long> grab : p.grabbed.entrySet()) {
-                    State.Account account = state.accounts.get(grab.getKey());
-                    Map<String, Object> item = new LinkedHashMap<>();
-                    item.put("redPacketId", p.id);
-                    item.put("publicRoomId", p.publicRoomId);
-                    item.put("personalId", account.personalId);
-                    item.put("nickName", account.nickName);
-                    item.put("avatar", account.avatar);
-                    item.put("amount", grab.getValue());
-                    list.add(item);
+                    Map<String, Object> row = member(state.accounts.get(grab.getKey()));
+                    row.put("amount", grab.getValue());
+                    row.put("redPacketId", p.id);
+                    row.put("publicRoomId", p.publicRoomId);
+                    rows.add(row);
                 }
             }
-            Map<String, Object> page = new LinkedHashMap<>();
-            page.put("cursor", 0);
-            page.put("recordResList", list);
-            return page;
+            return page(r, rows, "recordResList");
         });
+        // the room's banned members (job 25), one page at a time
+        server.secured("uniya/live/room-banning-list", r -> {
+            RoomArea.Room room = managed(state, r);
+            long now = System.currentTimeMillis() / 1000;
+            List<Object> rows = new ArrayList<>();
+            for (Map.Entry<Long, Long> ban : room.banned.entrySet()) {
+                if (ban.getValue() <= now || !state.accounts.containsKey(ban.getKey())) continue;
+                Map<String, Object> row = member(state.accounts.get(ban.getKey()));
+                row.put("bannedUntil", ban.getValue());
+                rows.add(row);
+            }
+            return page(r, rows, "banningList");
+        });
+        // invitations into a room (job 26): who was asked, and asking one more
+        server.secured("uniya/live/room-invite-list", r -> {
+            RoomArea.Room room = room(state, r);
+            List<Object> list = new ArrayList<>();
+            extras.invites.getOrDefault(room.publicRoomId, Map.of()).forEach((personalId, status) -> {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("publicRoomId", room.publicRoomId);
+                row.put("toPersonalId", personalId);
+                row.put("status", status);
+                list.add(row);
+            });
+            return list;
+        });
+        server.secured("uniya/live/room-invite", r -> {
+            RoomArea.Room room = room(state, r);
+            String to = r.require("toPersonalId").trim();
+            if (!state.personalIds.containsKey(to)) throw new BackendServer.ApiError(200, 10001, "no such user");
+            extras.invites.computeIfAbsent(room.publicRoomId, k -> new ConcurrentHashMap<>()).put(to, 1);
+            return "ok";
+        });
+    }
+
+    /** A user's row in the room's lists. */
+    private static Map<String, Object> member(State.Account account) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("personalId", account.personalId);
+        row.put("nickName", account.nickName);
+        row.put("avatar", account.avatar);
+        row.put("sex", account.sex == null ? 0 : account.sex);
+        return row;
+    }
+
+    /** One page of rows from the cursor (an offset), with the cursor of the next page. */
+    private static Map<String, Object> page(BackendServer.Request r, List<Object> rows, String key) {
+        int from = Math.min(rows.size(), Integer.parseInt(r.optional("cursor") == null ? "0" : r.optional("cursor")));
+        int size = Integer.parseInt(r.optional("pageSize") == null ? "20" : r.optional("pageSize"));
+        int to = Math.min(rows.size(), from + Math.max(1, size));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put(key, new ArrayList<>(rows.subList(from, to)));
+        out.put("cursor", to);
+        return out;
     }
 
     /** The unit price of a gift of the operators' catalogue. */
@@ -388,7 +446,7 @@ public final class RoomExtraArea implements BackendServer.Area {
     }
 
     /** The platform game the room plays (null: none) and its players, for the room lists. */
-    static String gameOf(State state, String publicRoomId) {
+    public static String gameOf(State state, String publicRoomId) {
         return of(state).roomGames.get(publicRoomId);
     }
 
