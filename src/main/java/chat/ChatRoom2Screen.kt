@@ -32,8 +32,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import android.app.Activity
 import android.widget.Toast
 import app.activitymsg.ChatLocation
 import app.activitymsg.VoiceRoomInvitePayload
@@ -43,8 +45,15 @@ import com.google.gson.Gson
 import com.jalvivo.uniya.R
 import com.jalvivo.uniya.network.basbean.ChatInfoBean
 import com.jalvivo.uniya.network.basbean.SystemMessageContentBean
+import com.jalvivo.uniya.network.util.ViewUtils
 import com.jalvivo.uniya.ui.cp.relation.RelationCardPayload
 import friendlist.ChatMenuComponents
+import friendlist.ChatTranslationLine
+import friendlist.IncomingTranslationSwitch
+import friendlist.OutgoingTranslationPreview
+import friendlist.OutgoingTranslationSwitch
+import friendlist.rememberChatTranslation
+import friendlist.rememberOutgoingTranslation
 
 /**
  * The private chat with one peer: title bar with the contact menu, the message list (text, image,
@@ -107,6 +116,8 @@ fun ChatRoom2Screen(
             Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text("<", color = Color.White, modifier = Modifier.clickable(onClick = onBack).padding(8.dp))
                 Text(title, color = Color.White, modifier = Modifier.weight(1f).clickable(onClick = onOpenPeerProfile))
+                OutgoingTranslationSwitch()
+                IncomingTranslationSwitch()
                 Text("…", color = Color.White, modifier = Modifier.clickable { menuOpen = true }.padding(8.dp))
             }
             if (!uiState.isFriend && !uiState.hasPendingFriendRequest) {
@@ -139,9 +150,12 @@ fun ChatRoom2Screen(
                 Action(R.string.chat_voice_call, onVoiceCall)
                 Action(R.string.chat_video_call, onVideoCall)
             }
+            // With outgoing translation on, a Chinese text goes out translated (job 57).
+            val sender = rememberOutgoingTranslation(input)
+            OutgoingTranslationPreview(sender, Modifier.padding(horizontal = 8.dp))
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(input, { input = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.chat_input_hint)) })
-                TextButton(onClick = { onSendText(input); input = "" }, enabled = input.isNotBlank()) { Text(stringResource(R.string.chat_send)) }
+                TextButton(onClick = { sender.sendMessage(context, input) { sent: String -> onSendText(sent) }; input = "" }, enabled = input.isNotBlank()) { Text(stringResource(R.string.chat_send)) }
             }
         }
         // The contact menu lies over the screen below the title bar; a tap beside it closes it.
@@ -233,7 +247,17 @@ private fun MessageBody(
             }
         }
         location != null -> Text(content, color = Color.White, modifier = Modifier.clickable { onOpenLocation(location) })
-        message.msgType == 2 && content.contains("/") -> NetworkImage(content, 160.dp, null, Modifier.size(160.dp))
-        else -> Text(content, color = Color.White)
+        message.msgType == 2 && content.contains("/") -> {
+            // A tap opens the image full screen (job 58).
+            val context = LocalContext.current
+            val view = LocalView.current
+            NetworkImage(content, 160.dp, stringResource(R.string.msg_preview_image), Modifier.size(160.dp).clickable {
+                ViewUtils.startImagePreview(context as Activity, arrayListOf(ViewUtils.buildImageInfo(context, content, view)), 0, true)
+            })
+        }
+        else -> {
+            Text(content, color = Color.White)
+            rememberChatTranslation(message, !message.isSelf)?.let { ChatTranslationLine(it) }
+        }
     }
 }

@@ -55,6 +55,7 @@ import org.robolectric.android.controller.ActivityController;
  * Jobs 18 and 30: a room opened from a list is entered, then minimised (still held) and taken up again;
  * jobs 24 and 27: the room's menu leads its owner to the settings and to the ranking, and locks the room; job 20:
  * the host accepts a seat application from its list; job 26: the owner summons their country; job 36: a swipe leads to the owner's world;
+ * job 25: the owner names an admin and lets a banned member back from the settings;
  * jobs 18 and 19 at the room screen (its password, a seat tapped), 22 (gifts) and 23 (red packets) through the room.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -436,5 +437,44 @@ public class RoomComposeActivityTest {
         // Closed before the room is left: the empty list's loading view never stops moving.
         screen.get().getOnBackPressedDispatcher().onBackPressed();
         room.idle();
+    }
+
+    @Test
+    public void job25_ownerMakesAMemberInTheRoomAdminFromTheSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComposeScreen room = new ComposeScreen(openOwnRoom().get());
+        RoomArea.Room own = RoomArea.rooms(TestBackend.start().state()).get(vm.getPublicRoomId());
+        TUIRoomEngine.sharedInstance().remoteEnterRoom("u" + guest.userId, "Gia");
+
+        room.click(app.getString(R.string.room_menu_more));
+        room.click(app.getString(R.string.room_menu_setting));
+        room.click(app.getString(R.string.admin));
+        room.click(app.getString(R.string.room_admin_tab_online));
+        TestBackend.await(() -> {
+            room.idle();
+            return room.texts().contains("Gia");
+        });
+        room.click(app.getString(R.string.room_admin_add));
+        TestBackend.await(() -> own.admins.contains(guest.userId));
+        assertTrue(own.admins.contains(guest.userId));
+    }
+
+    @Test
+    public void job25_ownerLetsABannedMemberBackFromTheBlacklist() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComposeScreen room = new ComposeScreen(openOwnRoom().get());
+        RoomArea.Room own = RoomArea.rooms(TestBackend.start().state()).get(vm.getPublicRoomId());
+        own.banned.put(guest.userId, System.currentTimeMillis() / 1000 + 3600);
+
+        room.click(app.getString(R.string.room_menu_more));
+        room.click(app.getString(R.string.room_menu_setting));
+        room.click(app.getString(R.string.blacklist));
+        TestBackend.await(() -> {
+            room.idle();
+            return room.texts().contains(app.getString(R.string.room_blacklist_id_format, guest.personalId));
+        });
+        room.click(app.getString(R.string.room_blacklist_remove));
+        TestBackend.await(() -> !own.banned.containsKey(guest.userId));
+        assertFalse(own.banned.containsKey(guest.userId));
     }
 }
