@@ -61,6 +61,8 @@ class MedalWearJobTest {
     @Test
     fun job73_theMedalGrantedPopUpOpensTheWearScreenWhereTheMedalIsWorn() {
         ShareDynamicState.getInstance().apply { init(RuntimeEnvironment.getApplication()) }.login(20032292, "u$uid", "sig") { _, _ -> }
+        // MyApplication inits the coordinator once a process; this test's Application gets its activity callbacks here
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(MedalGrantedPopupCoordinator.INSTANCE)
         val host = MoneyFixture.open(ComponentActivity::class.java, null)
         // the system account's grant notice, as GlobalIMMessageManager hands it on
         MedalGrantedPopupCoordinator.INSTANCE.onSystemMessage("101",
