@@ -1,7 +1,8 @@
 // Stand-in for the app's backend server: the room extras (uniya/game/platform/..., uniya/live/...-redPacket,
 // uniya/gift/...). A gift is priced from the operators' "gift-catalog" list, paid in diamonds by the sender
 // (unit price x count x receivers) and adds the same value to each receiver's charm; a repeated idempotency
-// key answers the first receipt again without paying twice.
+// key answers the first receipt again without paying twice. A gift or red packet sent into a room is told to
+// the room's IM group by the system account "1" (custom types 301 and 302), as the app's room listens for.
 // The game platform lists the games it hosts and hands a signed-in user a short-lived play code for a
 // room; its play page is served over https on the host the app called. A red packet takes its diamonds from
 // the sender's account at once and is shared out in whole diamonds among the first totalCount grabbers, one
@@ -73,6 +74,8 @@ public final class RoomExtraArea implements BackendServer.Area {
         final Map<String, Integer> publicBackground = new ConcurrentHashMap<>();
         final Map<String, Integer> roomBackground = new ConcurrentHashMap<>();
         final Map<String, String> backgroundUrl = new ConcurrentHashMap<>();
+        /** The room's invitations by invited personal id (status 1: invited), per room. */
+        final Map<String, Map<String, Integer>> invites = new ConcurrentHashMap<>();
     }
 
     public static synchronized Extras of(State state) {
@@ -162,6 +165,15 @@ public final class RoomExtraArea implements BackendServer.Area {
                 // the app's gift panels outside rooms take a send as done on this code
                 receipt.put("errorCode", "tip.success");
                 extras.giftReceipts.put(key, receipt);
+                // the room hears of the gift (type 301) from the group's system account, with the gift's art
+                Map<String, Object> notice = new LinkedHashMap<>(giftItem(state, Long.parseLong(r.require("giftId"))));
+                notice.put("type", "301");
+                notice.put("eventId", "gift-" + receipt.get("orderId"));
+                notice.put("giftNum", Long.parseLong(r.require("giftNum")));
+                notice.put("fromUserId", sender.userId);
+                notice.put("toUserId", receivers.get(0));
+                notice.put("ts", System.currentTimeMillis());
+                notifyRoom(state, r.optional("publicRoomId"), notice);
                 return receipt;
             }
         });
@@ -172,6 +184,8 @@ public final class RoomExtraArea implements BackendServer.Area {
             String notice = r.optional("notice");
             if (name != null && !name.isBlank()) room.roomName = name.trim();
             if (notice != null) room.notice = notice.trim();
+            String cover = r.optional("coverUrl");
+            if (cover != null && !cover.isBlank()) room.coverURL = cover;
             room.revision++;
             return "ok";
         });
@@ -192,6 +206,13 @@ public final class RoomExtraArea implements BackendServer.Area {
             RoomArea.Room room = managed(state, r);
             String bgId = r.optional("bgId");
             String listId = r.optional("bgListId");
+            String picked = r.optional("bgListUrl");
+            if (bgId == null && picked != null && !picked.isBlank()) {
+                // a picture the owner uploaded as the room's own background
+                extras.roomBackground.put(room.publicRoomId, 0);
+                extras.backgroundUrl.put(room.publicRoomId, picked);
+                return "ok";
+            }
             Map<String, Object> chosen = findBackground(state, bgId != null ? "public-backgrounds" : "room-backgrounds",
                     Integer.parseInt(bgId != null ? bgId : listId == null ? "0" : listId));
             if (chosen == null) throw new BackendServer.ApiError(200, NO_SUCH_BACKGROUND, "no such background");
@@ -246,6 +267,16 @@ public final class RoomExtraArea implements BackendServer.Area {
                 long expiresAt = System.currentTimeMillis() + (minutes == null ? 10 : Long.parseLong(minutes)) * 60_000;
                 long id = extras.nextRedPacketId++;
                 extras.redPackets.put(id, new RedPacket(id, r.require("publicRoomId"), sender.userId, amount, count, expiresAt));
+                // the room hears of the packet (type 302) from the group's system account
+                Map<String, Object> notice = new LinkedHashMap<>();
+                notice.put("type", "302");
+                notice.put("redPacketId", id);
+                notice.put("roomNumber", r.require("publicRoomId"));
+                notice.put("totalAmount", amount);
+                notice.put("senderName", sender.nickName);
+                notice.put("senderAvatar", sender.avatar);
+                notice.put("ts", System.currentTimeMillis());
+                notifyRoom(state, r.require("publicRoomId"), notice);
                 return null;
             }
         });
@@ -301,15 +332,100 @@ public final class RoomExtraArea implements BackendServer.Area {
                 return out;
             }
         });
+        // who grabbed a red packet and how much (job 23), one page at a time
+        server.secured("uniya/live/receive-record", r -> {
+            List<Object> rows = new ArrayList<>();
+            synchronized (extras) {
+                RedPacket p = extras.redPackets.get(Long.parseLong(r.require("redPacketId")));
+                if (p == null) throw new BackendServer.ApiError(200, RED_PACKET_GONE, "the red packet is gone");
+                for (Map.Entry<Long, Long> grab : p.grabbed.entrySet()) {
+                    Map<String, Object> row = member(state.accounts.get(grab.getKey()));
+                    row.put("amount", grab.getValue());
+                    row.put("redPacketId", p.id);
+                    row.put("publicRoomId", p.publicRoomId);
+                    rows.add(row);
+                }
+            }
+            return page(r, rows, "recordResList");
+        });
+        // the room's banned members (job 25), one page at a time
+        server.secured("uniya/live/room-banning-list", r -> {
+            RoomArea.Room room = managed(state, r);
+            long now = System.currentTimeMillis() / 1000;
+            List<Object> rows = new ArrayList<>();
+            for (Map.Entry<Long, Long> ban : room.banned.entrySet()) {
+                if (ban.getValue() <= now || !state.accounts.containsKey(ban.getKey())) continue;
+                Map<String, Object> row = member(state.accounts.get(ban.getKey()));
+                row.put("bannedUntil", ban.getValue());
+                rows.add(row);
+            }
+            return page(r, rows, "banningList");
+        });
+        // invitations into a room (job 26): who was asked, and asking one more
+        server.secured("uniya/live/room-invite-list", r -> {
+            RoomArea.Room room = room(state, r);
+            List<Object> list = new ArrayList<>();
+            extras.invites.getOrDefault(room.publicRoomId, Map.of()).forEach((personalId, status) -> {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("publicRoomId", room.publicRoomId);
+                row.put("toPersonalId", personalId);
+                row.put("status", status);
+                list.add(row);
+            });
+            return list;
+        });
+        server.secured("uniya/live/room-invite", r -> {
+            RoomArea.Room room = room(state, r);
+            String to = r.require("toPersonalId").trim();
+            if (!state.personalIds.containsKey(to)) throw new BackendServer.ApiError(200, 10001, "no such user");
+            extras.invites.computeIfAbsent(room.publicRoomId, k -> new ConcurrentHashMap<>()).put(to, 1);
+            return "ok";
+        });
+    }
+
+    /** A user's row in the room's lists. */
+    private static Map<String, Object> member(State.Account account) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("personalId", account.personalId);
+        row.put("nickName", account.nickName);
+        row.put("avatar", account.avatar);
+        row.put("sex", account.sex == null ? 0 : account.sex);
+        return row;
+    }
+
+    /** One page of rows from the cursor (an offset), with the cursor of the next page. */
+    private static Map<String, Object> page(BackendServer.Request r, List<Object> rows, String key) {
+        int from = Math.min(rows.size(), Integer.parseInt(r.optional("cursor") == null ? "0" : r.optional("cursor")));
+        int size = Integer.parseInt(r.optional("pageSize") == null ? "20" : r.optional("pageSize"));
+        int to = Math.min(rows.size(), from + Math.max(1, size));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put(key, new ArrayList<>(rows.subList(from, to)));
+        out.put("cursor", to);
+        return out;
     }
 
     /** The unit price of a gift of the operators' catalogue. */
     private static long giftPrice(State state, long giftId) throws BackendServer.ApiError {
+        return ((Number) giftItem(state, giftId).get("giftPrice")).longValue();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> giftItem(State state, long giftId) throws BackendServer.ApiError {
         for (Object item : (List<?>) state.config("gift-catalog")) {
-            Map<?, ?> gift = (Map<?, ?>) item;
-            if (((Number) gift.get("giftId")).longValue() == giftId) return ((Number) gift.get("giftPrice")).longValue();
+            Map<String, Object> gift = (Map<String, Object>) item;
+            if (((Number) gift.get("giftId")).longValue() == giftId) return gift;
         }
         throw new BackendServer.ApiError(200, NO_SUCH_GIFT, "no such gift");
+    }
+
+    /** A system message (sender "1") to the room's IM group, when the request names a room. */
+    private static void notifyRoom(State state, String publicRoomId, Map<String, Object> payload) {
+        RoomArea.Room room = publicRoomId == null ? null : RoomArea.rooms(state).get(publicRoomId.trim());
+        if (room == null) return;
+        // the system account speaks in the group as its admin
+        com.tencent.imsdk.v2.IMCloud.get().addGroupMember(room.providerGroupId(), "1", com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN);
+        com.tencent.imsdk.v2.IMCloud.get().send("1", null, room.providerGroupId(), com.tencent.imsdk.v2.V2TIMManager.getMessageManager()
+                .createCustomMessage(new com.google.gson.Gson().toJson(payload).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     /** The users chosen (toUserIds), or everyone seated in the room but the sender. */
@@ -330,7 +446,7 @@ public final class RoomExtraArea implements BackendServer.Area {
     }
 
     /** The platform game the room plays (null: none) and its players, for the room lists. */
-    static String gameOf(State state, String publicRoomId) {
+    public static String gameOf(State state, String publicRoomId) {
         return of(state).roomGames.get(publicRoomId);
     }
 
