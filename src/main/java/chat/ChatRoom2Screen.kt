@@ -47,6 +47,10 @@ import com.jalvivo.uniya.network.basbean.ChatInfoBean
 import com.jalvivo.uniya.network.basbean.SystemMessageContentBean
 import com.jalvivo.uniya.network.util.ViewUtils
 import com.jalvivo.uniya.ui.cp.relation.RelationCardPayload
+import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import friendlist.ChatMenuComponents
 import friendlist.ChatTranslationLine
 import friendlist.IncomingTranslationSwitch
@@ -106,6 +110,13 @@ fun ChatRoom2Screen(
     var blockOpen by remember { mutableStateOf(false) }
     var locationOpen by remember { mutableStateOf(false) }
     var doNotDisturb by rememberSaveable { mutableStateOf(false) }
+    // A chat muted before opens muted: the IM conversation keeps its receive option.
+    LaunchedEffect(uiState.toUserId) {
+        V2TIMManager.getConversationManager().getConversation("c2c_" + uiState.toUserId, object : V2TIMValueCallback<V2TIMConversation> {
+            override fun onSuccess(conversation: V2TIMConversation) { doNotDisturb = conversation.recvOpt == V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE }
+            override fun onError(code: Int, desc: String?) {}
+        })
+    }
     LaunchedEffect(uiState.toastMessageResId) {
         uiState.toastMessageResId?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
     }

@@ -20,8 +20,10 @@ import com.jalvivo.uniya.network.base.TestBackend
 import com.jalvivo.uniya.network.util.UserPrefs
 import com.jalvivo.uniya.network.view.imagepick.MyImagePreviewActivity
 import com.tencent.imsdk.v2.IMCloud
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import java.io.File
 import org.junit.After
@@ -135,7 +137,7 @@ class ChatRoom2ActivityTest {
     }
 
     @Test
-    fun job47_blockedFromTheMenuPeerCannotReachMeUntilUnblocked() {
+    fun job47_blockedFromTheMenuPeerCannotReachMeUntilUnblockedAndMutedChatOpensMuted() {
         val server = TestBackend.start()
         val me = server.state().register("me47-pass")
         val bob = server.state().register("bob47-pass")
@@ -151,6 +153,21 @@ class ChatRoom2ActivityTest {
         chat.click(context.getString(R.string.chat_menu_unblock))
         TestBackend.await { chat.idle(); hello() == 0 }
         assertEquals(0, hello())
+        // Muted from the menu, the chat opens muted again, so one tap unmutes it.
+        var opt = -1
+        val dnd = { screen: ComposeScreen ->
+            screen.click("…")
+            screen.click(context.getString(R.string.chat_menu_dnd))
+            V2TIMManager.getConversationManager().getConversation("c2c_u${bob.userId}", object : V2TIMValueCallback<V2TIMConversation> {
+                override fun onSuccess(c: V2TIMConversation) { opt = c.recvOpt }
+                override fun onError(code: Int, desc: String?) {}
+            })
+            screen.idle()
+        }
+        dnd(chat)
+        assertEquals(V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE, opt)
+        dnd(openChat(bob))
+        assertEquals(V2TIMMessage.V2TIM_RECEIVE_MESSAGE, opt)
     }
 
     @Test
