@@ -9,12 +9,12 @@ import java.util.Set;
 
 import org.junit.Test;
 
-/** Jobs 20, 25: who may manage a room (the room screen's canManage asks logic.isRoomAdmin, which hands on here). */
+/** Jobs 20, 25: who may manage a room (the room screen's canManage asks AdminChecks.isAdmin). */
 public class AdminChecksTest {
     @Test
     public void job25_adminIdsAreMatchedTrimmedAndABlankIdIsNeverAnAdmin() {
         Set<String> admins = new HashSet<>(Arrays.asList("200001", ""));
-        assertTrue(logic.RoomAdminsKt.isRoomAdmin(" 200001 ", admins));
+        assertTrue(AdminChecks.isAdmin(" 200001 ", admins));
         assertFalse(AdminChecks.isAdmin("  ", admins));
         assertFalse(AdminChecks.isAdmin("200002", admins));
     }

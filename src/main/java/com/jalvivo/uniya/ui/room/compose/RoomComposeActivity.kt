@@ -152,7 +152,7 @@ import app.room.dialog.LockRoomDialog
 import logic.LoadingPolicy
 import logic.RoomDrawerLayout
 import logic.RoomTracker
-import logic.isRoomAdmin
+import app.room.AdminChecks
 import app.family.RoomNavigation
 import app.room.compose.CountryInfo
 import app.room.compose.CountryRegionScreen
@@ -3329,7 +3329,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                     // && binds tighter than ||, so the host check applies only when the IM login
                     // id is non-blank. A blank login id never grants management through the host
                     // list.
-                    val canManage = isRoomCreator || isRoomAdmin(myUserId, adminIds) ||
+                    val canManage = isRoomCreator || AdminChecks.isAdmin(myUserId, adminIds) ||
                         !loginUserId.isBlank() && hostIds.contains(loginUserId)
 
                     // isRoomCreator is also a plain field, so this effect is added or dropped only

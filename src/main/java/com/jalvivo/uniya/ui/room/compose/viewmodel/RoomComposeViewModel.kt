@@ -441,26 +441,13 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         ownerIdSeq++
         val token = RoomProviderTransportToken(roomId, ++transportSeq)
         transportToken = token
-        // JoinLiveCallback takes this part once app.analytics.Analytics is in the build.
-        val completion = object : LiveInfoCompletionHandler {
-            override fun onSuccess(liveInfo: LiveInfo) {
-                if (!handleAdmission(token, true) || !PresenceLeaseManager.INSTANCE.isLeaseHeld(held)) return
-                applyLiveInfo("joinRoomDirectly.joinLive", liveInfo)
-                setLiveInfo(liveInfo)
-                syncLiveRoom(roomId, held, computeElapsed(true))
-                entering = false
-                _uiState.update { it.copy(isInRoom = true, showRoomPasswordDialog = false) }
-                activateVoice(held)
-                joinSuccess()
-                joinFinally()
-            }
-
-            override fun onFailure(code: Int, desc: String) {
-                if (!handleAdmission(token, false) || !PresenceLeaseManager.INSTANCE.isLeaseHeld(held)) return
-                DebugLog.logNetError(TAG, "join live room", "code=$code,msg=$desc")
-                validateRoomEntry(showError = true, navigateBack = true, lease = held)?.let { failJoin(code, "") }
-            }
-        }
+        val completion = JoinLiveCallback(this, token, held, roomId, {
+            entering = false
+            _uiState.update { it.copy(isInRoom = true, showRoomPasswordDialog = false) }
+            activateVoice(held)
+            joinSuccess()
+            joinFinally()
+        }, attempt, { code, _ -> failJoin(code, "") }, {})
         if (!ownerFlag) return liveListStore.joinLive(roomId, completion)
         // The owner starts the live when it is not running yet, with the room's seats and name.
         liveListStore.fetchLiveInfo(roomId, object : LiveInfoCompletionHandler {
