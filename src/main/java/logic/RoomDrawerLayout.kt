@@ -6,9 +6,14 @@ import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 
-/** The room screen with its member drawer; [onOpenChange] follows the drawer's state. */
+/**
+ * The room screen with its member drawer, opened by [open] (the room's member control); it takes drags only
+ * while open, to close it, so a sideways drag on the closed room reaches the pager. [onOpenChange] follows it.
+ */
 @Composable
 fun RoomDrawerLayout(
     enabled: Boolean,
@@ -19,8 +24,10 @@ fun RoomDrawerLayout(
 ) {
     val state = rememberDrawerState(if (open) DrawerValue.Open else DrawerValue.Closed)
     LaunchedEffect(open) { if (open) state.open() else state.close() }
-    LaunchedEffect(state) { snapshotFlow { state.isOpen }.collect { if (it != open) onOpenChange(it) } }
-    ModalNavigationDrawer(drawerContent = { ModalDrawerSheet { drawer() } }, drawerState = state, gesturesEnabled = enabled) {
+    val current by rememberUpdatedState(open)
+    val onChange by rememberUpdatedState(onOpenChange)
+    LaunchedEffect(state) { snapshotFlow { state.isOpen }.collect { if (it != current) onChange(it) } }
+    ModalNavigationDrawer(drawerContent = { ModalDrawerSheet { drawer() } }, drawerState = state, gesturesEnabled = enabled && open) {
         content()
     }
 }

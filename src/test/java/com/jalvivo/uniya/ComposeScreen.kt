@@ -1,6 +1,8 @@
 package com.jalvivo.uniya
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -99,6 +101,22 @@ class ComposeScreen(val activity: ComponentActivity) {
     fun toggle(index: Int = 0) {
         nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsActions.OnClick) != null }[index]
             .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** A finger dragged across the middle of the screen from its left edge to its right, as a sideways swipe. */
+    fun swipeRight() {
+        val view = activity.window.decorView
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, part: Float) {
+            val event = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, view.width * part, view.height / 2f, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+        }
+        touch(MotionEvent.ACTION_DOWN, 0.1f)
+        for (step in 1..8) touch(MotionEvent.ACTION_MOVE, 0.1f + 0.1f * step)
+        touch(MotionEvent.ACTION_UP, 0.9f)
         idle()
     }
 

@@ -3197,7 +3197,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     private var lastRefreshTime: Long = 0L
     private var entryId: Long? = null
     private var isRoomCreator = false
-    private var isDrawerOpen = false
+    private var isDrawerOpen by mutableStateOf(false)
     private var seatIndex = 0
     private val viewModel: RoomComposeViewModel by viewModels()
     private val imViewModel: RoomImViewModel by viewModels()
@@ -3377,7 +3377,9 @@ class RoomComposeActivity : BaseComposeActivity() {
                                 RoomMainContent(
                                     state, userLevel, loginUserId, adminIds, hostIds, myUserId, canManage, imState,
                                     { showBottomMenu.value = true }, { showSeatApplyList.value = true }, giftAnchors,
-                                    { giftPanel.openGiftPanel() }, { showRedPacketDialog.value = true }
+                                    { giftPanel.openGiftPanel() }, { showRedPacketDialog.value = true },
+                                    // The online count opens the member drawer.
+                                    { if (drawerEnabled) { isDrawerOpen = true; onDrawerStateChanged() } }
                                 ) { title, message -> messageDialog = title to message }
                             }
                         )

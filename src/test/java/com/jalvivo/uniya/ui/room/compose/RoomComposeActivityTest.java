@@ -218,7 +218,7 @@ public class RoomComposeActivityTest {
         ComposeScreen room = new ComposeScreen(screen.get());
         int petLists = server.calls("uniya/user/pet/user-pet-list");
 
-        room.scrollTo(0);
+        room.swipeRight();
         // The owner's world is loaded (their lands and followed pet), with the way back to the room.
         TestBackend.await(() -> {
             room.idle();
@@ -249,6 +249,10 @@ public class RoomComposeActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         ActivityController<RoomComposeActivity> screen = openOwnRoom();
         ComposeScreen menu = new ComposeScreen(screen.get());
+
+        // The online count opens the member drawer, the owner marked in it.
+        menu.click(app.getString(R.string.room_online_people, vm.getUiState().getValue().getRoomOnlineCount()));
+        menu.waitFor(app.getString(R.string.room_host_name));
 
         menu.click(app.getString(R.string.room_menu_more));
         menu.click(app.getString(R.string.room_menu_rank));
