@@ -152,7 +152,7 @@ import app.room.dialog.LockRoomDialog
 import logic.LoadingPolicy
 import logic.RoomDrawerLayout
 import logic.RoomTracker
-import logic.isRoomAdmin
+import app.room.AdminChecks
 import app.family.RoomNavigation
 import app.room.compose.CountryInfo
 import app.room.compose.CountryRegionScreen
@@ -3197,7 +3197,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     private var lastRefreshTime: Long = 0L
     private var entryId: Long? = null
     private var isRoomCreator = false
-    private var isDrawerOpen = false
+    private var isDrawerOpen by mutableStateOf(false)
     private var seatIndex = 0
     private val viewModel: RoomComposeViewModel by viewModels()
     private val imViewModel: RoomImViewModel by viewModels()
@@ -3329,7 +3329,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                     // && binds tighter than ||, so the host check applies only when the IM login
                     // id is non-blank. A blank login id never grants management through the host
                     // list.
-                    val canManage = isRoomCreator || isRoomAdmin(myUserId, adminIds) ||
+                    val canManage = isRoomCreator || AdminChecks.isAdmin(myUserId, adminIds) ||
                         !loginUserId.isBlank() && hostIds.contains(loginUserId)
 
                     // isRoomCreator is also a plain field, so this effect is added or dropped only
@@ -3377,7 +3377,9 @@ class RoomComposeActivity : BaseComposeActivity() {
                                 RoomMainContent(
                                     state, userLevel, loginUserId, adminIds, hostIds, myUserId, canManage, imState,
                                     { showBottomMenu.value = true }, { showSeatApplyList.value = true }, giftAnchors,
-                                    { giftPanel.openGiftPanel() }, { showRedPacketDialog.value = true }
+                                    { giftPanel.openGiftPanel() }, { showRedPacketDialog.value = true },
+                                    // The online count opens the member drawer.
+                                    { if (drawerEnabled) { isDrawerOpen = true; onDrawerStateChanged() } }
                                 ) { title, message -> messageDialog = title to message }
                             }
                         )
