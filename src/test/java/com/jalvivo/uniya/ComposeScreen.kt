@@ -119,10 +119,4 @@ class ComposeScreen(val activity: ComponentActivity) {
         touch(MotionEvent.ACTION_UP, 0.9f)
         idle()
     }
-
-    /** Scrolls the screen's outermost list or pager to its [index]th item or page. */
-    fun scrollTo(index: Int) {
-        nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
-        idle()
-    }
 }
