@@ -259,7 +259,7 @@ final class MoneyArea implements BackendServer.Area {
             tier.put("tierNo", i + 1);
             tier.put("thresholdDiamond", threshold);
             tier.put("state", claimed ? "CLAIMED" : purse.rechargedDiamond >= threshold ? "CLAIMABLE" : "LOCKED");
-            tier.put("rewards", List.of(Map.of("kind", "COIN", "amount", coins), Map.of("kind", "FRAGMENT", "amount", fragments)));
+            tier.put("rewards", List.of(Map.of("kind", "COIN", "num", coins), Map.of("kind", "FRAGMENT", "num", fragments)));
             if (claimTier != null && claimTier == i + 1) {
                 if (purse.rechargedDiamond < threshold) {
                     throw new BackendServer.ApiError(200, 10030, "tier not reached");
