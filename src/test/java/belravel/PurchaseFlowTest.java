@@ -1,7 +1,6 @@
 package belravel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 76 (and 74's store, see WalletActivityTest): purchases show the agent-recharge notice and stay unpaid; the billing status mapping. */
+/** The billing status mapping behind jobs 74 and 76 (their screens: WalletActivityTest, VipActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseFlowTest {
     private BackendServer server;
@@ -45,20 +44,6 @@ public class PurchaseFlowTest {
         server = MoneyFixture.server();
         account = MoneyFixture.signIn(server);
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-    }
-
-    private void assertNoticeShown() {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(activity.findViewById(android.R.id.content).findViewWithTag("cn_agent_recharge_notice"));
-    }
-
-    @Test
-    public void job76_vipCheckoutShowsTheNoticeAndSendsNoOrder() {
-        int sent = server.calls("uniya/recharge/v2/create-entitlement-order");
-        PurchaseFlow.INSTANCE.purchaseVip(activity, 1, callbacks);
-        assertNoticeShown();
-        assertEquals("start ", calls.toString());
-        assertEquals(sent, server.calls("uniya/recharge/v2/create-entitlement-order"));
     }
 
     @Test
