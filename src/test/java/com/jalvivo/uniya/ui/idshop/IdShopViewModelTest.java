@@ -2,7 +2,6 @@ package com.jalvivo.uniya.ui.idshop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 
 import app.ui.idshop.IdShopNumber;
 import app.ui.idshop.IdShopState;
@@ -21,10 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 79 (get a special ID number) through the ID shop's view model against the backend stand-in. */
+/** The ID shop's view model behind job 79 (its screen: IdShopActivityTest), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class IdShopViewModelTest {
-    private static final String EXCHANGE = "uniya/id-shop/exchange";
     private BackendServer server;
     private IdShopViewModel viewModel;
 
@@ -52,32 +50,6 @@ public class IdShopViewModelTest {
             }
         }
         return null;
-    }
-
-    private List<String> shown() {
-        List<String> digits = new ArrayList<>();
-        for (IdShopNumber number : viewModel.getUiState().getValue().getNumbers()) {
-            digits.add(number.getNumber());
-        }
-        return digits;
-    }
-
-    @Test
-    public void job79_exchangeTakesTheNumberAndAnUnaffordableOneIsNotSent() throws Exception {
-        open("123123", "888888", 0);
-        assertEquals(List.of("123123", "888888"), shown());
-
-        int sent = server.calls(EXCHANGE);
-        viewModel.selectNumber(find("888888"));
-        viewModel.confirmExchange();
-        assertNull(viewModel.getUiState().getValue().getExchange());
-        assertEquals(sent, server.calls(EXCHANGE));
-
-        viewModel.selectNumber(find("123123"));
-        viewModel.confirmExchange();
-        TestBackend.await(() -> shown().equals(List.of("888888")));
-        assertEquals(List.of("888888"), shown());
-        assertNull(viewModel.getUiState().getValue().getExchange());
     }
 
     @Test
