@@ -46,7 +46,7 @@ public class IdShopActivityTest {
         screen.click("Exchange");
         TestBackend.await(() -> {
             screen.idle();
-            return !screen.texts().contains("147147");
+            return !screen.texts().contains("147147") && screen.texts().contains("777777");
         });
         assertFalse(screen.texts().contains("147147"));
         assertTrue(screen.texts().contains("777777"));
