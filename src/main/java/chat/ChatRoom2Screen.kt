@@ -32,8 +32,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import android.app.Activity
 import android.widget.Toast
 import app.activitymsg.ChatLocation
 import app.activitymsg.VoiceRoomInvitePayload
@@ -43,8 +45,19 @@ import com.google.gson.Gson
 import com.jalvivo.uniya.R
 import com.jalvivo.uniya.network.basbean.ChatInfoBean
 import com.jalvivo.uniya.network.basbean.SystemMessageContentBean
+import com.jalvivo.uniya.network.util.ViewUtils
 import com.jalvivo.uniya.ui.cp.relation.RelationCardPayload
+import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import friendlist.ChatMenuComponents
+import friendlist.ChatTranslationLine
+import friendlist.IncomingTranslationSwitch
+import friendlist.OutgoingTranslationPreview
+import friendlist.OutgoingTranslationSwitch
+import friendlist.rememberChatTranslation
+import friendlist.rememberOutgoingTranslation
 
 /**
  * The private chat with one peer: title bar with the contact menu, the message list (text, image,
@@ -97,6 +110,13 @@ fun ChatRoom2Screen(
     var blockOpen by remember { mutableStateOf(false) }
     var locationOpen by remember { mutableStateOf(false) }
     var doNotDisturb by rememberSaveable { mutableStateOf(false) }
+    // A chat muted before opens muted: the IM conversation keeps its receive option.
+    LaunchedEffect(uiState.toUserId) {
+        V2TIMManager.getConversationManager().getConversation("c2c_" + uiState.toUserId, object : V2TIMValueCallback<V2TIMConversation> {
+            override fun onSuccess(conversation: V2TIMConversation) { doNotDisturb = conversation.recvOpt == V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE }
+            override fun onError(code: Int, desc: String?) {}
+        })
+    }
     LaunchedEffect(uiState.toastMessageResId) {
         uiState.toastMessageResId?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
     }
@@ -107,6 +127,8 @@ fun ChatRoom2Screen(
             Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text("<", color = Color.White, modifier = Modifier.clickable(onClick = onBack).padding(8.dp))
                 Text(title, color = Color.White, modifier = Modifier.weight(1f).clickable(onClick = onOpenPeerProfile))
+                OutgoingTranslationSwitch()
+                IncomingTranslationSwitch()
                 Text("…", color = Color.White, modifier = Modifier.clickable { menuOpen = true }.padding(8.dp))
             }
             if (!uiState.isFriend && !uiState.hasPendingFriendRequest) {
@@ -139,9 +161,12 @@ fun ChatRoom2Screen(
                 Action(R.string.chat_voice_call, onVoiceCall)
                 Action(R.string.chat_video_call, onVideoCall)
             }
+            // With outgoing translation on, a Chinese text goes out translated (job 57).
+            val sender = rememberOutgoingTranslation(input)
+            OutgoingTranslationPreview(sender, Modifier.padding(horizontal = 8.dp))
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(input, { input = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.chat_input_hint)) })
-                TextButton(onClick = { onSendText(input); input = "" }, enabled = input.isNotBlank()) { Text(stringResource(R.string.chat_send)) }
+                TextButton(onClick = { sender.sendMessage(context, input) { sent: String -> onSendText(sent) }; input = "" }, enabled = input.isNotBlank()) { Text(stringResource(R.string.chat_send)) }
             }
         }
         // The contact menu lies over the screen below the title bar; a tap beside it closes it.
@@ -233,7 +258,17 @@ private fun MessageBody(
             }
         }
         location != null -> Text(content, color = Color.White, modifier = Modifier.clickable { onOpenLocation(location) })
-        message.msgType == 2 && content.contains("/") -> NetworkImage(content, 160.dp, null, Modifier.size(160.dp))
-        else -> Text(content, color = Color.White)
+        message.msgType == 2 && content.contains("/") -> {
+            // A tap opens the image full screen (job 58).
+            val context = LocalContext.current
+            val view = LocalView.current
+            NetworkImage(content, 160.dp, stringResource(R.string.msg_preview_image), Modifier.size(160.dp).clickable {
+                ViewUtils.startImagePreview(context as Activity, arrayListOf(ViewUtils.buildImageInfo(context, content, view)), 0, true)
+            })
+        }
+        else -> {
+            Text(content, color = Color.White)
+            rememberChatTranslation(message, !message.isSelf)?.let { ChatTranslationLine(it) }
+        }
     }
 }
