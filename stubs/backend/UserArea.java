@@ -24,14 +24,6 @@ final class UserArea implements BackendServer.Area {
         });
         server.secured("uniya/auth/user/user-detail", r -> detail(state, r));
         server.secured("uniya/auth/user/profile-card", r -> detail(state, r));
-        server.secured("uniya/coin/user-currency-vip", r -> {
-            State.Account account = state.accounts.get(r.userId());
-            Map<String, Object> wallet = new LinkedHashMap<>();
-            wallet.put("userId", String.valueOf(account.userId));
-            wallet.put("curDiamond", account.curDiamond);
-            wallet.put("curCoin", account.curCoin);
-            return wallet;
-        });
     }
 
     /** The profile of the user asked for (userId), or of the caller. */

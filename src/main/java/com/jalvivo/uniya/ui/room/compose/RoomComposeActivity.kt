@@ -444,7 +444,6 @@ class RoomComposeActivity : BaseComposeActivity() {
     private var gamePanelOpen = false
     private var currentGameTab = 0
     private var lastGameTimeMs: Long = 0
-    private var gameView: GamePlatformWebView? = null
     private var giftCacheWarmed = false
     private var resumedOnce = false
 
@@ -2886,12 +2885,12 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun closeActiveGame() {
         currentGameTab++
-        val hadGame = !(currentRoomId.isBlank() && gameView == null)
+        val hadGame = !(currentRoomId.isBlank() && gameWebView == null)
         currentRoomId = ""
-        val view = gameView
+        val view = gameWebView
         // The field is cleared before release, so this path releases a given view at most once.
         if (view != null) {
-            gameView = null
+            gameWebView = null
             view.release()
         }
         if (hadGame) {

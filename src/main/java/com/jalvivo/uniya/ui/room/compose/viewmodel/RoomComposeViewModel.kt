@@ -503,7 +503,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         val seatStore = LiveSeatStore.create(roomId)
         val audienceStore = LiveAudienceStore.create(roomId)
         val coGuest = CoGuestStore.create(roomId)
-        collectors += viewModelScope.launch { collectSeatList(seatStore, flows, this@RoomComposeViewModel, "seatList") }
+        collectors += viewModelScope.launch { collectSeatList(seatStore, flows, this@RoomComposeViewModel, roomId) }
         collectors += viewModelScope.launch { collectSpeakingUsers(seatStore, flows, this@RoomComposeViewModel, "speakingUsers") }
         collectors += viewModelScope.launch { collectAudienceList(audienceStore, flows, this@RoomComposeViewModel, "audienceList") }
         collectors += viewModelScope.launch { collectAudienceCount(audienceStore, flows, this@RoomComposeViewModel, "audienceCount") }
@@ -1195,8 +1195,11 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
     /** A picked image as the room's cover: uploaded, then set on the live. */
     fun uploadAvatar(activity: android.app.Activity, media: LocalMedia, onError: () -> Unit, onMessage: (String) -> Unit) =
         upload(activity, media, onError, onMessage) { url ->
-            _uiState.update { it.copy(roomCoverUrl = url) }
-            onMessage("")
+            val body = BaseRequestBody.LiveRoomAdminInfoBody().apply { publicRoomId = publicRoomIdValue; coverUrl = url }
+            ApiProvider.subscribe(ApiProvider.getApi().liveRoomAdminInfo(body), object : BaseHttpObserver<String>() {
+                override fun handleData(response: BaseResponse<String>) { _uiState.update { it.copy(roomCoverUrl = url) }; onMessage("") }
+                override fun showError(message: String?) = onMessage(message.orEmpty())
+            })
         }
 
     private fun upload(activity: android.app.Activity, media: LocalMedia, onError: () -> Unit, onMessage: (String) -> Unit, then: (String) -> Unit) {
