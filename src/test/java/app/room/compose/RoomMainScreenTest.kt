@@ -16,6 +16,9 @@ import com.jalvivo.uniya.ui.room.compose.im.RoomImViewModel
 import com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeViewModel
 import com.tencent.cloud.tuikit.engine.room.TUIRoomEngine
 import io.trtc.tuikit.atomicxcore.api.live.CoGuestStore
+import io.trtc.tuikit.atomicxcore.api.live.LiveSeatStore
+import io.trtc.tuikit.atomicxcore.api.live.SeatUserInfo
+import io.trtc.tuikit.atomicxcore.impl.live.LiveSeatStoreImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 20, 21 and 27 through the room screen: the host's chat switch, the public screen's input, the drawer's invite and user cards. */
+/** Jobs 20, 21 and 27 through the room screen: the host's chat switch and seat kick, the public screen's input, the drawer's invite and user cards. */
 @RunWith(RobolectricTestRunner::class)
 class RoomMainScreenTest {
     private lateinit var vm: RoomComposeViewModel
@@ -70,6 +73,11 @@ class RoomMainScreenTest {
         TestBackend.await { screen.idle(); screen.texts().contains("Mia") }
         screen.click(app.getString(R.string.room_invite_to_seat))
         TestBackend.await { CoGuestStore.create(vm.getRoomNumber()).coGuestState.invitees.value.any { it.userID == "u555" } }
+        // the host taps a seated user to take them off the seat
+        (LiveSeatStore.create(vm.getRoomNumber()) as LiveSeatStoreImpl).placeUser(SeatUserInfo("u556", "Seated"), 4)
+        TestBackend.await { screen.idle(); screen.texts().contains("Seated") }
+        screen.click("Seated")
+        TestBackend.await { vm.uiState.value.seats[4].userInfo.userID.isEmpty() }
 
         screen.click(app.getString(R.string.room_messages_off))
         TestBackend.await { screen.idle(); screen.texts().contains(app.getString(R.string.room_message_muted)) }
