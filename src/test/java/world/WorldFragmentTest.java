@@ -121,4 +121,33 @@ public class WorldFragmentTest {
         assertTrue(toastAfter(screen, harvested).startsWith(notReady));
         assertEquals(300, MoneyFixture.coins(user.account));
     }
+
+    @Test
+    public void job81_aLiveOfferOnTheWorldTabOpensItsPackAndBuyingItShowsTheNoticeWithNoOrder() throws Exception {
+        SignedIn user = SignedIn.newUser();
+        long now = System.currentTimeMillis();
+        user.server.state().setConfig("timed-offers", List.of(
+                java.util.Map.of("activityId", 81, "title", "Weekend", "endsAt", now + 3_600_000L, "iconUrl", user.server.url() + "offer.png",
+                        "packs", List.of(java.util.Map.of("packId", 810, "name", "Starter pack", "priceDiamond", 60, "template", "GRID_2"))),
+                java.util.Map.of("activityId", 80, "title", "Over", "endsAt", now - 1_000L, "iconUrl", user.server.url() + "over.png", "packs", List.of(java.util.Map.of("packId", 800)))));
+        ComposeScreen screen = worldOf(user);
+        int sent = user.server.calls("uniya/recharge/v2/create-entitlement-order");
+        // the live offer's entry opens its pack; the ended one has no entry
+        TestBackend.await(() -> { screen.idle(); return tapDescribed(screen, "Weekend"); });
+        assertTrue(!tapDescribed(screen, "Over"));
+        screen.waitFor("Starter pack");
+        screen.click("Starter pack");
+        TestBackend.await(() -> { screen.idle(); return home.get().findViewById(android.R.id.content).findViewWithTag("cn_agent_recharge_notice") != null; });
+        assertTrue(home.get().findViewById(android.R.id.content).findViewWithTag("cn_agent_recharge_notice") != null);
+        assertEquals(sent, user.server.calls("uniya/recharge/v2/create-entitlement-order"));
+    }
+
+    private static boolean tapDescribed(ComposeScreen screen, String description) {
+        try {
+            screen.clickDescribed(description);
+            return true;
+        } catch (java.util.NoSuchElementException e) {
+            return false;
+        }
+    }
 }

@@ -39,7 +39,8 @@ import com.jalvivo.uniya.network.basbean.ObroRioItemBean
  * given) and a close button ([onDismiss]). [gifted] (the callers pass it while a buy or claim runs) disables the primary button;
  * an owned pack shows "owned" instead. Beside a [primaryText] the pack's price shows, but not for a compensation
  * reward ([compensation]). With
- * [interactionEnabled] (a page of a pack carousel) the whole card is the button; [tiltEnabled] tilts it.
+ * [interactionEnabled] (a page of a pack carousel, whose caller hands its pick as [onDismiss]) the whole card is that
+ * button; [tiltEnabled] tilts it.
  */
 @Composable
 fun NordaNixPopup(
@@ -69,7 +70,7 @@ fun NordaNixPopup(
                 Modifier.size(width, unit * template.height)
                     .graphicsLayer { rotationZ = if (tiltEnabled) -3f else 0f }
                     .background(Color(0xFF5B2A86), RoundedCornerShape(16.dp))
-                    .let { if (interactionEnabled) it.clickable(onClick = onOpen) else it },
+                    .let { if (interactionEnabled) it.clickable(onClick = onDismiss) else it },
             ) {
                 Text(
                     content.name.orEmpty(), Modifier.fillMaxWidth().padding(top = unit * 120f),

@@ -13,11 +13,14 @@ import org.robolectric.util.ReflectionHelpers;
  * Robolectric gives each test a new Choreographer and an emptied main looper, while Compose's process-wide main
  * dispatcher keeps the first test's Choreographer and its "already scheduled" flags (robolectric/robolectric#9043):
  * a dispatch still pending when a test ended is never run, and Compose's main dispatcher stalls for every later
- * test. Before each test it takes that test's Choreographer and schedules what it still holds again.
+ * test. Before each test it takes that test's Choreographer and schedules what it still holds again. It also
+ * clears the time of the last tap that MessageUtil.isFastClick keeps, which a later test's clock may lie before.
  */
 public final class ComposeDispatcherReset implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
+        // Each test's clock starts again while the app's tap guard keeps the last test's tap time.
+        ReflectionHelpers.setStaticField(com.jalvivo.uniya.network.util.MessageUtil.class, "lastClickTime", 0L);
         if (!ReflectionHelpers.<kotlin.Lazy<?>>getStaticField(AndroidUiDispatcher.class, "Main$delegate").isInitialized()) {
             return; // no Compose yet in this JVM
         }

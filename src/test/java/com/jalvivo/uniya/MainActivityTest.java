@@ -341,7 +341,6 @@ public class MainActivityTest {
 
         // a game card asks for the new room's name, then opens the player's own room with that game
         TextView domino = findText(tab, "Domino");
-        Thread.sleep(1000); // a tap within a second of the last one is dropped (MessageUtil.isFastClick)
         ((android.view.View) domino.getParent()).performClick();
         Dialog naming = ShadowDialog.getLatestDialog();
         ((TextView) naming.findViewById(ViewIds.et_room_name)).setText("Domino club");
