@@ -217,7 +217,7 @@ public final class PetArea implements BackendServer.Area {
         server.secured("uniya/user/pet/star-up", r -> petStep(pets, r, (owner, pet) -> {
             boolean diamond = "DIAMOND".equals(r.optional("paymentType"));
             MoneyArea.registered.pay(state.accounts.get(r.userId()), diamond ? MoneyArea.DIAMOND : MoneyArea.COIN,
-                    (diamond ? 10L : 100L) * pet.starLevel, "pet star up");
+                    starCost(pet, diamond), "pet star up");
             pet.starLevel++;
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("upId", pet.upId);
@@ -479,10 +479,15 @@ public final class PetArea implements BackendServer.Area {
         out.put("isSleep", pet.isSleep);
         out.put("stateVersion", pet.stateVersion);
         out.put("petNextStarCost", Map.of("petId", pet.petId, "curLevel", pet.starLevel, "nextLevel", pet.starLevel + 1,
-                "coinNum", 100 * pet.starLevel, "diamondNum", 10 * pet.starLevel));
+                "coinNum", starCost(pet, false), "diamondNum", starCost(pet, true)));
         List<String> actions = new ArrayList<>(List.of("RENAME", "FEED", "STAR_CULTIVATE", "DECOMPOSE"));
         actions.add(pet.isSleep == 1 ? "WAKE" : pet.isFollow == 1 ? "REST" : "FOLLOW");
         out.put("allowedActions", actions);
         return out;
+    }
+
+    /** The next star's price: 100 coins (or 10 diamonds) per star the pet has. */
+    private static long starCost(Pet pet, boolean diamond) {
+        return (diamond ? 10L : 100L) * pet.starLevel;
     }
 }

@@ -300,10 +300,7 @@ public final class RoomArea implements BackendServer.Area {
             card.put("fromNickName", caller.nickName);
             card.put("fromPersonalId", caller.personalId);
             card.put("fromAvatar", caller.avatar);
-            // the system account speaks in the country's group as its admin
-            IMCloud.get().addGroupMember("country_" + caller.regCountryCode.toUpperCase(), "1", com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN);
-            IMCloud.get().send("1", null, "country_" + caller.regCountryCode.toUpperCase(), com.tencent.imsdk.v2.V2TIMManager.getMessageManager()
-                    .createCustomMessage(new com.google.gson.Gson().toJson(card).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+            RoomExtraArea.tellGroup("country_" + caller.regCountryCode.toUpperCase(), card);
             return "ok";
         });
         server.secured("uniya/live/destory-room", r -> {

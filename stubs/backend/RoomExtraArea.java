@@ -422,9 +422,13 @@ public final class RoomExtraArea implements BackendServer.Area {
     private static void notifyRoom(State state, String publicRoomId, Map<String, Object> payload) {
         RoomArea.Room room = publicRoomId == null ? null : RoomArea.rooms(state).get(publicRoomId.trim());
         if (room == null) return;
-        // the system account speaks in the group as its admin
-        com.tencent.imsdk.v2.IMCloud.get().addGroupMember(room.providerGroupId(), "1", com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN);
-        com.tencent.imsdk.v2.IMCloud.get().send("1", null, room.providerGroupId(), com.tencent.imsdk.v2.V2TIMManager.getMessageManager()
+        tellGroup(room.providerGroupId(), payload);
+    }
+
+    /** A custom message from the system account "1" to an IM group, where it speaks as the group's admin. */
+    static void tellGroup(String groupId, Map<String, Object> payload) {
+        com.tencent.imsdk.v2.IMCloud.get().addGroupMember(groupId, "1", com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN);
+        com.tencent.imsdk.v2.IMCloud.get().send("1", null, groupId, com.tencent.imsdk.v2.V2TIMManager.getMessageManager()
                 .createCustomMessage(new com.google.gson.Gson().toJson(payload).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
