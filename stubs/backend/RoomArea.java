@@ -1,6 +1,6 @@
 // Stand-in for the app's backend server: voice rooms (lists, search, create/ensure, info, native
-// access with the room's IM group, presence join/heartbeat/leave, voice, follow, admin seat, max
-// seat, password, country summon, destroy). Room state lives in Rooms, one per server.
+// access with the room's IM group, presence join/heartbeat/leave, voice, follow, admin seat, member
+// mute and ban, max seat, password, country summon, destroy). Room state lives in Rooms, one per server.
 package backend;
 
 import com.tencent.imsdk.v2.IMCloud;
@@ -56,6 +56,8 @@ public final class RoomArea implements BackendServer.Area {
         public final Set<Long> admins = ConcurrentHashMap.newKeySet();
         /** Users banned from the room, with the end of the ban in epoch seconds. */
         public final Map<Long, Long> banned = new ConcurrentHashMap<>();
+        /** Members muted in the room, with the end of the mute in epoch seconds (Long.MAX_VALUE: until lifted). */
+        public final Map<Long, Long> muted = new ConcurrentHashMap<>();
         long voiceEpoch;
         long revision;
 
@@ -202,6 +204,32 @@ public final class RoomArea implements BackendServer.Area {
             }
             return "ok";
         });
+        // A member muted by the owner or an admin: "10m", "1h", "1d" for a while, "0" lifts it, anything else
+        // holds until lifted; the room's IM group refuses their messages meanwhile.
+        server.secured("uniya/live/room-admin/mute", r -> {
+            Room room = room(rooms, r);
+            long target = Long.parseLong(r.require("targetProviderUserId").trim().replaceFirst("^u", ""));
+            if ((room.ownerId != r.userId() && !room.admins.contains(r.userId())) || target == room.ownerId) {
+                throw new BackendServer.ApiError(200, NOT_ALLOWED, "only the owner or an admin may mute a member");
+            }
+            String duration = r.require("duration").trim();
+            java.util.regex.Matcher time = java.util.regex.Pattern.compile("(\\d+)([mhd])").matcher(duration);
+            long seconds = !time.matches() ? -1 : Long.parseLong(time.group(1))
+                    * ("m".equals(time.group(2)) ? 60 : "h".equals(time.group(2)) ? 3600 : 86400);
+            if ("0".equals(duration)) room.muted.remove(target);
+            else room.muted.put(target, seconds < 0 ? Long.MAX_VALUE : System.currentTimeMillis() / 1000 + seconds);
+            IMCloud.get().muteGroupMember(room.providerGroupId(), "u" + target, room.muted.getOrDefault(target, 0L));
+            String operationId = r.optional("operationId");
+            return operationId == null ? "ok" : operationId;
+        });
+        server.secured("uniya/live/room-admin/mute/status", r -> {
+            long target = Long.parseLong(r.require("targetProviderUserId").trim().replaceFirst("^u", ""));
+            long until = room(rooms, r).muted.getOrDefault(target, 0L);
+            Map<String, Object> status = new LinkedHashMap<>();
+            status.put("muted", until > System.currentTimeMillis() / 1000);
+            status.put("muteEndDt", until == Long.MAX_VALUE ? 0 : until);
+            return status;
+        });
         server.secured("uniya/auth/user/user-setting", r -> {
             Room room = room(rooms, r);
             long until = room.banned.getOrDefault(r.userId(), 0L);
@@ -210,8 +238,9 @@ public final class RoomArea implements BackendServer.Area {
             setting.put("userId", r.userId());
             setting.put("isRoomKick", kicked ? 1 : 0);
             setting.put("roomKickEndDt", kicked ? until : 0);
-            setting.put("isRoomMute", 0);
-            setting.put("roomMuteEndDt", 0);
+            long mutedUntil = room.muted.getOrDefault(r.userId(), 0L);
+            setting.put("isRoomMute", mutedUntil > System.currentTimeMillis() / 1000 ? 1 : 0);
+            setting.put("roomMuteEndDt", mutedUntil == Long.MAX_VALUE ? 0 : mutedUntil);
             return setting;
         });
         server.secured("uniya/live/presence-join", r -> {

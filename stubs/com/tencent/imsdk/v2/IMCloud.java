@@ -87,6 +87,19 @@ public final class IMCloud {
         return 0;
     }
 
+    /** A member may not send to the group until untilSeconds (epoch seconds; 0 lifts it), as the server's member mute. */
+    public synchronized int muteGroupMember(String groupID, String userID, long untilSeconds) {
+        Group g = groups.get(groupID);
+        if (g == null) return ERR_GROUP_INVALID_ID;
+        g.mutedUntil.put(userID, untilSeconds);
+        return 0;
+    }
+
+    public synchronized boolean isMuted(String groupID, String userID) {
+        Group g = groups.get(groupID);
+        return g != null && g.mutedUntil.getOrDefault(userID, 0L) > serverTime();
+    }
+
     /** Sends msg (made by V2TIMMessageManager's create methods) as fromUserID; returns 0 or the error code. */
     public synchronized int send(String fromUserID, String toUserID, String groupID, V2TIMMessage msg) {
         return deliver(fromUserID, toUserID, groupID, msg);
@@ -174,6 +187,7 @@ public final class IMCloud {
             Integer role = g.members.get(from);
             if (role == null) return ERR_GROUP_PERMISSION_DENY;
             if (g.allMuted && role == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER) return ERR_GROUP_SHUTUP_DENY;
+            if (g.mutedUntil.getOrDefault(from, 0L) > serverTime()) return ERR_GROUP_SHUTUP_DENY;
             msg.groupID = groupID;
             receivers.addAll(g.members.keySet());
         } else {
@@ -635,6 +649,7 @@ public final class IMCloud {
         boolean allMuted;
         final Map<String, Integer> members = new LinkedHashMap<>();
         final Map<String, Long> joinTimes = new HashMap<>();
+        final Map<String, Long> mutedUntil = new HashMap<>();
 
         Group(String id, String type, String name, String owner, long createTime) {
             this.id = id;

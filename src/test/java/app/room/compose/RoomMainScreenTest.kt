@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 20, 21 and 27 through the room screen: the host's chat switch and seat kick, the public screen's input, the drawer's invite and user cards. */
+/** Jobs 20, 21 and 27 through the room screen: the host's chat switch and seat kick (from the seated user's card), the public screen's input, the drawer's invite and user cards. */
 @RunWith(RobolectricTestRunner::class)
 class RoomMainScreenTest {
     private lateinit var vm: RoomComposeViewModel
@@ -73,10 +73,13 @@ class RoomMainScreenTest {
         TestBackend.await { screen.idle(); screen.texts().contains("Mia") }
         screen.click(app.getString(R.string.room_invite_to_seat))
         TestBackend.await { CoGuestStore.create(vm.getRoomNumber()).coGuestState.invitees.value.any { it.userID == "u555" } }
-        // the host taps a seated user to take them off the seat
-        (LiveSeatStore.create(vm.getRoomNumber()) as LiveSeatStoreImpl).placeUser(SeatUserInfo("u556", "Seated"), 4)
+        // the host takes a seated user off the seat from their card
+        val seated = server.state().register("seated-pw")
+        (LiveSeatStore.create(vm.getRoomNumber()) as LiveSeatStoreImpl).placeUser(SeatUserInfo("u" + seated.userId, "Seated"), 4)
         TestBackend.await { screen.idle(); screen.texts().contains("Seated") }
         screen.click("Seated")
+        screen.waitFor(app.getString(R.string.room_take_off_seat))
+        screen.click(app.getString(R.string.room_take_off_seat))
         TestBackend.await { vm.uiState.value.seats[4].userInfo.userID.isEmpty() }
 
         screen.click(app.getString(R.string.room_messages_off))

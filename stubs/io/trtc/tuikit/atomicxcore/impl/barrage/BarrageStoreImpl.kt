@@ -1,5 +1,6 @@
 // Stand-in for AtomicXCore's BarrageStoreImpl, which is not served: a live's text messages, kept in
-// this process; a sent message is appended under the logged-in user.
+// this process; a sent message is appended under the logged-in user, unless the live's IM group has
+// them muted.
 package io.trtc.tuikit.atomicxcore.impl.barrage
 
 import com.tencent.cloud.tuikit.engine.room.TUIRoomEngine
@@ -19,6 +20,11 @@ class BarrageStoreImpl(val liveID: String) : BarrageStore() {
         val self = TUIRoomEngine.getSelfInfo()
         if (self == null || TUIRoomEngine.sharedInstance().roomId != liveID) {
             completion?.onFailure(-2101, "not in this live")
+            return
+        }
+        // the live's IM group refuses a member muted in it
+        if (com.tencent.imsdk.v2.IMCloud.get().isMuted(liveID, self.userId)) {
+            completion?.onFailure(10017, "muted in this group")
             return
         }
         val sender = LiveUserInfo(self.userId, self.userName ?: "", self.avatarUrl ?: "")

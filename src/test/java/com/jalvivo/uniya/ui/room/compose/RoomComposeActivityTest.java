@@ -37,8 +37,10 @@ import io.trtc.tuikit.atomicxcore.api.live.LiveInfo;
 import io.trtc.tuikit.atomicxcore.api.live.LiveInfoCompletionHandler;
 import io.trtc.tuikit.atomicxcore.api.live.LiveListStore;
 import io.trtc.tuikit.atomicxcore.api.live.LiveSeatStore;
+import io.trtc.tuikit.atomicxcore.api.live.SeatUserInfo;
 import io.trtc.tuikit.atomicxcore.api.live.TakeSeatMode;
 import io.trtc.tuikit.atomicxcore.impl.live.CoGuestStoreImpl;
+import io.trtc.tuikit.atomicxcore.impl.live.LiveSeatStoreImpl;
 import kotlin.Unit;
 import room.presence.PresenceLeaseManager;
 
@@ -54,8 +56,8 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Jobs 18 and 30: a room opened from a list is entered, then minimised (still held) and taken up again;
  * jobs 24 and 27: the room's menu leads its owner to the settings and to the ranking, and locks the room; job 20:
- * the host accepts a seat application from its list; job 26: the owner summons their country; job 36: a swipe leads to the owner's world;
- * job 25: the owner names an admin and lets a banned member back from the settings;
+ * the host accepts a seat application from its list and locks a seat; job 26: the owner summons their country; job 36: a swipe leads to the owner's world;
+ * job 25: the owner names an admin and lets a banned member back from the settings, mutes and bans a seated member from their card;
  * jobs 18 and 19 at the room screen (its password, a seat tapped), 22 (gifts) and 23 (red packets) through the room.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -441,6 +443,55 @@ public class RoomComposeActivityTest {
         // Closed before the room is left: the empty list's loading view never stops moving.
         screen.get().getOnBackPressedDispatcher().onBackPressed();
         room.idle();
+    }
+
+    @Test
+    public void job20_hostLocksAFreeSeatThatNoOneCanThenTake() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComposeScreen room = new ComposeScreen(openOwnRoom().get());
+        SeatUserInfo gia = new SeatUserInfo();
+        gia.setUserID("u" + guest.userId);
+
+        room.click("2");
+        room.click(app.getString(R.string.room_lock_seat));
+        room.waitFor(app.getString(R.string.room_seat_locked));
+        assertTrue(vm.getUiState().getValue().getSeats().get(1).isLocked());
+        assertFalse(((LiveSeatStoreImpl) LiveSeatStore.create(vm.getRoomNumber())).placeUser(gia, 1));
+        room.click(app.getString(R.string.room_seat_locked));
+        room.click(app.getString(R.string.room_unlock_seat));
+        room.waitFor("2");
+        assertFalse(vm.getUiState().getValue().getSeats().get(1).isLocked());
+    }
+
+    @Test
+    public void job25_hostMutesThenBansASeatedMemberFromTheirCard() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComposeScreen room = new ComposeScreen(openOwnRoom().get());
+        RoomArea.Room own = RoomArea.rooms(TestBackend.start().state()).get(vm.getPublicRoomId());
+        String gia = "u" + guest.userId;
+        TUIRoomEngine.sharedInstance().remoteEnterRoom(gia, "Gia");
+        SeatUserInfo seated = new SeatUserInfo();
+        seated.setUserID(gia);
+        seated.setUserName("Gia");
+        ((LiveSeatStoreImpl) LiveSeatStore.create(vm.getRoomNumber())).placeUser(seated, 3);
+
+        room.waitFor("Gia");
+        room.click("Gia");
+        room.waitFor(app.getString(R.string.room_mute_member));
+        room.click(app.getString(R.string.room_mute_member));
+        room.click(app.getString(R.string.mute_ten_minutes));
+        room.waitFor(app.getString(R.string.room_unmute_member));
+        // muted for ten minutes: the room's group refuses their messages meanwhile
+        assertTrue(own.muted.get(guest.userId) > System.currentTimeMillis() / 1000 + 590);
+        assertTrue(com.tencent.imsdk.v2.IMCloud.get().isMuted(own.providerGroupId(), gia));
+
+        room.click(app.getString(R.string.room_ban_member));
+        TestBackend.await(() -> {
+            room.idle();
+            return vm.getUiState().getValue().getOnlineUsers().stream().noneMatch(u -> u.getUserID().equals(gia));
+        });
+        assertTrue(own.banned.containsKey(guest.userId));
+        assertTrue(vm.getUiState().getValue().getOnlineUsers().stream().noneMatch(u -> u.getUserID().equals(gia)));
     }
 
     @Test

@@ -871,6 +871,32 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         })
     }
 
+    /** Whether a member is muted in the room; null when the status could not be had. */
+    fun loadMuteStatus(userId: String, onResult: (Boolean?) -> Unit) {
+        val body = BaseRequestBody.LiveRoomAdminMuteStatusBody().apply { publicRoomId = publicRoomIdValue; targetProviderUserId = userId }
+        ApiProvider.subscribe(ApiProvider.getApi().liveRoomAdminMuteStatus(body), MuteStatusCallback(onResult))
+    }
+
+    /** Mutes a member in the room for [duration], or lifts their mute when it is null. */
+    fun muteUser(userId: String, duration: room.MuteDuration?, onDone: () -> Unit, onError: (String?) -> Unit) {
+        val body = BaseRequestBody.LiveRoomAdminMuteBody().apply {
+            publicRoomId = publicRoomIdValue; targetProviderUserId = userId; operationId = UUID.randomUUID().toString()
+            this.duration = when (duration) {
+                room.MuteDuration.TEN_MINUTES -> "10m"
+                room.MuteDuration.ONE_HOUR -> "1h"
+                room.MuteDuration.PERMANENT -> "permanent"
+                null -> "0"
+            }
+        }
+        ApiProvider.subscribe(ApiProvider.getApi().liveRoomAdminMute(body), object : BaseHttpObserver<String>() {
+            override fun handleData(response: BaseResponse<String>) = onDone()
+            override fun showError(message: String?) {
+                DebugLog.logNetError(TAG, "room admin mute", message)
+                onError(message)
+            }
+        })
+    }
+
     /**
      * Sends [count] of the gift to the chosen receivers, or to every occupied seat when [allSeats];
      * the prepared idempotency key goes with the request and is released once the receipt is read.

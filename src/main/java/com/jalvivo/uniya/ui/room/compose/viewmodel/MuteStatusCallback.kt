@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.ui.room.compose.viewmodel
 
-import app.room.readMuted
+import app.room.RoomRulesKt.readMuted
 import com.jalvivo.uniya.network.base.BaseHttpObserver
 import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.util.DebugLog
@@ -11,14 +11,14 @@ import com.jalvivo.uniya.network.util.DebugLog
  */
 class MuteStatusCallback(
     private val onResult: (Boolean?) -> Unit
-) : BaseHttpObserver<BaseResponse>() {
+) : BaseHttpObserver<Any>() {
     override fun showError(msg: String?) {
         DebugLog.logNetError("RoomComposeViewModel", "room admin mute status", "msg withheld")
         // The server message is never logged; the caller only learns that the status is unknown.
         onResult(null)
     }
 
-    override fun handleData(t: BaseResponse) {
+    override fun handleData(t: BaseResponse<Any>) {
         onResult(readMuted(t.data))
     }
 }
