@@ -2883,6 +2883,11 @@ class RoomComposeActivity : BaseComposeActivity() {
         FamilyListActivity.startFamilyList(this@RoomComposeActivity, !familyId.isBlank(), familyId)
     }
 
+    /** The room's family salary; a task tab chosen there comes back through onTaskResult. */
+    private fun openFamilySalary() {
+        detailLauncher.launch(Intent(this, com.jalvivo.uniya.ui.jiazu.FamilySalaryActivity::class.java).putExtra("extra_family_number", roomViewModel.uiState.value.roomInfo.familyId))
+    }
+
     private fun closeActiveGame() {
         currentGameTab++
         val hadGame = !(currentRoomId.isBlank() && gameWebView == null)
@@ -3378,7 +3383,8 @@ class RoomComposeActivity : BaseComposeActivity() {
                                     { showBottomMenu.value = true }, { showSeatApplyList.value = true }, giftAnchors,
                                     { giftPanel.openGiftPanel() }, { showRedPacketDialog.value = true },
                                     // The online count opens the member drawer.
-                                    { if (drawerEnabled) { isDrawerOpen = true; onDrawerStateChanged() } }
+                                    { if (drawerEnabled) { isDrawerOpen = true; onDrawerStateChanged() } },
+                                    { app.room.compose.RoomScreenEntries(state, ::openFamilyList, ::openFamilySalary, ::openMineTab) { lockRoom("") } },
                                 ) { title, message -> messageDialog = title to message }
                             }
                         )

@@ -283,6 +283,78 @@ public class RoomComposeActivityTest {
     }
 
     @Test
+    public void job24_ownerClearsTheRoomsPassword() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComposeScreen screen = new ComposeScreen(openOwnRoom().get());
+        RoomArea.Room own = RoomArea.rooms(TestBackend.start().state()).get(vm.getPublicRoomId());
+        own.password = "1234";
+
+        screen.click(app.getString(R.string.room_entry_clear_password));
+        TestBackend.await(() -> {
+            screen.idle();
+            return own.password.isEmpty();
+        });
+        assertEquals("", own.password);
+    }
+
+    @Test
+    public void job23_aRedPacketSentBeforeTheUserCameInIsGrabbedFromTheRoom() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String guestAccess = UserPrefs.getAccessToken(app);
+        String guestRefresh = UserPrefs.getRefreshToken(app);
+        BaseRequestBody.NumberLoginBody ownerBody = new BaseRequestBody.NumberLoginBody();
+        ownerBody.personalId = owner.personalId;
+        ownerBody.password = "owner-pw";
+        LoginInfoBean ownerLogin = ApiProvider.INSTANCE.getApi().numberLogin(ownerBody).blockingFirst().getData();
+        UserPrefs.saveTokens(app, ownerLogin.getAccessToken(), ownerLogin.getRefreshToken());
+        MoneyFixture.setDiamonds(owner, 100);
+        MoneyFixture.setDiamonds(guest, 0);
+        BaseRequestBody.LiveCreateRedPacketBody packet = new BaseRequestBody.LiveCreateRedPacketBody();
+        packet.publicRoomId = room.publicRoomId;
+        packet.totalAmount = 100;
+        packet.totalCount = 1;
+        ApiProvider.INSTANCE.getApi().liveCreateRedPacket(packet).blockingFirst();
+        UserPrefs.saveTokens(app, guestAccess, guestRefresh);
+
+        ActivityController<RoomComposeActivity> screen = Robolectric.buildActivity(RoomComposeActivity.class, openFromList()).setup();
+        enter(screen);
+        ComposeScreen roomScreen = new ComposeScreen(screen.get());
+        roomScreen.waitFor(app.getString(R.string.room_entry_red_packets, 1));
+        roomScreen.click(app.getString(R.string.room_entry_red_packets, 1));
+        roomScreen.click(app.getString(R.string.red_packet_open));
+        TestBackend.await(() -> {
+            roomScreen.idle();
+            return vm.getUiState().getValue().getRedPacketResultDialogState() != null;
+        });
+        assertEquals(100, MoneyFixture.diamonds(guest));
+        assertEquals(100, vm.getUiState().getValue().getRedPacketResultDialogState().getMyReceivedAmount());
+    }
+
+    @Test
+    public void job61_job64_job32_theRoomLeadsToTheFamilyItsSalaryAndTheWorld() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<RoomComposeActivity> screen = Robolectric.buildActivity(RoomComposeActivity.class, openFromList()).setup();
+        enter(screen);
+        ComposeScreen roomScreen = new ComposeScreen(screen.get());
+
+        roomScreen.click(app.getString(R.string.room_entry_family));
+        assertEquals(com.jalvivo.uniya.ui.jiazu.FamilyListActivity.class.getName(), shadowOf(screen.get()).getNextStartedActivity().getComponent().getClassName());
+
+        // A task tab chosen from the salary page leads Home to that tab.
+        roomScreen.click(app.getString(R.string.room_entry_family_salary));
+        Intent salary = shadowOf(screen.get()).getNextStartedActivity();
+        assertEquals(com.jalvivo.uniya.ui.jiazu.FamilySalaryActivity.class.getName(), salary.getComponent().getClassName());
+        shadowOf(screen.get()).receiveResult(salary, android.app.Activity.RESULT_OK, new Intent().putExtra("result_task_home_tab", 3));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, shadowOf(screen.get()).getNextStartedActivity().getIntExtra("extra_tab_index", -1));
+
+        roomScreen.click(app.getString(R.string.room_entry_world));
+        Intent world = shadowOf(screen.get()).getNextStartedActivity();
+        assertEquals(com.jalvivo.uniya.MainActivity.class.getName(), world.getComponent().getClassName());
+        assertEquals(2, world.getIntExtra("extra_tab_index", -1));
+    }
+
+    @Test
     public void job26_ownerSummonsTheirCountryFromTheMenu() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ComposeScreen menu = new ComposeScreen(openOwnRoom().get());

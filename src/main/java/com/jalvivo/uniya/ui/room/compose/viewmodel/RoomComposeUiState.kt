@@ -82,9 +82,11 @@ data class RoomComposeUiState(
     val publicBackgroundId: Int = 0,
     val redPacketReceiveDialogState: RoomRedPacketReceiveDialogState? = null,
     val redPacketResultDialogState: RoomRedPacketResultDialogState? = null,
+    val pendingRedPacketList: List<RoomRedPacketReceiveDialogState> = emptyList(),
 ) {
     val isSelfOnSeat: Boolean get() = isOnSeat
     val isVoiceEnabled: Boolean get() = voiceEnabled
+    val unclaimedRedPacketList: List<RoomRedPacketReceiveDialogState> get() = pendingRedPacketList.filterNot { it.claimedByMe }
     val roomId: String get() = roomNumber
     val roomTitle: String get() = roomName
     val roomCover: String get() = roomCoverUrl

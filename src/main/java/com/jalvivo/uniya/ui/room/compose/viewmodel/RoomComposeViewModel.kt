@@ -445,6 +445,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
             entering = false
             _uiState.update { it.copy(isInRoom = true, showRoomPasswordDialog = false) }
             activateVoice(held)
+            syncRedPackets()
             joinSuccess()
             joinFinally()
         }, attempt, { code, _ -> failJoin(code, "") }, {})
@@ -1076,6 +1077,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
 
     fun dismissRedPacketDialogs() {
         _uiState.update { it.copy(redPacketReceiveDialogState = null, redPacketResultDialogState = null) }
+        syncRedPackets()
     }
 
     fun addVehicleNotice(request: VehiclePlaybackRequest) {

@@ -3,7 +3,7 @@ package com.jalvivo.uniya.ui.room.compose.viewmodel
 import com.jalvivo.uniya.network.basbean.LiveRoomWaitRedPacketPageBean
 import com.jalvivo.uniya.network.base.BaseHttpObserver
 import com.jalvivo.uniya.network.base.BaseResponse
-import com.jalvivo.uniya.network.util.Logger
+import com.jalvivo.uniya.network.util.DebugLog
 import app.room.dialog.RoomRedPacketReceiveDialogState
 
 /**
@@ -18,16 +18,16 @@ internal class RedPacketListCallback(
     private val pendingList: MutableList<RoomRedPacketReceiveDialogState?>,
     private val seenCursors: Set<Long?>,
     private val audienceIds: Set<Long?>
-) : BaseHttpObserver() {
+) : BaseHttpObserver<LiveRoomWaitRedPacketPageBean>() {
     override fun showError(msg: String?) {
-        Logger.logNetError("RoomComposeViewModel", logTag, msg)
+        DebugLog.logNetError("RoomComposeViewModel", logTag, msg)
     }
 
-    override fun handleData(resp: BaseResponse<*>) {
-        Logger.logNetScc("RoomComposeViewModel", logTag, resp)
+    override fun handleData(resp: BaseResponse<LiveRoomWaitRedPacketPageBean>) {
+        DebugLog.logNetScc("RoomComposeViewModel", logTag, resp)
         // If the room code or start time has changed, the page is dropped and nothing more is
         // called, so the paging chain stops here.
-        if (roomCode != viewModel.getRoomCode().trim()
+        if (roomCode != viewModel.getPublicRoomId().trim()
             || roomId != RoomComposeViewModel.getRoomStartTime(viewModel)
         ) {
             return
@@ -39,14 +39,14 @@ internal class RedPacketListCallback(
         pendingList.addAll(responseList.filter { it.redPacketId > 0L && it.remainCount > 0L }
             .map { item ->
                 RoomRedPacketReceiveDialogState(
-                    redPacketId = item.redPacketId,
-                    roomId = item.publicRoomId.ifBlank { viewModel.getPublicRoomId() },
-                    totalAmount = item.totalAmount,
-                    senderName = item.nickName ?: "",
-                    senderAvatar = item.avatar ?: "",
-                    claimableCount = item.remainCount,
-                    claimed = item.claimedByMe,
-                    claimedAmount = item.myReceivedAmount,
+                    item.redPacketId,
+                    item.publicRoomId.ifBlank { viewModel.getPublicRoomId() },
+                    item.totalAmount,
+                    item.nickName ?: "",
+                    item.avatar ?: "",
+                    item.remainCount,
+                    item.claimedByMe,
+                    item.myReceivedAmount,
                 )
             })
         // Null data gives cursor 0, which ends paging. A cursor already in seenCursors also ends
