@@ -14,7 +14,6 @@ import java.util.concurrent.ConcurrentHashMap;
 final class MedalArea implements BackendServer.Area {
     private static final int WEAR_LIMIT = 8;
     private final Map<Long, Set<Integer>> worn = new ConcurrentHashMap<>();
-    private final Map<Long, Integer> honorInUse = new ConcurrentHashMap<>();
     private State state;
 
     @Override
@@ -86,7 +85,7 @@ final class MedalArea implements BackendServer.Area {
                     item.put("honoraryTitle", h.getOrDefault("honoraryTitle", ""));
                     item.put("imgUrl", h.getOrDefault("imgUrl", ""));
                     item.put("animationUrl", h.getOrDefault("animationUrl", ""));
-                    item.put("isUse", Integer.valueOf(id).equals(honorInUse.get(user)) ? 1 : 0);
+                    item.put("isUse", Integer.valueOf(id).equals(state.honorInUse.get(user)) ? 1 : 0);
                     out.add(item);
                 }
             }
@@ -99,24 +98,30 @@ final class MedalArea implements BackendServer.Area {
                 throw new BackendServer.ApiError(200, 10403, "honor not owned");
             }
             if (use) {
-                honorInUse.put(r.userId(), id);
+                state.honorInUse.put(r.userId(), id);
             } else {
-                honorInUse.remove(r.userId(), id);
+                state.honorInUse.remove(r.userId(), id);
             }
-            Integer inUse = honorInUse.get(r.userId());
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("honoraryId", id);
             out.put("isUse", use ? 1 : 0);
-            out.put("useHonoraryId", inUse);
-            for (Map<String, Object> h : catalog("honorary-page")) {
-                if (inUse != null && inUse == num(h.get("id"), 0)) {
-                    out.put("useHonorary", h.get("honoraryTitle"));
-                    out.put("useHonoraryImgUrl", h.get("imgUrl"));
-                    out.put("useHonoraryAnimationUrl", h.get("animationUrl"));
-                }
-            }
+            putHonorInUse(state, r.userId(), out);
             return out;
         });
+    }
+
+    /** The honor the user uses, as the wear answer and the user detail carry it (useHonoraryId and its title and pictures). */
+    @SuppressWarnings("unchecked")
+    static void putHonorInUse(State state, long user, Map<String, Object> out) {
+        Integer inUse = state.honorInUse.get(user);
+        out.put("useHonoraryId", inUse);
+        for (Map<String, Object> h : (List<Map<String, Object>>) state.config("honorary-page")) {
+            if (inUse != null && inUse == num(h.get("id"), 0)) {
+                out.put("useHonorary", h.get("honoraryTitle"));
+                out.put("useHonoraryImgUrl", h.get("imgUrl"));
+                out.put("useHonoraryAnimationUrl", h.get("animationUrl"));
+            }
+        }
     }
 
     @SuppressWarnings("unchecked")

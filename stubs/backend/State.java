@@ -215,6 +215,8 @@ public final class State {
     /** Medals and honors operators granted, by user (MedalArea). */
     final Map<Long, Set<Integer>> medalGrants = new ConcurrentHashMap<>();
     final Map<Long, Set<Integer>> honorGrants = new ConcurrentHashMap<>();
+    /** The honor each user uses (MedalArea's wear; the user detail shows it). */
+    final Map<Long, Integer> honorInUse = new ConcurrentHashMap<>();
 
     public void grantMedal(long userId, int medalId) {
         medalGrants.computeIfAbsent(userId, k -> ConcurrentHashMap.newKeySet()).add(medalId);

@@ -45,6 +45,7 @@ final class UserArea implements BackendServer.Area {
         detail.put("regCountryCode", account.regCountryCode);
         detail.put("sex", account.sex);
         detail.put("brithday", account.birthday); // the key as the app reads it
+        MedalArea.putHonorInUse(state, account.userId, detail);
         return detail;
     }
 

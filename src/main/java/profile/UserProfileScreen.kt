@@ -30,6 +30,7 @@ import app.ui.common.NetworkImage
 import app.ui.profile.ContentState
 import app.ui.profile.UserProfileUiState
 import com.jalvivo.uniya.R
+import com.jalvivo.uniya.honorary.HonoraryBadge
 import com.jalvivo.uniya.ui.cp.relation.TaRelationDialog
 
 /** The room a profile leads to: its name and cover, and the public room id to enter. */
@@ -111,6 +112,9 @@ private fun ProfileBody(
     Column(modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         NetworkImage(state.leftAvatar, 88.dp, state.nickname)
         Text(state.nickname, color = Color.White)
+        // the honor the user wears: its badge, or its title where it has no honorary id
+        HonoraryBadge(state.honoraryImageUrl, state.honoraryAnimationUrl)
+        if (state.roleTitle.isNotEmpty()) Text(state.roleTitle, color = Color(0xFFFFC107))
         Text(stringResource(R.string.profile_id, state.userId), color = Color.LightGray)
         if (state.signature.isNotEmpty()) Text(state.signature, color = Color.LightGray)
         var showRoseMarks by remember { mutableStateOf(false) }

@@ -1,9 +1,13 @@
 package app.medal3
 
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import backend.MoneyFixture
 import com.jalvivo.uniya.ComposeScreen
 import com.jalvivo.uniya.R
+import com.jalvivo.uniya.honorary.HonoraryBadgeView
 import com.jalvivo.uniya.network.basbean.HonoraryItem
 import com.jalvivo.uniya.network.basbean.MedalItem
 import com.jalvivo.uniya.network.base.ApiProvider
@@ -18,11 +22,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import com.jalvivo.uniya.ui.mian.mine.medal.MedalCenterActivity
+import com.jalvivo.uniya.ui.user.profile.UserProfileActivity
 import state.ShareDynamicState
 import ui.medalgrant.MedalGrantedPopupCoordinator
 import world.SignedIn
 
-/** Job 73: a granted medal pops up, opens the medal centre's wear screen and is worn; the wear rules through its view model; the server keeps them. */
+/** Job 73: a granted medal pops up, opens the medal centre's wear screen and is worn; an honor worn there shows on my profile; the wear rules through its view model; the server keeps them. */
 @RunWith(RobolectricTestRunner::class)
 class MedalWearJobTest {
     private lateinit var user: SignedIn
@@ -52,7 +57,7 @@ class MedalWearJobTest {
             mapOf("medalId" to 7301, "medalTitle" to "Rich", "category" to 1),
             mapOf("medalId" to 7302, "medalTitle" to "Star", "category" to 1),
             mapOf("medalId" to 7303, "medalTitle" to "Locked", "category" to 1)))
-        state.setConfig("honorary-page", listOf(mapOf("id" to 7310, "honoraryTitle" to "Champion")))
+        state.setConfig("honorary-page", listOf(mapOf("id" to 7310, "honoraryTitle" to "Champion", "imgUrl" to "https://cdn.example.invalid/champion.png")))
         state.grantMedal(uid, 7301)
         state.grantMedal(uid, 7302)
         state.grantHonorary(uid, 7310)
@@ -80,6 +85,29 @@ class MedalWearJobTest {
         TestBackend.await { medals().any { it.worn } }
         MoneyFixture.close()
         assertEquals(listOf(7301), medals().filter { it.worn }.map { it.medalId })
+    }
+
+    @Test
+    fun job73_anHonorWornInTheMedalCentreShowsOnMyProfile() {
+        val centre = MoneyFixture.open(MedalCenterActivity::class.java, null)
+        val screen = ComposeScreen(centre)
+        screen.waitFor(centre.getString(R.string.medal_honor_title))
+        screen.clickDescribed(centre.getString(R.string.medal_manage))
+        screen.click(centre.getString(R.string.medal_wear_tab_title))
+        screen.waitFor("Champion")
+        screen.click(centre.getString(R.string.medal_wear_action_unselected))
+        TestBackend.await { screen.idle(); honors().single().isUse == 1 }
+        MoneyFixture.close()
+        assertEquals(1, honors().single().isUse)
+
+        // my profile's header shows the honor's badge
+        val intent = Intent(centre, UserProfileActivity::class.java).putExtra("userId", uid)
+        val profile = MoneyFixture.open(UserProfileActivity::class.java, intent)
+        fun badges(v: View): List<View> = if (v is HonoraryBadgeView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { badges(g.getChildAt(it)) } }.orEmpty()
+        TestBackend.await { ComposeScreen(profile).idle(); badges(profile.window.decorView).any { it.visibility == View.VISIBLE } }
+        val shown = badges(profile.window.decorView).filter { it.visibility == View.VISIBLE }
+        MoneyFixture.close()
+        assertEquals(1, shown.size)
     }
 
     @Test
