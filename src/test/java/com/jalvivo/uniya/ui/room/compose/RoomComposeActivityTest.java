@@ -278,7 +278,8 @@ public class RoomComposeActivityTest {
         menu.click(app.getString(R.string.lock_room_confirm));
         TestBackend.await(() -> {
             menu.idle();
-            return own.password.equals("1234");
+            // the dialog closes once the app has the answer, which may come a frame after the backend's change
+            return own.password.equals("1234") && !menu.texts().contains(app.getString(R.string.lock_room_title));
         });
         assertEquals("1234", own.password);
         assertFalse(menu.texts().contains(app.getString(R.string.lock_room_title)));
