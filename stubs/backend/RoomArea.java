@@ -388,6 +388,7 @@ public final class RoomArea implements BackendServer.Area {
         item.put("roomName", room.roomName);
         item.put("coverURL", room.coverURL);
         item.put("notice", room.notice);
+        item.put("backgroundUrl", RoomExtraArea.backgroundOf(state, room.publicRoomId));
         item.put("roomCls", room.roomCls);
         item.put("takeSeatMode", room.takeSeatMode);
         item.put("maxSeatCount", room.maxSeatCount);

@@ -450,6 +450,11 @@ public final class RoomExtraArea implements BackendServer.Area {
     }
 
     /** The platform game the room plays (null: none) and its players, for the room lists. */
+    /** The room's applied background image ("" while none), for its info. */
+    static String backgroundOf(State state, String publicRoomId) {
+        return of(state).backgroundUrl.getOrDefault(publicRoomId, "");
+    }
+
     public static String gameOf(State state, String publicRoomId) {
         return of(state).roomGames.get(publicRoomId);
     }

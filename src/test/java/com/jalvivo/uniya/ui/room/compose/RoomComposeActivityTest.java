@@ -297,8 +297,8 @@ public class RoomComposeActivityTest {
         assertEquals("", own.password);
     }
 
-    @Test
-    public void job23_aRedPacketSentBeforeTheUserCameInIsGrabbedFromTheRoom() throws Exception {
+    /** A call made by the owner's app while the guest is signed in here. */
+    private void asOwner(Runnable call) {
         Application app = RuntimeEnvironment.getApplication();
         String guestAccess = UserPrefs.getAccessToken(app);
         String guestRefresh = UserPrefs.getRefreshToken(app);
@@ -307,14 +307,40 @@ public class RoomComposeActivityTest {
         ownerBody.password = "owner-pw";
         LoginInfoBean ownerLogin = ApiProvider.INSTANCE.getApi().numberLogin(ownerBody).blockingFirst().getData();
         UserPrefs.saveTokens(app, ownerLogin.getAccessToken(), ownerLogin.getRefreshToken());
+        call.run();
+        UserPrefs.saveTokens(app, guestAccess, guestRefresh);
+    }
+
+    @Test
+    public void job24_theRoomsNoticeAndBackgroundShowToOneWhoComesIn() throws Exception {
+        room.notice = "Quiet after ten";
+        asOwner(() -> {
+            BaseRequestBody.LiveUpdateBgBody bg = new BaseRequestBody.LiveUpdateBgBody();
+            bg.publicRoomId = room.publicRoomId;
+            bg.bgListUrl = "http://127.0.0.1/own-bg.png";
+            ApiProvider.INSTANCE.getApi().liveUpdateBg(bg).blockingFirst();
+        });
+
+        ActivityController<RoomComposeActivity> screen = Robolectric.buildActivity(RoomComposeActivity.class, openFromList()).setup();
+        enter(screen);
+        ComposeScreen roomScreen = new ComposeScreen(screen.get());
+        roomScreen.waitFor("Quiet after ten");
+        assertTrue(roomScreen.texts().contains("Quiet after ten"));
+        assertEquals("http://127.0.0.1/own-bg.png", vm.getUiState().getValue().getRoomBackgroundUrl());
+    }
+
+    @Test
+    public void job23_aRedPacketSentBeforeTheUserCameInIsGrabbedFromTheRoom() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         MoneyFixture.setDiamonds(owner, 100);
         MoneyFixture.setDiamonds(guest, 0);
-        BaseRequestBody.LiveCreateRedPacketBody packet = new BaseRequestBody.LiveCreateRedPacketBody();
-        packet.publicRoomId = room.publicRoomId;
-        packet.totalAmount = 100;
-        packet.totalCount = 1;
-        ApiProvider.INSTANCE.getApi().liveCreateRedPacket(packet).blockingFirst();
-        UserPrefs.saveTokens(app, guestAccess, guestRefresh);
+        asOwner(() -> {
+            BaseRequestBody.LiveCreateRedPacketBody packet = new BaseRequestBody.LiveCreateRedPacketBody();
+            packet.publicRoomId = room.publicRoomId;
+            packet.totalAmount = 100;
+            packet.totalCount = 1;
+            ApiProvider.INSTANCE.getApi().liveCreateRedPacket(packet).blockingFirst();
+        });
 
         ActivityController<RoomComposeActivity> screen = Robolectric.buildActivity(RoomComposeActivity.class, openFromList()).setup();
         enter(screen);

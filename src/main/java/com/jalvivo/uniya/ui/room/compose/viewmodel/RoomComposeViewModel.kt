@@ -1106,6 +1106,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
                             platformGameId = bean.safePlatformGameId,
                         ),
                         roomNotice = raw.optString("notice"),
+                        roomBackgroundUrl = bean.roomBg ?: it.roomBackgroundUrl,
                     )
                 }
                 onSuccess(bean)
