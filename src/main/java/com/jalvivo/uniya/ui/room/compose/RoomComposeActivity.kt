@@ -3384,7 +3384,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                                     { giftPanel.openGiftPanel() }, { showRedPacketDialog.value = true },
                                     // The online count opens the member drawer.
                                     { if (drawerEnabled) { isDrawerOpen = true; onDrawerStateChanged() } },
-                                    { app.room.compose.RoomScreenEntries(state, ::openFamilyList, ::openFamilySalary, ::openMineTab) { lockRoom("") } },
+                                    { app.room.compose.RoomScreenEntries(state, ::openFamilyList, ::openFamilySalary, ::openMineTab, ::showRoomPanel) { lockRoom("") } },
                                 ) { title, message -> messageDialog = title to message }
                             }
                         )

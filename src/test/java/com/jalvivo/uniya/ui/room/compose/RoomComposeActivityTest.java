@@ -330,6 +330,21 @@ public class RoomComposeActivityTest {
     }
 
     @Test
+    public void job30_aMemberLeavesTheRoomFromItsScreen() throws Exception {
+        ActivityController<RoomComposeActivity> screen = Robolectric.buildActivity(RoomComposeActivity.class, openFromList()).setup();
+        enter(screen);
+        ComposeScreen roomScreen = new ComposeScreen(screen.get());
+
+        roomScreen.click(RuntimeEnvironment.getApplication().getString(R.string.leave));
+        TestBackend.await(() -> {
+            roomScreen.idle();
+            return screen.get().isFinishing();
+        });
+        assertTrue(screen.get().isFinishing());
+        assertFalse(room.members.containsKey(guest.userId));
+    }
+
+    @Test
     public void job23_aRedPacketSentBeforeTheUserCameInIsGrabbedFromTheRoom() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MoneyFixture.setDiamonds(owner, 100);
