@@ -88,6 +88,17 @@ final class MoneyArea implements BackendServer.Area {
         });
     }
 
+    /** The operators' exchange terms ("red-packet-exchange", by the wallet's names), over the app's own default rates. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Number> exchangeTerms(State state) {
+        Map<String, Number> terms = new LinkedHashMap<>(Map.of("redPacketExchangeCoinRate", 100.0,
+                "redPacketExchangeDiamondRate", 10.0, "redPacketExchangeCoinMin", 0, "redPacketExchangeDiamondMin", 0));
+        if (state.config("red-packet-exchange") instanceof Map) {
+            terms.putAll((Map<String, Number>) state.config("red-packet-exchange"));
+        }
+        return terms;
+    }
+
     /** Adds to (or takes from) one of the user's balances and writes the record the lists show. */
     private synchronized void change(State.Account account, int currency, long delta, int recordType, String remark)
             throws BackendServer.ApiError {
@@ -164,6 +175,7 @@ final class MoneyArea implements BackendServer.Area {
             wallet.put("curDiamond", account.curDiamond);
             wallet.put("curCoin", account.curCoin);
             wallet.put("curRedPacket", purse.redPacket);
+            wallet.putAll(exchangeTerms(state));
             wallet.put("vip", vip);
             return wallet;
         });
@@ -187,12 +199,13 @@ final class MoneyArea implements BackendServer.Area {
                 return out;
             });
         }
-        // One red-packet unit is worth one coin, or one diamond; the minimums are the operators'.
-        for (Object[] exchange : new Object[][] {{"uniya/coin/user-redPacket-exchange-coin", COIN},
-                {"uniya/coin/user-redPacket-exchange-diamond", DIAMOND}}) {
+        // One red-packet cent buys the rate in coins or diamonds (rounded down), from the minimum up.
+        for (Object[] exchange : new Object[][] {{"uniya/coin/user-redPacket-exchange-coin", COIN, "Coin"},
+                {"uniya/coin/user-redPacket-exchange-diamond", DIAMOND, "Diamond"}}) {
             server.secured((String) exchange[0], r -> {
                 long num = Long.parseLong(r.require("num"));
-                if (num <= 0) {
+                Map<String, Number> terms = exchangeTerms(state);
+                if (num <= 0 || num < terms.get("redPacketExchange" + exchange[2] + "Min").longValue()) {
                     throw new BackendServer.ApiError(200, 10001, "invalid amount");
                 }
                 State.Account account = state.accounts.get(r.userId());
@@ -201,7 +214,8 @@ final class MoneyArea implements BackendServer.Area {
                         return "ok";
                     }
                     change(account, RED_PACKET, -num, 3, "exchange");
-                    change(account, (Integer) exchange[1], num, 3, "red packet exchange");
+                    change(account, (Integer) exchange[1],
+                            (long) (num * terms.get("redPacketExchange" + exchange[2] + "Rate").doubleValue()), 3, "red packet exchange");
                 }
                 return "ok";
             });

@@ -3,63 +3,64 @@ package com.jalvivo.uniya.ui.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 
-import app.resources.ResourceIds2;
 import backend.BackendServer;
 import backend.MoneyFixture;
 import backend.State;
 
-import com.jalvivo.uniya.network.base.TestBackend;
+import com.jalvivo.uniya.ComposeScreen;
 
-import java.util.List;
-
-import kotlin.Unit;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
-import wallet.ExchangeDialogKt;
-
-/** Job 75 (wallet records and the red-packet exchange): the dialog's exchange, then the records screen. */
+/** Job 75 (red-packet exchange and wallet records), from the wallet screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletDetailActivityTest {
-    private String exchange(Context context, int type, int amount) throws InterruptedException {
-        String[] box = new String[1];
-        ExchangeDialogKt.exchangeRedPacket(context, type, amount, ok -> { box[0] = "ok:" + ok; return Unit.INSTANCE; },
-                error -> { box[0] = "error:" + error; return Unit.INSTANCE; }, loading -> Unit.INSTANCE);
-        TestBackend.await(() -> box[0] != null);
-        return box[0];
-    }
-
     @After
     public void closeScreens() {
         MoneyFixture.close();
     }
 
     @Test
-    public void job75_redPacketMoneyExchangedForCoinsIsListedAndTooMuchIsRefused() throws Exception {
+    public void job75_redPacketMoneyExchangedForCoinsOnTheWalletIsListedAndTooMuchIsRefused() throws Exception {
         BackendServer server = MoneyFixture.server();
+        server.state().setConfig("red-packet-exchange", Map.of("redPacketExchangeCoinRate", 2.0, "redPacketExchangeCoinMin", 100));
         State.Account account = MoneyFixture.signIn(server);
-        Context context = RuntimeEnvironment.getApplication();
-        long coins = MoneyFixture.coins(account);
+        MoneyFixture.setCoins(account, 5);
         MoneyFixture.creditRedPacket(account, 500);
+        WalletActivity wallet = MoneyFixture.open(WalletActivity.class, null);
+        ComposeScreen ui = new ComposeScreen(wallet);
+        ui.waitFor("Exchange red packets");
+        ui.click("Exchange red packets");
+        ui.click("Exchange tab coin");
+        ui.type("3.00");
+        ui.waitFor("600");
+        ui.click("Exchange button");
+        ui.waitFor("605");
+        assertEquals(605, MoneyFixture.coins(account));
+        assertTrue(ui.texts().toString(), ui.texts().contains("Exchange success"));
+        ui.type("3.00");
+        ui.click("Exchange button");
+        ui.waitFor("insufficient balance");
+        assertTrue(ui.texts().toString(), ui.texts().contains("insufficient balance"));
+        assertEquals(605, MoneyFixture.coins(account));
 
-        assertEquals("ok:" + context.getString(ResourceIds2.exchange_success), exchange(context, 1, 300));
-        assertEquals(coins + 300, MoneyFixture.coins(account));
-        assertTrue(exchange(context, 1, 300).startsWith("error:"));
-        assertEquals(coins + 300, MoneyFixture.coins(account));
-
-        Intent intent = new Intent(context, WalletDetailActivity.class).putExtra("extra_initial_tab_index", 2);
-        WalletDetailActivity screen = MoneyFixture.open(WalletDetailActivity.class, intent);
-        List<String> income = MoneyFixture.showing(screen, "room red packet");
-        assertTrue(income.toString(), income.contains("Compose: room red packet") && !income.contains("Compose: exchange"));
-        MoneyFixture.click(screen, "Wallet sub tab expense");
-        List<String> spent = MoneyFixture.showing(screen, "exchange");
-        assertTrue(spent.toString(), spent.contains("Compose: exchange") && !spent.contains("Compose: room red packet"));
+        ui.clickDescribed("Close description");
+        ui.click("Coins");
+        Intent next = Shadows.shadowOf(wallet).getNextStartedActivity();
+        ComposeScreen records = new ComposeScreen(MoneyFixture.open(WalletDetailActivity.class, next));
+        records.waitFor("red packet exchange");
+        assertTrue(records.texts().toString(), records.texts().contains("red packet exchange"));
+        records.click("Wallet tab third");
+        records.waitFor("room red packet");
+        records.click("Wallet sub tab expense");
+        records.waitFor("exchange");
+        assertTrue(records.texts().toString(), records.texts().contains("exchange") && !records.texts().contains("room red packet"));
     }
 }
