@@ -1,6 +1,7 @@
 package com.jalvivo.uniya.ui.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -52,6 +53,7 @@ public class WalletDetailActivityTest {
         assertEquals(605, MoneyFixture.coins(account));
 
         ui.clickDescribed("Close description");
+        assertFalse(ui.texts().contains("Exchange button"));
         ui.click("Coins");
         Intent next = Shadows.shadowOf(wallet).getNextStartedActivity();
         ComposeScreen records = new ComposeScreen(MoneyFixture.open(WalletDetailActivity.class, next));
