@@ -3,7 +3,7 @@ package backend;
 import java.util.List;
 import java.util.Map;
 
-/** Rooms-extra tests: the operators' gift catalogue and a test account's diamonds on the backend stand-in. */
+/** Rooms-extra tests: the operators' gift catalogue, a test account's diamonds and the game platform's play codes on the backend stand-in. */
 public final class RoomExtraFixture {
     private RoomExtraFixture() {
     }
@@ -24,5 +24,10 @@ public final class RoomExtraFixture {
 
     public static long charm(BackendServer server, State.Account account) {
         return RoomExtraArea.of(server.state()).charm.getOrDefault(account.userId, 0L);
+    }
+
+    /** Whether the game platform handed out this play code. */
+    public static boolean issuedCode(BackendServer server, String code) {
+        return RoomExtraArea.of(server.state()).codes.containsKey(code);
     }
 }

@@ -122,6 +122,10 @@ public final class RoomPkDialogUiState {
         return (StringsKt.isBlank(this.selfCountryCode) || StringsKt.isBlank(this.targetCountryCode) || !Intrinsics.areEqual(this.selfCountryCode, this.targetCountryCode)) ? false : true;
     }
 
+    public final boolean isLoading() {
+        return this.isLoading;
+    }
+
     public final boolean isSubmitting() {
         return this.isSubmitting;
     }

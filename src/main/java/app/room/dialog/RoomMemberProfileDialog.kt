@@ -25,9 +25,9 @@ import coil3.compose.AsyncImage
 import com.jalvivo.uniya.R
 import com.jalvivo.uniya.network.basbean.UserDetailBean
 
-/** The user card of a room member: avatar, name, ID and signature, and the way to the full profile. */
+/** The user card of a room member: avatar, name, ID and signature, the way to the full profile, and a skill PK ([onPkClick]) on another user. */
 @Composable
-fun RoomMemberProfileDialog(detail: UserDetailBean, onDismiss: () -> Unit, onProfileClick: () -> Unit) {
+fun RoomMemberProfileDialog(detail: UserDetailBean, onDismiss: () -> Unit, onPkClick: (() -> Unit)? = null, onProfileClick: () -> Unit) {
     Dialog(onDismissRequest = onDismiss) {
         Column(
             Modifier.background(Color(0xFF2C2B45), RoundedCornerShape(16.dp)).padding(20.dp),
@@ -39,6 +39,7 @@ fun RoomMemberProfileDialog(detail: UserDetailBean, onDismiss: () -> Unit, onPro
             detail.profileSign?.takeIf { it.isNotBlank() }?.let { Text(it, color = Color(0xFFB0B0C8), fontSize = 13.sp) }
             Spacer(Modifier.height(12.dp))
             Button(onClick = onProfileClick) { Text(stringResource(R.string.room_user_profile)) }
+            onPkClick?.let { Button(onClick = it) { Text(stringResource(R.string.room_user_pk)) } }
         }
     }
 }

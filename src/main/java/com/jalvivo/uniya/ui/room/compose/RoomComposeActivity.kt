@@ -97,6 +97,8 @@ import java.util.LinkedHashSet
 import app.analytics.Analytics
 import app.room.compose.RoomDrawerContent
 import app.room.compose.RoomMainContent
+import app.room.compose.RoomGamePage
+import app.room.dialog.GameMoreDialog
 import android.os.SystemClock
 import android.view.Gravity
 import android.view.View
@@ -440,7 +442,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     private var pendingUserId: Long? = null
     private var hostVisible = false
     private var isActiveFlag = false
-    private var pageIndexState = 0
+    private var pageIndexState by mutableStateOf(0)
     private var gamePanelOpen = false
     private var currentGameTab = 0
     private var lastGameTimeMs: Long = 0
@@ -450,7 +452,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     private val roomViewModel: RoomComposeViewModel by viewModels()
     private var isFirstLaunch = true
     private val effectPlayer by lazy { createEffectPlayer() }
-    private var cachedRoomKey = ""
+    private var cachedRoomKey by mutableStateOf("")
 
     /**
      * ConnectivityManager calls back off the main thread, so the work is posted to the UI thread.
@@ -1252,6 +1254,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     private val giftAllSeats = mutableStateOf(false)
     private val giftDeselected = mutableStateOf<Set<String>>(emptySet())
     private val showRedPacketDialog = mutableStateOf(false)
+    private val showGameMore = mutableStateOf(false)
     /** Where each seated user sits on screen, for the gift flights. */
     private val giftAnchors = GiftEffectCache()
 
@@ -3378,7 +3381,12 @@ class RoomComposeActivity : BaseComposeActivity() {
                                     { showBottomMenu.value = true }, { showSeatApplyList.value = true }, giftAnchors,
                                     { giftPanel.openGiftPanel() }, { showRedPacketDialog.value = true },
                                     // The online count opens the member drawer.
-                                    { if (drawerEnabled) { isDrawerOpen = true; onDrawerStateChanged() } }
+                                    { if (drawerEnabled) { isDrawerOpen = true; onDrawerStateChanged() } },
+                                    onGameClick = { showGameMore.value = true },
+                                    gamePage = {
+                                        RoomGamePage(gameWebView, pageIndexState, cachedRoomKey.isNotBlank(),
+                                            { changeRoomToVoice() }) { onGameSelected(activeGameId) }
+                                    },
                                 ) { title, message -> messageDialog = title to message }
                             }
                         )
@@ -3386,6 +3394,9 @@ class RoomComposeActivity : BaseComposeActivity() {
                     // Each gift told by the room (301) flies from its sender's seat to its receiver's once its
                     // effect has played, and leaves when it lands.
                     GiftFlightOverlay(activeFlights, giftAnchors) { id -> activeFlights.removeAll { it.id == id } }
+                    if (showGameMore.value) {
+                        GameMoreDialog(emptyList(), { showGameMore.value = false }, { game -> onGameSelected(game.platformGameId) })
+                    }
                     }
                     RoomGiftPanel(state, myUserId)
                     RoomRedPacketDialog(showRedPacketDialog.value, UserPrefs.getAccountInfoZuanShi(this@RoomComposeActivity).toLong(), { amount, count ->
@@ -4020,7 +4031,6 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     // ── 房间入口与消息分发 ──────────────────────────────────────────
 
-    private var reloadKeyState by mutableStateOf(0)
     private val roomVapCache by lazy { RoomVapCache(this) }
     private var giftReceiverIds: List<String> = emptyList()
     private var hostStarted = false
@@ -4147,8 +4157,21 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun reopenCurrentGame() = retryEnterRoom(activeGameId)
 
+    /** The room game the user left for voice ("" for none): the room's signals keep it closed. */
     private fun dismissGame(gameId: String) {
-        if (gameId.isNotBlank()) cachedRoomKey = gameId
+        cachedRoomKey = gameId
+    }
+
+    /** A game picked in the room (GameMoreDialog), or the room's game returned to, opens over the room. */
+    private fun onGameSelected(gameId: String) {
+        dismissGame("")
+        openGame(gameId, "select")
+    }
+
+    /** Back to voice: the room's game page closes until the user returns to it. */
+    private fun changeRoomToVoice() {
+        dismissGame(activeGameId)
+        closeActiveGame()
     }
 
     private fun closeGame() = closeActiveGame()
@@ -4158,7 +4181,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         pendingGameId = ""
     }
 
-    private fun getCurrentRound(): Int = currentGameTab
+    private fun getCurrentRound(): Int = pageIndexState
 
     private fun clearPendingSession() {
         pendingGameId = ""
@@ -4184,11 +4207,9 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun applyExitDecision(decision: RetryResult) = showConfirmDialog(decision)
 
-    private fun getGameReloadKey(): Int = reloadKeyState
+    private fun getGameReloadKey(): Int = pageIndexState
 
-    private fun setGameReloadKey(key: Int) {
-        reloadKeyState = key
-    }
+    private fun setGameReloadKey(key: Int) = setPageIndex(key)
 
     private fun getRoomGameId(): String = currentGameId
 

@@ -56,7 +56,7 @@ import org.robolectric.android.controller.ActivityController;
  * jobs 24 and 27: the room's menu leads its owner to the settings and to the ranking, and locks the room; job 20:
  * the host accepts a seat application from its list; job 26: the owner summons their country; job 36: a swipe leads to the owner's world;
  * job 25: the owner names an admin and lets a banned member back from the settings;
- * jobs 18 and 19 at the room screen (its password, a seat tapped), 22 (gifts) and 23 (red packets) through the room.
+ * jobs 18 and 19 at the room screen (its password, a seat tapped), 22 (gifts), 23 (red packets), 28 (a skill PK) and 29 (a platform game) through the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomComposeActivityTest {
@@ -408,6 +408,60 @@ public class RoomComposeActivityTest {
         assertEquals(guestShare, MoneyFixture.diamonds(guest));
         assertEquals(2000 + ownerShare, MoneyFixture.diamonds(owner));
         assertTrue(room.texts().contains(String.format(java.util.Locale.US, "%,d", ownerShare)));
+    }
+
+    /** Job 29: a game picked with the room's game button opens its page with the platform's play code; back to voice closes it. */
+    @Test
+    public void job29_aGamePickedInTheRoomShowsItsPageAndBackToVoiceHidesIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<RoomComposeActivity> screen = openOwnRoom();
+        ComposeScreen room = new ComposeScreen(screen.get());
+
+        room.click(app.getString(R.string.game_title));
+        room.waitFor("Ludo");
+        room.click("Ludo");
+        TestBackend.await(() -> {
+            room.idle();
+            return gamePage(screen.get().getWindow().getDecorView()) != null;
+        });
+        String url = shadowOf(gamePage(screen.get().getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(url, url.contains("/games/ludo.html#app_id="));
+        java.util.regex.Matcher code = java.util.regex.Pattern.compile("code=([^&]+)").matcher(url);
+        assertTrue(code.find() && backend.RoomExtraFixture.issuedCode(TestBackend.start(), code.group(1)));
+
+        room.click(app.getString(R.string.room_game_to_voice));
+        assertEquals(null, gamePage(screen.get().getWindow().getDecorView()));
+        assertTrue(room.texts().contains(app.getString(R.string.room_game_return)));
+    }
+
+    private static app.gameplatform.GamePlatformWebView gamePage(android.view.View view) {
+        if (view instanceof app.gameplatform.GamePlatformWebView) return (app.gameplatform.GamePlatformWebView) view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            app.gameplatform.GamePlatformWebView found = gamePage(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Job 28: the owner challenges a member from their user card in the room; the PK reaches the backend and its result shows. */
+    @Test
+    public void job28_aPkFromAMembersCardInTheRoomReachesTheBackendAndShowsTheResult() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComposeScreen room = new ComposeScreen(openOwnRoom().get());
+        room.click(app.getString(R.string.room_online_people, vm.getUiState().getValue().getRoomOnlineCount()));
+        TUIRoomEngine.sharedInstance().remoteEnterRoom("u" + guest.userId, "Guest");
+        room.waitFor("Guest");
+        room.click("Guest");
+        room.waitFor(app.getString(R.string.room_user_pk));
+        room.click(app.getString(R.string.room_user_pk));
+        room.waitFor("Kick");
+        room.click(app.getString(R.string.pk_button));
+
+        room.waitFor(app.getString(R.string.pk_result_win));
+        assertTrue(room.texts().contains(app.getString(R.string.pk_result_win)));
+        BaseRequestBody.MySkillListBody mine = new BaseRequestBody.MySkillListBody();
+        mine.userId = owner.userId;
+        assertEquals(1, ApiProvider.INSTANCE.getApi().skillList(mine).blockingFirst().getData().get(0).getUseNum());
     }
 
     @Test

@@ -8,6 +8,7 @@ import app.room.compose.PublicBackgroundItem
 import app.room.compose.RoomBackgroundBannerItem
 import app.room.compose.RoomBlacklistMember
 import app.room.compose.RoomGiftItem
+import app.room.compose.RoomPkDialogUiState
 import app.room.compose.RoomStatus
 import app.room.dialog.RoomRedPacketReceiveDialogState
 import app.room.dialog.RoomRedPacketResultDialogState
@@ -82,6 +83,7 @@ data class RoomComposeUiState(
     val publicBackgroundId: Int = 0,
     val redPacketReceiveDialogState: RoomRedPacketReceiveDialogState? = null,
     val redPacketResultDialogState: RoomRedPacketResultDialogState? = null,
+    val pkDialogUiState: RoomPkDialogUiState = RoomPkDialogUiState(emptyList<Any>(), emptyList<Any>(), false, false, "", ""),
 ) {
     val isSelfOnSeat: Boolean get() = isOnSeat
     val isVoiceEnabled: Boolean get() = voiceEnabled

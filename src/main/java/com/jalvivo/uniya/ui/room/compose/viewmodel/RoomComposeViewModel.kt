@@ -7,6 +7,8 @@ import android.os.SystemClock
 import app.room.RoomModeMapper
 import app.room.VehiclePlaybackRequest
 import app.room.compose.RoomGiftItem
+import app.room.compose.RoomPkDialogUiState
+import app.room.compose.copy
 import app.room.dialog.RoomRedPacketReceiveDialogState
 import app.room.dialog.RoomRedPacketResultDialogState
 import app.upload.UploadCallback
@@ -84,6 +86,12 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
 
         @JvmStatic
         fun getUiState(viewModel: RoomComposeViewModel): MutableStateFlow<RoomComposeUiState> = viewModel._uiState
+
+        @JvmStatic
+        fun getLastSeatVersion(viewModel: RoomComposeViewModel): Long = viewModel.lastSeatVersion
+
+        @JvmStatic
+        fun handleSeatTick(viewModel: RoomComposeViewModel, userId: Long) = viewModel.handleSeatTick(userId)
 
         /** Leaves the provider live (the seat goes with it); the presence lease stays. */
         @JvmStatic
@@ -1358,6 +1366,37 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
 
     /** Reads the room again, then [onDone]. */
     fun prepareRoom(roomId: String, onDone: () -> Unit) = fetchRoomInfo({ onDone() }, { _, _ -> onDone() })
+
+    /** The PK sheet's target: skills and countries loaded for an earlier one are dropped. */
+    private var lastSeatVersion = 0L
+    private var pkLoadsLeft = 0
+
+    /** The PK sheet opens on [targetUserId]: both sides' skills (SkillListCallback) and countries (UserDetailCallback) load. */
+    fun loadPkDialog(targetUserId: Long, selfUserId: Long) {
+        lastSeatVersion = targetUserId
+        pkLoadsLeft = 4
+        _uiState.update { it.copy(pkDialogUiState = RoomPkDialogUiState(emptyList<Any>(), emptyList<Any>(), true, false, "", "")) }
+        for ((userId, isSelf) in listOf(selfUserId to true, targetUserId to false)) {
+            ApiProvider.subscribe(ApiProvider.getApi().skillList(BaseRequestBody.MySkillListBody().also { it.userId = userId }),
+                SkillListCallback("skill list", targetUserId, this, isSelf))
+            ApiProvider.subscribe(ApiProvider.getApi().getUserDetail(BaseRequestBody.UserDetailBody().also { it.userId = userId }),
+                UserDetailCallback("user detail", targetUserId, this, isSelf))
+        }
+    }
+
+    /** One of the PK sheet's four loads answered; the last one ends its loading. */
+    fun handleSeatTick(userId: Long) {
+        if (userId == lastSeatVersion && --pkLoadsLeft == 0) {
+            _uiState.update { it.copy(pkDialogUiState = it.pkDialogUiState.copy(isLoading = false)) }
+        }
+    }
+
+    /** The chosen skill is used on the PK's target in this room; the result goes to [onResult] (result, message, effect status, skill effect). */
+    fun submitRoomPk(skillId: Long, targetUserId: Long, type: Int, onResult: (Int, String?, String?, Int) -> Unit, onError: (String?) -> Unit) {
+        val body = BaseRequestBody.SkillPkBody().also { it.skillId = skillId.toInt(); it.toUserId = targetUserId; it.type = type; it.publicRoomId = publicRoomIdValue }
+        _uiState.update { it.copy(pkDialogUiState = it.pkDialogUiState.copy(isSubmitting = true)) }
+        ApiProvider.subscribe(ApiProvider.getApi().skillPk(body), PkSubmitCallback("skill pk", this, onResult, onError))
+    }
 
     fun release() {
         stopCollectors()

@@ -5,6 +5,7 @@ import com.jalvivo.uniya.network.base.BaseHttpObserver
 import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.util.Logger
 import kotlinx.coroutines.flow.update
+import app.room.compose.copy
 
 /**
  * Loads the registration country code into the PK dialog. isSelf chooses the self field or the
@@ -15,9 +16,9 @@ internal class UserDetailCallback(
     private val userId: Long,
     private val viewModel: RoomComposeViewModel,
     private val isSelf: Boolean
-) : BaseHttpObserver() {
+) : BaseHttpObserver<UserDetailBean>() {
     override fun showError(msg: String?) {
-        Logger.logNetError("RoomComposeViewModel", logTag, msg)
+        Logger.INSTANCE.logNetError("RoomComposeViewModel", logTag, msg)
         // 检查版本号，避免过期数据覆盖
         if (userId != RoomComposeViewModel.getLastSeatVersion(viewModel)) {
             return
@@ -27,22 +28,22 @@ internal class UserDetailCallback(
         RoomComposeViewModel.handleSeatTick(viewModel, userId)
     }
 
-    override fun handleData(resp: BaseResponse<*>) {
-        Logger.logNetScc("RoomComposeViewModel", logTag, resp)
+    override fun handleData(resp: BaseResponse<UserDetailBean>) {
+        Logger.INSTANCE.logNetScc("RoomComposeViewModel", logTag, resp)
         // 检查版本号，避免过期数据覆盖
         if (userId != RoomComposeViewModel.getLastSeatVersion(viewModel)) {
             return
         }
         // Missing data or a missing code becomes "", which overwrites any earlier country code.
-        val country = (resp.data as UserDetailBean?)?.regCountryCode ?: ""
+        val country = resp.data?.regCountryCode ?: ""
         val value = RoomComposeViewModel.getUiState(viewModel)
         value.update { cur ->
-            val pkDialog = cur.pkDialogState
+            val pkDialog = cur.pkDialogUiState
             cur.copy(
-                pkDialogState = if (isSelf) {
-                    pkDialog.copy(selfRegCountryCode = country)
+                pkDialogUiState = if (isSelf) {
+                    pkDialog.copy(selfCountryCode = country)
                 } else {
-                    pkDialog.copy(targetRegCountryCode = country)
+                    pkDialog.copy(targetCountryCode = country)
                 }
             )
         }

@@ -7,6 +7,7 @@ import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.util.Logger
 import kotlinx.coroutines.flow.update
 import app.room.compose.PkSkillUiState
+import app.room.compose.copy
 
 /**
  * Loads PK skills for the self side or the target side, chosen by isSelf. Each outcome for a
@@ -17,9 +18,9 @@ internal class SkillListCallback(
     private val userId: Long,
     private val viewModel: RoomComposeViewModel,
     private val isSelf: Boolean
-) : BaseHttpObserver() {
+) : BaseHttpObserver<List<SkillListItem>>() {
     override fun showError(msg: String?) {
-        Logger.logNetError("RoomComposeViewModel", logTag, msg)
+        Logger.INSTANCE.logNetError("RoomComposeViewModel", logTag, msg)
         // 检查版本号，避免过期数据覆盖
         if (userId != RoomComposeViewModel.getLastSeatVersion(viewModel)) {
             return
@@ -28,14 +29,14 @@ internal class SkillListCallback(
         RoomComposeViewModel.handleSeatTick(viewModel, userId)
     }
 
-    override fun handleData(resp: BaseResponse<*>) {
-        Logger.logNetScc("RoomComposeViewModel", logTag, resp)
+    override fun handleData(resp: BaseResponse<List<SkillListItem>>) {
+        Logger.INSTANCE.logNetScc("RoomComposeViewModel", logTag, resp)
         // 检查版本号，避免过期数据覆盖
         if (userId != RoomComposeViewModel.getLastSeatVersion(viewModel)) {
             return
         }
-        val rawList = resp.data as List<SkillListItem>?
-        val authoritativeList = SkillProgressContract.authoritativeSkillListOrNull(rawList)
+        val rawList = resp.data
+        val authoritativeList = SkillProgressContract.INSTANCE.authoritativeSkillListOrNull(rawList)
         // A null result from authoritativeSkillListOrNull keeps the existing skills unchanged.
         // handleSeatTick still runs so the step is not stuck.
         if (authoritativeList == null) {
@@ -45,14 +46,14 @@ internal class SkillListCallback(
         // A null skillTitle becomes "". The other fields are copied as they come.
         val list = authoritativeList.map { item ->
             PkSkillUiState(
-                skillId = item.skillId,
+                skillId = item.skillId.toLong(),
                 skillEffect = item.skillEffect,
-                skillTitle = item.skillTitle ?: "",
+                skillName = item.skillTitle ?: "",
                 skillLevel = item.skillLevel,
                 activated = item.activated,
                 stageNo = item.stageNo,
                 starLevel = item.starLevel,
-                useNum = item.useNum,
+                propCount = item.useNum,
                 localCoin = item.localCoin,
                 worldCoin = item.worldCoin,
                 localDiamond = item.localDiamond,
@@ -61,10 +62,10 @@ internal class SkillListCallback(
         }
         val value = RoomComposeViewModel.getUiState(viewModel)
         value.update { cur ->
-            val pkDialog = cur.pkDialogState
+            val pkDialog = cur.pkDialogUiState
             // 更新PK弹窗技能列表（根据isSelf区分自身/目标用户）
             cur.copy(
-                pkDialogState = if (isSelf) {
+                pkDialogUiState = if (isSelf) {
                     pkDialog.copy(selfSkills = list)
                 } else {
                     pkDialog.copy(targetSkills = list)

@@ -7,6 +7,7 @@ import com.jalvivo.uniya.network.base.BaseHttpObserver
 import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.util.DebugLog
 import kotlinx.coroutines.flow.update
+import app.room.compose.copy
 
 /**
  * Handles the result of a PK submission. Unlike the other callbacks, it runs without a mutation
@@ -17,7 +18,7 @@ internal class PkSubmitCallback(
     private val vm: RoomComposeViewModel,
     private val onResult: (Int, String?, String?, Int) -> Unit,
     private val onError: (String?) -> Unit
-) : BaseHttpObserver() {
+) : BaseHttpObserver<SkillPkBean>() {
     override fun showError(errorMessage: String?) {
         DebugLog.logNetError("RoomComposeViewModel", title, errorMessage)
         // isSubmitting is cleared on both showError and handleData.
@@ -28,18 +29,18 @@ internal class PkSubmitCallback(
     /**
      * This path only logs the resolved error code. No callback and no state change happen here.
      */
-    override fun onResponseError(errorMessage: String?, t: BaseResponse) {
-        val resolution = SkillResponseContract.resolvePk(t.data as SkillPkBean?)
+    override fun onResponseError(errorMessage: String?, t: BaseResponse<SkillPkBean>) {
+        val resolution = SkillResponseContract.INSTANCE.resolvePk(t.data as SkillPkBean?)
         Log.e(
             "RoomComposeViewModel",
             "submitRoomPk rejected: errorCode=" + resolution.errorCode + ", msg=" + errorMessage
         )
     }
 
-    override fun handleData(t: BaseResponse) {
+    override fun handleData(t: BaseResponse<SkillPkBean>) {
         DebugLog.logNetScc("RoomComposeViewModel", title, t)
         vm.getUiState().update { it.copy(pkDialogUiState = it.pkDialogUiState.copy(isSubmitting = false)) }
-        val resolution = SkillResponseContract.resolvePk(t.data as SkillPkBean?)
+        val resolution = SkillResponseContract.INSTANCE.resolvePk(t.data as SkillPkBean?)
         val resultState = resolution.result
         // Success needs both resolution.success and a non-null result. Anything else goes to
         // onError with the response msg.
