@@ -40,6 +40,8 @@ import app.gameplatform.GamePlatformWebView
 import app.room.RoomActionThrottle
 import app.im.TencentIMManager
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
 import app.room.GameChatCollapseState
 import roomstate.RecentKeyCache
 import roomstate.RoomPanelState
@@ -607,13 +609,16 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     /**
-     * lifecycleScope runs on the main dispatcher and block is not a suspend function, so block
-     * executes on the main thread. Nothing runs once the lifecycle is destroyed.
+     * lifecycleScope runs on the main dispatcher, so every path executes on the main thread. The room's
+     * game check (its info read, roomGameChecked) is awaited up to 10 s, as the room's other loads; then,
+     * while [onStart] still holds, [onResult], or [block] when the wait ran out. Nothing runs once the
+     * lifecycle is destroyed.
      */
-    private fun <T> launchCallbacks(onStart: () -> Unit, block: () -> T, onResult: (T) -> Unit) {
+    private fun launchCallbacks(onStart: () -> Boolean, block: () -> Unit, onResult: (Unit) -> Unit) {
         lifecycleScope.launch {
-            onStart()
-            onResult(block())
+            val checked = withTimeoutOrNull(10_000L) { while (!roomGameChecked) delay(100L) }
+            if (!onStart()) return@launch
+            if (checked == null) block() else onResult(Unit)
         }
     }
 
@@ -1334,6 +1339,8 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     /** 打开游戏标签 */
     private fun openGameTab(roomId: String, resume: Boolean) {
+        // The game waits as the pending one: the room's own game (onRoomInfoLoaded) stays closed for it.
+        pendingGameId = roomId
         launchCallbacks(
             { isCurrentGame(roomId) },
             { onGameTimeout() }
@@ -3810,7 +3817,7 @@ class RoomComposeActivity : BaseComposeActivity() {
             RoomGameChange.SET_ROOM_GAME -> {
                 // The normalized id is stored so later comparisons use the same form as in onInit.
                 currentGameId = GameSignalParser.instance.normalizeId(gameId)
-                warmupGiftConfig(currentGameId, true)
+                openGameTab(currentGameId, true)
             }
 
             RoomGameChange.NONE -> Unit
@@ -3842,7 +3849,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         // The gift config is warmed only for a non-blank id. The second flag follows
         // resumeFromCollapsed.
         if (!currentGameId.isBlank()) {
-            warmupGiftConfig(currentGameId, resumeFromCollapsed)
+            openGameTab(currentGameId, resumeFromCollapsed)
         }
         familyRoomExpected = intent.getBooleanExtra("extra_family_room_expected", false)
         Log.i(
@@ -4212,12 +4219,6 @@ class RoomComposeActivity : BaseComposeActivity() {
     private fun setGameReloadKey(key: Int) = setPageIndex(key)
 
     private fun getRoomGameId(): String = currentGameId
-
-    /** A game named when the room is opened: its room info is read once the room is in. */
-    private fun warmupGiftConfig(gameId: String, resumed: Boolean) {
-        pendingGameId = gameId
-        if (!resumed) warmupGiftConfig("game $gameId")
-    }
 
     /** The current game request; answers to older ones are dropped. */
     internal val retryAttempt: Int get() = gameLoadToken

@@ -434,6 +434,20 @@ public class RoomComposeActivityTest {
         assertTrue(room.texts().contains(app.getString(R.string.room_game_return)));
     }
 
+    /** Job 29: a room opened with the game it plays (a minimised game room brought back) shows the game's page. */
+    @Test
+    public void job29_aRoomOpenedWithItsGameShowsTheGamesPage() throws Exception {
+        Intent intent = openFromList().putExtra("extra_platform_game_id", "ludo");
+        ActivityController<RoomComposeActivity> screen = Robolectric.buildActivity(RoomComposeActivity.class, intent).setup();
+        enter(screen);
+        ComposeScreen room = new ComposeScreen(screen.get());
+        TestBackend.await(() -> {
+            room.idle();
+            return gamePage(screen.get().getWindow().getDecorView()) != null;
+        });
+        assertTrue(shadowOf(gamePage(screen.get().getWindow().getDecorView())).getLastLoadedUrl().contains("/games/ludo.html#"));
+    }
+
     private static app.gameplatform.GamePlatformWebView gamePage(android.view.View view) {
         if (view instanceof app.gameplatform.GamePlatformWebView) return (app.gameplatform.GamePlatformWebView) view;
         for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
