@@ -40,6 +40,8 @@ import app.gameplatform.GamePlatformWebView
 import app.room.RoomActionThrottle
 import app.im.TencentIMManager
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
 import app.room.GameChatCollapseState
 import roomstate.RecentKeyCache
 import roomstate.RoomPanelState
@@ -97,6 +99,8 @@ import java.util.LinkedHashSet
 import app.analytics.Analytics
 import app.room.compose.RoomDrawerContent
 import app.room.compose.RoomMainContent
+import app.room.compose.RoomGamePage
+import app.room.dialog.GameMoreDialog
 import android.os.SystemClock
 import android.view.Gravity
 import android.view.View
@@ -440,7 +444,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     private var pendingUserId: Long? = null
     private var hostVisible = false
     private var isActiveFlag = false
-    private var pageIndexState = 0
+    private var pageIndexState by mutableStateOf(0)
     private var gamePanelOpen = false
     private var currentGameTab = 0
     private var lastGameTimeMs: Long = 0
@@ -450,7 +454,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     private val roomViewModel: RoomComposeViewModel by viewModels()
     private var isFirstLaunch = true
     private val effectPlayer by lazy { createEffectPlayer() }
-    private var cachedRoomKey = ""
+    private var cachedRoomKey by mutableStateOf("")
 
     /**
      * ConnectivityManager calls back off the main thread, so the work is posted to the UI thread.
@@ -605,13 +609,16 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     /**
-     * lifecycleScope runs on the main dispatcher and block is not a suspend function, so block
-     * executes on the main thread. Nothing runs once the lifecycle is destroyed.
+     * lifecycleScope runs on the main dispatcher, so every path executes on the main thread. The room's
+     * game check (its info read, roomGameChecked) is awaited up to 10 s, as the room's other loads; then,
+     * while [onStart] still holds, [onResult], or [block] when the wait ran out. Nothing runs once the
+     * lifecycle is destroyed.
      */
-    private fun <T> launchCallbacks(onStart: () -> Unit, block: () -> T, onResult: (T) -> Unit) {
+    private fun launchCallbacks(onStart: () -> Boolean, block: () -> Unit, onResult: (Unit) -> Unit) {
         lifecycleScope.launch {
-            onStart()
-            onResult(block())
+            val checked = withTimeoutOrNull(10_000L) { while (!roomGameChecked) delay(100L) }
+            if (!onStart()) return@launch
+            if (checked == null) block() else onResult(Unit)
         }
     }
 
@@ -1252,6 +1259,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     private val giftAllSeats = mutableStateOf(false)
     private val giftDeselected = mutableStateOf<Set<String>>(emptySet())
     private val showRedPacketDialog = mutableStateOf(false)
+    private val showGameMore = mutableStateOf(false)
     /** Where each seated user sits on screen, for the gift flights. */
     private val giftAnchors = GiftEffectCache()
 
@@ -1331,6 +1339,8 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     /** 打开游戏标签 */
     private fun openGameTab(roomId: String, resume: Boolean) {
+        // The game waits as the pending one: the room's own game (onRoomInfoLoaded) stays closed for it.
+        pendingGameId = roomId
         launchCallbacks(
             { isCurrentGame(roomId) },
             { onGameTimeout() }
@@ -3385,6 +3395,11 @@ class RoomComposeActivity : BaseComposeActivity() {
                                     // The online count opens the member drawer.
                                     { if (drawerEnabled) { isDrawerOpen = true; onDrawerStateChanged() } },
                                     { app.room.compose.RoomScreenEntries(state, ::openFamilyList, ::openFamilySalary, ::openMineTab, ::showRoomPanel) { lockRoom("") } },
+                                    onGameClick = { showGameMore.value = true },
+                                    gamePage = {
+                                        RoomGamePage(gameWebView, pageIndexState, cachedRoomKey.isNotBlank(),
+                                            { changeRoomToVoice() }) { onGameSelected(activeGameId) }
+                                    },
                                 ) { title, message -> messageDialog = title to message }
                             }
                         )
@@ -3392,6 +3407,9 @@ class RoomComposeActivity : BaseComposeActivity() {
                     // Each gift told by the room (301) flies from its sender's seat to its receiver's once its
                     // effect has played, and leaves when it lands.
                     GiftFlightOverlay(activeFlights, giftAnchors) { id -> activeFlights.removeAll { it.id == id } }
+                    if (showGameMore.value) {
+                        GameMoreDialog(emptyList(), { showGameMore.value = false }, { game -> onGameSelected(game.platformGameId) })
+                    }
                     }
                     RoomGiftPanel(state, myUserId)
                     RoomRedPacketDialog(showRedPacketDialog.value, UserPrefs.getAccountInfoZuanShi(this@RoomComposeActivity).toLong(), { amount, count ->
@@ -3805,7 +3823,7 @@ class RoomComposeActivity : BaseComposeActivity() {
             RoomGameChange.SET_ROOM_GAME -> {
                 // The normalized id is stored so later comparisons use the same form as in onInit.
                 currentGameId = GameSignalParser.instance.normalizeId(gameId)
-                warmupGiftConfig(currentGameId, true)
+                openGameTab(currentGameId, true)
             }
 
             RoomGameChange.NONE -> Unit
@@ -3837,7 +3855,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         // The gift config is warmed only for a non-blank id. The second flag follows
         // resumeFromCollapsed.
         if (!currentGameId.isBlank()) {
-            warmupGiftConfig(currentGameId, resumeFromCollapsed)
+            openGameTab(currentGameId, resumeFromCollapsed)
         }
         familyRoomExpected = intent.getBooleanExtra("extra_family_room_expected", false)
         Log.i(
@@ -4026,7 +4044,6 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     // ── 房间入口与消息分发 ──────────────────────────────────────────
 
-    private var reloadKeyState by mutableStateOf(0)
     private val roomVapCache by lazy { RoomVapCache(this) }
     private var giftReceiverIds: List<String> = emptyList()
     private var hostStarted = false
@@ -4153,8 +4170,21 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun reopenCurrentGame() = retryEnterRoom(activeGameId)
 
+    /** The room game the user left for voice ("" for none): the room's signals keep it closed. */
     private fun dismissGame(gameId: String) {
-        if (gameId.isNotBlank()) cachedRoomKey = gameId
+        cachedRoomKey = gameId
+    }
+
+    /** A game picked in the room (GameMoreDialog), or the room's game returned to, opens over the room. */
+    private fun onGameSelected(gameId: String) {
+        dismissGame("")
+        openGame(gameId, "select")
+    }
+
+    /** Back to voice: the room's game page closes until the user returns to it. */
+    private fun changeRoomToVoice() {
+        dismissGame(activeGameId)
+        closeActiveGame()
     }
 
     private fun closeGame() = closeActiveGame()
@@ -4164,7 +4194,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         pendingGameId = ""
     }
 
-    private fun getCurrentRound(): Int = currentGameTab
+    private fun getCurrentRound(): Int = pageIndexState
 
     private fun clearPendingSession() {
         pendingGameId = ""
@@ -4190,19 +4220,11 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun applyExitDecision(decision: RetryResult) = showConfirmDialog(decision)
 
-    private fun getGameReloadKey(): Int = reloadKeyState
+    private fun getGameReloadKey(): Int = pageIndexState
 
-    private fun setGameReloadKey(key: Int) {
-        reloadKeyState = key
-    }
+    private fun setGameReloadKey(key: Int) = setPageIndex(key)
 
     private fun getRoomGameId(): String = currentGameId
-
-    /** A game named when the room is opened: its room info is read once the room is in. */
-    private fun warmupGiftConfig(gameId: String, resumed: Boolean) {
-        pendingGameId = gameId
-        if (!resumed) warmupGiftConfig("game $gameId")
-    }
 
     /** The current game request; answers to older ones are dropped. */
     internal val retryAttempt: Int get() = gameLoadToken
