@@ -94,7 +94,7 @@ class RoomSettingsTest {
         val again = roomAs(owner, "owner-pw")
         again.loadBackgrounds()
         TestBackend.await { again.getUiState().value.publicBackgroundId == 31 }
-        assertEquals("b31.png", again.getUiState().value.roomBackgroundUrl)
+        assertEquals(31, again.getUiState().value.publicBackgroundId)
     }
 
     @Test

@@ -13,11 +13,8 @@ import app.upload.UploadCallback
 import com.jalvivo.uniya.network.util.TempStsUploader
 import com.jalvivo.uniya.network.basbean.GiftConfigGiftBean
 import com.jalvivo.uniya.network.basbean.RoomInfoBean
-import com.jalvivo.uniya.network.basbean.LiveBackgroupConfigBean
-import com.jalvivo.uniya.network.basbean.LiveRoomAdmBean
 import app.room.compose.PublicBackgroundItem
 import app.room.compose.RoomAdminMember
-import app.room.compose.RoomBackgroundBannerItem
 import app.room.dialog.ToggleState
 import com.jalvivo.uniya.ui.room.compose.im.ParsedRoomMessage
 import com.jalvivo.uniya.ui.room.compose.im.RoomCustomFeedMessage
@@ -84,6 +81,25 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
 
         @JvmStatic
         fun getUiState(viewModel: RoomComposeViewModel): MutableStateFlow<RoomComposeUiState> = viewModel._uiState
+
+        /** The room's admin ids: the backend's admins and the live's admins. */
+        fun mergeMemberSets(viewModel: RoomComposeViewModel, admins: List<RoomAdminMember>, liveAdmins: Set<String>): Set<String> =
+            admins.map { it.userId }.toSet() + liveAdmins
+
+        fun setLastTimestamp(viewModel: RoomComposeViewModel, time: Long?) { viewModel.lastTimestamp = time }
+        fun isJoinAllowed(viewModel: RoomComposeViewModel): Boolean = viewModel.isJoinAllowed()
+        fun findRoomInfo(viewModel: RoomComposeViewModel, personalId: String): RoomAdminMember? =
+            viewModel._uiState.value.admins.firstOrNull { it.personalId == personalId }
+        fun handleSystemText(viewModel: RoomComposeViewModel, personalId: String) = viewModel.handleSystemText(personalId)
+
+        /** The public background applied now: none while one of the room's own is, else by id or by its image. */
+        fun computeSeatRank(viewModel: RoomComposeViewModel, bgId: Int, bgListId: Int, backgroundUrl: String, currentUrl: String,
+                            publicBackgrounds: List<PublicBackgroundItem>): Int {
+            if (bgListId > 0) return 0
+            if (bgId > 0) return bgId
+            val url = backgroundUrl.ifBlank { currentUrl }
+            return publicBackgrounds.firstOrNull { url.isNotBlank() && it.imageUrl == url }?.backgroundId ?: 0
+        }
 
         /** Leaves the provider live (the seat goes with it); the presence lease stays. */
         @JvmStatic
@@ -167,6 +183,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
     @JvmField var lastHeartbeatTime: Long = 0L
     @JvmField var lastRefreshMillis: Long = 0L
     @JvmField var lastUpdateTime: Long = 0L
+    @JvmField var lastTimestamp: Long? = null
 
     @get:JvmName("liveListStoreValue")
     val liveListStore: LiveListStore get() = LiveListStore.shared()
@@ -185,7 +202,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         }
 
         fun removeManager(userId: String) {
-            _uiState.update { s -> s.copy(roomAdminIds = s.roomAdminIds - userId) }
+            _uiState.update { s -> s.copy(roomAdminIds = s.roomAdminIds - userId, roomTencentAdminMembers = s.roomTencentAdminMembers - userId) }
         }
 
         fun removeMember(userId: String) {
@@ -745,7 +762,9 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun addAudienceId(ids: List<String>) { Log.d(TAG, "audience joined $ids") }
-    fun addRoomAdmin(userId: String) { _uiState.update { it.copy(roomAdminIds = it.roomAdminIds + userId) } }
+    fun addRoomAdmin(userId: String) {
+        _uiState.update { it.copy(roomAdminIds = it.roomAdminIds + userId, roomTencentAdminMembers = it.roomTencentAdminMembers + userId) }
+    }
     fun applyLiveUserInfo(user: LiveUserInfo) { memberStore.joined[user.userID] = user to System.currentTimeMillis() }
     fun onRoomReset() { refreshRoomUsers(roomId) }
 
@@ -1304,18 +1323,10 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         })
     }
 
-    /** The room's admins from the backend; their ids become the room's admin ids. */
-    fun refreshAdmins() {
+    /** The room's admins from the backend, merged with the live's admins into the room's admin ids. */
+    fun refreshAdmins(targetPersonalId: String = "") {
         val body = BaseRequestBody.LiveRoomAdmListBody().apply { publicRoomId = publicRoomIdValue }
-        ApiProvider.subscribe(ApiProvider.getApi().liveRoomAdmList(body), object : BaseHttpObserver<ArrayList<LiveRoomAdmBean>>() {
-            override fun handleData(response: BaseResponse<ArrayList<LiveRoomAdmBean>>) {
-                val admins = response.data.orEmpty().map {
-                    RoomAdminMember(it.userId?.toString() ?: "", it.personalId, it.nickName ?: "", it.avatar ?: "", it.sex, null)
-                }
-                _uiState.update { it.copy(admins = admins, roomAdminIds = admins.map { admin -> admin.userId }.toSet()) }
-            }
-            override fun showError(message: String?) = DebugLog.logNetError(TAG, "room admin list", message)
-        })
+        ApiProvider.subscribe(ApiProvider.getApi().liveRoomAdmList(body), AdminListCallback("room admin list", this, targetPersonalId))
     }
 
     /** Makes [member] an admin of the room ([enable]) or takes the role back; the list is read again after. */
@@ -1325,7 +1336,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         }
         ApiProvider.subscribe(ApiProvider.getApi().liveRoomAdminUpdate(body), object : BaseHttpObserver<Any>() {
             override fun handleData(response: BaseResponse<Any>) {
-                refreshAdmins()
+                refreshAdmins(member.personalId)
                 onSuccess()
             }
             override fun showError(message: String?) {
@@ -1343,23 +1354,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
     /** The room's backgrounds by VIP level and the public ones, with the ones applied now. */
     fun loadBackgrounds() {
         val body = BaseRequestBody.LiveBackgroupConfigBody().apply { publicRoomId = publicRoomIdValue }
-        ApiProvider.subscribe(ApiProvider.getApi().liveBackgroupConfig(body), object : BaseHttpObserver<LiveBackgroupConfigBean>() {
-            override fun handleData(response: BaseResponse<LiveBackgroupConfigBean>) {
-                val bean = response.data
-                val room = bean?.tblList.orEmpty().map {
-                    RoomBackgroundBannerItem(it.backgroupId, it.imgSUrl ?: "", it.imgUrl ?: "", it.title ?: "", it.vipLevel.coerceAtLeast(0))
-                }
-                val public = bean?.mainList.orEmpty().map {
-                    PublicBackgroundItem(it.backgroupId, it.imgSUrl ?: "", it.imgUrl ?: "", it.title ?: "", it.vipLevel.coerceAtLeast(0), false)
-                }
-                val info = bean?.roomInfo
-                _uiState.update {
-                    it.copy(roomBackgrounds = room, publicBackgrounds = public, backgroundListId = info?.bgListId ?: 0,
-                        publicBackgroundId = info?.bgId ?: 0, roomBackgroundUrl = info?.backgroundUrl ?: it.roomBackgroundUrl)
-                }
-            }
-            override fun showError(message: String?) = DebugLog.logNetError(TAG, "background config", message)
-        })
+        ApiProvider.subscribe(ApiProvider.getApi().liveBackgroupConfig(body), BackgroundConfigCallback("background config", this, {}, 0, {}))
     }
 
     private fun applyBackground(bgId: Int?, bgListId: Int?, imageUrl: String, onSuccess: () -> Unit, onError: (String?) -> Unit) {

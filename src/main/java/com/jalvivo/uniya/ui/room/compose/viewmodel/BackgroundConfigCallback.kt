@@ -19,46 +19,47 @@ internal class BackgroundConfigCallback(
     private val onSuccess: () -> Unit,
     private val bgIndex: Int,
     private val onFailure: (String?) -> Unit
-) : BaseHttpObserver() {
+) : BaseHttpObserver<LiveBackgroupConfigBean>() {
     override fun showError(msg: String?) {
-        Logger.logNetError("RoomComposeViewModel", logTag, msg)
+        Logger.INSTANCE.logNetError("RoomComposeViewModel", logTag, msg)
         val flow = RoomComposeViewModel.getUiState(viewModel)
-        // On error, both lists are cleared and backgroundListId and seatRank reset to 0 before
+        // On error, both lists are cleared and backgroundListId and publicBackgroundId reset to 0 before
         // onFailure runs.
         flow.update { cur ->
             cur.copy(
-                backgroundBanners = emptyList(),
+                roomBackgrounds = emptyList(),
                 publicBackgrounds = emptyList(),
                 backgroundListId = 0,
-                seatRank = 0,
+                publicBackgroundId = 0,
                 backgroundIndex = bgIndex
             )
         }
         onFailure(msg)
     }
 
-    override fun handleData(resp: BaseResponse<*>) {
-        Logger.logNetScc("RoomComposeViewModel", logTag, resp)
+    override fun handleData(resp: BaseResponse<LiveBackgroupConfigBean>) {
+        Logger.INSTANCE.logNetScc("RoomComposeViewModel", logTag, resp)
 
-        val bean = resp.data as LiveBackgroupConfigBean?
+        val bean = resp.data
         val receivingInfo: LiveBackgroupRoomInfoBean? = bean?.roomInfo
         // Null text fields become "". A negative vipLevel is clamped, so -1 becomes 0.
         val list = bean?.tblList?.map { item ->
             RoomBackgroundBannerItem(
-                backgroundId = item.backgroupId,
-                thumbnailUrl = item.imgSUrl ?: "",
-                imageUrl = item.imgUrl ?: "",
-                title = item.title ?: "",
-                vipLevel = item.vipLevel.coerceAtLeast(0)
+                item.backgroupId,
+                item.imgSUrl ?: "",
+                item.imgUrl ?: "",
+                item.title ?: "",
+                item.vipLevel.coerceAtLeast(0)
             )
         } ?: emptyList()
         val mainList = bean?.mainList?.map { item ->
             PublicBackgroundItem(
-                backgroundId = item.backgroupId,
-                thumbnailUrl = item.imgSUrl ?: "",
-                imageUrl = item.imgUrl ?: "",
-                title = item.title ?: "",
-                vipLevel = item.vipLevel.coerceAtLeast(0)
+                item.backgroupId,
+                item.imgSUrl ?: "",
+                item.imgUrl ?: "",
+                item.title ?: "",
+                item.vipLevel.coerceAtLeast(0),
+                false
             )
         } ?: emptyList()
         // Without roomInfo, computeSeatRank gets 0, 0 and "". roomBackgroundUrl is read before the
@@ -74,10 +75,10 @@ internal class BackgroundConfigCallback(
         val value = RoomComposeViewModel.getUiState(viewModel)
         value.update { cur ->
             cur.copy(
-                backgroundBanners = list,
+                roomBackgrounds = list,
                 publicBackgrounds = mainList,
                 backgroundListId = if (receivingInfo != null) receivingInfo.bgListId else 0,
-                seatRank = nextSeatRank,
+                publicBackgroundId = nextSeatRank,
                 backgroundIndex = bgIndex
             )
         }

@@ -5,7 +5,7 @@ import com.jalvivo.uniya.network.base.BaseHttpObserver
 import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.util.Logger
 import kotlinx.coroutines.flow.update
-import roomcompose.RoomAdminItem
+import app.room.compose.RoomAdminMember
 
 /**
  * Replaces the room admin list. On success it may also trigger a system text for targetPersonalId.
@@ -14,9 +14,9 @@ internal class AdminListCallback(
     private val logTag: String,
     private val viewModel: RoomComposeViewModel,
     private val targetPersonalId: String
-) : BaseHttpObserver() {
+) : BaseHttpObserver<ArrayList<LiveRoomAdmBean>>() {
     override fun showError(msg: String?) {
-        Logger.logNetError("RoomComposeViewModel", logTag, msg)
+        Logger.INSTANCE.logNetError("RoomComposeViewModel", logTag, msg)
         val flow = RoomComposeViewModel.getUiState(viewModel)
         // With seatAdminProxy set, an error only clears the last timestamp and keeps the current
         // admins. Otherwise admins are cleared, but the Tencent admin members are still merged
@@ -26,7 +26,7 @@ internal class AdminListCallback(
         } else {
             flow.update { cur ->
                 cur.copy(
-                    roomAdmins = emptyList(),
+                    admins = emptyList(),
                     roomAdminIds = RoomComposeViewModel.mergeMemberSets(
                         viewModel,
                         emptyList(),
@@ -37,22 +37,23 @@ internal class AdminListCallback(
         }
     }
 
-    override fun handleData(resp: BaseResponse<*>) {
-        Logger.logNetScc("RoomComposeViewModel", logTag, resp)
+    override fun handleData(resp: BaseResponse<ArrayList<LiveRoomAdmBean>>) {
+        Logger.INSTANCE.logNetScc("RoomComposeViewModel", logTag, resp)
         // Null data gives an empty list, which clears the admins. A null userId becomes "".
-        val fetched = (resp.data as ArrayList<LiveRoomAdmBean>?)?.map { bean ->
-            RoomAdminItem(
-                userId = bean.userId?.toString() ?: "",
-                personalId = bean.personalId,
-                nickname = bean.nickName ?: "",
-                avatarUrl = bean.avatar ?: "",
-                sex = bean.sex
+        val fetched = resp.data?.map { bean ->
+            RoomAdminMember(
+                bean.userId?.toString() ?: "",
+                bean.personalId,
+                bean.nickName ?: "",
+                bean.avatar ?: "",
+                bean.sex,
+                null
             )
         } ?: emptyList()
         val flow = RoomComposeViewModel.getUiState(viewModel)
         flow.update { cur ->
             cur.copy(
-                roomAdmins = fetched,
+                admins = fetched,
                 roomAdminIds = RoomComposeViewModel.mergeMemberSets(viewModel, fetched, cur.roomTencentAdminMembers)
             )
         }
