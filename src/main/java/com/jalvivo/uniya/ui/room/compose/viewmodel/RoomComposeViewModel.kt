@@ -696,13 +696,20 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun updateMicCount(count: Int, onSuccess: () -> Unit, onError: (String?) -> Unit) {
+        val mut = guard(LeaseSource.SeatCompletion) ?: return
         val body = BaseRequestBody.LiveUpdateMaxSeatBody().apply { publicRoomId = publicRoomIdValue; maxSeat = count }
-        ApiProvider.subscribe(ApiProvider.getApi().liveUpdateMaxSeat(body), SeatCountCallback("update max seat", this, {
-            val info = (liveInfo ?: LiveInfo(liveID = roomId)).copy(maxSeatCount = count)
-            liveListStore.updateLiveInfo(info, listOf(LiveInfo.ModifyFlag.MAX_SEAT_COUNT), null)
-            _uiState.update { it.copy(maxSeatCount = count) }
-            onSuccess()
-        }, count, onError))
+        ApiProvider.subscribe(ApiProvider.getApi().liveUpdateMaxSeat(body),
+            RoomUpdateCallback(mut, "update max seat", this, count, onSuccess, roomId) { _, message -> onError(message) })
+    }
+
+    /** The room's seat count as the backend answers it, or null when the answer has none. */
+    fun parseMaxSeatCount(data: Any?): Int? = ((data as? Map<*, *>)?.get("maxSeatCount") as? Number)?.toInt()
+
+    /** The live takes the room's seat count. */
+    fun setMaxSeatCount(count: Int) {
+        val info = (liveInfo ?: LiveInfo(liveID = roomId)).copy(maxSeatCount = count)
+        liveInfo = info
+        liveListStore.updateLiveInfo(info, listOf(LiveInfo.ModifyFlag.MAX_SEAT_COUNT), null)
     }
 
     fun setCurrentRoomId(id: String) { if (id.isNotBlank()) roomId = id }
@@ -1373,8 +1380,14 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         })
     }
 
-    fun applyRoomBackground(id: Int, imageUrl: String, onSuccess: () -> Unit, onError: (String?) -> Unit) =
-        applyBackground(null, id, imageUrl, onSuccess, onError)
+    /** One of the room's own backgrounds applied; its list id is stored by SeatCountCallback. */
+    fun applyRoomBackground(id: Int, imageUrl: String, onSuccess: () -> Unit, onError: (String?) -> Unit) {
+        val body = BaseRequestBody.LiveUpdateBgBody().apply { bgListId = id; publicRoomId = publicRoomIdValue; bgListUrl = imageUrl }
+        ApiProvider.subscribe(ApiProvider.getApi().liveUpdateBg(body), SeatCountCallback("update room background", this, {
+            _uiState.update { it.copy(roomBackgroundUrl = imageUrl, publicBackgroundId = 0) }
+            onSuccess()
+        }, id, onError))
+    }
 
     fun applyPublicBackground(id: Int, imageUrl: String, onSuccess: () -> Unit, onError: (String?) -> Unit) =
         applyBackground(id, null, imageUrl, onSuccess, onError)

@@ -18,7 +18,7 @@ internal class RoomUpdateCallback(
     private val onSuccess: () -> Unit,
     private val roomId: String,
     private val onFailure: (Int, String?) -> Unit
-) : BaseHttpObserver() {
+) : BaseHttpObserver<Any>() {
     private fun handleRequestFailed(
         title: String,
         errorMessage: String?,
@@ -31,7 +31,7 @@ internal class RoomUpdateCallback(
 
     private fun handleRequestSucceeded(
         title: String,
-        response: BaseResponse,
+        response: BaseResponse<Any>,
         vm: RoomComposeViewModel,
         seat: Int,
         onSuccess: () -> Unit,
@@ -43,9 +43,9 @@ internal class RoomUpdateCallback(
         // 8.
         val chair = vm.parseMaxSeatCount(response.data)
         val effectiveSeat = chair ?: seat
-        vm.setSelectedSeat(effectiveSeat)
+        vm.setMaxSeatCount(effectiveSeat)
         // The view model and the UI state are set to the same value.
-        vm.getUiState().update { it.copy(selectedSeat = effectiveSeat) }
+        vm.getUiState().update { it.copy(maxSeatCount = effectiveSeat) }
         val state = PresenceLeaseManager.INSTANCE.presenceState
         val roomLease = state.toLease()
         // Room info is applied only while the active lease still points at this roomId. onSuccess
@@ -62,7 +62,7 @@ internal class RoomUpdateCallback(
         }
     }
 
-    override fun handleData(t: BaseResponse) {
+    override fun handleData(t: BaseResponse<Any>) {
         mutation.applyMutation {
             handleRequestSucceeded(title, t, vm, seat, onSuccess, roomId)
         }
