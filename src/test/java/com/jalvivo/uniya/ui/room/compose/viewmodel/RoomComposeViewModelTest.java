@@ -364,4 +364,24 @@ public class RoomComposeViewModelTest {
         assertFalse(room.members.containsKey(guest.userId));
         assertEquals("-1:" + RuntimeEnvironment.getApplication().getString(com.jalvivo.uniya.R.string.room_kicked), failed.get());
     }
+
+    @Test
+    public void job20_hostSetsTheRoomsSeatCount() throws Exception {
+        BaseRequestBody.UserDetailBody me = new BaseRequestBody.UserDetailBody();
+        me.userId = guest.userId;
+        String personalRoomId = ApiProvider.INSTANCE.getApi().getUserDetail(me).blockingFirst().getData().getPersonalRoomId();
+        vm = new RoomComposeViewModel(RuntimeEnvironment.getApplication());
+        vm.setupRoom("My room", "", personalRoomId, "", guest.userId, "guest", true);
+        AtomicInteger opened = new AtomicInteger();
+        vm.createRoom(() -> { opened.incrementAndGet(); return Unit.INSTANCE; }, (c, m) -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        TestBackend.await(() -> opened.get() > 0);
+        AtomicInteger done = new AtomicInteger();
+        vm.updateMicCount(5, () -> { done.incrementAndGet(); return Unit.INSTANCE; }, m -> Unit.INSTANCE);
+        TestBackend.await(() -> done.get() > 0);
+
+        assertEquals(1, done.get());
+        assertEquals(5, vm.getUiState().getValue().getMaxSeatCount());
+        assertEquals(5, RoomArea.rooms(server.state()).get(vm.getPublicRoomId()).maxSeatCount);
+        assertEquals(5, LiveSeatStore.create(vm.getRoomId()).getLiveSeatState().getSeatList().getValue().size());
+    }
 }
