@@ -491,7 +491,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         _uiState.update { it.copy(seatMode = info.seatMode, maxSeatCount = info.maxSeatCount, isMessageDisable = info.isMessageDisable) }
     }
 
-    fun applyLiveInfo(liveId: String, info: LiveInfo, source: String, lease: RoomPresenceLease) = applyLiveInfo(source, info)
+    fun applyLiveInfo(liveId: String, info: LiveInfo, source: String, lease: RoomPresenceLease?) = applyLiveInfo(source, info)
 
     fun computeElapsed(joined: Boolean): Long = System.currentTimeMillis() - lastUpdateTime
 
@@ -714,7 +714,10 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
 
     fun setCurrentRoomId(id: String) { if (id.isNotBlank()) roomId = id }
     fun updateCurrentRoomId(id: String) = setCurrentRoomId(id)
-    fun syncRoomInfo(roomId: String) { liveInfo?.let { applyLiveInfo("syncRoomInfo", it) } }
+    /** The live's info read again from the provider (LiveInfoFetchCallback), applied while the lease holds. */
+    fun syncRoomInfo(roomId: String) = applyRoomUpdate(roomId, 0, lease, System.currentTimeMillis())
+    fun applyRoomUpdate(roomId: String, retryCount: Int, lease: RoomPresenceLease?, requestedAt: Long) =
+        liveListStore.fetchLiveInfo(roomId, LiveInfoFetchCallback(lease, this, roomId, retryCount, requestedAt))
     fun refreshRoomInfo(roomId: String) = syncRoomInfo(roomId)
 
     fun clearPending(userId: String) {

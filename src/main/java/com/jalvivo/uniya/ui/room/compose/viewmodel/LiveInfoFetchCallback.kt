@@ -25,16 +25,16 @@ internal class LiveInfoFetchCallback(
     override fun onSuccess(liveInfo: LiveInfo) {
         if (lease != null && !PresenceLeaseManager.INSTANCE.isLeaseValid(lease)) return
         viewModel.applyLiveInfo("requestTencentLiveInfo.fetchLiveInfo", liveInfo)
-        viewModel.setLiveInfo(viewModel.mapLiveInfo(liveInfo))
-        viewModel.syncRoomState(roomId)
-        viewModel.onLiveInfoChanged(roomId, liveInfo, source = "requestTencentLiveInfo", lease = lease)
+        viewModel.setLiveInfo(liveInfo)
+        viewModel.setCurrentRoomId(roomId)
+        viewModel.applyLiveInfo(roomId, liveInfo, source = "requestTencentLiveInfo", lease = lease)
     }
 
     override fun onFailure(code: Int, desc: String) {
         if (lease != null && !PresenceLeaseManager.INSTANCE.isLeaseValid(lease)) return
         // Transient failures retry after 300 ms while retryCount is below 5. That allows at most
         // five retries after the first attempt.
-        if (viewModel.isTransientRetry(code, desc) && retryCount < 5) {
+        if (viewModel.isSeatUserMatch(code, desc) && retryCount < 5) {
             viewModel.viewModelScope.launch {
                 delay(300L)
                 viewModel.applyRoomUpdate(roomId, retryCount + 1, lease, requestedAt)
@@ -49,7 +49,7 @@ internal class LiveInfoFetchCallback(
         // Reached only by a non-owner with a transient error that was not retried. This case is
         // handled as a closed room.
         Log.i("RoomComposeViewModel", "requestTencentLiveInfo room closed, roomId=$roomId, code=$code, desc=$desc")
-        lease?.let { viewModel.handleClosedRoom(it, requestedAt, isWarming = true) }
+        lease?.let { viewModel.handleLiveEnded(it, requestedAt, liveKicked = false) }
     }
 
 }
