@@ -918,13 +918,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
                 null -> "0"
             }
         }
-        ApiProvider.subscribe(ApiProvider.getApi().liveRoomAdminMute(body), object : BaseHttpObserver<String>() {
-            override fun handleData(response: BaseResponse<String>) = onDone()
-            override fun showError(message: String?) {
-                DebugLog.logNetError(TAG, "room admin mute", message)
-                onError(message)
-            }
-        })
+        ApiProvider.subscribe(ApiProvider.getApi().liveRoomAdminMute(body), TaggedRequestCallback("room admin mute", onDone, onError))
     }
 
     /**
@@ -1103,10 +1097,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
     /** A red packet of [amount] diamonds in [count] shares, sent into the room. */
     fun liveCreateRedPacket(amount: Long, count: Int, onSent: () -> Unit, onError: (String?) -> Unit) {
         val body = BaseRequestBody.LiveCreateRedPacketBody().apply { publicRoomId = publicRoomIdValue; totalAmount = amount.toInt(); totalCount = count }
-        ApiProvider.subscribe(ApiProvider.getApi().liveCreateRedPacket(body), object : BaseHttpObserver<Any>() {
-            override fun handleData(response: BaseResponse<Any>) = onSent()
-            override fun showError(message: String?) = onError(message)
-        })
+        ApiProvider.subscribe(ApiProvider.getApi().liveCreateRedPacket(body), TaggedRequestCallback("create red packet", onSent, onError))
     }
 
     /** The offered red packet opened: a share is grabbed, then the result shows who got what. */

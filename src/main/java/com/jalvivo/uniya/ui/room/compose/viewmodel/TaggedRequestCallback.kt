@@ -11,13 +11,13 @@ class TaggedRequestCallback(
     private val tag: String,
     private val onSuccess: () -> Unit,
     private val onResult: (String?) -> Unit
-) : BaseHttpObserver<BaseResponse>() {
+) : BaseHttpObserver<Any>() {
     override fun showError(msg: String?) {
         DebugLog.logNetError("RoomComposeViewModel", tag, msg)
         onResult(msg)
     }
 
-    override fun handleData(t: BaseResponse) {
+    override fun handleData(t: BaseResponse<Any>) {
         DebugLog.logNetScc("RoomComposeViewModel", tag, t)
         onSuccess()
     }
