@@ -15,11 +15,8 @@ import app.upload.UploadCallback
 import com.jalvivo.uniya.network.util.TempStsUploader
 import com.jalvivo.uniya.network.basbean.GiftConfigGiftBean
 import com.jalvivo.uniya.network.basbean.RoomInfoBean
-import com.jalvivo.uniya.network.basbean.LiveBackgroupConfigBean
-import com.jalvivo.uniya.network.basbean.LiveRoomAdmBean
 import app.room.compose.PublicBackgroundItem
 import app.room.compose.RoomAdminMember
-import app.room.compose.RoomBackgroundBannerItem
 import app.room.dialog.ToggleState
 import com.jalvivo.uniya.ui.room.compose.im.ParsedRoomMessage
 import com.jalvivo.uniya.ui.room.compose.im.RoomCustomFeedMessage
@@ -92,6 +89,25 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
 
         @JvmStatic
         fun handleSeatTick(viewModel: RoomComposeViewModel, userId: Long) = viewModel.handleSeatTick(userId)
+
+        /** The room's admin ids: the backend's admins and the live's admins. */
+        fun mergeMemberSets(viewModel: RoomComposeViewModel, admins: List<RoomAdminMember>, liveAdmins: Set<String>): Set<String> =
+            admins.map { it.userId }.toSet() + liveAdmins
+
+        fun setLastTimestamp(viewModel: RoomComposeViewModel, time: Long?) { viewModel.lastTimestamp = time }
+        fun isJoinAllowed(viewModel: RoomComposeViewModel): Boolean = viewModel.isJoinAllowed()
+        fun findRoomInfo(viewModel: RoomComposeViewModel, personalId: String): RoomAdminMember? =
+            viewModel._uiState.value.admins.firstOrNull { it.personalId == personalId }
+        fun handleSystemText(viewModel: RoomComposeViewModel, personalId: String) = viewModel.handleSystemText(personalId)
+
+        /** The public background applied now: none while one of the room's own is, else by id or by its image. */
+        fun computeSeatRank(viewModel: RoomComposeViewModel, bgId: Int, bgListId: Int, backgroundUrl: String, currentUrl: String,
+                            publicBackgrounds: List<PublicBackgroundItem>): Int {
+            if (bgListId > 0) return 0
+            if (bgId > 0) return bgId
+            val url = backgroundUrl.ifBlank { currentUrl }
+            return publicBackgrounds.firstOrNull { url.isNotBlank() && it.imageUrl == url }?.backgroundId ?: 0
+        }
 
         /** Leaves the provider live (the seat goes with it); the presence lease stays. */
         @JvmStatic
@@ -175,6 +191,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
     @JvmField var lastHeartbeatTime: Long = 0L
     @JvmField var lastRefreshMillis: Long = 0L
     @JvmField var lastUpdateTime: Long = 0L
+    @JvmField var lastTimestamp: Long? = null
 
     @get:JvmName("liveListStoreValue")
     val liveListStore: LiveListStore get() = LiveListStore.shared()
@@ -193,7 +210,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         }
 
         fun removeManager(userId: String) {
-            _uiState.update { s -> s.copy(roomAdminIds = s.roomAdminIds - userId) }
+            _uiState.update { s -> s.copy(roomAdminIds = s.roomAdminIds - userId, roomTencentAdminMembers = s.roomTencentAdminMembers - userId) }
         }
 
         fun removeMember(userId: String) {
@@ -482,7 +499,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         _uiState.update { it.copy(seatMode = info.seatMode, maxSeatCount = info.maxSeatCount, isMessageDisable = info.isMessageDisable) }
     }
 
-    fun applyLiveInfo(liveId: String, info: LiveInfo, source: String, lease: RoomPresenceLease) = applyLiveInfo(source, info)
+    fun applyLiveInfo(liveId: String, info: LiveInfo, source: String, lease: RoomPresenceLease?) = applyLiveInfo(source, info)
 
     fun computeElapsed(joined: Boolean): Long = System.currentTimeMillis() - lastUpdateTime
 
@@ -687,18 +704,28 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun updateMicCount(count: Int, onSuccess: () -> Unit, onError: (String?) -> Unit) {
+        val mut = guard(LeaseSource.SeatCompletion) ?: return
         val body = BaseRequestBody.LiveUpdateMaxSeatBody().apply { publicRoomId = publicRoomIdValue; maxSeat = count }
-        ApiProvider.subscribe(ApiProvider.getApi().liveUpdateMaxSeat(body), SeatCountCallback("update max seat", this, {
-            val info = (liveInfo ?: LiveInfo(liveID = roomId)).copy(maxSeatCount = count)
-            liveListStore.updateLiveInfo(info, listOf(LiveInfo.ModifyFlag.MAX_SEAT_COUNT), null)
-            _uiState.update { it.copy(maxSeatCount = count) }
-            onSuccess()
-        }, count, onError))
+        ApiProvider.subscribe(ApiProvider.getApi().liveUpdateMaxSeat(body),
+            RoomUpdateCallback(mut, "update max seat", this, count, onSuccess, roomId) { _, message -> onError(message) })
+    }
+
+    /** The room's seat count as the backend answers it, or null when the answer has none. */
+    fun parseMaxSeatCount(data: Any?): Int? = ((data as? Map<*, *>)?.get("maxSeatCount") as? Number)?.toInt()
+
+    /** The live takes the room's seat count. */
+    fun setMaxSeatCount(count: Int) {
+        val info = (liveInfo ?: LiveInfo(liveID = roomId)).copy(maxSeatCount = count)
+        liveInfo = info
+        liveListStore.updateLiveInfo(info, listOf(LiveInfo.ModifyFlag.MAX_SEAT_COUNT), null)
     }
 
     fun setCurrentRoomId(id: String) { if (id.isNotBlank()) roomId = id }
     fun updateCurrentRoomId(id: String) = setCurrentRoomId(id)
-    fun syncRoomInfo(roomId: String) { liveInfo?.let { applyLiveInfo("syncRoomInfo", it) } }
+    /** The live's info read again from the provider (LiveInfoFetchCallback), applied while the lease holds. */
+    fun syncRoomInfo(roomId: String) = applyRoomUpdate(roomId, 0, lease, System.currentTimeMillis())
+    fun applyRoomUpdate(roomId: String, retryCount: Int, lease: RoomPresenceLease?, requestedAt: Long) =
+        liveListStore.fetchLiveInfo(roomId, LiveInfoFetchCallback(lease, this, roomId, retryCount, requestedAt))
     fun refreshRoomInfo(roomId: String) = syncRoomInfo(roomId)
 
     fun clearPending(userId: String) {
@@ -753,7 +780,9 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun addAudienceId(ids: List<String>) { Log.d(TAG, "audience joined $ids") }
-    fun addRoomAdmin(userId: String) { _uiState.update { it.copy(roomAdminIds = it.roomAdminIds + userId) } }
+    fun addRoomAdmin(userId: String) {
+        _uiState.update { it.copy(roomAdminIds = it.roomAdminIds + userId, roomTencentAdminMembers = it.roomTencentAdminMembers + userId) }
+    }
     fun applyLiveUserInfo(user: LiveUserInfo) { memberStore.joined[user.userID] = user to System.currentTimeMillis() }
     fun onRoomReset() { refreshRoomUsers(roomId) }
 
@@ -897,13 +926,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
                 null -> "0"
             }
         }
-        ApiProvider.subscribe(ApiProvider.getApi().liveRoomAdminMute(body), object : BaseHttpObserver<String>() {
-            override fun handleData(response: BaseResponse<String>) = onDone()
-            override fun showError(message: String?) {
-                DebugLog.logNetError(TAG, "room admin mute", message)
-                onError(message)
-            }
-        })
+        ApiProvider.subscribe(ApiProvider.getApi().liveRoomAdminMute(body), TaggedRequestCallback("room admin mute", onDone, onError))
     }
 
     /**
@@ -1082,10 +1105,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
     /** A red packet of [amount] diamonds in [count] shares, sent into the room. */
     fun liveCreateRedPacket(amount: Long, count: Int, onSent: () -> Unit, onError: (String?) -> Unit) {
         val body = BaseRequestBody.LiveCreateRedPacketBody().apply { publicRoomId = publicRoomIdValue; totalAmount = amount.toInt(); totalCount = count }
-        ApiProvider.subscribe(ApiProvider.getApi().liveCreateRedPacket(body), object : BaseHttpObserver<Any>() {
-            override fun handleData(response: BaseResponse<Any>) = onSent()
-            override fun showError(message: String?) = onError(message)
-        })
+        ApiProvider.subscribe(ApiProvider.getApi().liveCreateRedPacket(body), TaggedRequestCallback("create red packet", onSent, onError))
     }
 
     /** The offered red packet opened: a share is grabbed, then the result shows who got what. */
@@ -1313,18 +1333,10 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         })
     }
 
-    /** The room's admins from the backend; their ids become the room's admin ids. */
-    fun refreshAdmins() {
+    /** The room's admins from the backend, merged with the live's admins into the room's admin ids. */
+    fun refreshAdmins(targetPersonalId: String = "") {
         val body = BaseRequestBody.LiveRoomAdmListBody().apply { publicRoomId = publicRoomIdValue }
-        ApiProvider.subscribe(ApiProvider.getApi().liveRoomAdmList(body), object : BaseHttpObserver<ArrayList<LiveRoomAdmBean>>() {
-            override fun handleData(response: BaseResponse<ArrayList<LiveRoomAdmBean>>) {
-                val admins = response.data.orEmpty().map {
-                    RoomAdminMember(it.userId?.toString() ?: "", it.personalId, it.nickName ?: "", it.avatar ?: "", it.sex, null)
-                }
-                _uiState.update { it.copy(admins = admins, roomAdminIds = admins.map { admin -> admin.userId }.toSet()) }
-            }
-            override fun showError(message: String?) = DebugLog.logNetError(TAG, "room admin list", message)
-        })
+        ApiProvider.subscribe(ApiProvider.getApi().liveRoomAdmList(body), AdminListCallback("room admin list", this, targetPersonalId))
     }
 
     /** Makes [member] an admin of the room ([enable]) or takes the role back; the list is read again after. */
@@ -1334,7 +1346,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         }
         ApiProvider.subscribe(ApiProvider.getApi().liveRoomAdminUpdate(body), object : BaseHttpObserver<Any>() {
             override fun handleData(response: BaseResponse<Any>) {
-                refreshAdmins()
+                refreshAdmins(member.personalId)
                 onSuccess()
             }
             override fun showError(message: String?) {
@@ -1352,23 +1364,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
     /** The room's backgrounds by VIP level and the public ones, with the ones applied now. */
     fun loadBackgrounds() {
         val body = BaseRequestBody.LiveBackgroupConfigBody().apply { publicRoomId = publicRoomIdValue }
-        ApiProvider.subscribe(ApiProvider.getApi().liveBackgroupConfig(body), object : BaseHttpObserver<LiveBackgroupConfigBean>() {
-            override fun handleData(response: BaseResponse<LiveBackgroupConfigBean>) {
-                val bean = response.data
-                val room = bean?.tblList.orEmpty().map {
-                    RoomBackgroundBannerItem(it.backgroupId, it.imgSUrl ?: "", it.imgUrl ?: "", it.title ?: "", it.vipLevel.coerceAtLeast(0))
-                }
-                val public = bean?.mainList.orEmpty().map {
-                    PublicBackgroundItem(it.backgroupId, it.imgSUrl ?: "", it.imgUrl ?: "", it.title ?: "", it.vipLevel.coerceAtLeast(0), false)
-                }
-                val info = bean?.roomInfo
-                _uiState.update {
-                    it.copy(roomBackgrounds = room, publicBackgrounds = public, backgroundListId = info?.bgListId ?: 0,
-                        publicBackgroundId = info?.bgId ?: 0, roomBackgroundUrl = info?.backgroundUrl ?: it.roomBackgroundUrl)
-                }
-            }
-            override fun showError(message: String?) = DebugLog.logNetError(TAG, "background config", message)
-        })
+        ApiProvider.subscribe(ApiProvider.getApi().liveBackgroupConfig(body), BackgroundConfigCallback("background config", this, {}, 0, {}))
     }
 
     private fun applyBackground(bgId: Int?, bgListId: Int?, imageUrl: String, onSuccess: () -> Unit, onError: (String?) -> Unit) {
@@ -1387,8 +1383,14 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         })
     }
 
-    fun applyRoomBackground(id: Int, imageUrl: String, onSuccess: () -> Unit, onError: (String?) -> Unit) =
-        applyBackground(null, id, imageUrl, onSuccess, onError)
+    /** One of the room's own backgrounds applied; its list id is stored by SeatCountCallback. */
+    fun applyRoomBackground(id: Int, imageUrl: String, onSuccess: () -> Unit, onError: (String?) -> Unit) {
+        val body = BaseRequestBody.LiveUpdateBgBody().apply { bgListId = id; publicRoomId = publicRoomIdValue; bgListUrl = imageUrl }
+        ApiProvider.subscribe(ApiProvider.getApi().liveUpdateBg(body), SeatCountCallback("update room background", this, {
+            _uiState.update { it.copy(roomBackgroundUrl = imageUrl, publicBackgroundId = 0) }
+            onSuccess()
+        }, id, onError))
+    }
 
     fun applyPublicBackground(id: Int, imageUrl: String, onSuccess: () -> Unit, onError: (String?) -> Unit) =
         applyBackground(id, null, imageUrl, onSuccess, onError)
