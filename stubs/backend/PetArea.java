@@ -1,6 +1,7 @@
-// Stand-in for the app's backend server: eggs, hatching and pets (uniya/user/pet/...), and the food
-// in a user's backpack that feeding uses. Versions rise by one on every change; a request that
-// names another version than the stored one is refused (code 40901), as the app's journal expects.
+// Stand-in for the app's backend server: eggs, hatching and pets (uniya/user/pet/...), the pets that walk
+// with room members (unless their owner's room pet setting is off), and the food in a user's backpack that
+// feeding uses. Versions rise by one on every change; a request that names another version than the stored
+// one is refused (code 40901), as the app's journal expects.
 package backend;
 
 import java.util.ArrayList;
@@ -20,6 +21,8 @@ public final class PetArea implements BackendServer.Area {
         /** Food in the backpack: backId to count. */
         final Map<Integer, Integer> food = new LinkedHashMap<>();
         final Map<Long, String> greeted = new ConcurrentHashMap<>();
+        /** Whether the user's following pet walks with them in rooms (their room pet setting). */
+        boolean petInRooms = true;
     }
 
     static final class Egg {
@@ -339,6 +342,9 @@ public final class PetArea implements BackendServer.Area {
                 com.google.gson.JsonArray ids = r.array("userIds");
                 for (int i = 0; ids != null && i < ids.size(); i++) {
                     long owner = ids.get(i).getAsLong();
+                    if (!pets.owner(owner).petInRooms) {
+                        continue;
+                    }
                     for (Pet pet : pets.owner(owner).pets.values()) {
                         if (pet.isFollow == 1) {
                             Map<String, Object> item = new LinkedHashMap<>();
@@ -353,6 +359,19 @@ public final class PetArea implements BackendServer.Area {
                     }
                 }
                 return list;
+            }
+        });
+        // The caller's room pet setting, read and changed.
+        server.secured("uniya/user/pet/room-pet-setting", r -> {
+            synchronized (pets) {
+                return Map.of("enabled", pets.owner(r.userId()).petInRooms);
+            }
+        });
+        server.secured("uniya/user/pet/room-pet-setting/update", r -> {
+            synchronized (pets) {
+                Owner mine = pets.owner(r.userId());
+                mine.petInRooms = Boolean.parseBoolean(r.require("enabled"));
+                return Map.of("enabled", mine.petInRooms);
             }
         });
     }

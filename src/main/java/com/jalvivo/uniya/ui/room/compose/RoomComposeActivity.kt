@@ -3378,7 +3378,8 @@ class RoomComposeActivity : BaseComposeActivity() {
                                     { showBottomMenu.value = true }, { showSeatApplyList.value = true }, giftAnchors,
                                     { giftPanel.openGiftPanel() }, { showRedPacketDialog.value = true },
                                     // The online count opens the member drawer.
-                                    { if (drawerEnabled) { isDrawerOpen = true; onDrawerStateChanged() } }
+                                    { if (drawerEnabled) { isDrawerOpen = true; onDrawerStateChanged() } },
+                                    onPetClick = { openPetList() },
                                 ) { title, message -> messageDialog = title to message }
                             }
                         )

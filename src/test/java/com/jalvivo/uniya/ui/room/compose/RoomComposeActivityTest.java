@@ -55,7 +55,7 @@ import org.robolectric.android.controller.ActivityController;
  * Jobs 18 and 30: a room opened from a list is entered, then minimised (still held) and taken up again;
  * jobs 24 and 27: the room's menu leads its owner to the settings and to the ranking, and locks the room; job 20:
  * the host accepts a seat application from its list; job 26: the owner summons their country; job 36: a swipe leads to the owner's world;
- * job 25: the owner names an admin and lets a banned member back from the settings;
+ * job 25: the owner names an admin and lets a banned member back from the settings; job 38: a member's followed pet shows in the room, the pet button opens the pet list;
  * jobs 18 and 19 at the room screen (its password, a seat tapped), 22 (gifts) and 23 (red packets) through the room.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -226,6 +226,32 @@ public class RoomComposeActivityTest {
         });
         room.click(app.getString(R.string.room_back_to_room));
         assertFalse(room.texts().contains(app.getString(R.string.room_back_to_room)));
+    }
+
+    @Test
+    public void job38_aMembersFollowedPetShowsInTheRoomUnlessTheirRoomPetSettingIsOff() throws Exception {
+        BackendServer server = TestBackend.start();
+        State.Account mia = server.state().register("mia-pw");
+        backend.PetArea.of(server.state()).givePet(guest.userId, "Rex");
+        backend.PetArea.of(server.state()).givePet(mia.userId, "Kiki");
+        // The guest keeps their pet out of rooms, as the room pet setting saves it.
+        AtomicInteger saved = new AtomicInteger();
+        app.pet.RoomPetSettingRepo.INSTANCE.saveRoomPetSetting(false, () -> { saved.incrementAndGet(); return Unit.INSTANCE; }, () -> Unit.INSTANCE);
+        TestBackend.await(() -> saved.get() > 0);
+        ActivityController<RoomComposeActivity> screen = Robolectric.buildActivity(RoomComposeActivity.class, openFromList()).setup();
+        enter(screen);
+        ComposeScreen room = new ComposeScreen(screen.get());
+
+        TUIRoomEngine.sharedInstance().remoteEnterRoom("u" + mia.userId, "Mia");
+        // Her pet comes on once her entrance is over.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        room.waitFor("Kiki");
+        assertTrue(room.texts().containsAll(java.util.List.of("Kiki", "Mia")));
+        assertFalse(room.texts().contains("Rex"));
+        // The room's pet button leads to the pet list.
+        room.click(RuntimeEnvironment.getApplication().getString(R.string.room_entry_pets));
+        assertEquals(com.jalvivo.uniya.ui.chongwu.ChongWuListActivity.class.getName(),
+                shadowOf(screen.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The owner signs in and opens their own room. */

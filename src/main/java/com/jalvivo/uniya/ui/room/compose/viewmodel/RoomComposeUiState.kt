@@ -11,6 +11,7 @@ import app.room.compose.RoomGiftItem
 import app.room.compose.RoomStatus
 import app.room.dialog.RoomRedPacketReceiveDialogState
 import app.room.dialog.RoomRedPacketResultDialogState
+import app.room.pet.RoomPetsUiState
 import io.trtc.tuikit.atomicxcore.api.barrage.Barrage
 import io.trtc.tuikit.atomicxcore.api.live.LiveUserInfo
 import io.trtc.tuikit.atomicxcore.api.live.SeatInfo
@@ -82,6 +83,7 @@ data class RoomComposeUiState(
     val publicBackgroundId: Int = 0,
     val redPacketReceiveDialogState: RoomRedPacketReceiveDialogState? = null,
     val redPacketResultDialogState: RoomRedPacketResultDialogState? = null,
+    val roomPets: RoomPetsUiState = RoomPetsUiState(),
 ) {
     val isSelfOnSeat: Boolean get() = isOnSeat
     val isVoiceEnabled: Boolean get() = voiceEnabled

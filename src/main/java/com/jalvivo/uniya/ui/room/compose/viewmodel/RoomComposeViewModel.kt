@@ -9,6 +9,9 @@ import app.room.VehiclePlaybackRequest
 import app.room.compose.RoomGiftItem
 import app.room.dialog.RoomRedPacketReceiveDialogState
 import app.room.dialog.RoomRedPacketResultDialogState
+import app.room.pet.RoomPetController
+import app.room.pet.RoomPetMembers
+import app.room.pet.nicknameIn
 import app.upload.UploadCallback
 import com.jalvivo.uniya.network.util.TempStsUploader
 import com.jalvivo.uniya.network.basbean.GiftConfigGiftBean
@@ -194,6 +197,14 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     val selfUserId: String get() = TUIRoomEngine.getSelfInfo()?.userId.orEmpty()
+
+    /** The pets of the members in the room, published as the state's roomPets. */
+    val roomPets = RoomPetController(viewModelScope, { it.removePrefix("u").toLongOrNull() }, { nicknameIn(_uiState.value, it) },
+        { pets -> _uiState.update { it.copy(roomPets = pets) } }, { _, _ -> })
+
+    init {
+        viewModelScope.launch { _uiState.collect(RoomPetMembers(roomPets)) }
+    }
 
     /** Seats with somebody on them. */
     val activeSeats: List<SeatInfo> get() = seatList.filter { it.userInfo.userID.isNotBlank() }
