@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class RoomPetMembers(private val pets: RoomPetController) : FlowCollector<RoomComposeUiState> {
     private var present: Set<String>? = null
+    private var room = ""
 
     override suspend fun emit(value: RoomComposeUiState) {
         if (!value.isInRoom || value.roomNumber.isBlank()) {
@@ -18,6 +19,9 @@ class RoomPetMembers(private val pets: RoomPetController) : FlowCollector<RoomCo
             present = null
             return
         }
+        // Another room starts a new pet world, with its own first list.
+        if (value.roomNumber != room) present = null
+        room = value.roomNumber
         pets.setRoom(value.roomNumber)
         val now = (value.members.map { it.userID } + value.seats.map { it.userInfo.userID }).filter { it.isNotBlank() }.toSet()
         val before = present
