@@ -104,9 +104,10 @@ public class ChongWuListActivityTest {
         activity.setFeedFood(7);
         String name = activity.getString(R.string.pet_egg_name);
 
-        int lists = user.server.calls("uniya/user/pet/egg-pet-list");
         button("FEED").performClick();
-        TestBackend.await(() -> user.server.calls("uniya/user/pet/egg-pet-list") > lists + 1);
+        // The list read after the feed is applied (the server counts a call before it answers).
+        TestBackend.await(() -> ((PetLifecycleRenderState) activity.getViewModel().getState().getValue())
+                .getAuthoritativeSnapshot().getWireSnapshot().getPetList().get(0).getExp() == 10);
         PetLifecycleRenderState state = (PetLifecycleRenderState) activity.getViewModel().getState().getValue();
         assertEquals(10, state.getAuthoritativeSnapshot().getWireSnapshot().getPetList().get(0).getExp());
         step("FOLLOW", "REST");
