@@ -3400,6 +3400,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                                         RoomGamePage(gameWebView, pageIndexState, cachedRoomKey.isNotBlank(),
                                             { changeRoomToVoice() }) { onGameSelected(activeGameId) }
                                     },
+                                    onPetClick = { openPetList() },
                                 ) { title, message -> messageDialog = title to message }
                             }
                         )

@@ -12,6 +12,7 @@ import app.room.compose.RoomPkDialogUiState
 import app.room.compose.RoomStatus
 import app.room.dialog.RoomRedPacketReceiveDialogState
 import app.room.dialog.RoomRedPacketResultDialogState
+import app.room.pet.RoomPetsUiState
 import io.trtc.tuikit.atomicxcore.api.barrage.Barrage
 import io.trtc.tuikit.atomicxcore.api.live.LiveUserInfo
 import io.trtc.tuikit.atomicxcore.api.live.SeatInfo
@@ -87,6 +88,7 @@ data class RoomComposeUiState(
     val redPacketResultDialogState: RoomRedPacketResultDialogState? = null,
     val pendingRedPacketList: List<RoomRedPacketReceiveDialogState> = emptyList(),
     val pkDialogUiState: RoomPkDialogUiState = RoomPkDialogUiState(emptyList<Any>(), emptyList<Any>(), false, false, "", ""),
+    val roomPets: RoomPetsUiState = RoomPetsUiState(),
 ) {
     val isSelfOnSeat: Boolean get() = isOnSeat
     val isVoiceEnabled: Boolean get() = voiceEnabled
