@@ -41,12 +41,13 @@ final class MedalArea implements BackendServer.Area {
             }
             return new ArrayList<>(categories.values());
         });
+        // The medals the user shows (wears), of the category: what a profile lists.
         server.secured("uniya/auth/user/user-medals", r -> {
             long user = userArg(r);
             int category = num(r, "category", 0);
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> m : catalog("medal-page")) {
-                if (owns(state.medalGrants, user, num(m.get("medalId"), 0))
+                if (worn.getOrDefault(user, Set.of()).contains(num(m.get("medalId"), 0))
                         && (category <= 0 || category == num(m.get("category"), 1))) {
                     out.add(medal(m, user));
                 }

@@ -27,20 +27,24 @@ import state.ShareDynamicState
 import ui.medalgrant.MedalGrantedPopupCoordinator
 import world.SignedIn
 
-/** Job 73: a granted medal pops up, opens the medal centre's wear screen and is worn; an honor worn there shows on my profile; the wear rules through its view model; the server keeps them. */
+/** Job 73: a granted medal pops up, opens the medal centre's wear screen and is worn; a medal and an honor worn there show on my profile; the wear rules through its view model; the server keeps them. */
 @RunWith(RobolectricTestRunner::class)
 class MedalWearJobTest {
     private lateinit var user: SignedIn
     private val uid get() = user.account.userId
 
+    /** The medals I show (wear), as a profile lists them. */
     private fun medals(): List<MedalItem> =
         ApiProvider.getApi().getUserMedals(BaseRequestBody.UserMedalBody().apply { userId = uid }).blockingFirst().data
+
+    private fun catalog(): List<MedalItem> =
+        ApiProvider.getApi().getMedalCatalog(BaseRequestBody.MedalCatalogBody().apply { category = 1 }).blockingFirst().data.configList
 
     private fun honors(): List<HonoraryItem> =
         ApiProvider.getApi().getUserHonorary(BaseRequestBody.UserHonoraryBody().apply { userId = uid }).blockingFirst().data
 
-    /** The view model loaded with the user's medals and honors, as the medal centre hands them on. */
-    private fun wearModel() = MedalViewModel2().apply { applyMedalData(MedalWearUiParams(0, MedalWearTab.MEDAL, medals(), honors())) }
+    /** The view model loaded with the catalogue's medals and the user's honors, as the medal centre hands them on. */
+    private fun wearModel() = MedalViewModel2().apply { applyMedalData(MedalWearUiParams(0, MedalWearTab.MEDAL, catalog(), honors())) }
 
     private fun commit(vm: MedalViewModel2): Any {
         var done: Any? = null
@@ -88,11 +92,16 @@ class MedalWearJobTest {
     }
 
     @Test
-    fun job73_anHonorWornInTheMedalCentreShowsOnMyProfile() {
+    fun job73_aMedalAndAnHonorWornInTheMedalCentreShowOnMyProfile() {
         val centre = MoneyFixture.open(MedalCenterActivity::class.java, null)
         val screen = ComposeScreen(centre)
         screen.waitFor(centre.getString(R.string.medal_honor_title))
         screen.clickDescribed(centre.getString(R.string.medal_manage))
+        // one of my two medals is put on and saved on the medal tab
+        screen.waitFor(centre.getString(R.string.medal_wear_action_unselected))
+        screen.click(centre.getString(R.string.medal_wear_action_unselected))
+        screen.click(centre.getString(R.string.medal_wear_confirm))
+        TestBackend.await { screen.idle(); medals().isNotEmpty() }
         screen.click(centre.getString(R.string.medal_wear_tab_title))
         screen.waitFor("Champion")
         screen.click(centre.getString(R.string.medal_wear_action_unselected))
@@ -106,8 +115,15 @@ class MedalWearJobTest {
         fun badges(v: View): List<View> = if (v is HonoraryBadgeView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { badges(g.getChildAt(it)) } }.orEmpty()
         TestBackend.await { ComposeScreen(profile).idle(); badges(profile.window.decorView).any { it.visibility == View.VISIBLE } }
         val shown = badges(profile.window.decorView).filter { it.visibility == View.VISIBLE }
+        // its glory tab lists the worn medal only
+        val glory = ComposeScreen(profile)
+        glory.click(profile.getString(R.string.profile_tab_medals))
+        glory.waitFor(profile.getString(R.string.medal_section_title))
+        val texts = glory.texts()
         MoneyFixture.close()
         assertEquals(1, shown.size)
+        assertEquals(1, medals().size)
+        assertEquals(texts.toString(), "1", texts[texts.indexOf(profile.getString(R.string.medal_section_title)) + 1])
     }
 
     @Test

@@ -3,6 +3,8 @@ package app.profile.tabs
 import androidx.compose.runtime.currentComposer
 import com.jalvivo.uniya.ComposeScreen
 import com.jalvivo.uniya.R
+import com.jalvivo.uniya.network.base.ApiProvider
+import com.jalvivo.uniya.network.base.BaseRequestBody
 import com.jalvivo.uniya.network.base.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import userprofile.UserProfileViewModel
 import world.SignedIn
 
-/** Job 71: the profile's glory tab shows the medals and honor the viewed user owns, as the view model loads them. */
+/** Job 71: the profile's glory tab shows the medals the viewed user wears and the honor they own, as the view model loads them. */
 @RunWith(RobolectricTestRunner::class)
 class GloryTabContentTest {
     @Test
@@ -25,6 +27,7 @@ class GloryTabContentTest {
         state.grantMedal(host.account.userId, 7101)
         state.grantMedal(host.account.userId, 7102)
         state.grantHonorary(host.account.userId, 7110)
+        for (id in listOf(7101, 7102)) ApiProvider.getApi().updateMedalWear(BaseRequestBody.MedalWearBody().apply { medalId = id; isShow = 1 }).blockingFirst()
         SignedIn.newUser()
 
         val viewModel = UserProfileViewModel()
