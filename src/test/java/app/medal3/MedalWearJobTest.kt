@@ -118,12 +118,13 @@ class MedalWearJobTest {
         // its glory tab lists the worn medal only
         val glory = ComposeScreen(profile)
         glory.click(profile.getString(R.string.profile_tab_medals))
-        glory.waitFor(profile.getString(R.string.medal_section_title))
-        val texts = glory.texts()
+        fun medalCount() = glory.texts().let { it.getOrNull(it.indexOf(profile.getString(R.string.medal_section_title)) + 1) }
+        TestBackend.await { glory.idle(); medalCount().let { it != null && it != "0" } }
+        val count = medalCount()
         MoneyFixture.close()
         assertEquals(1, shown.size)
         assertEquals(1, medals().size)
-        assertEquals(texts.toString(), "1", texts[texts.indexOf(profile.getString(R.string.medal_section_title)) + 1])
+        assertEquals("1", count)
     }
 
     @Test
