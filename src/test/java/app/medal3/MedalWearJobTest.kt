@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.RobolectricTestRunner
 import com.jalvivo.uniya.ui.mian.mine.medal.MedalCenterActivity
 import com.jalvivo.uniya.ui.user.profile.UserProfileActivity
@@ -101,7 +102,7 @@ class MedalWearJobTest {
         screen.waitFor(centre.getString(R.string.medal_wear_action_unselected))
         screen.click(centre.getString(R.string.medal_wear_action_unselected))
         screen.click(centre.getString(R.string.medal_wear_confirm))
-        TestBackend.await { screen.idle(); medals().isNotEmpty() }
+        TestBackend.await { screen.idle(); ShadowToast.getTextOfLatestToast() == centre.getString(R.string.wear_saved) }
         screen.click(centre.getString(R.string.medal_wear_tab_title))
         screen.waitFor("Champion")
         screen.click(centre.getString(R.string.medal_wear_action_unselected))
