@@ -104,7 +104,7 @@ class MedalWearJobTest {
         screen.click(centre.getString(R.string.medal_wear_confirm))
         TestBackend.await { screen.idle(); ShadowToast.getTextOfLatestToast() == centre.getString(R.string.wear_saved) }
         screen.click(centre.getString(R.string.medal_wear_tab_title))
-        screen.waitFor("Champion")
+        screen.waitFor(centre.getString(R.string.medal_wear_title_count, "1"))
         screen.click(centre.getString(R.string.medal_wear_action_unselected))
         TestBackend.await { screen.idle(); honors().single().isUse == 1 }
         MoneyFixture.close()
