@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.RobolectricTestRunner
 import com.jalvivo.uniya.ui.mian.mine.medal.MedalCenterActivity
 import com.jalvivo.uniya.ui.user.profile.UserProfileActivity
@@ -27,20 +28,24 @@ import state.ShareDynamicState
 import ui.medalgrant.MedalGrantedPopupCoordinator
 import world.SignedIn
 
-/** Job 73: a granted medal pops up, opens the medal centre's wear screen and is worn; an honor worn there shows on my profile; the wear rules through its view model; the server keeps them. */
+/** Job 73: a granted medal pops up, opens the medal centre's wear screen and is worn; a medal and an honor worn there show on my profile; the wear rules through its view model; the server keeps them. */
 @RunWith(RobolectricTestRunner::class)
 class MedalWearJobTest {
     private lateinit var user: SignedIn
     private val uid get() = user.account.userId
 
+    /** The medals I show (wear), as a profile lists them. */
     private fun medals(): List<MedalItem> =
         ApiProvider.getApi().getUserMedals(BaseRequestBody.UserMedalBody().apply { userId = uid }).blockingFirst().data
+
+    private fun catalog(): List<MedalItem> =
+        ApiProvider.getApi().getMedalCatalog(BaseRequestBody.MedalCatalogBody().apply { category = 1 }).blockingFirst().data.configList
 
     private fun honors(): List<HonoraryItem> =
         ApiProvider.getApi().getUserHonorary(BaseRequestBody.UserHonoraryBody().apply { userId = uid }).blockingFirst().data
 
-    /** The view model loaded with the user's medals and honors, as the medal centre hands them on. */
-    private fun wearModel() = MedalViewModel2().apply { applyMedalData(MedalWearUiParams(0, MedalWearTab.MEDAL, medals(), honors())) }
+    /** The view model loaded with the catalogue's medals and the user's honors, as the medal centre hands them on. */
+    private fun wearModel() = MedalViewModel2().apply { applyMedalData(MedalWearUiParams(0, MedalWearTab.MEDAL, catalog(), honors())) }
 
     private fun commit(vm: MedalViewModel2): Any {
         var done: Any? = null
@@ -88,13 +93,18 @@ class MedalWearJobTest {
     }
 
     @Test
-    fun job73_anHonorWornInTheMedalCentreShowsOnMyProfile() {
+    fun job73_aMedalAndAnHonorWornInTheMedalCentreShowOnMyProfile() {
         val centre = MoneyFixture.open(MedalCenterActivity::class.java, null)
         val screen = ComposeScreen(centre)
         screen.waitFor(centre.getString(R.string.medal_honor_title))
         screen.clickDescribed(centre.getString(R.string.medal_manage))
+        // one of my two medals is put on and saved on the medal tab
+        screen.waitFor(centre.getString(R.string.medal_wear_action_unselected))
+        screen.click(centre.getString(R.string.medal_wear_action_unselected))
+        screen.click(centre.getString(R.string.medal_wear_confirm))
+        TestBackend.await { screen.idle(); ShadowToast.getTextOfLatestToast() == centre.getString(R.string.wear_saved) }
         screen.click(centre.getString(R.string.medal_wear_tab_title))
-        screen.waitFor("Champion")
+        screen.waitFor(centre.getString(R.string.medal_wear_title_count, "1"))
         screen.click(centre.getString(R.string.medal_wear_action_unselected))
         TestBackend.await { screen.idle(); honors().single().isUse == 1 }
         MoneyFixture.close()
@@ -106,8 +116,16 @@ class MedalWearJobTest {
         fun badges(v: View): List<View> = if (v is HonoraryBadgeView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { badges(g.getChildAt(it)) } }.orEmpty()
         TestBackend.await { ComposeScreen(profile).idle(); badges(profile.window.decorView).any { it.visibility == View.VISIBLE } }
         val shown = badges(profile.window.decorView).filter { it.visibility == View.VISIBLE }
+        // its glory tab lists the worn medal only
+        val glory = ComposeScreen(profile)
+        glory.click(profile.getString(R.string.profile_tab_medals))
+        fun medalCount() = glory.texts().let { it.getOrNull(it.indexOf(profile.getString(R.string.medal_section_title)) + 1) }
+        TestBackend.await { glory.idle(); medalCount().let { it != null && it != "0" } }
+        val count = medalCount()
         MoneyFixture.close()
         assertEquals(1, shown.size)
+        assertEquals(1, medals().size)
+        assertEquals("1", count)
     }
 
     @Test
