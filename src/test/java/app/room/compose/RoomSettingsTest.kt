@@ -61,8 +61,8 @@ class RoomSettingsTest {
         screen.click("Room")
         screen.type("Moon bar")
         screen.click("Room title submit")
-        TestBackend.await { room.roomName == "Moon bar" }
-        screen.idle()
+        // the backend renames the room before it answers; the screen shows the name once the answer is back
+        TestBackend.await { screen.idle(); room.roomName == "Moon bar" && screen.texts().contains("Moon bar") }
         assertEquals("Moon bar", room.roomName)
         assertTrue(screen.texts().contains("Moon bar"))
     }

@@ -1,6 +1,7 @@
 package com.jalvivo.uniya;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -270,6 +271,16 @@ public class MainActivityTest {
         }
     }
 
+    /** The showing dialog with the forced sign-out's message view, or null. */
+    private static Dialog kickPrompt() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.tv_content) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void job9_kickedOfflineShowsTheForcedSignOutWhichOpensTheSignInChoice() throws Exception {
         BackendServer server = TestBackend.start();
@@ -282,10 +293,10 @@ public class MainActivityTest {
 
         // the same account signs in on another device
         IMCloud.get().kickOffline("u" + account.userId);
-        // over Home's own pop-ups (the bind-e-mail reminder of a new account)
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null);
-        Dialog prompt = ShadowDialog.getLatestDialog();
+        // over Home's own pop-ups (the bind-e-mail reminder of a new account), which may come after it
+        await(() -> kickPrompt() != null);
+        Dialog prompt = kickPrompt();
+        assertNotNull("no sign-out prompt among " + ShadowDialog.getShownDialogs(), prompt);
         assertEquals(context.getString(R.string.kicked_offline_message), ((TextView) prompt.findViewById(R.id.tv_content)).getText().toString());
         // the sign-out tells the server first (its logout request), then opens the sign-in choice
         prompt.findViewById(R.id.tv_confirm).performClick();

@@ -305,7 +305,7 @@ public class RoomComposeActivityTest {
         menu.click(app.getString(R.string.lock_room_confirm));
         TestBackend.await(() -> {
             menu.idle();
-            // the dialog closes once the app has the answer, which may come a frame after the backend's change
+            // the tap closes the dialog before the request goes; its window goes on a later frame
             return own.password.equals("1234") && !menu.texts().contains(app.getString(R.string.lock_room_title));
         });
         assertEquals("1234", own.password);
