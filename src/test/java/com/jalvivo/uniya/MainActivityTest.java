@@ -361,6 +361,8 @@ public class MainActivityTest {
         assertEquals(com.jalvivo.uniya.ui.room.compose.RoomComposeActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("domino", room.getStringExtra("extra_platform_game_id"));
         assertTrue(String.valueOf(room.getExtras()), String.valueOf(room.getExtras()).contains(player.personalId));
+        // the room screen is never made here, so the entry it would end stays held (30 s on a clock each test restarts)
+        com.jalvivo.uniya.ui.room.compose.RoomComposeActivity.Companion.entryGuard().clearLastRoom(room.getStringExtra("extra_room_number"));
     }
 
     private static TextView findText(android.view.View view, String text) {
