@@ -1,5 +1,6 @@
 package app.room.compose
 
+import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -68,13 +69,7 @@ fun RoomPkSheet(target: UserDetailBean, onClose: () -> Unit) {
                 { tab.intValue = it },
                 { skillId, userId, type, onDone ->
                     viewModel.submitRoomPk(skillId, userId.toLongOrNull() ?: 0L, type, { won, message, effectStatus, skillEffect ->
-                        // 1 is a win, 2 a loss, anything else a draw; a won 1101 tells its effect's state
-                        val title = context.getString(when (won) { 1 -> R.string.pk_result_win; 2 -> R.string.pk_result_lose; else -> R.string.pk_result_draw })
-                        result.value = title to when {
-                            won == 1 && skillEffect == 1101 && effectStatus == "EFFECT_PENDING" -> context.getString(R.string.pk_effect_pending)
-                            won == 1 && skillEffect == 1101 && effectStatus == "EFFECT_APPLIED" -> context.getString(R.string.pk_effect_applied)
-                            else -> message?.takeIf { it.isNotBlank() } ?: title
-                        }
+                        result.value = pkResultTexts(context, won, skillEffect, effectStatus, message)
                         onDone()
                     }) { message ->
                         Toast.makeText(context, message ?: context.getString(R.string.pk_failed), Toast.LENGTH_SHORT).show()
@@ -89,5 +84,18 @@ fun RoomPkSheet(target: UserDetailBean, onClose: () -> Unit) {
             result.value = null
             onClose()
         }, currentComposer, 0)
+    }
+}
+
+/**
+ * A PK result's title and message, as the profile's PK shows them: 1 is a win, 2 a loss, anything else a draw; a won
+ * skill effect 1101 tells its effect's state, otherwise a non-blank [description] or else the title.
+ */
+fun pkResultTexts(context: Context, result: Int?, skillEffect: Int?, effectStatus: String?, description: String?): Pair<String, String> {
+    val title = context.getString(when (result) { 1 -> R.string.pk_result_win; 2 -> R.string.pk_result_lose; else -> R.string.pk_result_draw })
+    return title to when {
+        result == 1 && skillEffect == 1101 && effectStatus == "EFFECT_PENDING" -> context.getString(R.string.pk_effect_pending)
+        result == 1 && skillEffect == 1101 && effectStatus == "EFFECT_APPLIED" -> context.getString(R.string.pk_effect_applied)
+        else -> description?.takeIf { it.isNotBlank() } ?: title
     }
 }

@@ -435,24 +435,10 @@ class UserProfileActivity : BaseComposeActivity() {
                                     onCompleted()
                                     return
                                 }
-                                // Result 1 is a win and 2 is a loss. Any other value, including
-                                // missing data, is shown as a draw.
-                                val title = when (resolution.result) {
-                                    1 -> getString(R.string.pk_result_win)
-                                    2 -> getString(R.string.pk_result_lose)
-                                    else -> getString(R.string.pk_result_draw)
-                                }
                                 val data = t.data
-                                val message = when {
-                                    // The effect-status messages apply only to a win with skill
-                                    // effect 1101. Otherwise a non-blank resultDesc is used, or
-                                    // else the title.
-                                    resolution.result == 1 && data != null && data.skillEffect == 1101 &&
-                                        data.effectStatus == "EFFECT_PENDING" -> getString(R.string.pk_effect_pending)
-                                    resolution.result == 1 && data != null && data.skillEffect == 1101 &&
-                                        data.effectStatus == "EFFECT_APPLIED" -> getString(R.string.pk_effect_applied)
-                                    else -> data?.resultDesc?.takeIf { !it.isBlank() } ?: title
-                                }
+                                val (title, message) = app.room.compose.pkResultTexts(
+                                    getActivity(), resolution.result, data?.skillEffect, data?.effectStatus, data?.resultDesc
+                                )
                                 // The result is stored before the PK dialog is hidden, so
                                 // SkillResultDialog takes over in the same recomposition.
                                 pkResult = title to message
