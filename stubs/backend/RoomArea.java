@@ -142,7 +142,11 @@ public final class RoomArea implements BackendServer.Area {
             if (rooms.ownedBy(r.userId()) != null) {
                 throw new BackendServer.ApiError(200, NOT_ALLOWED, "room already created");
             }
-            Room room = rooms.create(state.accounts.get(r.userId()), r.optional("roomName"));
+            // The user's personal room takes its own id; any other asked id is not the caller's to take.
+            State.Account caller = state.accounts.get(r.userId());
+            String asked = r.optional("publicRoomId");
+            Room room = asked != null && personalRoomId(caller).equals(asked.trim()) && rooms.get(asked) == null
+                    ? rooms.create(caller, r.optional("roomName"), personalRoomId(caller)) : rooms.create(caller, r.optional("roomName"));
             room.coverURL = orKeep(r.optional("coverURL"), room.coverURL);
             room.notice = orKeep(r.optional("notice"), room.notice);
             room.takeSeatMode = orKeep(r.optional("takeSeatMode"), room.takeSeatMode);

@@ -1,6 +1,7 @@
 package com.jalvivo.uniya;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -349,6 +350,14 @@ public class MainActivityTest {
         });
         android.view.View tab = shownPage(home.getSupportFragmentManager(), GameTabFragment.class).getView();
         assertTrue(Screen.texts(tab).toString(), Screen.texts(tab).containsAll(List.of("View: Domino", "View: " + roomName)));
+        // the leaderboard strip shows the backend's home boards (job 31)
+        await(() -> {
+            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(2340, android.view.View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2340);
+            return Screen.texts(tab).contains("View: WEALTH");
+        });
+        assertFalse(Screen.texts(tab).toString(), Screen.texts(tab).contains("View: " + home.getString(com.jalvivo.uniya.R.string.load_failed)));
 
         // a game card asks for the new room's name, then opens the player's own room with that game
         TextView domino = findText(tab, "Domino");

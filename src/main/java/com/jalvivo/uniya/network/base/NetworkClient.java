@@ -96,6 +96,9 @@ public final class NetworkClient {
         Gson gson = new GsonBuilder().registerTypeAdapterFactory(new StringAdapterFactory()).create();
         retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
         NetworkClient networkClient = instance;
+        // Call answers (the leaderboard's) come back on the main thread, as Retrofit does on Android by itself; on the JVM
+        // host it finds no Android and would answer on OkHttp's threads, where the Game tab's views refused them.
+        builder.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
         return (API) builder.baseUrl(networkClient.getBaseUrl()).client(networkClient.getRefreshClient()).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson)).addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io())).build().create(API.class);
     }
 

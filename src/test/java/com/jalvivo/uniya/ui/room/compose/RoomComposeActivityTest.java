@@ -174,6 +174,30 @@ public class RoomComposeActivityTest {
         assertFalse(seats.texts().contains("3"));
     }
 
+    /** Job 19: on a seat, "Mic on" opens the user's mic in the room engine; "Mic off" mutes it and suspends their voice at the backend. */
+    @Test
+    public void job19_theMicButtonOpensAndMutesTheSeatedUsersMic() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<RoomComposeActivity> screen = Robolectric.buildActivity(RoomComposeActivity.class, openFromList()).setup();
+        enter(screen);
+        ComposeScreen seats = new ComposeScreen(screen.get());
+        seats.click("3");
+        seats.waitFor(app.getString(R.string.room_mic_on));
+        seats.click(app.getString(R.string.room_mic_on));
+        seats.waitFor(app.getString(R.string.room_mic_off));
+        TestBackend.await(() -> Boolean.TRUE.equals(room.members.get(guest.userId)));
+        assertEquals(io.trtc.tuikit.atomicxcore.api.device.DeviceStatus.ON,
+                LiveSeatStore.create(room.providerRoomId()).getLiveSeatState().getSeatList().getValue().get(2).getUserInfo().getMicrophoneStatus());
+
+        seats.click(app.getString(R.string.room_mic_off));
+        seats.waitFor(app.getString(R.string.room_mic_on));
+        TestBackend.await(() -> Boolean.FALSE.equals(room.members.get(guest.userId)));
+        assertEquals(Boolean.FALSE, room.members.get(guest.userId));
+        assertEquals(io.trtc.tuikit.atomicxcore.api.device.DeviceStatus.OFF,
+                LiveSeatStore.create(room.providerRoomId()).getLiveSeatState().getSeatList().getValue().get(2).getUserInfo().getMicrophoneStatus());
+        assertFalse(vm.getUiState().getValue().isVoiceEnabled());
+    }
+
     @Test
     public void job18_unknownRoomIsNotOpened() throws Exception {
         vm = null;
@@ -187,6 +211,27 @@ public class RoomComposeActivityTest {
         });
         assertEquals(1, failed.get());
         assertEquals(null, shadowOf(list).getNextStartedActivity());
+    }
+
+    /** Job 18: a user banned from the room is kept out, and the countdown of the ban shows. */
+    @Test
+    public void job18_aBannedUserSeesTheBansCountdown() throws Exception {
+        vm = null;
+        room.banned.put(guest.userId, System.currentTimeMillis() / 1000 + 600);
+        ComponentActivity list = Robolectric.setupActivity(ComponentActivity.class);
+        AtomicInteger failed = new AtomicInteger();
+        RoomComposeActivity.Companion.start(list, "Screen talk", "", room.publicRoomId, "", "", false, false,
+                () -> { failed.incrementAndGet(); return Unit.INSTANCE; }, false, false, "");
+        TestBackend.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return failed.get() > 0;
+        });
+        android.app.Dialog countdown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(countdown instanceof app.skill.CountdownConfirmDialog);
+        assertTrue(countdown.isShowing());
+        assertEquals(null, shadowOf(list).getNextStartedActivity());
+        countdown.findViewById(R.id.close_button).performClick();
+        assertFalse(countdown.isShowing());
     }
 
     @Test
@@ -290,6 +335,21 @@ public class RoomComposeActivityTest {
         menu.click(app.getString(R.string.room_menu_more));
         menu.click(app.getString(R.string.room_menu_setting));
         assertEquals(RoomNavigation.RoomSetting.INSTANCE, vm.getUiState().getValue().getBackStack().get(vm.getUiState().getValue().getBackStack().size() - 1));
+    }
+
+    /** Job 27: the owner's member drawer lists the owner, marked, besides the member who came in. */
+    @Test
+    public void job27_theOwnersDrawerListsTheOwnerAndTheMembers() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComposeScreen room = new ComposeScreen(openOwnRoom().get());
+        TUIRoomEngine.sharedInstance().remoteEnterRoom("u" + guest.userId, "Guest");
+        room.click(app.getString(R.string.room_online_people, vm.getUiState().getValue().getRoomOnlineCount()));
+        room.waitFor("Guest");
+
+        io.trtc.tuikit.atomicxcore.api.live.LiveUserInfo self = vm.getLiveInfo().getLiveOwner();
+        assertTrue(room.texts().contains(self.getUserName().isBlank() ? self.getUserID() : self.getUserName()));
+        assertTrue(room.texts().contains(app.getString(R.string.room_host_name)));
+        assertTrue(room.texts().contains(app.getString(R.string.room_online_people, 2)));
     }
 
     @Test
@@ -619,6 +679,34 @@ public class RoomComposeActivityTest {
         BaseRequestBody.MySkillListBody mine = new BaseRequestBody.MySkillListBody();
         mine.userId = owner.userId;
         assertEquals(1, ApiProvider.INSTANCE.getApi().skillList(mine).blockingFirst().getData().get(0).getUseNum());
+    }
+
+    /** Job 28: after a first PK in the room, a second one against another member reaches the backend too. */
+    @Test
+    public void job28_aSecondPkAgainstAnotherMemberIsSentToo() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        State.Account other = TestBackend.start().state().register("other-pw");
+        ComposeScreen room = new ComposeScreen(openOwnRoom().get());
+        room.click(app.getString(R.string.room_online_people, vm.getUiState().getValue().getRoomOnlineCount()));
+        TUIRoomEngine.sharedInstance().remoteEnterRoom("u" + guest.userId, "Guest");
+        TUIRoomEngine.sharedInstance().remoteEnterRoom("u" + other.userId, "Bea");
+        for (String member : new String[] {"Guest", "Bea"}) {
+            room.waitFor(member);
+            room.click(member);
+            room.waitFor(app.getString(R.string.room_user_pk));
+            room.click(app.getString(R.string.room_user_pk));
+            room.waitFor("Kick");
+            room.click(app.getString(R.string.pk_button));
+            room.waitFor(app.getString(R.string.pk_result_win));
+            room.click(app.getString(R.string.skill_result_confirm));
+            TestBackend.await(() -> {
+                room.idle();
+                return !room.texts().contains(app.getString(R.string.pk_result_win));
+            });
+        }
+        BaseRequestBody.MySkillListBody mine = new BaseRequestBody.MySkillListBody();
+        mine.userId = owner.userId;
+        assertEquals(2, ApiProvider.INSTANCE.getApi().skillList(mine).blockingFirst().getData().get(0).getUseNum());
     }
 
     @Test

@@ -302,8 +302,9 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     /**
-     * Opens the user's own room: the backend ensures it (creating it the first time), hands out
-     * its provider ids, and the entry goes on as owner, starting the live when it is not running.
+     * Opens the user's own room: the backend creates it with its name the first time (a room the
+     * user already has is refused there and ensured instead), hands out its provider ids, and the
+     * entry goes on as owner, starting the live when it is not running.
      */
     fun createRoom(onSuccess: () -> Unit, onFailure: (Int, String) -> Unit, onFinally: () -> Unit) {
         ownerFlag = true
@@ -311,23 +312,43 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         val done = { ok: Boolean, msg: String ->
             _uiState.update { it.copy(isSubmitting = false, createRoomResult = if (ok) SendState.Success.INSTANCE else SendState.Error(msg)) }
         }
+        val create = BaseRequestBody.LiveCreateRoomBody().apply {
+            publicRoomId = publicRoomIdValue.ifBlank { null }
+            roomName = roomTitle.trim().ifBlank { null }
+        }
+        ApiProvider.subscribe(ApiProvider.getApi().liveCreateRoom(create), object : BaseHttpObserver<Any>() {
+            override fun handleData(response: BaseResponse<Any>) {
+                val created = (response.data as? Map<*, *>)?.get("publicRoomId")?.toString().orEmpty()
+                if (created.isBlank()) showError(response.msg) else openOwnRoom(created, done, onSuccess, onFailure, onFinally)
+            }
+
+            override fun showError(message: String?) = ensureOwnRoom(done, onSuccess, onFailure, onFinally)
+        })
+    }
+
+    /** The user's room as the backend already holds it (or makes it without a name). */
+    private fun ensureOwnRoom(done: (Boolean, String) -> Unit, onSuccess: () -> Unit, onFailure: (Int, String) -> Unit, onFinally: () -> Unit) {
         val body = BaseRequestBody.LiveDestroyRoomBody().apply { publicRoomId = publicRoomIdValue.ifBlank { null } }
         ApiProvider.subscribe(ApiProvider.getApi().liveEnsureRoom(body), object : BaseHttpObserver<String>() {
-            override fun handleData(response: BaseResponse<String>) {
-                publicRoomIdValue = response.data.orEmpty()
-                val access = BaseRequestBody.LiveNativeRoomAccessBody().apply { publicRoomId = publicRoomIdValue }
-                ApiProvider.subscribe(ApiProvider.getApi().liveNativeRoomAccess(access), object : BaseHttpObserver<RoomNativeAccessBean>() {
-                    override fun handleData(response: BaseResponse<RoomNativeAccessBean>) {
-                        val bean = response.data ?: return showError("")
-                        roomId = bean.providerRoomId
-                        _uiState.update { it.copy(roomNumber = roomId, publicRoomId = publicRoomIdValue) }
-                        joinRoom({ done(true, ""); onSuccess() }, { c, m -> done(false, m); onFailure(c, m) }, onFinally)
-                    }
+            override fun handleData(response: BaseResponse<String>) = openOwnRoom(response.data.orEmpty(), done, onSuccess, onFailure, onFinally)
 
-                    override fun showError(message: String?) {
-                        done(false, message.orEmpty()); onFailure(-1, message.orEmpty()); onFinally()
-                    }
-                })
+            override fun showError(message: String?) {
+                done(false, message.orEmpty()); onFailure(-1, message.orEmpty()); onFinally()
+            }
+        })
+    }
+
+    private fun openOwnRoom(
+        ownRoomId: String, done: (Boolean, String) -> Unit, onSuccess: () -> Unit, onFailure: (Int, String) -> Unit, onFinally: () -> Unit,
+    ) {
+        publicRoomIdValue = ownRoomId
+        val access = BaseRequestBody.LiveNativeRoomAccessBody().apply { publicRoomId = publicRoomIdValue }
+        ApiProvider.subscribe(ApiProvider.getApi().liveNativeRoomAccess(access), object : BaseHttpObserver<RoomNativeAccessBean>() {
+            override fun handleData(response: BaseResponse<RoomNativeAccessBean>) {
+                val bean = response.data ?: return showError("")
+                roomId = bean.providerRoomId
+                _uiState.update { it.copy(roomNumber = roomId, publicRoomId = publicRoomIdValue) }
+                joinRoom({ done(true, ""); onSuccess() }, { c, m -> done(false, m); onFailure(c, m) }, onFinally)
             }
 
             override fun showError(message: String?) {
@@ -338,13 +359,29 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
 
     fun resetCreateState() { _uiState.update { it.copy(createRoomResult = null) } }
 
+    /** The live is checked at the provider first (RoomExistsCallback), then the backend's room info is read. */
     private fun prepareRoom(token: RoomPresenceJoinToken) {
+        liveListStore.fetchLiveInfo(roomId, RoomExistsCallback(token, this, roomId, 0))
+    }
+
+    /** The provider check again after a seat-user conflict; [attempt] is its number. */
+    fun applyMaxSeat(attempt: Int) {
+        val token = roomSession ?: return
+        liveListStore.fetchLiveInfo(roomId, RoomExistsCallback(token, this, roomId, attempt))
+    }
+
+    /** The backend's room info for the live [liveId], read before the presence join. */
+    fun onSeatStatus(liveId: String) {
+        val token = roomSession ?: return
         val body = BaseRequestBody.LiveRoomInfoBody().apply { publicRoomId = publicRoomIdValue }
         ApiProvider.subscribe(
             ApiProvider.getApi().liveRoomInfo(body),
-            LiveRoomInfoCallback(token, "liveRoomInfo", roomId, this, 0),
+            LiveRoomInfoCallback(token, "liveRoomInfo", liveId, this, 0),
         )
     }
+
+    fun setFallbackRoomId(id: String) = setCurrentRoomId(id)
+    fun mapLiveInfo(info: LiveInfo): LiveInfo = info
 
     private fun failJoin(code: Int, message: String) {
         entering = false
@@ -662,7 +699,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         LiveSeatStore.create(roomId).leaveSeat(LeaveSeatHandler(this, publicRoomIdValue, selfUserId, mut, roomId, onDone, onError))
     }
 
-    /** The mic of the local user on its seat. */
+    /** The mic of the local user on its seat; the backend's voice session for the user follows it. */
     fun setMicOpen(open: Boolean) {
         val store = LiveSeatStore.create(roomId)
         if (open) {
@@ -673,6 +710,10 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
             DeviceStore.shared().closeLocalMicrophone()
         }
         _uiState.update { it.copy(micState = if (open) MicState.Open else MicState.Closed) }
+        val held = lease ?: return
+        val body = BaseRequestBody.LiveDestroyRoomBody().apply { publicRoomId = publicRoomIdValue }
+        val api = ApiProvider.getApi()
+        ApiProvider.subscribe(if (open) api.liveVoiceActivate(body) else api.liveVoiceSuspend(body), ActivateVoiceCallback(held, this))
     }
 
     fun approveSeatApplication(userId: String, onSuccess: () -> Unit, onFailure: (Int, String) -> Unit) {
@@ -1312,19 +1353,14 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
     /** The room's name and notice, as the owner or an admin sets them; null leaves a field as it is. */
     fun updateRoomInfo(name: String?, notice: String?, onSuccess: () -> Unit, onError: (Int, String?) -> Unit) {
         val body = BaseRequestBody.LiveRoomAdminInfoBody().apply { publicRoomId = publicRoomIdValue; roomName = name; this.notice = notice }
-        ApiProvider.subscribe(ApiProvider.getApi().liveRoomAdminInfo(body), object : BaseHttpObserver<String>() {
-            override fun handleData(response: BaseResponse<String>) {
-                _uiState.update {
-                    it.copy(roomName = name ?: it.roomName, roomNotice = notice ?: it.roomNotice,
-                        roomInfo = it.roomInfo.copy(name = name ?: it.roomInfo.name, notice = notice ?: it.roomInfo.notice))
-                }
-                onSuccess()
+        // the room lists hear of the change (RoomDirectoryUpsertCallback's directory event)
+        ApiProvider.subscribe(ApiProvider.getApi().liveRoomAdminInfo(body), RoomDirectoryUpsertCallback("room info update", this, {
+            _uiState.update {
+                it.copy(roomName = name ?: it.roomName, roomNotice = notice ?: it.roomNotice,
+                    roomInfo = it.roomInfo.copy(name = name ?: it.roomInfo.name, notice = notice ?: it.roomInfo.notice))
             }
-            override fun showError(message: String?) {
-                DebugLog.logNetError(TAG, "room info update", message)
-                onError(-1, message)
-            }
-        })
+            onSuccess()
+        }) { message -> onError(-1, message) })
     }
 
     fun updateRoomName(name: String, onSuccess: () -> Unit, onError: (Int, String?) -> Unit) = updateRoomInfo(name, null, onSuccess, onError)

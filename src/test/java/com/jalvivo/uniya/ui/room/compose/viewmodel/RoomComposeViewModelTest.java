@@ -198,6 +198,8 @@ public class RoomComposeViewModelTest {
         assertNotNull(created);
         assertEquals(personalRoomId, created.publicRoomId);
         assertEquals(guest.userId, created.ownerId);
+        // job 17: the room is created with the name typed for it
+        assertEquals("My room", created.roomName);
         assertTrue(mine.isInRoom());
         assertTrue(mine.getUiState().getValue().isOwner());
         assertEquals(SendState.Success.INSTANCE, mine.getUiState().getValue().getCreateRoomResult());

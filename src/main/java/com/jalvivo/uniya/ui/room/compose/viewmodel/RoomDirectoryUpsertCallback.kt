@@ -3,7 +3,7 @@ package com.jalvivo.uniya.ui.room.compose.viewmodel
 import com.jalvivo.uniya.network.base.BaseHttpObserver
 import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.util.DebugLog
-import eventbus.EventBusHolder
+import bus.EventBusHolder
 import events.AppEvent
 
 /**
@@ -21,11 +21,11 @@ internal class RoomDirectoryUpsertCallback(
      */
     override fun handleData(t: BaseResponse<Any?>) {
         DebugLog.logNetScc("RoomComposeViewModel", tag, t)
-        EventBusHolder.get().post(
+        EventBusHolder.getInstance().post(
             AppEvent(
-                type = AppEvent.EventType.ROOM_DIRECTORY_CHANGED,
-                reason = "UPSERT",
-                roomId = viewModel.publicRoomId(),
+                AppEvent.EventType.ROOM_DIRECTORY_CHANGED,
+                "UPSERT",
+                viewModel.publicRoomId(),
             ),
         )
         onSuccess(t.data)
@@ -34,8 +34,8 @@ internal class RoomDirectoryUpsertCallback(
     /**
      * A failure posts no directory event. Only the message reaches onError.
      */
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         DebugLog.logNetError("RoomComposeViewModel", tag, message)
-        onError(message)
+        onError(message.orEmpty())
     }
 }
