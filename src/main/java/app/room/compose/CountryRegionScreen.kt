@@ -11,14 +11,13 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.resources.StringIds
 import com.jalvivo.uniya.R
 
 /**
@@ -37,12 +36,10 @@ fun CountryRegionScreen(
     Column(Modifier.fillMaxSize().background(Color.White).padding(top = top)) {
         Row(Modifier.fillMaxWidth().padding(16.dp)) {
             Text(stringResource(R.string.back), Modifier.clickable(onClick = onBack), color = Color(0xFF6A3DE8))
-            Text(
-                stringResource(StringIds.countryRegionTitle), Modifier.padding(start = 16.dp),
-                color = Color(0xFF222222), fontSize = 16.sp, fontWeight = FontWeight.Bold,
-            )
         }
         LazyColumn(Modifier.fillMaxSize()) {
+            // The first commit's title item (CountryRegionComposables, CountryRegionItemLambda) heads the list.
+            item { CountryRegionComposables.INSTANCE.lambda1.invoke(this, currentComposer, 0) }
             items(regions) { country -> CountryRow(country, onSelect) }
             items(countries) { country -> CountryRow(country, onSelect) }
         }

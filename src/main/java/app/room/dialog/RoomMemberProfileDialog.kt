@@ -45,3 +45,7 @@ fun RoomMemberProfileDialog(detail: UserDetailBean, onDismiss: () -> Unit, actio
         }
     }
 }
+
+/** The first non-blank of two personal ids, trimmed ("" if both are blank): a cached id before the member's own. */
+fun firstPostalCode(first: String?, second: String?): String =
+    (first?.takeIf { it.isNotBlank() } ?: second)?.trim().orEmpty()

@@ -14,6 +14,8 @@ import app.room.VehicleRules
 import app.room.dialog.RoomBottomMenuDialog
 import app.room.dialog.WorldSummonDialog
 import app.room.compose.MessageFeeCallback
+import com.jalvivo.uniya.room.ChannelBannerHistoryLoader
+import com.jalvivo.uniya.room.compose.WorldChatManager
 import com.jalvivo.uniya.network.basbean.ImMessageFeeConfigBean
 import io.trtc.tuikit.atomicxcore.api.live.CoGuestStore
 import app.room.dialog.RoomSeatApplyListDialog
@@ -4358,6 +4360,9 @@ class RoomComposeActivity : BaseComposeActivity() {
     private fun onRoomJoined() {
         // In the room, signed in to IM and with its number known: its group's gifts and red packets are heard from now.
         imViewModel.attach(roomViewModel.getRoomNumber(), roomViewModel.getPublicRoomId(), UserPrefs.getId(this).toString())
+        // The channels' banner (the Room tab's card): their live messages and latest history, as the first commit's ClearCachesCoroutine.
+        WorldChatManager.init(this)
+        ChannelBannerHistoryLoader.instance.loadHistory(this)
         isRoomJoined = true
         roomActive = true
         setKeepScreenOn(true)

@@ -22,8 +22,12 @@ import com.jalvivo.uniya.network.base.ApiProvider;
 import com.jalvivo.uniya.network.base.BaseRequestBody;
 import com.jalvivo.uniya.network.base.TestBackend;
 import com.jalvivo.uniya.network.util.UserPrefs;
+import com.jalvivo.uniya.room.ChannelBannerEntry;
+import com.jalvivo.uniya.room.ChannelBannerState;
+import com.jalvivo.uniya.room.ChannelBannerStore;
 import com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeViewModel;
 import com.tencent.cloud.tuikit.engine.room.TUIRoomEngine;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -120,6 +124,37 @@ public class RoomComposeActivityTest {
         AtomicInteger left = new AtomicInteger();
         vm.leaveRoom(() -> { left.incrementAndGet(); return Unit.INSTANCE; }, null);
         TestBackend.await(() -> left.get() > 0);
+    }
+
+    /** Job 15: the Room tab's channel card starts from the channel's history: entering a room reads the country
+     *  channel's latest message (sent before) into the banner store the card shows. */
+    @Test
+    public void job15_enteringARoomLoadsTheCountryChannelsLatestMessageForTheBanner() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        V2TIMManager im = V2TIMManager.getInstance();
+        im.initSDK(app, 1, null);
+        BaseRequestBody.CountryChatGroupBody channel = new BaseRequestBody.CountryChatGroupBody();
+        channel.country = "TV";
+        ApiProvider.INSTANCE.getApi().countryChatGroup(channel).blockingFirst().close();
+        for (State.Account member : java.util.List.of(guest, owner)) {
+            im.login("u" + member.userId, "sig", null);
+            im.joinGroup("country_TV", "", null);
+        }
+        im.sendGroupTextMessage("Evening, Tuvalu", "country_TV", 0, null);
+        im.logout(null);
+        UserPrefs.setCountryGroupId(app, "country_TV");
+
+        enter(Robolectric.buildActivity(RoomComposeActivity.class, openFromList()).setup());
+
+        TestBackend.await(() -> banner() != null);
+        assertEquals("Evening, Tuvalu", banner().getMessage().getMessage());
+        assertEquals("u" + owner.userId, banner().getMessage().getSenderUserId());
+    }
+
+    private static ChannelBannerEntry banner() {
+        shadowOf(Looper.getMainLooper()).idle();
+        ChannelBannerState state = (ChannelBannerState) ChannelBannerStore.INSTANCE.getState().getValue();
+        return state.latestBannerFor(ChannelBannerStore.INSTANCE.getLoginUserId());
     }
 
     @Test

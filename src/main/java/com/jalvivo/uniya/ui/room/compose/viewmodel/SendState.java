@@ -41,6 +41,15 @@ public abstract class SendState {
         }
     }
 
+    /** Nothing sent yet: the default of the first commit's room state (RoomState2). */
+    public static final class Idle extends SendState {
+        public static final SendState.Idle INSTANCE = new SendState.Idle();
+
+        private Idle() {
+            super(null);
+        }
+    }
+
     public static final class Sending extends SendState {
         public static final SendState.Sending INSTANCE = new SendState.Sending();
 

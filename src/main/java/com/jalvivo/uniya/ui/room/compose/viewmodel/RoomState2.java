@@ -10,7 +10,7 @@ import app.room.dialog.RoomRedPacketResultDialogState;
 
 import app.room.pet.RoomPetsUiState;
 
-import roomui.RoomOwnerInfo;
+import app.room.compose.RoomOwnerInfo;
 import app.room.compose.RoomPkDialogUiState;
 import app.room.compose.RoomStatus;
 import app.room.compose.RoomUiBase;
@@ -400,7 +400,7 @@ public final class RoomState2 {
             DefaultConstructorMarker marker
     ) {
         this(
-                (mask1 & 0x1) != 0 ? CollectionsKt.e(RoomNavigation.Main.INSTANCE) : backStack,
+                (mask1 & 0x1) != 0 ? CollectionsKt.listOf(RoomNavigation.RoomMain.INSTANCE) : backStack,
                 (mask1 & 0x2) != 0 ? CollectionsKt.emptyList() : members,
                 (mask1 & 0x4) != 0 ? CollectionsKt.emptyList() : roomAllMembers,
                 (mask1 & 0x8) != 0 ? CollectionsKt.emptyList() : roomAdminMembers,
@@ -1109,7 +1109,7 @@ public final class RoomState2 {
         if (!Intrinsics.areEqual(this.seatApplyListItems, other.seatApplyListItems)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         if (this.shouldShowSeatApplyRejectedToast != other.shouldShowSeatApplyRejectedToast) {

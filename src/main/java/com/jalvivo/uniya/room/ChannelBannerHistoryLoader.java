@@ -49,7 +49,7 @@ public final class ChannelBannerHistoryLoader {
         // context.
         if ((mask & 2) != 0) {
             Context applicationContext = context.getApplicationContext();
-            groupId = UserPrefs.getPrimaryGroupId(applicationContext);
+            groupId = UserPrefs.getCountryGroupId(applicationContext);
         }
         loader.loadGroupHistory(context, groupId);
     }
@@ -59,14 +59,14 @@ public final class ChannelBannerHistoryLoader {
             List items) {
         // The group and owner are captured when the request starts. If either has changed by the
         // time the callback runs, the result is dropped so no stale banner is stored.
-        if (Intrinsics.areEqual(UserPrefs.getPrimaryGroupId(context), groupId)) {
-            ChannelBannerStore store = ChannelBannerStore.instance;
-            if (Intrinsics.areEqual(store.getCurrentOwner(), owner)) {
-                ChannelBannerEntry entry = MessageMapper.instance.selectGroupEntry(items,
+        if (Intrinsics.areEqual(UserPrefs.getCountryGroupId(context), groupId)) {
+            ChannelBannerStore store = ChannelBannerStore.INSTANCE;
+            if (Intrinsics.areEqual(store.getLoginUserId(), owner)) {
+                ChannelBannerEntry entry = MessageMapper.INSTANCE.toCountryBanner(items,
                         instance.fallbackTextProvider(context), errorHandler);
                 // A null entry leaves the store unchanged.
                 if (entry != null) {
-                    store.updateBanner(owner, entry.getMessage(), entry.getTimestampSeconds());
+                    store.addMessage(owner, entry.getMessage(), entry.getTimestampSeconds());
                 }
                 return Unit.INSTANCE;
             }
@@ -79,19 +79,19 @@ public final class ChannelBannerHistoryLoader {
         // Bit 2 replaces groupId with the stored secondary group id.
         if ((mask & 2) != 0) {
             Context applicationContext = context.getApplicationContext();
-            groupId = UserPrefs.getSecondaryGroupId(applicationContext);
+            groupId = UserPrefs.getWorldGroupId(applicationContext);
         }
         loader.loadHistoryForUser(context, groupId);
     }
     
     private static final Unit onUserHistoryLoaded(Context context, java.lang.String owner, List items) {
-        MessageMapper mapper = MessageMapper.instance;
+        MessageMapper mapper = MessageMapper.INSTANCE;
         ChannelBannerHistoryLoader loader = instance;
         // Unlike the group path, this does not check that the owner is still current. It stores
         // under the captured owner.
-        ChannelBannerEntry entry = mapper.selectEntry(items, loader.fallbackTextProvider(context), errorHandler);
+        ChannelBannerEntry entry = mapper.toWorldBanner(items, loader.fallbackTextProvider(context), errorHandler);
         if (entry != null) {
-            ChannelBannerStore.instance.updateBanner(owner, entry.getMessage(), entry.getTimestampSeconds());
+            ChannelBannerStore.INSTANCE.addMessage(owner, entry.getMessage(), entry.getTimestampSeconds());
         }
         return Unit.INSTANCE;
     }
@@ -136,7 +136,7 @@ public final class ChannelBannerHistoryLoader {
         // The application context is captured so the pending callback does not keep the caller
         // alive.
         Context applicationContext = context.getApplicationContext();
-        java.lang.String owner = ChannelBannerStore.instance.getCurrentOwner();
+        java.lang.String owner = ChannelBannerStore.INSTANCE.getLoginUserId();
         // A blank owner sends nothing, since the result could not be keyed.
         if (StringsKt.isBlank(owner)) {
             return;
@@ -148,7 +148,7 @@ public final class ChannelBannerHistoryLoader {
     Context context, @org.jetbrains.annotations.NotNull()
     java.lang.String groupId) {
         Context applicationContext = context.getApplicationContext();
-        java.lang.String owner = ChannelBannerStore.instance.getCurrentOwner();
+        java.lang.String owner = ChannelBannerStore.INSTANCE.getLoginUserId();
         if (StringsKt.isBlank(owner)) {
             return;
         }
@@ -173,7 +173,7 @@ public final class ChannelBannerHistoryLoader {
             Collection items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
             Iterator iterator = messages.iterator();
             while (iterator.hasNext()) {
-                items.add(companion.from((V2TIMMessage) iterator.next()));
+                items.add(companion.fromMessage((V2TIMMessage) iterator.next()));
             }
             target.invoke(items);
         }

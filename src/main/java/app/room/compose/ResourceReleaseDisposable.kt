@@ -6,6 +6,6 @@ import app.dialog3.LoadingDialog
 class ResourceReleaseDisposable : DisposableEffectResult {
     override fun dispose() {
         // Dismisses the loading dialog when the effect leaves composition.
-        LoadingDialog.dismiss()
+        LoadingDialog.INSTANCE.dismiss()
     }
 }

@@ -11,12 +11,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import bridge.ComposeJ;
 
 import app.colors.ColorPalette;
 import app.resources.StringIds;
-
-import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 final class CountryRegionItemLambda implements Function3 {
@@ -49,13 +46,13 @@ final class CountryRegionItemLambda implements Function3 {
         String text = StringResources_androidKt.stringResource(StringIds.countryRegionTitle, composer, 0);
         long fontSize = TextUnitKt.getSp(14);
         long color = ColorPalette.getHeaderTextColor();
-        FontWeight fontWeight = FontWeight.Companion.a();
+        FontWeight fontWeight = FontWeight.Companion.getBold();
         Modifier.Companion modifier = Modifier.Companion;
-        // One value serves as both start and top padding. Each side is converted with h_2.g before
-        // use.
+        // One value serves as both start and top padding. Each side is converted with Dp's
+        // constructor (the bridge does it) before use.
         float padding = 16;
         // Padding: start and top 16, end left at its default, bottom 8.
-        TextKt.j(text, PaddingKt.v(modifier, Dp.g(padding), Dp.g(padding), 0.0F, Dp.g(8), 4, null), color, null, fontSize, null, fontWeight, null, 0L, null, null,
+        ComposeJ.text(text, ComposeJ.padding(modifier, padding, padding, 0.0F, 8), color, null, fontSize, null, fontWeight, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

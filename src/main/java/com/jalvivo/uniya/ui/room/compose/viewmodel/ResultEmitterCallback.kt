@@ -5,7 +5,7 @@ import com.jalvivo.uniya.network.base.BaseHttpObserver
 import com.jalvivo.uniya.network.base.BaseResponse
 
 class ResultEmitterCallback(
-    private val callback: (KeyedCoalescer.Outcome<Any?>) -> Unit,
+    private val callback: (KeyedCoalescer.Outcome) -> Unit,
 ) : BaseHttpObserver<Any?>() {
 
     override fun handleData(t: BaseResponse<Any?>) {
@@ -26,10 +26,11 @@ class ResultEmitterCallback(
     }
 
     /**
-     * The exception's message becomes the failure text and may be null.
+     * The exception's message (the observer's onError, which the first commit calls onException) becomes the
+     * failure text and may be null.
      */
-    override fun onException(e: Throwable) {
-        super.onException(e)
+    override fun onError(e: Throwable) {
+        super.onError(e)
         callback(KeyedCoalescer.Outcome.Failure(e.message))
     }
 }

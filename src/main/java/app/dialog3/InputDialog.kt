@@ -21,7 +21,7 @@ import app.resources.Drawables
 import app.resources.ResourceIds2
 import app.resources.ThemeIds
 import app.resources.ViewIds
-import app.text.ResourceText
+import text.ResourceText
 
 /**
  * Call createDialog before show3, dismiss or getDialogView. Those read lateinit fields that only
@@ -122,9 +122,9 @@ class InputDialog(activity: Activity) {
     }
 
     private fun bindViews() {
-        tv_dialog_content = getDialogView().findViewById<EditText>(ViewIds.tv_dialog_content)
-        btn_dialog_ok = getDialogView().findViewById<Button>(ViewIds.btn_dialog_ok)
-        ivDialogCancel = getDialogView().findViewById<ImageView>(ViewIds.iv_dialog_cancel)
+        tv_dialog_content = getDialogView().findViewById<EditText>(ViewIds.tv_dialog_content)!!
+        btn_dialog_ok = getDialogView().findViewById<Button>(ViewIds.btn_dialog_ok)!!
+        ivDialogCancel = getDialogView().findViewById<ImageView>(ViewIds.iv_dialog_cancel)!!
         tv_dialog_content.requestFocus()
     }
 
@@ -169,7 +169,7 @@ class InputDialog(activity: Activity) {
         }
 
         alertDialog.show()
-        ViewAnimations.scaleFadeIn(getDialogView())
+        ViewAnimations.INSTANCE.scaleFadeIn(getDialogView())
     }
 
     fun dismiss() {
@@ -179,7 +179,7 @@ class InputDialog(activity: Activity) {
 
             // The real dismiss runs in the callback given to scaleFadeOut, so isShowing stays true
             // until then.
-            ViewAnimations.scaleFadeOut(getDialogView()) {
+            ViewAnimations.INSTANCE.scaleFadeOut(getDialogView()) {
                 alertDialog.dismiss()
             }
         }

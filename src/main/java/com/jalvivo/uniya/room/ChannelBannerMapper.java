@@ -36,7 +36,7 @@ public final class ChannelBannerMapper {
         }
         // Only mysteryState 1 counts as mystery. Any other value, together with a visible
         // identity, keeps the frame.
-        if (!message.isHiddenIdentity() && message.getMysteryState() != 1) {
+        if (!message.isSystemMessage() && message.getVipMysteryEnabled() != 1) {
             visibleFrameUrl = frameUrl;
         }
         if (visibleFrameUrl == null) {
@@ -50,20 +50,20 @@ public final class ChannelBannerMapper {
     ChannelBannerState state, @org.jetbrains.annotations.NotNull()
     java.lang.String owner) {
         // A missing entry or message falls through to the placeholder banner below.
-        ChannelBannerEntry entry = state.getEntry(owner);
+        ChannelBannerEntry entry = state.latestBannerFor(owner);
         if (entry != null) {
             ChatMessage message = entry.getMessage();
             if (message != null) {
                 java.lang.String avatarUrl = message.getAvatarUrl();
-                java.lang.String senderName = message.getSenderName();
+                java.lang.String senderName = message.getName();
                 java.lang.Integer honoraryId = message.getSenderHonoraryId();
                 // The honorary id is hidden under the same condition as the frame.
-                java.lang.Integer visibleHonoraryId = message.isHiddenIdentity() || message.getMysteryState() == 1 ? null : honoraryId;
+                java.lang.Integer visibleHonoraryId = message.isSystemMessage() || message.getVipMysteryEnabled() == 1 ? null : honoraryId;
                 java.lang.String avatarFrameUrl = getAvatarFrameUrl(message);
-                java.lang.String text = message.getText();
+                java.lang.String text = message.getMessage();
                 SystemMessageContentBean skillMessage = message.getSkillMessage();
-                boolean senderMystery = message.getMysteryState() == 1;
-                WorldChatActivity.TabType tabType = message.getTabType();
+                boolean senderMystery = message.getVipMysteryEnabled() == 1;
+                WorldChatActivity.ChatTab tabType = message.getTabType();
                 return new RoomChannelBanner(false, avatarUrl, senderName, visibleHonoraryId, avatarFrameUrl, text,
                         skillMessage, senderMystery, tabType);
             }

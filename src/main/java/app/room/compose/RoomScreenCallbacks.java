@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import Ba.s_2;
+import kotlin.jvm.functions.Function5;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.room.RoomModeItem;
+import room.MuteDuration;
 
 import com.jalvivo.uniya.network.basbean.EmojiItem;
 import com.jalvivo.uniya.ui.room.compose.viewmodel.RoomInviteFriendItem;
@@ -43,7 +43,7 @@ public final class RoomScreenCallbacks {
      * Five arguments in order: selected user id (Long), selected username, current user id (Long),
      * avatar URL, and current user avatar (all three Strings).
      */
-    private final s_2 onRedPacketReceiveOpenClick;
+    private final Function5 onRedPacketReceiveOpenClick;
     private final kotlin.jvm.functions.Function0 onRedPacketReceiveDismiss;
     private final kotlin.jvm.functions.Function0 onRedPacketResultDismiss;
     private final kotlin.jvm.functions.Function0 onActivityClick;
@@ -73,7 +73,7 @@ public final class RoomScreenCallbacks {
      */
     private final Function2 onRoomMuteStatusRequest;
     /**
-     * Three arguments: a String, the next RoomModeItem and an l_2 callback.
+     * Three arguments: a String, the chosen MuteDuration (the first commit names it RoomModeItem) and an l_2 callback.
      */
     private final Function3 onRoomMuteChoice;
     private final Function1 onCloseSeatClick;
@@ -119,7 +119,7 @@ public final class RoomScreenCallbacks {
      * constructor's bits follow, so inserting or reordering a parameter here shifts every later
      * bit there. Existing callers would then silently default the wrong handlers.
      */
-    public RoomScreenCallbacks(kotlin.jvm.functions.Function0 onScreenEnter, kotlin.jvm.functions.Function0 onCollapseClick, kotlin.jvm.functions.Function0 onFavoriteClick, kotlin.jvm.functions.Function0 onShareClick, kotlin.jvm.functions.Function0 onExitRoomClick, kotlin.jvm.functions.Function0 onOwnerAvatarClick, kotlin.jvm.functions.Function0 onChatClick, kotlin.jvm.functions.Function0 onVoiceToggle, Function2 onRedPacketClick, kotlin.jvm.functions.Function0 onShowLatestRedPacket, s_2 onRedPacketReceiveOpenClick, kotlin.jvm.functions.Function0 onRedPacketReceiveDismiss, kotlin.jvm.functions.Function0 onRedPacketResultDismiss, kotlin.jvm.functions.Function0 onActivityClick, kotlin.jvm.functions.Function0 onGiftClick, kotlin.jvm.functions.Function0 onGameClick, kotlin.jvm.functions.Function0 onChangeRoomToVoice, Function1 onGameSelected, kotlin.jvm.functions.Function0 onReturnToGameClick, kotlin.jvm.functions.Function0 onRoomSettingClick, Function1 onLockRoomConfirm, Function1 onWorldSummonConfirm, kotlin.jvm.functions.Function0 onClearMessagesClick, kotlin.jvm.functions.Function0 onWorldPlantingClick, kotlin.jvm.functions.Function0 onPetClick, kotlin.jvm.functions.Function0 onFamilyHomeClick, kotlin.jvm.functions.Function0 onFamilySalaryClick, Function1 onGiftFlightFinished, Function1 onEmptySeatClick, kotlin.jvm.functions.Function0 onLeaveSeatClick, Function1 onKickSeatClick, Function2 onRoomMuteStatusRequest, Function3 onRoomMuteChoice, Function1 onCloseSeatClick, Function2 onInviteUserToSeat, Function1 onBossSeatClick, Function1 onSeatInviteAccept, Function1 onSeatInviteReject, Function1 onSeatApplyAccept, Function1 onSeatApplyReject, kotlin.jvm.functions.Function0 onSeatApplyListDialogOpen, kotlin.jvm.functions.Function0 onSeatAdminContextOpen, Function2 onProfileBottomActionClick, Function2 onPkDialogOpen, Function4 onPkClick, Function2 onSendMessage, kotlin.jvm.functions.Function0 onMemberListDialogOpen, Function1 onMicClick, kotlin.jvm.functions.Function0 onCountryMediaPickClick, kotlin.jvm.functions.Function0 onInviteDialogOpen, Function1 onInviteFriendClick, Function2 onInviteSeatClick, kotlin.jvm.functions.Function0 onClearPasswordClick, Function1 onSendEmoji, kotlin.jvm.functions.Function0 onGameChatCollapseToggle, kotlin.jvm.functions.Function0 onGameSeatsToggle, kotlin.jvm.functions.Function0 onGameSideButtonsToggle, Function1 onRoomOverlayOpenChange) {
+    public RoomScreenCallbacks(kotlin.jvm.functions.Function0 onScreenEnter, kotlin.jvm.functions.Function0 onCollapseClick, kotlin.jvm.functions.Function0 onFavoriteClick, kotlin.jvm.functions.Function0 onShareClick, kotlin.jvm.functions.Function0 onExitRoomClick, kotlin.jvm.functions.Function0 onOwnerAvatarClick, kotlin.jvm.functions.Function0 onChatClick, kotlin.jvm.functions.Function0 onVoiceToggle, Function2 onRedPacketClick, kotlin.jvm.functions.Function0 onShowLatestRedPacket, Function5 onRedPacketReceiveOpenClick, kotlin.jvm.functions.Function0 onRedPacketReceiveDismiss, kotlin.jvm.functions.Function0 onRedPacketResultDismiss, kotlin.jvm.functions.Function0 onActivityClick, kotlin.jvm.functions.Function0 onGiftClick, kotlin.jvm.functions.Function0 onGameClick, kotlin.jvm.functions.Function0 onChangeRoomToVoice, Function1 onGameSelected, kotlin.jvm.functions.Function0 onReturnToGameClick, kotlin.jvm.functions.Function0 onRoomSettingClick, Function1 onLockRoomConfirm, Function1 onWorldSummonConfirm, kotlin.jvm.functions.Function0 onClearMessagesClick, kotlin.jvm.functions.Function0 onWorldPlantingClick, kotlin.jvm.functions.Function0 onPetClick, kotlin.jvm.functions.Function0 onFamilyHomeClick, kotlin.jvm.functions.Function0 onFamilySalaryClick, Function1 onGiftFlightFinished, Function1 onEmptySeatClick, kotlin.jvm.functions.Function0 onLeaveSeatClick, Function1 onKickSeatClick, Function2 onRoomMuteStatusRequest, Function3 onRoomMuteChoice, Function1 onCloseSeatClick, Function2 onInviteUserToSeat, Function1 onBossSeatClick, Function1 onSeatInviteAccept, Function1 onSeatInviteReject, Function1 onSeatApplyAccept, Function1 onSeatApplyReject, kotlin.jvm.functions.Function0 onSeatApplyListDialogOpen, kotlin.jvm.functions.Function0 onSeatAdminContextOpen, Function2 onProfileBottomActionClick, Function2 onPkDialogOpen, Function4 onPkClick, Function2 onSendMessage, kotlin.jvm.functions.Function0 onMemberListDialogOpen, Function1 onMicClick, kotlin.jvm.functions.Function0 onCountryMediaPickClick, kotlin.jvm.functions.Function0 onInviteDialogOpen, Function1 onInviteFriendClick, Function2 onInviteSeatClick, kotlin.jvm.functions.Function0 onClearPasswordClick, Function1 onSendEmoji, kotlin.jvm.functions.Function0 onGameChatCollapseToggle, kotlin.jvm.functions.Function0 onGameSeatsToggle, kotlin.jvm.functions.Function0 onGameSideButtonsToggle, Function1 onRoomOverlayOpenChange) {
         // Each handler goes to Ca.q_2.h together with its own parameter name before any field is
         // written, so all 58 calls run before the first assignment.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onScreenEnter, "onScreenEnter");
@@ -408,7 +408,7 @@ public final class RoomScreenCallbacks {
      * First handler in defaultsMask2 (bit 1). Neither nextMode nor the callback is used beyond
      * Ca.q_2.h, and the callback is never invoked.
      */
-    private static final Unit defaultOnRoomMuteChoice(String it, RoomModeItem nextMode, Function1 callback) {
+    private static final Unit defaultOnRoomMuteChoice(String it, MuteDuration nextMode, Function1 callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "<unused var>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextMode, "<unused var>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "<unused var>");
@@ -550,7 +550,7 @@ public final class RoomScreenCallbacks {
      * Each getter returns the stored handler reference exactly as held in its field, including
      * lambdas built from the defaults.
      */
-    public final s_2 getOnRedPacketReceiveOpenClick() {
+    public final Function5 getOnRedPacketReceiveOpenClick() {
         return this.onRedPacketReceiveOpenClick;
     }
 
@@ -767,7 +767,7 @@ public final class RoomScreenCallbacks {
     }
 
     // Every callback whose bit is set in defaultsMask (first 32) or defaultsMask2 (the rest) is replaced by a no-op.
-    public RoomScreenCallbacks(kotlin.jvm.functions.Function0 onScreenEnter, kotlin.jvm.functions.Function0 onCollapseClick, kotlin.jvm.functions.Function0 onFavoriteClick, kotlin.jvm.functions.Function0 onShareClick, kotlin.jvm.functions.Function0 onExitRoomClick, kotlin.jvm.functions.Function0 onOwnerAvatarClick, kotlin.jvm.functions.Function0 onChatClick, kotlin.jvm.functions.Function0 onVoiceToggle, Function2 onRedPacketClick, kotlin.jvm.functions.Function0 onShowLatestRedPacket, s_2 onRedPacketReceiveOpenClick, kotlin.jvm.functions.Function0 onRedPacketReceiveDismiss, kotlin.jvm.functions.Function0 onRedPacketResultDismiss, kotlin.jvm.functions.Function0 onActivityClick, kotlin.jvm.functions.Function0 onGiftClick, kotlin.jvm.functions.Function0 onGameClick, kotlin.jvm.functions.Function0 onChangeRoomToVoice, Function1 onGameSelected, kotlin.jvm.functions.Function0 onReturnToGameClick, kotlin.jvm.functions.Function0 onRoomSettingClick, Function1 onLockRoomConfirm, Function1 onWorldSummonConfirm, kotlin.jvm.functions.Function0 onClearMessagesClick, kotlin.jvm.functions.Function0 onWorldPlantingClick, kotlin.jvm.functions.Function0 onPetClick, kotlin.jvm.functions.Function0 onFamilyHomeClick, kotlin.jvm.functions.Function0 onFamilySalaryClick, Function1 onGiftFlightFinished, Function1 onEmptySeatClick, kotlin.jvm.functions.Function0 onLeaveSeatClick, Function1 onKickSeatClick, Function2 onRoomMuteStatusRequest, Function3 onRoomMuteChoice, Function1 onCloseSeatClick, Function2 onInviteUserToSeat, Function1 onBossSeatClick, Function1 onSeatInviteAccept, Function1 onSeatInviteReject, Function1 onSeatApplyAccept, Function1 onSeatApplyReject, kotlin.jvm.functions.Function0 onSeatApplyListDialogOpen, kotlin.jvm.functions.Function0 onSeatAdminContextOpen, Function2 onProfileBottomActionClick, Function2 onPkDialogOpen, Function4 onPkClick, Function2 onSendMessage, kotlin.jvm.functions.Function0 onMemberListDialogOpen, Function1 onMicClick, kotlin.jvm.functions.Function0 onCountryMediaPickClick, kotlin.jvm.functions.Function0 onInviteDialogOpen, Function1 onInviteFriendClick, Function2 onInviteSeatClick, kotlin.jvm.functions.Function0 onClearPasswordClick, Function1 onSendEmoji, kotlin.jvm.functions.Function0 onGameChatCollapseToggle, kotlin.jvm.functions.Function0 onGameSeatsToggle, kotlin.jvm.functions.Function0 onGameSideButtonsToggle, Function1 onRoomOverlayOpenChange, int defaultsMask, int defaultsMask2, DefaultConstructorMarker marker) {
+    public RoomScreenCallbacks(kotlin.jvm.functions.Function0 onScreenEnter, kotlin.jvm.functions.Function0 onCollapseClick, kotlin.jvm.functions.Function0 onFavoriteClick, kotlin.jvm.functions.Function0 onShareClick, kotlin.jvm.functions.Function0 onExitRoomClick, kotlin.jvm.functions.Function0 onOwnerAvatarClick, kotlin.jvm.functions.Function0 onChatClick, kotlin.jvm.functions.Function0 onVoiceToggle, Function2 onRedPacketClick, kotlin.jvm.functions.Function0 onShowLatestRedPacket, Function5 onRedPacketReceiveOpenClick, kotlin.jvm.functions.Function0 onRedPacketReceiveDismiss, kotlin.jvm.functions.Function0 onRedPacketResultDismiss, kotlin.jvm.functions.Function0 onActivityClick, kotlin.jvm.functions.Function0 onGiftClick, kotlin.jvm.functions.Function0 onGameClick, kotlin.jvm.functions.Function0 onChangeRoomToVoice, Function1 onGameSelected, kotlin.jvm.functions.Function0 onReturnToGameClick, kotlin.jvm.functions.Function0 onRoomSettingClick, Function1 onLockRoomConfirm, Function1 onWorldSummonConfirm, kotlin.jvm.functions.Function0 onClearMessagesClick, kotlin.jvm.functions.Function0 onWorldPlantingClick, kotlin.jvm.functions.Function0 onPetClick, kotlin.jvm.functions.Function0 onFamilyHomeClick, kotlin.jvm.functions.Function0 onFamilySalaryClick, Function1 onGiftFlightFinished, Function1 onEmptySeatClick, kotlin.jvm.functions.Function0 onLeaveSeatClick, Function1 onKickSeatClick, Function2 onRoomMuteStatusRequest, Function3 onRoomMuteChoice, Function1 onCloseSeatClick, Function2 onInviteUserToSeat, Function1 onBossSeatClick, Function1 onSeatInviteAccept, Function1 onSeatInviteReject, Function1 onSeatApplyAccept, Function1 onSeatApplyReject, kotlin.jvm.functions.Function0 onSeatApplyListDialogOpen, kotlin.jvm.functions.Function0 onSeatAdminContextOpen, Function2 onProfileBottomActionClick, Function2 onPkDialogOpen, Function4 onPkClick, Function2 onSendMessage, kotlin.jvm.functions.Function0 onMemberListDialogOpen, Function1 onMicClick, kotlin.jvm.functions.Function0 onCountryMediaPickClick, kotlin.jvm.functions.Function0 onInviteDialogOpen, Function1 onInviteFriendClick, Function2 onInviteSeatClick, kotlin.jvm.functions.Function0 onClearPasswordClick, Function1 onSendEmoji, kotlin.jvm.functions.Function0 onGameChatCollapseToggle, kotlin.jvm.functions.Function0 onGameSeatsToggle, kotlin.jvm.functions.Function0 onGameSideButtonsToggle, Function1 onRoomOverlayOpenChange, int defaultsMask, int defaultsMask2, DefaultConstructorMarker marker) {
         // Bit n of defaultsMask covers the (n+1)th parameter, and defaultsMask2 continues from the
         // 33rd. For example, defaultsMask = 257 (1 | 256) replaces onScreenEnter and
         // onRedPacketClick, and defaultsMask2 = 1 replaces onRoomMuteChoice. A parameter whose bit
@@ -814,7 +814,7 @@ public final class RoomScreenCallbacks {
                         ? ((value, callback) -> defaultOnRoomMuteStatusRequest((String) value, (Function1) callback))
                         : onRoomMuteStatusRequest,
                 (defaultsMask2 & 1) != 0
-                        ? ((value, nextMode, callback) -> defaultOnRoomMuteChoice((String) value, (RoomModeItem) nextMode, (Function1) callback))
+                        ? ((value, nextMode, callback) -> defaultOnRoomMuteChoice((String) value, (MuteDuration) nextMode, (Function1) callback))
                         : onRoomMuteChoice,
                 (defaultsMask2 & 2) != 0 ? (value -> defaultOnCloseSeatClick(((Integer) value).intValue())) : onCloseSeatClick,
                 (defaultsMask2 & 4) != 0

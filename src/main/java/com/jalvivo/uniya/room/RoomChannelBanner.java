@@ -26,7 +26,7 @@ public final class RoomChannelBanner {
     private final SystemMessageContentBean skillMessage;
     private final boolean senderMystery;
     @org.jetbrains.annotations.NotNull()
-    private final WorldChatActivity.TabType tabType;
+    private final WorldChatActivity.ChatTab tabType;
     
     public RoomChannelBanner(boolean isPlaceholder, @org.jetbrains.annotations.NotNull()
     java.lang.String avatarUrl, @org.jetbrains.annotations.NotNull()
@@ -35,7 +35,7 @@ public final class RoomChannelBanner {
     java.lang.String avatarFrameUrl, @org.jetbrains.annotations.NotNull()
     java.lang.String message, @org.jetbrains.annotations.Nullable()
     SystemMessageContentBean skillMessage, boolean senderMystery, @org.jetbrains.annotations.NotNull()
-    WorldChatActivity.TabType tabType) {
+    WorldChatActivity.ChatTab tabType) {
         super();
         this.isPlaceholder = isPlaceholder;
         this.avatarUrl = avatarUrl;
@@ -51,7 +51,7 @@ public final class RoomChannelBanner {
     /** Fills in defaults for every parameter whose bit is set in {@code mask}. */
     public RoomChannelBanner(boolean isPlaceholder, java.lang.String avatarUrl, java.lang.String senderName,
             java.lang.Integer senderHonoraryId, java.lang.String avatarFrameUrl, java.lang.String message,
-            SystemMessageContentBean skillMessage, boolean senderMystery, WorldChatActivity.TabType tabType,
+            SystemMessageContentBean skillMessage, boolean senderMystery, WorldChatActivity.ChatTab tabType,
             int mask, DefaultConstructorMarker marker) {
         // Mask bits: 2 avatarUrl, 4 senderName, 8 senderHonoraryId, 0x10 avatarFrameUrl, 0x20
         // message, 0x40 skillMessage, 0x80 senderMystery, 0x100 tabType. isPlaceholder has no bit
@@ -62,7 +62,7 @@ public final class RoomChannelBanner {
                 (mask & 8) != 0 ? null : senderHonoraryId, (mask & 0x10) != 0 ? "" : avatarFrameUrl,
                 (mask & 0x20) != 0 ? "" : message, (mask & 0x40) != 0 ? null : skillMessage,
                 (mask & 0x80) != 0 ? false : senderMystery,
-                (mask & 0x100) != 0 ? WorldChatActivity.TabType.COUNTRY : tabType);
+                (mask & 0x100) != 0 ? WorldChatActivity.ChatTab.COUNTRY : tabType);
     }
     
     public final boolean isPlaceholder() {
@@ -104,7 +104,7 @@ public final class RoomChannelBanner {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final WorldChatActivity.TabType getTabType() {
+    public final WorldChatActivity.ChatTab getTabType() {
         return tabType;
     }
     
@@ -174,7 +174,7 @@ public final class RoomChannelBanner {
         java.lang.String message = this.message;
         SystemMessageContentBean skillMessage = this.skillMessage;
         boolean senderMystery = this.senderMystery;
-        WorldChatActivity.TabType tabType = this.tabType;
+        WorldChatActivity.ChatTab tabType = this.tabType;
         // Null fields print as "null", for example "senderHonoraryId=null".
         return "RoomChannelBanner(isPlaceholder=" + isPlaceholder + ", avatarUrl=" + avatarUrl + ", senderName=" + senderName
                 + ", senderHonoraryId=" + senderHonoraryId + ", avatarFrameUrl=" + avatarFrameUrl + ", message=" + message

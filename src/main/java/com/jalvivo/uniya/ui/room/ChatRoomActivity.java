@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.ui.room;
 
-import app.adapter.RoomPagerAdapter;
+import adapter.TabsPagerAdapter;
 
 import app.room.RoomEntryGuard;
 
@@ -28,6 +28,7 @@ import com.jalvivo.uniya.network.util.ToastUtils;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +37,7 @@ public final class ChatRoomActivity extends AppBaseActivity {
     private final ArrayList fragments = new ArrayList();
     private int roomId;
     private boolean isFamilyRoom;
-    private RoomPagerAdapter mAdapter;
+    private TabsPagerAdapter mAdapter;
 
     /**
      * Runs when back is pressed while this callback is enabled. It disables itself first so the
@@ -54,7 +55,7 @@ public final class ChatRoomActivity extends AppBaseActivity {
         ((ViewPager) findViewById(R.id.pagerView)).setOffscreenPageLimit(fragments.size());
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         ArrayList mFragments = fragments;
-        mAdapter = new RoomPagerAdapter(supportFragmentManager, mFragments, null, false, 12, null);
+        mAdapter = new TabsPagerAdapter(supportFragmentManager, mFragments, CollectionsKt.emptyList());
         ViewPager viewPager = (ViewPager) findViewById(R.id.pagerView);
         viewPager.setAdapter(mAdapter);
     }
@@ -95,14 +96,14 @@ public final class ChatRoomActivity extends AppBaseActivity {
     @Override
     public void initData(Bundle bundle) {
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        OnBackPressedDispatcherKt.addCallback$default(onBackPressedDispatcher, this, false, (Function1) new Function1() {
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, (Function1) new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 Unit closeOnBack;
                 closeOnBack = ChatRoomActivity.closeOnBack(ChatRoomActivity.this, (OnBackPressedCallback) obj);
                 return closeOnBack;
             }
-        }, 2, null);
+        });
 
         // The current field values are the fallbacks, so a missing extra leaves roomId at 0 and
         // isFamilyRoom at false.
@@ -112,17 +113,14 @@ public final class ChatRoomActivity extends AppBaseActivity {
 
     @Override
     public void initView() {
-        MessageUtil.applyWindowConfig$default(
-                MessageUtil.INSTANCE,
-                getHeaderContext(),
-                getAppContext(),
+        MessageUtil.INSTANCE.applyStatusBarMode(
+                getMHeaderView(),
+                getContext(),
                 true,
                 needsMicPermission(),
                 R.drawable.service_top_bg,
                 false,
-                false,
-                64,
-                null
+                false
         );
 
         Window window = getActivity().getWindow();
