@@ -16,4 +16,9 @@ public final class IconLoader {
         }
         Glide.with(imageView).load(url).placeholder(placeholderRes).error(errorRes).into(imageView);
     }
+
+    /** The same load with no placeholder or error art (Glide clears the view for a missing url). */
+    public static void load(ImageView imageView, String url) {
+        Glide.with(imageView).load(url).into(imageView);
+    }
 }

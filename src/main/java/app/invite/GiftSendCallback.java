@@ -58,7 +58,7 @@ public final class GiftSendCallback extends BaseHttpObserver {
         Object data = t.getData();
         // The sent id string is split at "," and parts failing the f0 check are left out before
         // the receipt is parsed.
-        Iterable parts = StringsKt.F0(this.recipientIds, new char[]{','}, false, 0, 6, null);
+        Iterable parts = StringsKt.split(this.recipientIds, new char[]{','}, false, 0);
         ArrayList recipientList = new ArrayList();
         for (Object part : parts) {
             if (!StringsKt.isBlank((String) part)) {
@@ -79,7 +79,7 @@ public final class GiftSendCallback extends BaseHttpObserver {
                 if (giftListBean.isSelectBase()) {
                     giftListBean.setChatRoomId(GiftSendDialog.chatRoomIdOf(giftSendDialog));
                     giftListBean.setNum(i);
-                    giftListBean.setUserIds(CollectionsKt.s0(receipt.getRecipientUserIds(), ",", null, null, 0, null, null, 62, null));
+                    giftListBean.setUserIds(CollectionsKt.joinToString(receipt.getRecipientUserIds(), ",", "", "", -1, "...", null));
                     DataCallback callback = giftSendDialog.getCallback();
                     if (callback != null) {
                         callback.onSuccess(giftListBean);
@@ -89,6 +89,6 @@ public final class GiftSendCallback extends BaseHttpObserver {
         }
         // PaySuccessEvent is posted and U1 called on every success, even with an empty gift list.
         EventBusUtils.INSTANCE.postEvent(new PaySuccessEvent());
-        this.dialog.U1();
+        this.dialog.dismiss();
     }
 }

@@ -2,7 +2,7 @@ package app.invite;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapter.ShareDynamicState;
+import widget.ShareDynamicState;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Switches category. Tapping the current one is ignored. Otherwise only the tapped category is
  * flagged, the tabs are refreshed, and the gift grid is refilled from that category.
  */
-public final class GiftCategoryClickListener implements ShareDynamicState.ItemClickListener {
+public final class GiftCategoryClickListener implements ShareDynamicState.OnItemClickListener {
     final ArrayList items;
     final GiftSendDialog dialog;
 
@@ -52,6 +52,6 @@ public final class GiftCategoryClickListener implements ShareDynamicState.ItemCl
 
     @Override
     public void onItemLongClick(int i, RecyclerView.ViewHolder holder) {
-        ShareDynamicState.ItemClickListener.DefaultImpls.onItemLongClick(this, i, holder);
+        ShareDynamicState.OnItemClickListener.DefaultImpls.onItemLongClick(this, i, holder);
     }
 }

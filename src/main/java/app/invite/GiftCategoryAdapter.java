@@ -2,11 +2,11 @@ package app.invite;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapter.ShareDynamicState;
+import widget.ShareDynamicState;
 
 import app.resources.ViewIds;
 
-import adjustTemperature.TemperatureAdjuster;
+import widget.ClickFeedback;
 
 import android.view.View;
 
@@ -36,7 +36,7 @@ public final class GiftCategoryAdapter extends ShareDynamicState {
         GiftListInfoBean giftListInfoBean = (GiftListInfoBean) item;
         View itemView = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        TemperatureAdjuster.adjust(holder.itemView);
+        ClickFeedback.apply(holder.itemView);
         View nameView = itemView.findViewById(ViewIds.categoryName);
         Intrinsics.checkNotNullExpressionValue(nameView, "findViewById(...)");
         TextViewApp textViewApp = (TextViewApp) nameView;

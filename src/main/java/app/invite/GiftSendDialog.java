@@ -2,7 +2,7 @@ package app.invite;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapter.ShareDynamicState;
+import widget.ShareDynamicState;
 
 import app.resources.ResourceIds;
 import resources.StringIds;
@@ -32,6 +32,7 @@ import com.jalvivo.uniya.network.base.BaseResponse;
 import com.jalvivo.uniya.network.base.BaseHttpObserver;
 import com.jalvivo.uniya.network.base.BaseDialogFragment;
 import com.jalvivo.uniya.network.base.ApiProvider;
+import com.jalvivo.uniya.network.util.FormatUtils;
 import com.jalvivo.uniya.network.util.MessageUtil;
 import com.jalvivo.uniya.network.util.DebugLog;
 import com.jalvivo.uniya.network.util.UserPrefs;
@@ -47,14 +48,14 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import logging.Logger;
+import app.im.Logger;
 
 import app.gift.GiftIntentGateway;
 import app.gift.PendingGiftSendIntent;
 
 import events.AppEvent;
 
-import helper.ClickFeedback;
+import widget.ClickFeedback;
 
 import app.locale.AppStrings;
 
@@ -292,17 +293,17 @@ public final class GiftSendDialog extends BaseDialogFragment {
     @Override
     public void initView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Dialog dialog = X1();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(this.cancelable);
         }
         // Back-key handling goes through onDialogKey, which swallows the key only while cancelable
         // is false.
-        Dialog keyDialog = X1();
+        Dialog keyDialog = getDialog();
         if (keyDialog != null) {
             keyDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> onDialogKey(this, dialogInterface, keyCode, keyEvent));
         }
-        Bundle bundle = p();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             int i = bundle.getInt("type", 1);
             this.mode = i;
@@ -349,12 +350,12 @@ public final class GiftSendDialog extends BaseDialogFragment {
         getBottomPanel().setOnClickListener(view1 -> onBottomPanelClick(view1));
         // The balance is formatted from the stored account value and is set again on
         // UPDATA_USER_INFO_SCC.
-        getBalanceText().setText(MessageUtil.formatNumber$default(MessageUtil.INSTANCE, UserPrefs.getAccountInfoZuanShi(getAppContext()), false, null, 6, null));
-        ClickFeedback.bind(getSendLayout());
+        getBalanceText().setText(MessageUtil.INSTANCE.formatNumber(UserPrefs.getAccountInfoZuanShi(getAppContext()), false, FormatUtils.INSTANCE.createDecimalFormat("0.00")));
+        ClickFeedback.apply(getSendLayout());
         getSendLayout().setOnClickListener(view1 -> onWalletClick(this, view1));
-        ClickFeedback.bind(getSelectAllButton());
+        ClickFeedback.apply(getSelectAllButton());
         getSelectAllButton().setOnClickListener(view1 -> onSelectAllClick(this, view1));
-        ClickFeedback.bind(getSendText());
+        ClickFeedback.apply(getSendText());
         getSendText().setOnClickListener(view1 -> onSendClick(this, view1));
         // Types 1 and 3 load seat users and the room's gift categories by chatRoomId. Type 2 loads
         // the personal gift catalogue. Any other type starts no request.
@@ -384,7 +385,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
     }
 
     private static void onCloseClick(GiftSendDialog giftSendDialog, View view) {
-        giftSendDialog.U1();
+        giftSendDialog.dismiss();
     }
 
     private static void onBottomPanelClick(View view) {
@@ -398,7 +399,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
             return;
         }
         WalletActivity.Companion.start(giftSendDialog.getHostActivity());
-        giftSendDialog.U1();
+        giftSendDialog.dismiss();
     }
 
     /**
@@ -415,14 +416,14 @@ public final class GiftSendDialog extends BaseDialogFragment {
                 ((ChatRoomBitListBean.BitUserInfo) it.next()).setSelectBase(false);
             }
             giftSendDialog.allSelected = false;
-            giftSendDialog.getSelectAllButton().setText(giftSendDialog.U(StringIds.selectAll));
+            giftSendDialog.getSelectAllButton().setText(giftSendDialog.getString(StringIds.selectAll));
         } else {
             Iterator it2 = giftSendDialog.seatUsers.iterator();
             while (it2.hasNext()) {
                 ((ChatRoomBitListBean.BitUserInfo) it2.next()).setSelectBase(true);
             }
             giftSendDialog.allSelected = true;
-            giftSendDialog.getSelectAllButton().setText(giftSendDialog.U(StringIds.unselectAll));
+            giftSendDialog.getSelectAllButton().setText(giftSendDialog.getString(StringIds.unselectAll));
         }
         ShareDynamicState adapter = giftSendDialog.seatAdapter;
         if (adapter != null) {
@@ -532,7 +533,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
             public void showError(String message) {
                 DebugLog.INSTANCE.logNetError(GiftSendDialog.this.getLogTag(), "礼物分类 - 语音房", message);
                 Toast.makeText(GiftSendDialog.this.getAppContext(), message, 0).show();
-                GiftSendDialog.this.U1();
+                GiftSendDialog.this.dismiss();
             }
 
             @Override
@@ -542,7 +543,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
                 List data = (List) t.getData();
                 if (data == null || data.isEmpty()) {
                     Toast.makeText(GiftSendDialog.this.getAppContext(), AppStrings.formatString(StringIds.giftListEmpty), 0).show();
-                    GiftSendDialog.this.U1();
+                    GiftSendDialog.this.dismiss();
                     return;
                 }
                 GiftSendDialog giftSendDialog = GiftSendDialog.this;
@@ -616,7 +617,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
             public void showError(String message) {
                 Logger.INSTANCE.logInfo(GiftSendDialog.this.getLogTag(), "礼物分类 - 个人", message);
                 Toast.makeText(GiftSendDialog.this.getAppContext(), message, 0).show();
-                GiftSendDialog.this.U1();
+                GiftSendDialog.this.dismiss();
             }
 
             @Override
@@ -626,7 +627,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
                 List data = (List) t.getData();
                 if (data == null || data.isEmpty()) {
                     Toast.makeText(GiftSendDialog.this.getAppContext(), AppStrings.formatString(StringIds.giftListEmpty), 0).show();
-                    GiftSendDialog.this.U1();
+                    GiftSendDialog.this.dismiss();
                     return;
                 }
                 GiftSendDialog giftSendDialog = GiftSendDialog.this;
@@ -662,8 +663,8 @@ public final class GiftSendDialog extends BaseDialogFragment {
                 arrayList2.add(obj);
             }
         }
-        final String recipientIds = kotlin.collections.CollectionsKt.s0(arrayList2, ",", null, null, 0, null,
-                item -> selectedUserId((ChatRoomBitListBean.BitUserInfo) item), 30, null);
+        final String recipientIds = kotlin.collections.CollectionsKt.joinToString(arrayList2, ",", "", "", -1, "...",
+                item -> selectedUserId((ChatRoomBitListBean.BitUserInfo) item));
         Integer unitPrice = findGiftPrice(i);
         if (unitPrice != null) {
             BaseRequestBody.GiftSendGiftBody giftSendGiftBody = new BaseRequestBody.GiftSendGiftBody();
@@ -765,7 +766,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
                 public void handleData(BaseResponse t) {
                     Intrinsics.checkNotNullParameter(t, "t");
                     // The receipt is parsed against the single expected recipient id.
-                    RoomGiftSendReceipt receipt = RoomGiftResponseKt.parseSendReceipt(t.getData(), kotlin.collections.CollectionsKt.e(String.valueOf(GiftSendDialog.this.userId)));
+                    RoomGiftSendReceipt receipt = RoomGiftResponseKt.parseSendReceipt(t.getData(), kotlin.collections.CollectionsKt.listOf(String.valueOf(GiftSendDialog.this.userId)));
 
                     // The intent is released only once a success response arrives, before the gift
                     // bean and the callback are updated.
@@ -788,7 +789,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
                         }
                         if (giftListBean != null) {
                             giftListBean.setNum(i3);
-                            giftListBean.setUserIds(kotlin.collections.CollectionsKt.s0(receipt.getRecipientUserIds(), ",", null, null, 0, null, null, 62, null));
+                            giftListBean.setUserIds(kotlin.collections.CollectionsKt.joinToString(receipt.getRecipientUserIds(), ",", "", "", -1, "...", null));
                             DataCallback callback = giftSendDialog.getCallback();
                             if (callback != null) {
                                 callback.onSuccess(giftListBean);
@@ -798,7 +799,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
                     // PaySuccessEvent is posted and U1 called even when no gift was found to
                     // report.
                     EventBusUtils.INSTANCE.postEvent(new PaySuccessEvent());
-                    GiftSendDialog.this.U1();
+                    GiftSendDialog.this.dismiss();
                 }
 
                 // Shows the server message. Unlike the success path, U1 is not called.
@@ -843,7 +844,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
      */
     private ShareDynamicState setupSeatAdapter(RecyclerView recyclerView, final ArrayList<ChatRoomBitListBean.BitUserInfo> arrayList) {
         SeatUserAdapter seatUserAdapter = new SeatUserAdapter(arrayList, ResourceIds.itemSeatUser);
-        seatUserAdapter.setOnItemClickListener(new ShareDynamicState.ItemClickListener() {
+        seatUserAdapter.setOnItemClickListener(new ShareDynamicState.OnItemClickListener() {
             @Override
             public void onItemClick(int position, RecyclerView.ViewHolder holder) {
                 Intrinsics.checkNotNullParameter(holder, "holder");
@@ -856,7 +857,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
                     // while with one still off it stays false.
                     if (!bitUserInfo.isSelectBase()) {
                         GiftSendDialog.this.allSelected = false;
-                        GiftSendDialog.this.getSelectAllButton().setText(GiftSendDialog.this.U(StringIds.selectAll));
+                        GiftSendDialog.this.getSelectAllButton().setText(GiftSendDialog.this.getString(StringIds.selectAll));
                     } else {
                         boolean allChecked = true;
                         Iterator it = arrayList.iterator();
@@ -866,10 +867,10 @@ public final class GiftSendDialog extends BaseDialogFragment {
                             }
                         }
                         if (allChecked) {
-                            GiftSendDialog.this.getSelectAllButton().setText(GiftSendDialog.this.U(StringIds.unselectAll));
+                            GiftSendDialog.this.getSelectAllButton().setText(GiftSendDialog.this.getString(StringIds.unselectAll));
                             GiftSendDialog.this.allSelected = true;
                         } else {
-                            GiftSendDialog.this.getSelectAllButton().setText(GiftSendDialog.this.U(StringIds.selectAll));
+                            GiftSendDialog.this.getSelectAllButton().setText(GiftSendDialog.this.getString(StringIds.selectAll));
                             GiftSendDialog.this.allSelected = false;
                         }
                     }
@@ -882,7 +883,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
 
             @Override
             public void onItemLongClick(int position, RecyclerView.ViewHolder holder) {
-                ShareDynamicState.ItemClickListener.DefaultImpls.onItemLongClick(this, position, holder);
+                ShareDynamicState.OnItemClickListener.DefaultImpls.onItemLongClick(this, position, holder);
             }
         });
 
@@ -956,7 +957,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
             Bundle bundle = new Bundle();
             bundle.putInt("type", type);
             bundle.putInt("chatRoomId", chatRoomId);
-            giftSendDialog.B1(bundle);
+            giftSendDialog.setArguments(bundle);
             return giftSendDialog;
         }
     }
@@ -968,7 +969,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
 
         if (event.type == AppEvent.EventType.UPDATA_USER_INFO_SCC) {
             // 用户信息更新后刷新余额显示
-            getBalanceText().setText(MessageUtil.formatNumber$default(MessageUtil.INSTANCE, UserPrefs.getAccountInfoZuanShi(getHostActivity()), false, null, 6, null));
+            getBalanceText().setText(MessageUtil.INSTANCE.formatNumber(UserPrefs.getAccountInfoZuanShi(getHostActivity()), false, FormatUtils.INSTANCE.createDecimalFormat("0.00")));
         }
     }
 }

@@ -2,11 +2,11 @@ package app.invite;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapter.ShareDynamicState;
+import widget.ShareDynamicState;
 
 import app.resources.ViewIds;
 
-import adjustTemperature.TemperatureAdjuster;
+import widget.ClickFeedback;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -16,13 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.shape.view.ShapeView;
 import com.jalvivo.uniya.network.basbean.GiftListInfoBean;
+import com.jalvivo.uniya.network.util.FormatUtils;
 import com.jalvivo.uniya.network.util.MessageUtil;
 import com.jalvivo.uniya.network.util.DebugLog;
 import com.jalvivo.uniya.network.view.TextViewApp;
 
 import java.util.ArrayList;
 
-import helper.IconLoader;
+import app.imageloader.IconLoader;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -56,7 +57,7 @@ public final class GiftAdapter extends ShareDynamicState {
         GiftListInfoBean.GiftListBean giftListBean = (GiftListInfoBean.GiftListBean) item;
         View itemView = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        TemperatureAdjuster.adjust(holder.itemView);
+        ClickFeedback.apply(holder.itemView);
 
         GiftSendDialog owner = this.owner;
         LazyKt.lazy(() -> findItemContainer(itemView));
@@ -75,7 +76,7 @@ public final class GiftAdapter extends ShareDynamicState {
         // The avatar slot shows the gift url and the gift icon slot shows gifIcon.
         IconLoader.load(getAvatarImage(avatarImageLazy), giftListBean.getUrl());
         // The price uses the same number formatter as the balance text.
-        getPriceText(priceTextLazy).setText(MessageUtil.formatNumber$default(MessageUtil.INSTANCE, giftListBean.getPrice(), false, null, 6, null));
+        getPriceText(priceTextLazy).setText(MessageUtil.INSTANCE.formatNumber(giftListBean.getPrice(), false, FormatUtils.INSTANCE.createDecimalFormat("0.00")));
         IconLoader.load(getGiftIcon(giftIconLazy), giftListBean.getGifIcon());
 
         // The badge is hidden on every bind, so its click handler never fires from a visible

@@ -2,7 +2,7 @@ package app.invite;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapter.ShareDynamicState;
+import widget.ShareDynamicState;
 
 import resources.DrawableIds;
 import app.resources.ViewIds;
@@ -18,12 +18,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 
-import helper.IconLoader;
+import app.imageloader.IconLoader;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import adjustTemperature.TemperatureAdjuster;
+import widget.ClickFeedback;
 
 /**
  * Binds seat avatars from the dialog's seatUsers list. The list is the same instance the seat
@@ -51,13 +51,13 @@ public final class SeatUserAdapter extends ShareDynamicState {
         ChatRoomBitListBean.BitUserInfo bitUserInfo = (ChatRoomBitListBean.BitUserInfo) item;
         View itemView = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        TemperatureAdjuster.adjust(holder.itemView);
+        ClickFeedback.apply(holder.itemView);
 
         Lazy avatarViewLazy = LazyKt.lazy(() -> findAvatarView(itemView));
         Lazy selectedRingLazy = LazyKt.lazy(() -> findSelectedRing(itemView));
 
         // The default avatar is passed for both drawable arguments.
-        IconLoader.loadWithPlaceholder(getAvatarView(avatarViewLazy), bitUserInfo.getHeadPortrait(), DrawableIds.defaultAvatar, DrawableIds.defaultAvatar);
+        IconLoader.loadImage(getAvatarView(avatarViewLazy), bitUserInfo.getHeadPortrait(), DrawableIds.defaultAvatar, DrawableIds.defaultAvatar);
 
         // INVISIBLE keeps the ring's space, so avatars do not shift when selection toggles.
         getSelectedRing(selectedRingLazy).setVisibility(bitUserInfo.isSelectBase() ? View.VISIBLE : View.INVISIBLE);

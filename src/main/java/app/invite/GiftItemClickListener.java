@@ -2,7 +2,7 @@ package app.invite;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapter.ShareDynamicState;
+import widget.ShareDynamicState;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Keeps exactly one gift flagged. Tapping the flagged gift does nothing, while tapping another
  * clears every flag and sets the tapped one. items is the dialog's gifts list itself.
  */
-public final class GiftItemClickListener implements ShareDynamicState.ItemClickListener {
+public final class GiftItemClickListener implements ShareDynamicState.OnItemClickListener {
     final ArrayList items;
     final GiftAdapter adapter;
 
@@ -43,6 +43,6 @@ public final class GiftItemClickListener implements ShareDynamicState.ItemClickL
 
     @Override
     public void onItemLongClick(int i, RecyclerView.ViewHolder holder) {
-        ShareDynamicState.ItemClickListener.DefaultImpls.onItemLongClick(this, i, holder);
+        ShareDynamicState.OnItemClickListener.DefaultImpls.onItemLongClick(this, i, holder);
     }
 }
