@@ -56,6 +56,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.statusBars
 import androidx.compose.ui.draw.shadow
 
 // Java-callable forms of library members whose compiled names Java cannot call (mangled or $default).
@@ -430,3 +431,8 @@ fun networkImage(
     placeholder: androidx.compose.ui.graphics.painter.Painter?, error: androidx.compose.ui.graphics.painter.Painter?,
     contentScale: androidx.compose.ui.layout.ContentScale,
 ) = app.ui.common.NetworkImage(url, size.dp, contentDescription, modifier, placeholder, error, contentScale)
+/** The status bars' top inset in dp (WindowInsets.statusBars.asPaddingValues().calculateTopPadding()). */
+@Composable
+@JvmName("statusBarsTop")
+fun statusBarsTop(): Float =
+    androidx.compose.foundation.layout.WindowInsets.statusBars.asPaddingValues().calculateTopPadding().value

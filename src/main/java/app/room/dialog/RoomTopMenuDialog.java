@@ -24,7 +24,7 @@ import app.resources.DrawableRes;
 import app.resources.ResourceIds2;
 
 import app.colors.ColorPalette;
-import app.dialog.DialogComposable;
+import bridge.ComposeJ;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
@@ -165,7 +165,7 @@ public abstract class RoomTopMenuDialog {
                   "com.example.roomapp.ui.room.compose.dialog.RoomTopMenuActionItem (RoomTopMenuDialog.kt:156)");
          }
          // Disabled items are drawn half transparent.
-         Modifier clippedModifier = ClipKt.clip(androidx.compose.ui.draw.AlphaKt.a(actualModifier, enabled ? 1.0F : 0.5F), RoundedCornerShapeKt.c(Dp.g(8)));
+         Modifier clippedModifier = ClipKt.clip(androidx.compose.ui.draw.AlphaKt.alpha(actualModifier, enabled ? 1.0F : 0.5F), ComposeJ.roundedCorners(8));
          restartComposer.startReplaceGroup(713970761);
          Object interactionValue = restartComposer.rememberedValue();
          Composer.Companion composerCompanion = Composer.Companion;
@@ -187,8 +187,8 @@ public abstract class RoomTopMenuDialog {
          }
          Function0 clickHandler = (Function0) clickValue;
          restartComposer.endReplaceGroup();
-         Modifier itemModifier = PaddingKt.t(ClickableKt.m(clippedModifier, interactionSource, null, enabled, null, null, clickHandler,
-               24, null), 0.0F, Dp.g(4), 1, null);
+         Modifier itemModifier = ComposeJ.padding(ComposeJ.clickable(clippedModifier, interactionSource, null, enabled, null, null, clickHandler),
+               0.0F, 4);
          androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
          // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
@@ -206,31 +206,31 @@ public abstract class RoomTopMenuDialog {
          } else {
             restartComposer.useNode();
          }
-         Composer updater = Updater.b(restartComposer);
-         Updater.f(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-         Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-         Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(updater, materializedModifier, nodeCompanion.getSetModifier());
+         Composer updater = restartComposer;
+         ComposeJ.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+         ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         ComposeJ.set(updater, materializedModifier, nodeCompanion.getSetModifier());
          androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
          // dirty >> 3 moves the iconRes slot (bits 4 to 6) down to bits 1 to 3, and & 0xe keeps
          // just that slot. For example, 32 >> 3 = 4.
          androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, restartComposer, dirty >> 3 & 0xe);
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         Modifier iconModifier = SizeKt.q(modifierCompanion, Dp.g(22));
+         Modifier iconModifier = ComposeJ.size(modifierCompanion, 22);
          ColorFilter colorFilter;
          if (actualTint != null) {
-            long tintValue = actualTint.v();
-            colorFilter = ColorFilter.Companion.c(ColorFilter.Companion, tintValue, 0, 2, null);
+            long tintValue = ComposeJ.colorValue(actualTint);
+            colorFilter = ComposeJ.tint(tintValue);
          } else {
             colorFilter = null;
          }
          androidx.compose.foundation.ImageKt.Image(painter, null, iconModifier, null, null, 0.0F, colorFilter, restartComposer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 56);
-         SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(6)), restartComposer, 6);
+         SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 6), restartComposer, 6);
          // dirty >> 12 brings the text slot (bits 13 to 15) to bits 1 to 3, e.g. 16384 >> 12 = 4.
          // It is then combined with the constant flags 0x6180.
-         TextKt.j(text, null, ColorPalette.getSwatchb(), null, TextUnitKt.getSp(12), null, null, null, 0L, null,
-               androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, restartComposer,
+         ComposeJ.text(text, null, ColorPalette.getSwatchb(), null, TextUnitKt.getSp(12), null, null, null, 0L, null,
+               ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, restartComposer,
                dirty >> 12 & 0xe | 0x6180, 0, 261098);
          restartComposer.endNode();
          if (ComposerKt.isTraceInProgress()) {
@@ -486,8 +486,8 @@ public abstract class RoomTopMenuDialog {
          }
          Function0 profileAction = profileValue;
          boolean dirtyFlag = isDirty;
-         androidx.compose.ui.window.DialogProperties properties = new androidx.compose.ui.window.DialogProperties(true, false, null, false,
-               false, null, 0, null, 228, null);
+         androidx.compose.ui.window.DialogProperties properties = new androidx.compose.ui.window.DialogProperties(true, false,
+               androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, false, "");
          Function0 dialLogAction = dialLogValue;
          Function0 settingsAction = settingsValue;
          Function0 reconnectAction = reconnectValue;
@@ -535,7 +535,7 @@ public abstract class RoomTopMenuDialog {
                   ComposerKt.traceEventStart(873994778, contentChanged, -1,
                         "com.example.roomapp.ui.room.compose.dialog.RoomTopMenuDialog.<anonymous> (RoomTopMenuDialog.kt:64)");
                }
-               ViewParent parent = ((View) contentComposer.consume(AndroidCompositionLocals_androidKt.g())).getParent();
+               ViewParent parent = ((View) contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getParent();
                DialogWindowProvider dialogHost;
                // If the view's parent is not a DialogWindowProvider, dialogHost stays null and
                // configureWindow leaves the window untouched.
@@ -545,8 +545,7 @@ public abstract class RoomTopMenuDialog {
                   dialogHost = null;
                }
                // The larger of the status bar inset and the requested top offset.
-               float headerHeight = ((Dp) kotlin.comparisons.ComparisonsKt.i(Dp.d(androidx.compose.foundation.layout.WindowInsetsKt.d(WindowInsets_androidKt.e(WindowInsets.a, contentComposer, 6),
-                     contentComposer, 0).d()), Dp.d(Dp.g(roomTypeStringRes)))).m();
+               float headerHeight = Math.max(ComposeJ.statusBarsTop(contentComposer, 0), (float) roomTypeStringRes);
                contentComposer.startReplaceGroup(1483259942);
                boolean hostChanged = contentComposer.changedInstance(dialogHost);
                Object windowSetupValue = contentComposer.rememberedValue();
@@ -559,10 +558,10 @@ public abstract class RoomTopMenuDialog {
                }
                Function0 windowSetup = (Function0) windowSetupValue;
                contentComposer.endReplaceGroup();
-               EffectsKt.i(windowSetup, contentComposer, 0);
+               EffectsKt.SideEffect(windowSetup, contentComposer, 0);
                Modifier.Companion modifierCompanion = Modifier.Companion;
-               Modifier scrimModifier = androidx.compose.foundation.BackgroundKt.d(SizeKt.f(modifierCompanion, 0.0F, 1, null), ColorKt.Color(2147483648L), null, 2,
-                     null);
+               Modifier scrimModifier = ComposeJ.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ColorKt.Color(2147483648L),
+                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                contentComposer.startReplaceGroup(1483279239);
                Object scrimInteractionValue = contentComposer.rememberedValue();
                Composer.Companion composerCompanion = Composer.Companion;
@@ -583,10 +582,9 @@ public abstract class RoomTopMenuDialog {
                }
                Function0 dismissHandler = (Function0) dismissValue;
                contentComposer.endReplaceGroup();
-               Modifier scrimClickable = ClickableKt.m(scrimModifier, scrimInteraction, null, false, null, null, dismissHandler,
-                     28, null);
+               Modifier scrimClickable = ComposeJ.clickable(scrimModifier, scrimInteraction, null, true, null, null, dismissHandler);
                androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
-               androidx.compose.ui.Alignment contentAlignment = alignmentCompanion.m();
+               androidx.compose.ui.Alignment contentAlignment = alignmentCompanion.getTopCenter();
                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                int boxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
                androidx.compose.runtime.CompositionLocalMap boxLocals = contentComposer.getCurrentCompositionLocalMap();
@@ -602,28 +600,28 @@ public abstract class RoomTopMenuDialog {
                } else {
                   contentComposer.useNode();
                }
-               Composer boxUpdater = Updater.b(contentComposer);
-               Updater.f(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-               Updater.f(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-               Updater.f(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-               Updater.d(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-               Updater.f(boxUpdater, boxModifier, nodeCompanion.getSetModifier());
+               Composer boxUpdater = contentComposer;
+               ComposeJ.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+               ComposeJ.set(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+               ComposeJ.set(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+               ComposeJ.init(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+               ComposeJ.set(boxUpdater, boxModifier, nodeCompanion.getSetModifier());
                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                Color noTint = null;
-               Modifier panelWidth = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-               long panelColor = Color.l(ColorPalette.getSwatchY(), 0.98F, 0.0F, 0.0F, 0.0F, 14, null);
+               Modifier panelWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+               long panelColor = ComposeJ.copyAlpha(ColorPalette.getSwatchY(), 0.98F);
                float cornerRadius = 24;
-               float bottomEndRadius = Dp.g(cornerRadius);
-               Modifier panelBackground = androidx.compose.foundation.BackgroundKt.c(panelWidth, panelColor, RoundedCornerShapeKt.e(0.0F, 0.0F, Dp.g(cornerRadius),
-                     bottomEndRadius, 3, null));
+               float bottomEndRadius = cornerRadius;
+               Modifier panelBackground = ComposeJ.background(panelWidth, panelColor, ComposeJ.roundedCorners(0.0F, 0.0F, cornerRadius,
+                     bottomEndRadius));
                float spacing = 12;
-               float startPadding = Dp.g(spacing);
-               float endPadding = Dp.g(spacing);
+               float startPadding = spacing;
+               float endPadding = spacing;
                // Top padding is headerHeight plus 12, so the row starts below the status bar or
                // offset. For example, with headerHeight 24 the top padding is 36; the sides get 12
                // and the bottom 16.
-               Modifier panelPadding = PaddingKt.u(panelBackground, startPadding, Dp.g(headerHeight + Dp.g(spacing)),
-                     endPadding, Dp.g(16));
+               Modifier panelPadding = ComposeJ.padding(panelBackground, startPadding, headerHeight + spacing,
+                     endPadding, 16);
                contentComposer.startReplaceGroup(246538374);
                Object panelInteractionValue = contentComposer.rememberedValue();
                if (panelInteractionValue == composerCompanion.getEmpty()) {
@@ -641,10 +639,9 @@ public abstract class RoomTopMenuDialog {
                Function0 panelClick = (Function0) panelClickValue;
                contentComposer.endReplaceGroup();
                // Clicks on the panel itself are consumed so they don't dismiss the dialog.
-               Modifier panelModifier = ClickableKt.m(panelPadding, panelInteraction, null, false, null, null, panelClick, 28,
-                     null);
+               Modifier panelModifier = ComposeJ.clickable(panelPadding, panelInteraction, null, true, null, null, panelClick);
                androidx.compose.ui.Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
-               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.h(), verticalAlignment, contentComposer, 48);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, contentComposer, 48);
                int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
                androidx.compose.runtime.CompositionLocalMap rowLocals = contentComposer.getCurrentCompositionLocalMap();
                Modifier rowModifier = ComposedModifierKt.materializeModifier(contentComposer, panelModifier);
@@ -658,20 +655,20 @@ public abstract class RoomTopMenuDialog {
                } else {
                   contentComposer.useNode();
                }
-               Composer rowUpdater = Updater.b(contentComposer);
-               Updater.f(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-               Updater.f(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-               Updater.f(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
-               Updater.d(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-               Updater.f(rowUpdater, rowModifier, nodeCompanion.getSetModifier());
+               Composer rowUpdater = contentComposer;
+               ComposeJ.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+               ComposeJ.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+               ComposeJ.set(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+               ComposeJ.init(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+               ComposeJ.set(rowUpdater, rowModifier, nodeCompanion.getSetModifier());
                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                // Every item gets weight 1.0, so items share the row width equally: a quarter each
                // with four items, a fifth each when the reconnect item is shown.
-               Modifier captureBgModifier = RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+               Modifier captureBgModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                int captureBgIcon = DrawableRes.captureBgIcon;
                // The capture item is tinted only while isDirty is true; otherwise its tint is null
                // and no color filter is applied.
-               Color captureBgTint = dirtyFlag ? Color.h(ColorKt.Color(4294956103L)) : noTint;
+               Color captureBgTint = dirtyFlag ? ComposeJ.color(ColorKt.Color(4294956103L)) : noTint;
                // The capture item is enabled only while canEdit is false. Since canEdit defaults
                // to false, it is enabled by default.
                boolean captureBgEnabled = !editFlag;
@@ -682,24 +679,24 @@ public abstract class RoomTopMenuDialog {
                      0);
                // defaults 12 (4 | 8) replaces the passed null tint and false enabled with null and
                // true. This item and the ones after it are therefore always enabled.
-               RoomTopMenuDialog.drawMenuItem(RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null),
+               RoomTopMenuDialog.drawMenuItem(rowScope.weight(modifierCompanion, 1.0F, true),
                      DrawableRes.heartToggleIcon, null, false,
                      androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.heartToggleLabel, contentComposer, 0), heartToggleAction,
                      contentComposer, 0, 12);
-               RoomTopMenuDialog.drawMenuItem(RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null),
+               RoomTopMenuDialog.drawMenuItem(rowScope.weight(modifierCompanion, 1.0F, true),
                      DrawableRes.dialLogIcon, null, false, androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.dialLogLabel, contentComposer, 0),
                      dialLogAction, contentComposer, 0, 12);
                contentComposer.startReplaceGroup(56424143);
                // The reconnect item sits between the dial log and profile items, and is drawn only
                // when showReconnectAction is true.
                if (reconnectVisible) {
-                  RoomTopMenuDialog.drawMenuItem(RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null),
+                  RoomTopMenuDialog.drawMenuItem(rowScope.weight(modifierCompanion, 1.0F, true),
                         DrawableRes.reconnectIcon, null, false,
                         androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.reconnectLabel, contentComposer, 0), reconnectAction,
                         contentComposer, 0, 12);
                }
                contentComposer.endReplaceGroup();
-               RoomTopMenuDialog.drawMenuItem(RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null),
+               RoomTopMenuDialog.drawMenuItem(rowScope.weight(modifierCompanion, 1.0F, true),
                      DrawableRes.profileIcon, null, false, androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.profileLabel, contentComposer, 0),
                      profileAction, contentComposer, 0, 12);
                contentComposer.endNode();
@@ -720,7 +717,7 @@ public abstract class RoomTopMenuDialog {
          reconnect = reconnectAction;
          // dirty >> 21 brings the settings slot (bits 22 to 24) to bits 1 to 3, e.g. 0xc00000 >>
          // 21 = 6. The key 873994778 is the same one the content lambda passes to t_2.o.
-         DialogComposable.Dialog(settings, properties, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(873994778, true, dialogContent, restartComposer, 54),
+         androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(settings, properties, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(873994778, true, dialogContent, restartComposer, 54),
                restartComposer, dirty >> 21 & 0xe | 0x1b0, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
