@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,9 +23,9 @@ import com.jalvivo.uniya.network.base.ApiProvider;
 import com.jalvivo.uniya.network.base.BaseRequestBody;
 import com.jalvivo.uniya.network.base.TestBackend;
 import com.jalvivo.uniya.network.util.UserPrefs;
-import com.jalvivo.uniya.room.ChannelBannerEntry;
-import com.jalvivo.uniya.room.ChannelBannerState;
-import com.jalvivo.uniya.room.ChannelBannerStore;
+import com.jalvivo.uniya.Screen;
+import com.jalvivo.uniya.room.RoomTabFragment;
+import com.jalvivo.uniya.ui.empty.EmptyActivity;
 import com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeViewModel;
 import com.tencent.cloud.tuikit.engine.room.TUIRoomEngine;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -127,9 +128,9 @@ public class RoomComposeActivityTest {
     }
 
     /** Job 15: the Room tab's channel card starts from the channel's history: entering a room reads the country
-     *  channel's latest message (sent before) into the banner store the card shows. */
+     *  channel's latest message (sent before) into the banner store, and the Room tab's card shows it. */
     @Test
-    public void job15_enteringARoomLoadsTheCountryChannelsLatestMessageForTheBanner() throws Exception {
+    public void job15_enteringARoomLoadsTheCountryChannelsLatestMessageForTheRoomTabsCard() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         V2TIMManager im = V2TIMManager.getInstance();
         im.initSDK(app, 1, null);
@@ -145,16 +146,19 @@ public class RoomComposeActivityTest {
         UserPrefs.setCountryGroupId(app, "country_TV");
 
         enter(Robolectric.buildActivity(RoomComposeActivity.class, openFromList()).setup());
+        EmptyActivity home = Robolectric.setupActivity(EmptyActivity.class);
+        home.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, RoomTabFragment.Companion.newInstance()).commitNow();
 
-        TestBackend.await(() -> banner() != null);
-        assertEquals("Evening, Tuvalu", banner().getMessage().getMessage());
-        assertEquals("u" + owner.userId, banner().getMessage().getSenderUserId());
-    }
-
-    private static ChannelBannerEntry banner() {
-        shadowOf(Looper.getMainLooper()).idle();
-        ChannelBannerState state = (ChannelBannerState) ChannelBannerStore.INSTANCE.getState().getValue();
-        return state.latestBannerFor(ChannelBannerStore.INSTANCE.getLoginUserId());
+        View root = home.getWindow().getDecorView();
+        TestBackend.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return Screen.texts(root).stream().anyMatch(t -> t.endsWith(": Evening, Tuvalu"));
+        });
+        assertTrue(Screen.texts(root).toString(), Screen.texts(root).stream().anyMatch(t -> t.endsWith(": Evening, Tuvalu")));
     }
 
     @Test
