@@ -508,6 +508,10 @@ public final class FamilyArea implements BackendServer.Area {
         content.put("toUserId", toUserId);
         content.put("fromUserNickname", from == null ? "" : from.nickName);
         content.put("fromUserAvatar", from == null ? "" : from.avatar);
+        content.put("schemaVersion", 2);
+        content.put("eventType", type == 103 ? "family.invited" : "family.join.requested");
+        String actor = from == null || from.nickName == null || from.nickName.isBlank() ? "u" + fromUserId : from.nickName;
+        content.put("params", Map.of("actorName", actor, "familyName", family.familyName));
         IMCloud.get().send("101", "u" + toUser, null, V2TIMManager.getMessageManager()
                 .createCustomMessage(GSON.toJson(content).getBytes(StandardCharsets.UTF_8)));
     }

@@ -85,6 +85,8 @@ public class SystemMessageActivityTest {
         String agree = context.getString(R.string.sys_msg_agree);
         TestBackend.await(() -> { screen.idle(); return screen.texts().contains(agree) && screen.texts().contains("Maintenance tonight"); });
         assertTrue(screen.texts().toString(), screen.texts().contains(agree) && screen.texts().contains("Maintenance tonight"));
+        // The invitation's row reads as one (its payload formatted), not as the unknown-payload label.
+        assertTrue(screen.texts().toString(), screen.texts().contains(context.getString(R.string.family_invited_text, "u" + owner.userId, "Family Fifty-One")));
 
         screen.click(agree);
         String agreed = context.getString(R.string.sys_msg_agreed);
