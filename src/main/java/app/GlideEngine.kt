@@ -1,8 +1,12 @@
 package app
 
+import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.widget.ImageView
+import app.locale.AppLocaleManager
 import com.bumptech.glide.Glide
+import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.listener.OnImageCompleteCallback
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
@@ -35,5 +39,13 @@ class GlideEngine private constructor() : ImageEngine {
     companion object {
         @JvmField
         val instance = GlideEngine()
+
+        /** The pickers' process-wide engine, which each picker clears as it closes: set again as any screen resumes. */
+        @JvmField
+        val keeper = object : Application.ActivityLifecycleCallbacks by AppLocaleManager.emptyLifecycleCallbacks {
+            override fun onActivityResumed(activity: Activity) {
+                PictureSelectionConfig.imageEngine = instance
+            }
+        }
     }
 }

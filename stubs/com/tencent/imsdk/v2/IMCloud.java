@@ -112,6 +112,11 @@ public final class IMCloud {
         return addFriend(fromUserID, app);
     }
 
+    /** The unread count offline push badges the user's device with while the app is in the background; null in the foreground. */
+    public synchronized Integer offlinePushBadge(String userID) {
+        return account(userID).pushBadge;
+    }
+
     /** Signs the user out of this device, as a login elsewhere does. */
     public void kickOffline(String userID) {
         V2TIMManager.getInstance().kicked(userID);
@@ -615,6 +620,7 @@ public final class IMCloud {
         int applicationUnread;
         final Map<String, Conversation> conversations = new LinkedHashMap<>();
         final Map<String, Integer> groupRecvOpt = new HashMap<>();
+        Integer pushBadge;
 
         Account(String userID) {
             this.userID = userID;

@@ -11,6 +11,7 @@ public class V2TIMOfflinePushManager {
             IMCloud.fail(callback, IMCloud.ERR_SDK_NOT_LOGGED_IN, "not logged in");
             return;
         }
+        IMCloud.get().account(V2TIMManager.getInstance().getLoginUser()).pushBadge = unreadCount;
         IMCloud.succeed(callback);
     }
 
@@ -19,6 +20,7 @@ public class V2TIMOfflinePushManager {
             IMCloud.fail(callback, IMCloud.ERR_SDK_NOT_LOGGED_IN, "not logged in");
             return;
         }
+        IMCloud.get().account(V2TIMManager.getInstance().getLoginUser()).pushBadge = null;
         IMCloud.succeed(callback);
     }
 }

@@ -2,10 +2,17 @@ package com.jalvivo.uniya;
 
 import android.app.Application;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import app.GlideEngine;
 import app.analytics.Analytics;
 import app.analytics.AppAnalytics;
 import app.im.ChatNotifier;
+import app.im.MessageUnreadStore;
 import app.im.RxGlobalErrorHandler;
+import app.im.TencentOfflinePush;
 import app.locale.AppLocaleManager;
 import app.session.KickedOfflineHandler;
 import app.update.ReleaseRecheck;
@@ -44,6 +51,15 @@ public class MyApplication extends Application {
         ChatNotifier.INSTANCE.register(this);
         TranslationCache.setProvider(new OnDeviceTranslationProvider(this));
         MedalGrantedPopupCoordinator.INSTANCE.init(this);
+        registerActivityLifecycleCallbacks(GlideEngine.keeper);
+        // Offline push takes over while the app is in the background, and hands back when it returns.
+        ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_START) {
+                TencentOfflinePush.INSTANCE.doForeground2();
+            } else if (event == Lifecycle.Event.ON_STOP) {
+                TencentOfflinePush.INSTANCE.doBackground2(MessageUnreadStore.INSTANCE.getUnreadFlow().getValue());
+            }
+        });
         if (!UserPrefs.isFirstResumeApp(this)) {
             initSdks();
         }

@@ -3,6 +3,12 @@ package com.jalvivo.uniya;
 import android.view.Choreographer;
 
 import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.lifecycle.LifecycleDispatcher;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.coroutines.ContinuationInterceptor;
 
@@ -14,13 +20,22 @@ import org.robolectric.util.ReflectionHelpers;
  * dispatcher keeps the first test's Choreographer and its "already scheduled" flags (robolectric/robolectric#9043):
  * a dispatch still pending when a test ended is never run, and Compose's main dispatcher stalls for every later
  * test. Before each test it takes that test's Choreographer and schedules what it still holds again. It also
- * clears the time of the last tap that MessageUtil.isFastClick keeps, which a later test's clock may lie before.
+ * clears the time of the last tap that MessageUtil.isFastClick keeps, which a later test's clock may lie before,
+ * and lets each test's application start ProcessLifecycleOwner again (androidx.startup keeps the first one's).
  */
 public final class ComposeDispatcherReset implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
         // Each test's clock starts again while the app's tap guard keeps the last test's tap time.
         ReflectionHelpers.setStaticField(com.jalvivo.uniya.network.util.MessageUtil.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+        ReflectionHelpers.<AtomicBoolean>getStaticField(LifecycleDispatcher.class, "initialized").set(false);
+        Object process = ProcessLifecycleOwner.get();
+        ReflectionHelpers.setField(process, "startedCounter", 0);
+        ReflectionHelpers.setField(process, "resumedCounter", 0);
+        ReflectionHelpers.setField(process, "pauseSent", true);
+        ReflectionHelpers.setField(process, "stopSent", true);
+        ReflectionHelpers.setField(process, "registry", LifecycleRegistry.createUnsafe((ProcessLifecycleOwner) process));
         if (!ReflectionHelpers.<kotlin.Lazy<?>>getStaticField(AndroidUiDispatcher.class, "Main$delegate").isInitialized()) {
             return; // no Compose yet in this JVM
         }
