@@ -40,6 +40,7 @@ import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -360,10 +361,9 @@ fun FriendListContent(
                             },
                         )
                     }
-                    // An empty friend list still shows the request entry, with a zero-height
-                    // placeholder after it.
+                    // An empty friend list still shows the request entry, with the empty-list hint after it.
                     if (dataList.isEmpty()) {
-                        item { Spacer(modifier = Modifier.height(0.dp)) }
+                        item { FriendListComposables.INSTANCE.lambda1.invoke(this, currentComposer, 0) }
                     } else {
                         items(dataList) { bead ->
                             FriendListItem(

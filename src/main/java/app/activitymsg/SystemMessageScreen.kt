@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -87,6 +88,12 @@ fun SystemMessageScreen(
                         )
                     }
                 }
+            }
+            // The list ends in the first commit's spinner while a page loads, and its placeholder row once all are in.
+            if (uiState.isLoading) {
+                item { SystemMessageComposables.INSTANCE.lambda1.invoke(this, currentComposer, 0) }
+            } else if (!uiState.hasMore && uiState.dataList.isNotEmpty()) {
+                item { SystemMessageComposables.INSTANCE.lambda2.invoke(this, currentComposer, 0) }
             }
         }
     }

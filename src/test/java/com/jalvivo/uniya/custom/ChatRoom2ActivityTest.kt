@@ -1,7 +1,10 @@
 package com.jalvivo.uniya.custom
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,9 +26,14 @@ import com.tencent.imsdk.v2.IMCloud
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.imsdk.v2.V2TIMManager
+import com.luck.picture.lib.PictureSelectorActivity
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.tools.DoubleUtils
 import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMMessageListGetOption
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import state.ShareDynamicState
 
 /** Jobs 46-48, 50 and 58: the one-to-one chat screen, opened as the friend list and profiles open it, against the IM and backend stand-ins. */
@@ -210,5 +219,65 @@ class ChatRoom2ActivityTest {
         // PhotoView reports a tap on the photo to the pager's adapter.
         (pager.adapter as ImagePagerAdapter).onPhotoTap(pager.getChildAt(0).findViewById(res.ViewIds.photoView), 10f, 10f)
         assertTrue(preview.isFinishing)
+    }
+
+    @Test
+    fun job46_photoButtonOpensThePickerAgainAfterAPickerClosed() {
+        val server = TestBackend.start()
+        val me = server.state().register("me46p-pass")
+        val dee = server.state().register("dee46p-pass")
+        signIn(me, "me46p-pass")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val host = Robolectric.setupActivity(Activity::class.java)
+        ChatRoom2Activity.startWithPlatformUser(host, "u${dee.userId}", dee.userId, "Dee", "")
+        val controller = Robolectric.buildActivity(ChatRoom2Activity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val chat = ComposeScreen(controller.get())
+        try {
+            repeat(2) {
+                ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L) // the picker's double-tap guard reads the wall clock
+                chat.idle()
+                chat.click(context.getString(R.string.chat_photo))
+                var started = shadowOf(controller.get()).nextStartedActivity
+                while (started != null && started.component?.className != PictureSelectorActivity::class.java.name) started = shadowOf(controller.get()).nextStartedActivity
+                assertEquals(PictureSelectorActivity::class.java.name, started?.component?.className)
+                // The picker clears its engine as it closes; the chat comes back to the front.
+                PictureSelectionConfig.destroy()
+                controller.pause().resume()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            }
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun job46_locationFromTheDevicesFixIsSentToThePeer() {
+        val server = TestBackend.start()
+        val me = server.state().register("me46l-pass")
+        val eve = server.state().register("eve46l-pass")
+        signIn(me, "me46l-pass")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val chat = openChat(eve)
+        // Robolectric keeps location state per context's LocationManager: the fix is given to the screen's.
+        val locations = chat.activity.getSystemService(LocationManager::class.java)!!
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.85; longitude = 2.35; time = System.currentTimeMillis() })
+        chat.click(context.getString(R.string.chat_location))
+        chat.click(context.getString(ResourceIds2.sendLocationConfirm))
+        var sent: V2TIMMessage? = null
+        TestBackend.await {
+            chat.idle()
+            V2TIMManager.getMessageManager().getHistoryMessageList(V2TIMMessageListGetOption().apply { setUserID("u${eve.userId}"); setCount(20); setGetType(V2TIMMessageListGetOption.V2TIM_GET_CLOUD_OLDER_MSG) },
+                object : V2TIMValueCallback<List<V2TIMMessage>> {
+                    override fun onSuccess(list: List<V2TIMMessage>) { sent = list.firstOrNull { it.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_LOCATION } }
+                    override fun onError(code: Int, desc: String?) {}
+                })
+            chat.idle()
+            sent != null
+        }
+        assertTrue(ShadowToast.getTextOfLatestToast().orEmpty(), sent != null)
+        assertEquals(48.85, sent!!.locationElem.latitude, 1e-6)
+        assertEquals(2.35, sent!!.locationElem.longitude, 1e-6)
     }
 }

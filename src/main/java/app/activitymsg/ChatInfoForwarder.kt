@@ -6,9 +6,9 @@ import com.jalvivo.uniya.network.basbean.ChatInfoBean
 import kotlin.Unit
 
 internal class ChatInfoForwarder(
-    private val forwardSkill: Function2,
+    private val forwardSkill: Function2<Any?, Any?, Any?>,
     private val bean: ChatInfoBean
-): Function1 {
+): Function1<Any?, Any> {
     /**
      * bean is fixed at construction; only payload varies, and a null payload is passed through as
      * is.

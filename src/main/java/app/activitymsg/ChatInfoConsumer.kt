@@ -3,7 +3,7 @@ package app.activitymsg
 import kotlin.jvm.functions.Function1
 import com.jalvivo.uniya.network.basbean.ChatInfoBean
 
-internal object ChatInfoConsumer : Function1 {
+internal object ChatInfoConsumer : Function1<Any?, Any?> {
     fun consume(it: ChatInfoBean): Void? {
         return null
     }

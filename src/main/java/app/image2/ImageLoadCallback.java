@@ -2,7 +2,7 @@ package app.image2;
 
 import android.graphics.Bitmap;
 
-import app.image.ImageInfo;
+import app.image.preview.ImageInfo;
 
 /**
  * 图片加载结果回调。

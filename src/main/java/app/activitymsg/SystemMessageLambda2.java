@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import bridge.ComposeJ;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -17,16 +17,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.resources.ResourceIds2;
 
-import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.ui.Modifier;
@@ -55,7 +52,7 @@ final class SystemMessageLambda2 implements Function3 {
             // two equal.
             ComposerKt.traceEventStart(-615398139, i, -1, "com.jalvivo.uniya.custom.ComposableSingletons$SystemMessageActivityKt.lambda-2.<anonymous> (SystemMessageActivity.kt:518)");
         }
-        final Modifier modifierPadding = PaddingKt.t(SizeKt.h(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.g(16), 1, null);
+        final Modifier modifierPadding = ComposeJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f);
         MeasurePolicy measurePolicyBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         // Long.hashCode folds the long into an int as the high half XOR the low half, so
         // 0x100000002L becomes 3.
@@ -76,16 +73,16 @@ final class SystemMessageLambda2 implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer updater = Updater.b(composer);
-        Updater.f(updater, measurePolicyBoxMeasurePolicy, companion.getSetMeasurePolicy());
-        Updater.f(updater, applier, companion.getSetResolvedCompositionLocals());
-        Updater.f(updater, iHashCode, companion.getSetCompositeKeyHash());
-        Updater.d(updater, companion.getApplyOnDeactivatedNodeAssertion());
-        Updater.f(updater, modifierMaterialize, companion.getSetModifier());
+        Composer updater = composer;
+        ComposeJ.set(updater, measurePolicyBoxMeasurePolicy, companion.getSetMeasurePolicy());
+        ComposeJ.set(updater, applier, companion.getSetResolvedCompositionLocals());
+        ComposeJ.set(updater, iHashCode, companion.getSetCompositeKeyHash());
+        ComposeJ.init(updater, companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeJ.set(updater, modifierMaterialize, companion.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // This uses systemPlaceholderText, whereas the interaction lambdas use placeholderText.
         // The other arguments are the same.
-        TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.systemPlaceholderText, composer, 0), null, ColorKt.Color(4288453788L), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+        ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.systemPlaceholderText, composer, 0), null, ColorKt.Color(4288453788L), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1
 import com.jalvivo.uniya.network.basbean.SystemMessageContentBean
 import kotlin.Unit
 
-internal class SystemMessageForwarder(private val forwarder: Function1): Function1 {
+internal class SystemMessageForwarder(private val forwarder: Function1<Any?, Any?>): Function1<Any?, Any> {
     fun forwardMessage(skillMessage: SystemMessageContentBean) {
         forwarder.invoke(skillMessage)
     }

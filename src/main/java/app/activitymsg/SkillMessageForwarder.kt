@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2
 import com.jalvivo.uniya.network.basbean.SystemMessageContentBean
 import kotlin.Unit
 
-internal class SkillMessageForwarder(private val forwarder: Function2) : Function2 {
-    fun forwardSkill(skillMessage: SystemMessageContentBean, done: Function1) {
+internal class SkillMessageForwarder(private val forwarder: Function2<Any?, Any?, Any?>) : Function2<Any?, Any?, Any> {
+    fun forwardSkill(skillMessage: SystemMessageContentBean, done: Function1<*, *>) {
         forwarder.invoke(skillMessage, done)
     }
 
@@ -15,7 +15,7 @@ internal class SkillMessageForwarder(private val forwarder: Function2) : Functio
      * anything is forwarded.
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
-        forwardSkill(p1 as SystemMessageContentBean, p2 as Function1)
+        forwardSkill(p1 as SystemMessageContentBean, p2 as Function1<*, *>)
         return Unit
     }
 }

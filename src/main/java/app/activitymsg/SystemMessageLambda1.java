@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import bridge.ComposeJ;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -15,16 +15,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.colors.ColorPalette;
 
-import androidx.compose.material3.ProgressIndicatorKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -52,7 +49,7 @@ final class SystemMessageLambda1 implements Function3 {
             // two equal.
             ComposerKt.traceEventStart(1871406286, i, -1, "com.jalvivo.uniya.custom.ComposableSingletons$SystemMessageActivityKt.lambda-1.<anonymous> (SystemMessageActivity.kt:501)");
         }
-        final Modifier modifierPadding = PaddingKt.t(SizeKt.h(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.g(16), 1, null);
+        final Modifier modifierPadding = ComposeJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f);
         MeasurePolicy measurePolicyBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         // Long.hashCode folds the long into an int as the high half XOR the low half, so
         // 0x100000002L becomes 3.
@@ -73,16 +70,16 @@ final class SystemMessageLambda1 implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer updater = Updater.b(composer);
-        Updater.f(updater, measurePolicyBoxMeasurePolicy, companion.getSetMeasurePolicy());
-        Updater.f(updater, applier, companion.getSetResolvedCompositionLocals());
-        Updater.f(updater, iHashCode, companion.getSetCompositeKeyHash());
-        Updater.d(updater, companion.getApplyOnDeactivatedNodeAssertion());
-        Updater.f(updater, modifierMaterialize, companion.getSetModifier());
+        Composer updater = composer;
+        ComposeJ.set(updater, measurePolicyBoxMeasurePolicy, companion.getSetMeasurePolicy());
+        ComposeJ.set(updater, applier, companion.getSetResolvedCompositionLocals());
+        ComposeJ.set(updater, iHashCode, companion.getSetCompositeKeyHash());
+        ComposeJ.init(updater, companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeJ.set(updater, modifierMaterialize, companion.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // This call is the same in InteractionLambda1, InteractionLambda3 and InteractionLambda5.
         // Edit all of them together.
-        ProgressIndicatorKt.j(SizeKt.q(Modifier.Companion, Dp.g(24)), ColorPalette.getSwatcha(), Dp.g(2), 0L, 0, 0.0f, composer, 438, 56);
+        ComposeJ.circularProgress(ComposeJ.size(Modifier.Companion, 24.0f), ColorPalette.getSwatcha(), 2.0f, composer, 438);
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
