@@ -2,6 +2,7 @@ package friendlist
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
+import app.im.GlobalIMMessageManager
 import backend.State
 import com.jalvivo.uniya.ComposeScreen
 import com.jalvivo.uniya.custom.ChatRoom2Activity
@@ -13,6 +14,7 @@ import com.tencent.imsdk.v2.IMCloud
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,6 +54,14 @@ class FriendListComposeFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, FriendListComposeFragment()).commitNow()
         val screen = ComposeScreen(activity)
         TestBackend.await { screen.idle(); "Ann49" in screen.texts() }
+        // A friend added while the page is open shows without leaving it (the IM listener Home's login registers).
+        GlobalIMMessageManager.INSTANCE.init()
+        val bea = server.state().register("bea49-pass")
+        IMCloud.get().setProfile("u${bea.userId}", "Bea49", null, null, null)
+        IMCloud.get().addFriend("u${bea.userId}", "u${me.userId}", "hi")
+        TestBackend.await { screen.idle(); "Bea49" in screen.texts() }
+        GlobalIMMessageManager.INSTANCE.destroy()
+        assertTrue(screen.texts().toString(), "Bea49" in screen.texts())
         screen.click("Ann49")
         TestBackend.await { screen.idle(); shadowOf(activity).peekNextStartedActivity() != null }
         val started = shadowOf(activity).nextStartedActivity

@@ -100,7 +100,7 @@ public final class GlobalIMMessageManager {
         dialogHandler = MessageResolver.INSTANCE.getResolver();
         $stable = 8;
         // Every friend or friend-application change posts the same Cleared event, with no payload
-        // from the SDK lists.
+        // from the SDK lists; a friend added or removed also posts the event the Friends page reloads on.
         friendListener = new V2TIMFriendshipListener() {
             @Override
             public void onFriendApplicationListAdded(List items) {
@@ -118,12 +118,14 @@ public final class GlobalIMMessageManager {
             public void onFriendListAdded(List users) {
                 DebugLog.INSTANCE.logMsgPair("GlobalIMMessageManager", "好友变更", "好友列表新增");
                 SocialEventBus.INSTANCE.postEvent(SocialEvent.Cleared.INSTANCE);
+                SocialEventBus.INSTANCE.postEvent(SocialEvent.FriendAdded.INSTANCE);
             }
 
             @Override
             public void onFriendListDeleted(List userIDList) {
                 DebugLog.INSTANCE.logMsgPair("GlobalIMMessageManager", "好友变更", "好友列表删除");
                 SocialEventBus.INSTANCE.postEvent(SocialEvent.Cleared.INSTANCE);
+                SocialEventBus.INSTANCE.postEvent(SocialEvent.FriendRemoved.INSTANCE);
             }
         };
         messageListener = new V2TIMAdvancedMsgListener() {

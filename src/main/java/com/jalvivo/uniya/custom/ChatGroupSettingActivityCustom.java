@@ -1,8 +1,8 @@
 /*
- * Shows a group's settings. readIntent takes the conversation id, and initViews sets the header
+ * Shows a group's settings. initData takes the conversation id, and initView sets the header
  * title, hides the top-setting row, attaches listeners and requests the group info; the response
  * then fills the avatar, name, member count, tag and greeting. The conversation id is shared
- * between readIntent and loadGroupInfo, so readIntent must have run first. Most row taps only pass
+ * between initData and loadGroupInfo, so initData must have run first. Most row taps only pass
  * through MessageUtil's fast-click check, and the top switch toggles only its own selected state.
  */
 package com.jalvivo.uniya.custom;
@@ -43,7 +43,7 @@ public final class ChatGroupSettingActivityCustom extends AppBaseActivity {
    }
 
    @Override
-   public void readIntent(Bundle bundle) {
+   public void initData(Bundle bundle) {
       String stringExtra = this.getIntent().getStringExtra("conversationId");
       if (stringExtra == null) {
          // A missing extra becomes "0" so that the later parseInt gets a number.
@@ -54,7 +54,7 @@ public final class ChatGroupSettingActivityCustom extends AppBaseActivity {
    }
 
    @Override
-   public void initViews() {
+   public void initView() {
       ((LayoutHeader)this.findViewById(ViewIds.layout_header)).setTitle(this.getString(ResourceIds2.group_setting_title));
       ((LayoutHeader)this.findViewById(ViewIds.layout_header)).getBackImg().setOnClickListener(new View.OnClickListener() {
          @Override
@@ -128,7 +128,7 @@ public final class ChatGroupSettingActivityCustom extends AppBaseActivity {
       ((ImageView)this.findViewById(ViewIds.iv_top_switch)).setSelected(bean.getIsTop() != 0);
       View avatarView = this.findViewById(ViewIds.iv_group_avatar);
       // The corner radius is 10dp converted to pixels.
-      ImageHelper.loadRoundImage((ImageView)avatarView, bean.getHeadIcon(), MessageUtil.INSTANCE.dpToPx(10.0F), false, 0, 0, 0, null, false, false, 508, null);
+      ImageHelper.loadUrlRounded$default((ImageView)avatarView, bean.getHeadIcon(), MessageUtil.INSTANCE.dpToPx(10.0F), false, 0, 0, 0, null, false, false, 508, null);
       ((TextView)this.findViewById(ViewIds.tv_group_name)).setText(bean.getFamilyName());
       ((TextView)this.findViewById(ViewIds.tv_member_count)).setText(bean.getPeopleNum() + "/" + bean.getMaxPeopleNum());
       ((TextView)this.findViewById(ViewIds.tv_group_tag)).setCompoundDrawablesWithIntrinsicBounds(bean.getTagType() != 0 ? DrawableRes.ic_group_tag_special : DrawableRes.ic_group_tag_normal, 0, 0, 0);
