@@ -159,8 +159,8 @@ public final class MedalViewModel2 extends ViewModel {
         // Stays 0 when no id comes back, e.g. when no honorary has isUse == 1.
         long wearingTitleId = first != null ? first.longValue() : 0L;
         state.setValue(new MedalWearUiState(params.getInitialTab(), ownedMedals, fallbackEquippedMedalIds, ownedHonoraries, wearingTitleId, 0, false, 96, null));
-        // The loaded equipped list is also the baseline for the first commit.
-        this.savedIds = fallbackEquippedMedalIds;
+        // The baseline is what the server wears, so a preselected medal is sent on the first commit.
+        this.savedIds = new ArrayList<>(shownMedalIds);
     }
 
     public final void selectTab(MedalWearTab tab) {

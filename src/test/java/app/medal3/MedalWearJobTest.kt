@@ -82,14 +82,14 @@ class MedalWearJobTest {
         TestBackend.await { popup.idle(); runCatching { popup.click(host.getString(R.string.medal_acquired_manage)) }.isSuccess }
         val activity = MoneyFixture.open(MedalCenterActivity::class.java, shadowOf(host).nextStartedActivity)
         val screen = ComposeScreen(activity)
-        // The granted medal opens selected, as the saved baseline; the other owned medal is put on beside it
+        // Job 73: the granted medal opens selected and is worn on saving, with the other owned medal put on beside it
         screen.waitFor(activity.getString(R.string.medal_wear_action_selected))
         screen.waitFor(activity.getString(R.string.medal_wear_action_unselected))
         screen.click(activity.getString(R.string.medal_wear_action_unselected))
         screen.click(activity.getString(R.string.medal_wear_confirm))
-        TestBackend.await { medals().any { it.worn } }
+        TestBackend.await { medals().count { it.worn } == 2 }
         MoneyFixture.close()
-        assertEquals(listOf(7301), medals().filter { it.worn }.map { it.medalId })
+        assertEquals(setOf(7301, 7302), medals().filter { it.worn }.map { it.medalId }.toSet())
     }
 
     @Test
