@@ -760,6 +760,8 @@ final class MoneyArea implements BackendServer.Area {
             out.put("userId", r.userId());
             out.put("vipLevel", vip ? purse.vipLevel : 0);
             out.put("endDt", vip ? purse.vipEnd : 0);
+            // The days left, a started day counted whole: the VIP page's claim and switch need them.
+            out.put("validNum", vip ? (purse.vipEnd - System.currentTimeMillis() / 1000 + 86399) / 86400 : 0);
             out.put("vipMysteryEnabled", vip && purse.mystery ? 1 : 0);
             out.put("vipDailyDiamondAmount", vip ? dailyDiamond(state, purse.vipLevel) : 0);
             boolean claimed = LocalDate.now(ZoneOffset.UTC).equals(purse.diamondClaimDay);

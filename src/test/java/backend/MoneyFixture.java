@@ -63,6 +63,13 @@ public final class MoneyFixture {
         MoneyArea.registered.purse(account.userId).rechargedDiamond += diamonds;
     }
 
+    /** The operators making the user a VIP of a level for some days. */
+    public static void setVip(State.Account account, int level, int days) {
+        MoneyArea.Purse purse = MoneyArea.registered.purse(account.userId);
+        purse.vipLevel = level;
+        purse.vipEnd = System.currentTimeMillis() / 1000 + days * 86400L;
+    }
+
     /** Runs frames (with the layout pass a draw would run) until the screen shows text, or 10 s pass; returns what it shows. */
     public static java.util.List<String> showing(android.app.Activity activity, String text) throws InterruptedException {
         android.view.View root = activity.getWindow().getDecorView();

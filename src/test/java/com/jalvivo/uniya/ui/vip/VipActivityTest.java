@@ -8,6 +8,7 @@ import backend.MoneyFixture;
 import backend.State;
 
 import com.jalvivo.uniya.ComposeScreen;
+import com.jalvivo.uniya.network.base.ApiProvider;
 import com.jalvivo.uniya.network.base.TestBackend;
 
 import java.util.List;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 76: the VIP page offers its checkout to a user who is not VIP; paying shows the agent-recharge notice and buys nothing. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +48,31 @@ public class VipActivityTest {
         assertNotNull(screen.getActivity().findViewById(android.R.id.content).findViewWithTag("cn_agent_recharge_notice"));
         assertEquals(orders, server.calls("uniya/recharge/v2/create-entitlement-order"));
         assertEquals(9, MoneyFixture.diamonds(account));
+    }
+
+    /** Job 76: a level-3 VIP claims the daily diamonds and turns mystery mode on from the VIP page's perks. */
+    @Test
+    public void job76_aVipClaimsTheDailyDiamondsAndTurnsOnMysteryMode() throws Exception {
+        BackendServer server = MoneyFixture.server();
+        server.state().setConfig("vip-prices", List.of(Map.of("vipType", 3, "priceCents", 1999, "priceDiamond", 0,
+                "validDays", 30, "dailyDiamond", 50)));
+        server.state().setConfig("vip-config", List.of(Map.of("vipConfig", Map.of("vipType", 3), "perksList", List.of(
+                Map.of("perksName", "Daily diamonds", "perksNo", 1), Map.of("perksName", "Mystery", "perksNo", 11)))));
+        State.Account account = MoneyFixture.signIn(server);
+        MoneyFixture.setDiamonds(account, 9);
+        MoneyFixture.setVip(account, 3, 10);
+        ComposeScreen screen = new ComposeScreen(MoneyFixture.open(VipActivity.class, null));
+        screen.waitFor("Daily diamonds");
+        TestBackend.await(() -> { screen.idle(); return server.calls("uniya/auth/user/vip-detail") > 0; });
+        screen.click("Daily diamonds");
+        // the claim's answer back on the page (its toast), so the switch is no longer held by the claim
+        TestBackend.await(() -> { screen.idle(); return ShadowToast.getTextOfLatestToast() != null; });
+        assertEquals(59, MoneyFixture.diamonds(account));
+
+        screen.toggle();
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.await(() -> server.calls("uniya/auth/user/vip-mystery-switch") > 0);
+        TestBackend.await(() -> ApiProvider.INSTANCE.getApi().vipDetail().blockingFirst().getData().getVipMysteryEnabled() == 1);
+        assertEquals(1, ApiProvider.INSTANCE.getApi().vipDetail().blockingFirst().getData().getVipMysteryEnabled());
     }
 }
