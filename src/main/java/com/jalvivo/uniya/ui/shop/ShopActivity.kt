@@ -123,7 +123,9 @@ class ShopActivity : BaseComposeActivity() {
             val backpackState = backpackViewModel.uiState.collectAsState()
 
             LaunchedEffect(backpackViewModel) {
-                backpackViewModel.loadCategoriesIfNeeded()
+                // The page opened again reads its category anew, so what was bought since shows.
+                val shown = backpackViewModel.uiState.value.selectedCategory
+                if (shown != null) BackpackViewModel.emitCategoryLoaded(backpackViewModel, shown) else backpackViewModel.loadCategoriesIfNeeded()
             }
             LaunchedEffect(backpackViewModel) {
                 backpackViewModel.eventFlow.collect { event ->

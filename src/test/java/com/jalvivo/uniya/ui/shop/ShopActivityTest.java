@@ -65,14 +65,20 @@ public class ShopActivityTest {
         State.Account account = MoneyFixture.signIn(server);
         MoneyFixture.setCoins(account, 100);
         ShopActivity screen = MoneyFixture.open(ShopActivity.class, null);
+        ShopStackViewModel pages = new ViewModelProvider(screen).get(ShopStackViewModel.class);
+        // the header's backpack button (an icon without a label) pushes the backpack page: empty before the purchase
+        assertTrue(MoneyFixture.showing(screen, "Star frame").contains("Compose: Star frame"));
+        pages.push(ShopAction.ShowBackpack.INSTANCE);
+        assertTrue(MoneyFixture.showing(screen, "Backpack empty").contains("Compose: Backpack empty"));
+        pages.pop();
         assertTrue(MoneyFixture.showing(screen, "Star frame").contains("Compose: Star frame"));
         ComposeScreen ui = new ComposeScreen(screen);
         ui.click("Star frame");
         ui.click("Buy");
         TestBackend.await(() -> MoneyFixture.coins(account) == 40);
 
-        // the header's backpack button (an icon without a label) pushes the backpack page
-        new ViewModelProvider(screen).get(ShopStackViewModel.class).push(ShopAction.ShowBackpack.INSTANCE);
+        // job 78: the page opened again lists what was bought since
+        pages.push(ShopAction.ShowBackpack.INSTANCE);
         assertTrue(MoneyFixture.showing(screen, "Star frame x1").contains("Compose: Star frame x1"));
         ui.click("Use");
         ui.click("Use confirm action");
