@@ -37,14 +37,13 @@ import com.jalvivo.uniya.ui.cp.relation.TaRelationDialog
 data class ProfileRoomEntry(val name: String, val cover: String, val publicRoomId: String)
 
 /**
- * The room the viewed user can be found in: the public room they are in now, else their own
- * room. Null when they have neither.
+ * The public room the viewed user can be found in. Null when none is known: the personal room id
+ * (roomName) every user has names no room until its owner opens it.
  */
 fun resolveRoomEntry(state: UserProfileUiState): ProfileRoomEntry? {
     val roomId = state.currentPublicRoomId.trim().ifEmpty { state.publicRoomId.trim() }
-    val ownRoom = state.roomName.trim()
-    if (roomId.isEmpty() && ownRoom.isEmpty()) return null
-    return ProfileRoomEntry(ownRoom.ifEmpty { roomId }, state.backImgurl, roomId.ifEmpty { ownRoom })
+    if (roomId.isEmpty()) return null
+    return ProfileRoomEntry(roomId, state.backImgurl, roomId)
 }
 
 /**

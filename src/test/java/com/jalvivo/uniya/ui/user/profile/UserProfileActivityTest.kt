@@ -6,6 +6,7 @@ import com.jalvivo.uniya.R
 import com.jalvivo.uniya.network.base.ApiProvider
 import com.jalvivo.uniya.network.base.BaseRequestBody
 import com.jalvivo.uniya.network.base.TestBackend
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,8 @@ class UserProfileActivityTest {
         val activity = Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup().get()
         val screen = ComposeScreen(activity)
         TestBackend.await { screen.idle(); name in screen.texts() }
+        // the viewed user is in no room and has opened none: no "Enter room" that could only fail
+        assertFalse(screen.texts().toString(), activity.getString(R.string.profile_enter_room) in screen.texts())
 
         screen.click(activity.getString(R.string.ta_relation_title))
         val guardians = activity.getString(R.string.guardian_count_format, "0")
