@@ -15,8 +15,8 @@ class RoomBlacklistScreenTest {
         val bob = RoomBlacklistMember("200001", "Bob", "", 1, 0L, 0)
         val removed = mutableListOf<RoomBlacklistMember>()
         val screen = ComposeScreen { RoomBlacklistScreen(members = listOf(bob), onRemove = { removed += it }) }
-        assertTrue(screen.texts().containsAll(listOf("Bob", "Room blacklist ID: 200001")))
-        screen.click("Room blacklist remove")
+        assertTrue(screen.texts().containsAll(listOf("Bob", "ID: 200001")))
+        screen.click("Remove")
         assertEquals(listOf(bob), removed)
     }
 }

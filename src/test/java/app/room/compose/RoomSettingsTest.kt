@@ -58,9 +58,9 @@ class RoomSettingsTest {
                 { name -> vm.updateRoomName(name as String, {}, { _, _ -> }) }, {}, {}, {}, {}, true, true,
                 currentComposer, 0, 0, 0, 0)
         }
-        screen.click("Room")
+        screen.click("Room name")
         screen.type("Moon bar")
-        screen.click("Room title submit")
+        screen.click("Save")
         // the backend renames the room before it answers; the screen shows the name once the answer is back
         TestBackend.await { screen.idle(); room.roomName == "Moon bar" && screen.texts().contains("Moon bar") }
         assertEquals("Moon bar", room.roomName)

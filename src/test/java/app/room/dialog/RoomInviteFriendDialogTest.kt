@@ -19,10 +19,10 @@ class RoomInviteFriendDialogTest {
         val screen = ComposeScreen {
             RoomInviteFriendDialog(true, listOf(cara, bob), false, null, null, onInviteFriend = { invited += it })
         }
-        assertTrue(screen.texts().containsAll(listOf("Bob", "Cara", "Room invite ID: 300001", "Room invite invited")))
-        screen.click("Room invite invited")
+        assertTrue(screen.texts().containsAll(listOf("Bob", "Cara", "ID: 300001", "Invited")))
+        screen.click("Invited")
         assertTrue(invited.isEmpty())
-        screen.click("Room invite invite")
+        screen.click("Invite")
         assertEquals(listOf(bob), invited)
     }
 }

@@ -129,7 +129,7 @@ class ChatRoom2ActivityTest {
         val requests = ComposeScreen(MoneyFixture.open(FriendRequestActivity::class.java, null))
         requests.shows("Agree")
         requests.click("Agree")
-        assertEquals("Accept success", ShadowToast.getTextOfLatestToast())
+        assertEquals("Accepted", ShadowToast.getTextOfLatestToast())
         assertTrue(requests.texts().contains("Agreed"))
         assertTrue(friends().contains("u${bea.userId}"))
         signIn(bea, "bea50-pass")

@@ -48,7 +48,7 @@ public class BeibaoActivityTest {
         assertTrue(shown.toString(), shown.contains("Compose: Star frame x1"));
         ComposeScreen ui = new ComposeScreen(screen);
         ui.click("Use");
-        ui.click("Use confirm action");
+        ui.click("Use now");
         assertTrue(MoneyFixture.showing(screen, "In use").contains("Compose: In use"));
     }
 }

@@ -59,13 +59,13 @@ class CpActivityTest {
         SignedIn.relogin(me)
 
         val screen = ComposeScreen(Robolectric.buildActivity(CpActivity::class.java).setup().get())
-        TestBackend.await { screen.idle(); screen.texts().containsAll(listOf(partnerName, guardName, "CP guard rank: 1")) }
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf(partnerName, guardName, "CP guard list: 1")))
+        TestBackend.await { screen.idle(); screen.texts().containsAll(listOf(partnerName, guardName, "Guardian rank (1)")) }
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf(partnerName, guardName, "Guardians (1)")))
         // a guardian's cell opens the guard space
         screen.click(guardName)
         assertEquals(GuardSpaceActivity::class.java.name, shadowOf(screen.activity).nextStartedActivity.component!!.className)
 
-        screen.click("CP guard rank: 1")
+        screen.click("Guardian rank (1)")
         TestBackend.await { screen.idle(); screen.texts().contains(fanName) }
         assertTrue(screen.texts().toString(), screen.texts().contains(fanName))
     }

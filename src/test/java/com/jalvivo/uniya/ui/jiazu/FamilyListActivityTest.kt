@@ -108,21 +108,21 @@ class FamilyListActivityTest {
         TestBackend.await { ApiProvider.api.familyLevel(level).blockingFirst().data?.expAmount == 10L }
         // The week's ranking's "More" opens the rank page, the family home leaves the stack's top
         screen.click("More")
-        TestBackend.await { screen.idle(); screen.texts().contains("Family rank") && !screen.texts().contains("Check in") }
+        TestBackend.await { screen.idle(); screen.texts().contains("Family ranking") && !screen.texts().contains("Check in") }
     }
 
     @Test
     fun job60_userCreatesAFamilyFromTheListAndLandsOnItsHome() {
         signIn(other, "other-pass-1")
         val screen = open(Intent(context, FamilyListActivity::class.java))
-        screen.waitFor("Family create")
-        screen.click("Family create")
-        screen.waitFor("Confirm create")
+        screen.waitFor("Create family")
+        screen.click("Create family")
+        screen.waitFor("Create")
         val name = "Lantern Club " + System.nanoTime() % 100000
         screen.type(name, 0)
         // an intro over the 100 code points the form takes is cut by CodePointTruncator
         screen.type("Tea and stories " + "\uD83C\uDF75".repeat(100), 1)
-        screen.click("Confirm create")
+        screen.click("Create")
         screen.waitFor("Check in")
         assertTrue(screen.texts().contains(name))
         val intro = ApiProvider.api.familyOwn(BaseRequestBody.FamilyOwnBody()).blockingFirst().data!!.introduce
@@ -135,11 +135,11 @@ class FamilyListActivityTest {
         val screen = open(FamilyListActivity.createIntent(Robolectric.buildActivity(android.app.Activity::class.java).get(), true, number))
         screen.waitFor("Edit")
         screen.click("Edit")
-        screen.waitFor("Family intro")
-        screen.click("Family intro")
-        screen.waitFor("Dialog confirm")
+        screen.waitFor("Introduction")
+        screen.click("Introduction")
+        screen.waitFor("OK")
         screen.type("Board games on Fridays")
-        screen.click("Dialog confirm")
+        screen.click("OK")
         val info = BaseRequestBody.FamilyInfoBody()
         info.familyNumber = number
         TestBackend.await { ApiProvider.api.familyInfo(info).blockingFirst().data?.introduce == "Board games on Fridays" }
@@ -174,7 +174,7 @@ class FamilyListActivityTest {
         // The friend list page: the one friend's row has the only invite button left
         TestBackend.await { screen.idle(); !screen.texts().contains("Check in") && screen.texts().contains("Invite") }
         screen.click("Invite")
-        TestBackend.await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Family invite success" }
+        TestBackend.await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Invitation sent" }
         signIn(other, "other-pass-1")
         val agree = BaseRequestBody.FamilyInviteAgreeBody()
         agree.familyNumber = number
@@ -211,8 +211,8 @@ class FamilyListActivityTest {
         home.click("Salary")
         val started = shadowOf(home.activity).nextStartedActivity
         val salary = ComposeScreen(Robolectric.buildActivity(FamilySalaryActivity::class.java, started).setup().get())
-        salary.waitFor("Status claim")
-        salary.click("Status claim")
-        salary.waitFor("Status claimed")
+        salary.waitFor("Claim")
+        salary.click("Claim")
+        salary.waitFor("Claimed")
     }
 }

@@ -43,8 +43,8 @@ public class ObroRioActivityTest {
         com.jalvivo.uniya.network.base.TestBackend.await(() -> MoneyFixture.coins(account) == coins + 50);
         // the claim's dialog shows the reward; closing it reloads the tiers
         com.jalvivo.uniya.ComposeScreen ui = new com.jalvivo.uniya.ComposeScreen(screen);
-        ui.waitFor("Recharge reward confirm");
-        ui.click("Recharge reward confirm");
+        ui.waitFor("Claim now");
+        ui.click("Claim now");
         ui.waitFor("Claimed");
         assertTrue(ui.texts().contains("Claimed"));
         assertEquals(coins + 50, MoneyFixture.coins(account));

@@ -75,7 +75,7 @@ public class ShopActivityTest {
         new ViewModelProvider(screen).get(ShopStackViewModel.class).push(ShopAction.ShowBackpack.INSTANCE);
         assertTrue(MoneyFixture.showing(screen, "Star frame x1").contains("Compose: Star frame x1"));
         ui.click("Use");
-        ui.click("Use confirm action");
+        ui.click("Use now");
         assertTrue(MoneyFixture.showing(screen, "In use").contains("Compose: In use"));
     }
 }

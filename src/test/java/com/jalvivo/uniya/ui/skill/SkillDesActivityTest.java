@@ -111,11 +111,11 @@ public class SkillDesActivityTest {
         ComposeScreen shown = new ComposeScreen(screen);
         TestBackend.await(() -> {
             shown.idle();
-            return shown.texts().contains("Skill breakthrough succeeded") || shown.texts().contains("Skill breakthrough failed");
+            return shown.texts().contains("Breakthrough succeeded") || shown.texts().contains("Breakthrough failed");
         });
 
         List<String> texts = shown.texts();
-        assertTrue(texts.toString(), texts.contains("Skill breakthrough succeeded") ? texts.contains("Stage 2 · Star 1") : texts.contains("Stage 1 · Star 4"));
+        assertTrue(texts.toString(), texts.contains("Breakthrough succeeded") ? texts.contains("Stage 2 · Star 1") : texts.contains("Stage 1 · Star 4"));
         assertEquals(0, MoneyFixture.diamonds(account));
     }
 

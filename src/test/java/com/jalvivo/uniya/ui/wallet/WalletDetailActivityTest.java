@@ -39,29 +39,29 @@ public class WalletDetailActivityTest {
         ComposeScreen ui = new ComposeScreen(wallet);
         ui.waitFor("Exchange red packets");
         ui.click("Exchange red packets");
-        ui.click("Exchange tab coin");
+        ui.click("For coins");
         ui.type("3.00");
         ui.waitFor("600");
-        ui.click("Exchange button");
+        ui.click("Exchange");
         ui.waitFor("605");
         assertEquals(605, MoneyFixture.coins(account));
-        assertTrue(ui.texts().toString(), ui.texts().contains("Exchange success"));
+        assertTrue(ui.texts().toString(), ui.texts().contains("Exchanged"));
         ui.type("3.00");
-        ui.click("Exchange button");
+        ui.click("Exchange");
         ui.waitFor("insufficient balance");
         assertTrue(ui.texts().toString(), ui.texts().contains("insufficient balance"));
         assertEquals(605, MoneyFixture.coins(account));
 
-        ui.clickDescribed("Close description");
-        assertFalse(ui.texts().contains("Exchange button"));
+        ui.clickDescribed("Close");
+        assertFalse(ui.texts().contains("Exchange"));
         ui.click("Coins");
         Intent next = Shadows.shadowOf(wallet).getNextStartedActivity();
         ComposeScreen records = new ComposeScreen(MoneyFixture.open(WalletDetailActivity.class, next));
         records.waitFor("red packet exchange");
         assertTrue(records.texts().toString(), records.texts().contains("red packet exchange"));
-        records.click("Wallet tab third");
+        records.click("Red packets");
         records.waitFor("room red packet");
-        records.click("Wallet sub tab expense");
+        records.click("Spent");
         records.waitFor("exchange");
         assertTrue(records.texts().toString(), records.texts().contains("exchange") && !records.texts().contains("room red packet"));
     }

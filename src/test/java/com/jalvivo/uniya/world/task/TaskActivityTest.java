@@ -31,13 +31,13 @@ public class TaskActivityTest {
         long coins = MoneyFixture.coins(account);
         TaskActivity screen = MoneyFixture.open(TaskActivity.class, null);
 
-        MoneyFixture.showing(screen, "Sign in now");
-        MoneyFixture.click(screen, "Sign in now");
-        assertTrue(MoneyFixture.showing(screen, "Sign in done").contains("Compose: Sign in done"));
+        MoneyFixture.showing(screen, "Sign in");
+        MoneyFixture.click(screen, "Sign in");
+        assertTrue(MoneyFixture.showing(screen, "Signed in").contains("Compose: Signed in"));
         assertEquals(coins + 100, MoneyFixture.coins(account));
 
         // the card takes no second tap, and the server refuses a second sign-in the same day
-        MoneyFixture.click(screen, "Sign in done");
+        MoneyFixture.click(screen, "Signed in");
         BaseResponse<SignInDoBean> again = ApiProvider.INSTANCE.getApi().signInDo().blockingFirst();
         assertTrue(again.getData() == null || again.getData().isSuccess() != 1);
         assertEquals(coins + 100, MoneyFixture.coins(account));

@@ -28,7 +28,7 @@ class GalnoRioSettingsActivityTest {
         screen.idle()
 
         screen.click("Pin chat")
-        assertEquals("Pin enabled", ShadowToast.getTextOfLatestToast())
+        assertEquals("Chat pinned", ShadowToast.getTextOfLatestToast())
         var pinned = false
         V2TIMManager.getConversationManager().getConversation("group_fam55s", object : com.tencent.imsdk.v2.V2TIMValueCallback<com.tencent.imsdk.v2.V2TIMConversation> {
             override fun onSuccess(c: com.tencent.imsdk.v2.V2TIMConversation) { pinned = c.isPinned }
@@ -38,6 +38,6 @@ class GalnoRioSettingsActivityTest {
         assertTrue(pinned)
 
         screen.click("Mute all members")
-        assertEquals("Mute all enabled", ShadowToast.getTextOfLatestToast())
+        assertEquals("Everyone is muted", ShadowToast.getTextOfLatestToast())
     }
 }
