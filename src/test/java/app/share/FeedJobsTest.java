@@ -146,7 +146,7 @@ public class FeedJobsTest {
         com.jalvivo.uniya.ComposeScreen detail = new com.jalvivo.uniya.ComposeScreen(
                 backend.MoneyFixture.open(com.jalvivo.uniya.shequ.publish.DynamicDetailActivity.class, opened));
         detail.waitFor("No comments yet");
-        detail.click("Comment input");
+        detail.click("Write a comment…");
         // A blank comment is refused on the sheet (the count below would be 2 if it were sent)
         detail.type("   ");
         detail.clickIcon(0);

@@ -15,10 +15,10 @@ class LockRoomDialogTest {
         var confirmed: String? = null
         val screen = ComposeScreen { LockRoomDialog(onConfirmClick = { confirmed = it }, onCloseClick = {}) }
         screen.type("1a2")
-        screen.click("Lock room confirm")
+        screen.click("Lock")
         assertNull(confirmed)
         screen.type("1a2345")
-        screen.click("Lock room confirm")
+        screen.click("Lock")
         assertEquals("1234", confirmed)
     }
 }

@@ -37,8 +37,8 @@ public class VipActivityTest {
         int orders = server.calls("uniya/recharge/v2/create-entitlement-order");
         ComposeScreen screen = new ComposeScreen(MoneyFixture.open(VipActivity.class, null));
 
-        screen.waitFor("VIP checkout confirm");
-        screen.click("VIP checkout confirm");
+        screen.waitFor("Pay");
+        screen.click("Pay");
         TestBackend.await(() -> {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             return screen.getActivity().findViewById(android.R.id.content).findViewWithTag("cn_agent_recharge_notice") != null;
