@@ -20,8 +20,10 @@ data class LiveInfo(
     var seatMode: TakeSeatMode = TakeSeatMode.APPLY,
     var maxSeatCount: Int = 8,
     var isMessageDisable: Boolean = false,
+    var backgroundURL: String = "",
+    var metaData: Map<String, Any?> = emptyMap(),
 ) {
-    enum class ModifyFlag { LIVE_NAME, SEAT_MODE, MAX_SEAT_COUNT, IS_MESSAGE_DISABLE }
+    enum class ModifyFlag { LIVE_NAME, SEAT_MODE, MAX_SEAT_COUNT, IS_MESSAGE_DISABLE, BACKGROUND_URL }
 }
 
 data class SeatUserInfo(

@@ -116,6 +116,7 @@ class LiveListStoreImpl : LiveListStore() {
             seatMode = if (LiveInfo.ModifyFlag.SEAT_MODE in modifyFlag) config.seatMode else old.seatMode,
             maxSeatCount = if (LiveInfo.ModifyFlag.MAX_SEAT_COUNT in modifyFlag) config.maxSeatCount else old.maxSeatCount,
             isMessageDisable = if (LiveInfo.ModifyFlag.IS_MESSAGE_DISABLE in modifyFlag) config.isMessageDisable else old.isMessageDisable,
+            backgroundURL = if (LiveInfo.ModifyFlag.BACKGROUND_URL in modifyFlag) config.backgroundURL else old.backgroundURL,
         )
         lives[updated.liveID] = updated
         if (currentLive.value.liveID == updated.liveID) currentLive.value = updated

@@ -191,7 +191,10 @@ public class RoomComposeActivityTest {
 
         seats.click(app.getString(R.string.room_mic_off));
         seats.waitFor(app.getString(R.string.room_mic_on));
-        TestBackend.await(() -> Boolean.FALSE.equals(room.members.get(guest.userId)));
+        TestBackend.await(() -> {
+            seats.idle();
+            return Boolean.FALSE.equals(room.members.get(guest.userId)) && !vm.getUiState().getValue().isVoiceEnabled();
+        });
         assertEquals(Boolean.FALSE, room.members.get(guest.userId));
         assertEquals(io.trtc.tuikit.atomicxcore.api.device.DeviceStatus.OFF,
                 LiveSeatStore.create(room.providerRoomId()).getLiveSeatState().getSeatList().getValue().get(2).getUserInfo().getMicrophoneStatus());

@@ -381,6 +381,9 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun setFallbackRoomId(id: String) = setCurrentRoomId(id)
+    fun setLocalMuted(muted: Boolean) { localMuted = muted }
+    /** The live's metadata as MetaDataCallback reads it (its notice) kept with the cached live. */
+    fun withMetaData(info: LiveInfo, metaData: Map<String, String>): LiveInfo = info.copy(metaData = info.metaData + metaData)
     fun mapLiveInfo(info: LiveInfo): LiveInfo = info
 
     private fun failJoin(code: Int, message: String) {
@@ -518,6 +521,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
             entering = false
             _uiState.update { it.copy(isInRoom = true, showRoomPasswordDialog = false) }
             activateVoice(held)
+            liveListStore.queryMetaData(listOf("room_notice", "noticeText"), MetaDataCallback(held, this, "joinRoom", roomId))
             syncRedPackets()
             joinSuccess()
             joinFinally()
@@ -630,7 +634,10 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         _uiState.update { it.copy(seats = seats, isOnSeat = onSeat, micState = if (onSeat) it.micState else MicState.Closed) }
     }
 
-    fun isSelfMuted(roomId: String): Boolean = false
+    /** The local user's own mute, as the seat list reads it and MetaDataCallback clears it. */
+    private var localMuted = false
+    private var pendingTitle = ""
+    fun isSelfMuted(roomId: String): Boolean = localMuted
     fun setSeatRequestPending(pending: Boolean) { _uiState.update { it.copy(isApplying = pending) } }
     fun setApplyPending(pending: Boolean) = setSeatRequestPending(pending)
     fun setGuestApplying(applying: Boolean) = setSeatRequestPending(applying)
@@ -1435,9 +1442,23 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         val body = BaseRequestBody.LiveUpdateBgBody().apply { bgListId = id; publicRoomId = publicRoomIdValue; bgListUrl = imageUrl }
         ApiProvider.subscribe(ApiProvider.getApi().liveUpdateBg(body), SeatCountCallback("update room background", this, {
             _uiState.update { it.copy(roomBackgroundUrl = imageUrl, publicBackgroundId = 0) }
-            onSuccess()
+            updateLiveBackground(imageUrl, onSuccess, onError)
         }, id, onError))
     }
+
+    /** The live's own background (and its metadata) follows the room's, through BackgroundUpdateCallback. */
+    private fun updateLiveBackground(url: String, onSuccess: () -> Unit, onError: (String?) -> Unit) {
+        val info = (liveInfo ?: LiveInfo(liveID = roomId)).copy(backgroundURL = url)
+        liveListStore.updateLiveInfo(info, listOf(LiveInfo.ModifyFlag.BACKGROUND_URL), BackgroundUpdateCallback(this, url, roomId, false, onSuccess) { onError(it) })
+    }
+
+    fun applyInfo(roomId: String, backgroundUrl: String) { _uiState.update { it.copy(roomBackgroundUrl = backgroundUrl) } }
+    fun onBackgroundApplied(roomId: String) = postUiUpdate("background $roomId")
+    fun refreshLiveInfo(roomId: String) = syncRoomInfo(roomId)
+    fun setLoading(loading: Boolean) { _uiState.update { it.copy(isLoading = loading) } }
+    fun runDeferred(block: () -> Unit) { viewModelScope.launch { block() } }
+    fun setPendingTitle(title: String) { pendingTitle = title }
+    fun applyMicState(message: String, onError: (String) -> Unit) = onError(message)
 
     fun applyPublicBackground(id: Int, imageUrl: String, onSuccess: () -> Unit, onError: (String?) -> Unit) =
         applyBackground(id, null, imageUrl, onSuccess, onError)

@@ -337,6 +337,25 @@ public class RoomComposeViewModelTest {
         assertFalse(vm.isInRoom());
     }
 
+    /** Job 24: the room's own background, once the backend takes it, becomes the live's background too. */
+    @Test
+    public void job24_theRoomsOwnBackgroundBecomesTheLivesBackground() throws Exception {
+        vm = new RoomComposeViewModel(RuntimeEnvironment.getApplication());
+        vm.setupRoom("My room", "", "", "", guest.userId, "guest", true);
+        AtomicInteger opened = new AtomicInteger();
+        vm.createRoom(() -> { opened.incrementAndGet(); return Unit.INSTANCE; }, (c, m) -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        TestBackend.await(() -> opened.get() > 0);
+        AtomicInteger done = new AtomicInteger();
+        vm.applyRoomBackground(3, "https://cdn.test/mine.png", () -> { done.incrementAndGet(); return Unit.INSTANCE; }, m -> Unit.INSTANCE);
+        TestBackend.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return done.get() > 0;
+        });
+
+        assertEquals("https://cdn.test/mine.png", vm.getUiState().getValue().getRoomBackgroundUrl());
+        assertEquals("https://cdn.test/mine.png", LiveListStore.shared().getLiveState().getCurrentLive().getValue().getBackgroundURL());
+    }
+
     @Test
     public void job18_followTheRoom() throws Exception {
         AtomicInteger joined = new AtomicInteger();

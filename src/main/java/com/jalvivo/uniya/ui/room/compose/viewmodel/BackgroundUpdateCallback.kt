@@ -40,7 +40,7 @@ class BackgroundUpdateCallback(
         // Pushed separately. A failure here is only logged and does not undo the local state set
         // above.
         viewModel.liveListStore.updateLiveMetaData(
-            mapOf(
+            hashMapOf(
                 "backgroup_url" to backgroundUrl,
                 "background_url" to backgroundUrl
             ),
