@@ -45,6 +45,11 @@ public abstract class ShareDynamicState extends RecyclerView.Adapter<RecyclerVie
 
     public abstract void bindItem(RecyclerView.ViewHolder holder, int position);
 
+    /** The holder of one inflated row; a list with its own holder (the chat's emoji grid) gives it here. */
+    public RecyclerView.ViewHolder createViewHolder(View view) {
+        return new CommonViewHolder(view);
+    }
+
     public final void setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }
@@ -52,7 +57,7 @@ public abstract class ShareDynamicState extends RecyclerView.Adapter<RecyclerVie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
-        CommonViewHolder holder = new CommonViewHolder(view);
+        RecyclerView.ViewHolder holder = createViewHolder(view);
         view.setOnClickListener(v -> {
             int position = holder.getBindingAdapterPosition();
             if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.images.ImageOptions;
-import app.resources2.IdNumberView;
+import res.ImageOptions;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 
@@ -17,6 +16,8 @@ import com.jalvivo.uniya.network.base.BaseFragment;
 import com.jalvivo.uniya.network.util.MessageUtil;
 import com.jalvivo.uniya.network.util.RecorderHelper;
 import com.jalvivo.uniya.network.view.TextViewApp;
+
+import emoji.EmojiData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +81,7 @@ public final class EmojiPanelFragment extends BaseFragment {
     }
 
     /**
-     * Each view is resolved from getRootView() on first access and cached from then on.
+     * Each view is resolved from rootView() on first access and cached from then on.
      */
     private final Lazy viewPager = LazyKt.lazy(() -> findViewPager(this));
 
@@ -133,103 +134,103 @@ public final class EmojiPanelFragment extends BaseFragment {
     private final Lazy shadowView = LazyKt.lazy(() -> findShadowView(this));
 
     private static ViewPager findViewPager(EmojiPanelFragment review) {
-        return (ViewPager) review.getRootView().findViewById(ViewIds.emojiViewPager);
+        return (ViewPager) review.rootView().findViewById(ViewIds.emojiViewPager);
     }
 
     private static LinearLayout findIndicatorLayout(EmojiPanelFragment review) {
-        return (LinearLayout) review.getRootView().findViewById(ViewIds.indicatorLayout);
+        return (LinearLayout) review.rootView().findViewById(ViewIds.indicatorLayout);
     }
 
     private static LinearLayout findToolbarLayout(EmojiPanelFragment review) {
-        return (LinearLayout) review.getRootView().findViewById(ViewIds.toolbarLayout);
+        return (LinearLayout) review.rootView().findViewById(ViewIds.toolbarLayout);
     }
 
     private static View findDivider(EmojiPanelFragment review) {
-        return review.getRootView().findViewById(ViewIds.divider);
+        return review.rootView().findViewById(ViewIds.divider);
     }
 
     private static FrameLayout findFrameLayout(EmojiPanelFragment review) {
-        return (FrameLayout) review.getRootView().findViewById(ViewIds.frameLayout);
+        return (FrameLayout) review.rootView().findViewById(ViewIds.frameLayout);
     }
 
     private static ImageView findCloseIcon(EmojiPanelFragment review) {
-        return (ImageView) review.getRootView().findViewById(ViewIds.closeIcon);
+        return (ImageView) review.rootView().findViewById(ViewIds.closeIcon);
     }
 
     private static ImageView findTabIconSecond(EmojiPanelFragment review) {
-        return (ImageView) review.getRootView().findViewById(ViewIds.tabIconSecond);
+        return (ImageView) review.rootView().findViewById(ViewIds.tabIconSecond);
     }
 
     private static TextViewApp findTabTextSecond(EmojiPanelFragment review) {
-        return (TextViewApp) review.getRootView().findViewById(ViewIds.tabTextSecond);
+        return (TextViewApp) review.rootView().findViewById(ViewIds.tabTextSecond);
     }
 
     private static ImageView findTabIconFirst(EmojiPanelFragment review) {
-        return (ImageView) review.getRootView().findViewById(ViewIds.tabIconFirst);
+        return (ImageView) review.rootView().findViewById(ViewIds.tabIconFirst);
     }
 
     private static TextViewApp findTabTextFirst(EmojiPanelFragment review) {
-        return (TextViewApp) review.getRootView().findViewById(ViewIds.tabTextFirst);
+        return (TextViewApp) review.rootView().findViewById(ViewIds.tabTextFirst);
     }
 
     private static ImageView findTabIconThird(EmojiPanelFragment review) {
-        return (ImageView) review.getRootView().findViewById(ViewIds.tabIconThird);
+        return (ImageView) review.rootView().findViewById(ViewIds.tabIconThird);
     }
 
     private static TextViewApp findTabTextThird(EmojiPanelFragment review) {
-        return (TextViewApp) review.getRootView().findViewById(ViewIds.tabTextThird);
+        return (TextViewApp) review.rootView().findViewById(ViewIds.tabTextThird);
     }
 
     private static ImageView findTabIconFourth(EmojiPanelFragment review) {
-        return (ImageView) review.getRootView().findViewById(ViewIds.tabIconFourth);
+        return (ImageView) review.rootView().findViewById(ViewIds.tabIconFourth);
     }
 
     private static TextViewApp findTabTextFourth(EmojiPanelFragment review) {
-        return (TextViewApp) review.getRootView().findViewById(ViewIds.tabTextFourth);
+        return (TextViewApp) review.rootView().findViewById(ViewIds.tabTextFourth);
     }
 
     private static ImageView findDeleteIcon(EmojiPanelFragment review) {
-        return (ImageView) review.getRootView().findViewById(ViewIds.deleteIcon);
+        return (ImageView) review.rootView().findViewById(ViewIds.deleteIcon);
     }
 
     private static TextViewApp findDeleteText(EmojiPanelFragment review) {
-        return (TextViewApp) review.getRootView().findViewById(ViewIds.deleteText);
+        return (TextViewApp) review.rootView().findViewById(ViewIds.deleteText);
     }
 
     private static ImageView findTabIconFourthAlt(EmojiPanelFragment review) {
-        return (ImageView) review.getRootView().findViewById(ViewIds.tabIconFourthAlt);
+        return (ImageView) review.rootView().findViewById(ViewIds.tabIconFourthAlt);
     }
 
     private static TextViewApp findTabTextFifthAlt(EmojiPanelFragment review) {
-        return (TextViewApp) review.getRootView().findViewById(ViewIds.tabTextFifthAlt);
+        return (TextViewApp) review.rootView().findViewById(ViewIds.tabTextFifthAlt);
     }
 
     private static LinearLayout findFifthLayout(EmojiPanelFragment review) {
-        return (LinearLayout) review.getRootView().findViewById(ViewIds.fifthLayout);
+        return (LinearLayout) review.rootView().findViewById(ViewIds.fifthLayout);
     }
 
     private static LinearLayout findKefuLayout(EmojiPanelFragment review) {
-        return (LinearLayout) review.getRootView().findViewById(ViewIds.kefuLayout);
+        return (LinearLayout) review.rootView().findViewById(ViewIds.kefuLayout);
     }
 
     private static LinearLayout findTipLayout(EmojiPanelFragment review) {
-        return (LinearLayout) review.getRootView().findViewById(ViewIds.tipLayout);
+        return (LinearLayout) review.rootView().findViewById(ViewIds.tipLayout);
     }
 
     private static LinearLayout findSectionLayout(EmojiPanelFragment review) {
-        return (LinearLayout) review.getRootView().findViewById(ViewIds.sectionLayout);
+        return (LinearLayout) review.rootView().findViewById(ViewIds.sectionLayout);
     }
 
     private static TextViewApp findSendText(EmojiPanelFragment review) {
-        return (TextViewApp) review.getRootView().findViewById(ViewIds.sendText);
+        return (TextViewApp) review.rootView().findViewById(ViewIds.sendText);
     }
 
     private static LinearLayout findTabsBarLayout(EmojiPanelFragment review) {
-        return (LinearLayout) review.getRootView().findViewById(ViewIds.tabsBarLayout);
+        return (LinearLayout) review.rootView().findViewById(ViewIds.tabsBarLayout);
     }
 
     private static View findShadowView(EmojiPanelFragment review) {
-        return review.getRootView().findViewById(ViewIds.shadowView);
+        return review.rootView().findViewById(ViewIds.shadowView);
     }
 
     /**
@@ -424,10 +425,10 @@ public final class EmojiPanelFragment extends BaseFragment {
         // One entry per emoji set, in order; each entry becomes one pager page and one indicator
         // dot.
         ArrayList list = new ArrayList();
-        IdNumberView idNumberView = IdNumberView.instance;
-        list.add(idNumberView.getFirstEmojiSet());
-        list.add(idNumberView.getSecondEmojiSet());
-        list.add(idNumberView.getThirdEmojiSet());
+        EmojiData emojiData = EmojiData.INSTANCE;
+        list.add(emojiData.primaryList());
+        list.add(emojiData.secondaryList());
+        list.add(emojiData.extraList());
         EmojiPagerAdapter emojiPagerAdapter = new EmojiPagerAdapter(getAppContext(), list);
         // Forwards grid clicks to the panel listener; they are dropped while no listener is set.
         emojiPagerAdapter.setEmojiClickListener(new EmojiClickListener() {

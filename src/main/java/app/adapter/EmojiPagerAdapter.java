@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
-import app.base.BaseGridAdapter;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 
@@ -20,6 +19,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+
+import widget.ShareDynamicState;
 
 public final class EmojiPagerAdapter extends PagerAdapter {
     /**
@@ -44,7 +45,7 @@ public final class EmojiPagerAdapter extends PagerAdapter {
             // A zero change duration stops rebound cells from cross-fading.
             itemAnimator.setChangeDuration(0);
         }
-        recyclerView.setAdapter(new EmojiGridAdapter(list, this, LayoutIds.emojiItem, CollectionsKt.U0(list)));
+        recyclerView.setAdapter(new EmojiGridAdapter(list, this, LayoutIds.emojiItem, CollectionsKt.toMutableList((java.util.Collection) list)));
     }
 
     @Override
@@ -86,7 +87,7 @@ public final class EmojiPagerAdapter extends PagerAdapter {
         this.emojiClickListener = emojiClickListener;
     }
 
-    public static final class EmojiGridAdapter extends BaseGridAdapter {
+    public static final class EmojiGridAdapter extends ShareDynamicState {
         final List items;
         final EmojiPagerAdapter pager;
 
@@ -97,7 +98,7 @@ public final class EmojiPagerAdapter extends PagerAdapter {
         }
 
         @Override
-        public void bindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        public void bindItem(RecyclerView.ViewHolder viewHolder, int position) {
             Intrinsics.checkNotNullParameter(viewHolder, "holder");
             if (viewHolder instanceof EmojiViewHolder) {
                 String item = (String) this.items.get(position);
