@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import com.jalvivo.uniya.network.basbean.RelationInviteBean;
 import com.jalvivo.uniya.network.util.ActivityStack;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -37,12 +38,18 @@ public final class RelationInvitePopup {
     public final void checkPendingInvites(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Context appContext = context.getApplicationContext();
-        // Only the application context goes into the callback, so a late fetch result never holds
-        // on to the caller's activity.
-        RelationRepository.INSTANCE.fetchPendingInvites(invites -> showFirstUnshownInvite(appContext, (List<RelationInviteBean>) invites));
+        // The caller's activity is held weakly, so a late fetch result never keeps it alive; it
+        // hosts the dialog when the stack's top can't (see below).
+        WeakReference<Activity> asker = new WeakReference<>(context instanceof Activity ? (Activity) context : null);
+        RelationRepository.INSTANCE.fetchPendingInvites(invites -> showFirstUnshownInvite(appContext, asker, (List<RelationInviteBean>) invites));
     }
 
-    private static Unit showFirstUnshownInvite(Context context, List<RelationInviteBean> invites) {
+    /** A screen that can still start the dialog: not null, finishing or destroyed. */
+    private static boolean canHost(Activity act) {
+        return act != null && !act.isFinishing() && !act.isDestroyed();
+    }
+
+    private static Unit showFirstUnshownInvite(Context context, WeakReference<Activity> asker, List<RelationInviteBean> invites) {
         Intrinsics.checkNotNullParameter(invites, "invites");
         SharedPreferences shared = context.getSharedPreferences("relation_invite_popup", 0);
         // A missing key and a null value both count as an empty set, so on first use the earliest
@@ -63,6 +70,12 @@ public final class RelationInvitePopup {
         for (RelationInviteBean invite : invites) {
             if (invite.getInviteId() == inviteId) {
                 Activity act = ActivityStack.instance.peek();
+                // The stack's top is the last screen pushed, which may be empty after a finishAll or
+                // a screen already finishing (Home pushes itself twice and a closed one leaves an
+                // entry): then the asking screen (Home) hosts the dialog.
+                if (!canHost(act)) {
+                    act = canHost(asker.get()) ? asker.get() : null;
+                }
                 // With no activity to host the dialog, the id is not recorded, so the same invite
                 // stays eligible on the next check.
                 if (act == null) {
