@@ -32,7 +32,8 @@ public class WalletActivityTest {
     public void job74_rechargeShowsTheAgentNoticeAndNoBalanceChanges() throws Exception {
         BackendServer server = MoneyFixture.server();
         server.state().setConfig("recharge-config", List.of(Map.of("id", 1, "amount", 99, "virtualCurrency", 100,
-                "productId", "diamond_100", "status", 1, "platform", 1, "sort", 1)));
+                "productId", "diamond_100", "status", 1, "platform", 1, "sort", 1), Map.of("id", 2, "amount", 499,
+                "virtualCurrency", 500, "productId", "diamond_500", "status", 1, "platform", 1, "sort", 2)));
         State.Account account = MoneyFixture.signIn(server);
         MoneyFixture.setDiamonds(account, 7);
         int orders = server.calls("uniya/recharge/v2/create-order");
@@ -50,5 +51,9 @@ public class WalletActivityTest {
         assertEquals(orders + 1, server.calls("uniya/recharge/v2/create-order"));
         assertNotNull(screen.findViewById(android.R.id.content).findViewWithTag("cn_agent_recharge_notice"));
         assertEquals(7, MoneyFixture.diamonds(account));
+        // the unpaid answer leaves the next purchase possible: a second pack makes its order
+        MoneyFixture.click(screen, "500 diamonds");
+        TestBackend.await(() -> server.calls("uniya/recharge/v2/create-order") == orders + 2);
+        assertEquals(orders + 2, server.calls("uniya/recharge/v2/create-order"));
     }
 }
