@@ -45,6 +45,8 @@ final class UserArea implements BackendServer.Area {
         detail.put("regCountryCode", account.regCountryCode);
         detail.put("sex", account.sex);
         detail.put("brithday", account.birthday); // the key as the app reads it
+        RoomArea.rooms(state).byId.values().stream().filter(room -> room.members.containsKey(account.userId)).findFirst()
+                .ifPresent(room -> detail.put("currentPublicRoomId", room.publicRoomId)); // the room the user is in now
         MedalArea.putHonorInUse(state, account.userId, detail);
         return detail;
     }
