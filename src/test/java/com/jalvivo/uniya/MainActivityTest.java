@@ -207,6 +207,9 @@ public class MainActivityTest {
     public void job14_theWorldTabOpensMyPageWhichShowsTheAccountAndLeadsToSettingsAndEditProfile() throws Exception {
         BackendServer server = TestBackend.start();
         State.Account account = signIn(server, "secret-14");
+        BaseRequestBody.AddInfoBody info = new BaseRequestBody.AddInfoBody();
+        info.nickName = "Mira 14";
+        ApiProvider.INSTANCE.getApi().addInfo(info).blockingFirst();
         MainActivity home = openHome();
         home.<FutureOrbitBottomNavigationView>findViewById(ViewIds.bottomNavigation).getTabView(2).performClick();
         ComposeScreen world = new ComposeScreen(home);
@@ -224,7 +227,8 @@ public class MainActivityTest {
             page.idle();
             return page.texts().contains("Coins: 0");
         });
-        assertTrue(page.texts().toString(), page.texts().containsAll(List.of("ID: " + account.personalId, "Coins: 0", "Diamonds: 0")));
+        // the name Home kept after sign-in (blank before: nothing kept it under the name My page reads)
+        assertTrue(page.texts().toString(), page.texts().containsAll(List.of("Mira 14", "ID: " + account.personalId, "Coins: 0", "Diamonds: 0")));
         page.click(mine.getString(R.string.setting));
         assertEquals(com.jalvivo.uniya.mine.SettingActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
         page.click(mine.getString(R.string.mine_edit_profile));

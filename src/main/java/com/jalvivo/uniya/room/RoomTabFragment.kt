@@ -841,16 +841,9 @@ class RoomTabFragment : BaseFragment() {
         suspendCancellableCoroutine<String?> { cont ->
             val body = BaseRequestBody.UserDetailBody()
             body.userId = UserPrefs.getId(hostContext()).toLong()
-            ApiProvider.subscribe(ApiProvider.getApi().getUserDetail(body), object : BaseHttpObserver<UserDetailBean>() {
-                override fun onFailure(message: String?) {
-                    if (cont.isActive) cont.resume(null)
-                }
-
-                override fun onSuccess(response: BaseResponse<UserDetailBean>) {
-                    if (cont.isActive) cont.resume(response.data?.regCountryCode)
-                }
-            })
-            cont.invokeOnCancellation { }
+            // The signed-in user's nickname and avatar are kept from this answer (UserDetailObserver).
+            ApiProvider.subscribe(ApiProvider.getApi().getUserDetail(body), UserDetailObserver(this@RoomTabFragment, cont))
+            cont.invokeOnCancellation(UserDetailCancelHandler)
         }
     }
 
