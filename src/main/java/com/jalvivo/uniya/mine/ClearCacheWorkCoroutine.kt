@@ -1,6 +1,7 @@
 package com.jalvivo.uniya.mine
 
 import app.cache.StructuredCacheStore
+import com.jalvivo.uniya.network.base.CacheDirectories
 import com.jalvivo.uniya.network.util.CacheManager
 
 /**
@@ -8,5 +9,8 @@ import com.jalvivo.uniya.network.util.CacheManager
  */
 internal fun clearCacheWorkCoroutine(activity: SettingActivity) {
     CacheManager.getInstance().clearDiskCache(activity)
+    // The other folders the size counts (CacheManager.getCacheSize) are emptied too; the folders stay.
+    CacheManager.getInstance().deleteFile(activity.externalCacheDir?.path ?: "", false)
+    CacheManager.getInstance().deleteFile(CacheDirectories.getCacheDir(activity).path, false)
     StructuredCacheStore.INSTANCE.clear()
 }
