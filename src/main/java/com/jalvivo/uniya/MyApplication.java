@@ -1,5 +1,8 @@
 package com.jalvivo.uniya;
 
+import com.jalvivo.uniya.login.region.CnRegionBlockedActivity;
+import com.jalvivo.uniya.network.base.RegionBlockHandler;
+import kotlin.Unit;
 import android.app.Application;
 
 import app.analytics.Analytics;
@@ -44,6 +47,11 @@ public class MyApplication extends Application {
         ChatNotifier.INSTANCE.register(this);
         TranslationCache.setProvider(new OnDeviceTranslationProvider(this));
         MedalGrantedPopupCoordinator.INSTANCE.init(this);
+        // a region-block answer (RegionBlockHandler) opens the blocked screen
+        RegionBlockHandler.INSTANCE.setCallback(message -> {
+            CnRegionBlockedActivity.start(this);
+            return Unit.INSTANCE;
+        });
         if (!UserPrefs.isFirstResumeApp(this)) {
             initSdks();
         }

@@ -136,4 +136,20 @@ public class NetworkClientTest {
 
         assertEquals("This service is not available in your region", blocked.get());
     }
+
+    /** The app's own callback (MyApplication): a region-block answer opens the blocked screen. */
+    @Test
+    public void regionBlockAnswerOpensTheBlockedScreen() throws Exception {
+        server.state().blockRegion("XB");
+        BaseRequestBody.AddInfoBody info = new BaseRequestBody.AddInfoBody();
+        info.regCountryCode = "XB";
+        ApiProvider.INSTANCE.getApi().addInfo(info).blockingFirst();
+
+        // the previous block's 1500 ms window is over
+        org.robolectric.util.ReflectionHelpers.setStaticField(RegionBlockHandler.class, "lastBlockTime", 0L);
+        walletCall(new ArrayList<>());
+        TestBackend.await(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(com.jalvivo.uniya.login.region.CnRegionBlockedActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
 }

@@ -53,6 +53,9 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import bridge.ComposeJ;
 
 public abstract class CnRegionBlockedActivityKt {
 
@@ -76,13 +79,13 @@ public abstract class CnRegionBlockedActivityKt {
                 ComposerKt.traceEventStart(-1869945634, dirty, -1, "com.jalvivo.uniya.login.region.RegionBlockedScreen (CnRegionBlockedActivity.kt:87)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillModifier = SizeKt.f(modifierCompanion, 0.0f, 1, null);
+            Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             long backgroundColor = ColorKt.Color(4279045664L);
-            Modifier backgroundModifier = BackgroundKt.d(fillModifier, backgroundColor, null, 2, null);
-            float horizontalPadding = Dp.g(32);
-            Modifier paddedModifier = PaddingKt.t(backgroundModifier, horizontalPadding, 0.0f, 2, null);
+            Modifier backgroundModifier = ComposeJ.background(fillModifier, backgroundColor, RectangleShapeKt.getRectangleShape());
+            float horizontalPadding = 32;
+            Modifier paddedModifier = ComposeJ.padding(backgroundModifier, horizontalPadding, 0.0f);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.d(), horizontalAlignment, restartComposer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, restartComposer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, paddedModifier);
@@ -101,29 +104,29 @@ public abstract class CnRegionBlockedActivityKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = Updater.b(restartComposer);
+            Composer updater = restartComposer;
             // These properties are written onto the column node before its children are emitted.
-            Updater.f(updater, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-            Updater.f(updater, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater, compositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater, materializedModifier, composeNodeCompanion.getSetModifier());
+            ComposeJ.set(updater, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(updater, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(updater, compositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(updater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(updater, materializedModifier, composeNodeCompanion.getSetModifier());
             // receiver scope of the column content, not used further
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.regionBlockedImage, restartComposer, 0), null, SizeKt.r(modifierCompanion, Dp.g(152), Dp.g(106)), null, null, 0.0f, null, restartComposer, Painter.$stable | 432, 120);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(24)), restartComposer, 6);
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.regionBlockedImage, restartComposer, 0), null, ComposeJ.size(modifierCompanion, 152, 106), null, null, 0.0f, null, restartComposer, Painter.$stable | 432, 120);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 24), restartComposer, 6);
             String title = StringResources_androidKt.stringResource(ResourceIds2.regionBlockedTitle, restartComposer, 0);
-            long titleColor = Color.Companion.g();
+            long titleColor = ComposeJ.colorWhite();
             long titleSize = TextUnitKt.getSp(18);
-            FontWeight titleWeight = FontWeight.Companion.c();
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-            TextKt.j(title, null, titleColor, null, titleSize, null, titleWeight, null, 0L, null, TextAlign.h(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, null, restartComposer, 1597824, 0, 261034);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(12)), restartComposer, 6);
-            TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.regionBlockedMessage, restartComposer, 0), null, Color.l(Color.Companion.g(), 0.7f, 0.0f, 0.0f, 0.0f, 14, null), null, TextUnitKt.getSp(14), null, null, null, 0L, null, TextAlign.h(textAlignCompanion.a()), TextUnitKt.getSp(21), 0, false, 0, 0, null, null, restartComposer, 24960, 48, 259050);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(32)), restartComposer, 6);
+            ComposeJ.text(title, null, titleColor, null, titleSize, null, titleWeight, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, restartComposer, 1597824, 0, 261034);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 12), restartComposer, 6);
+            ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.regionBlockedMessage, restartComposer, 0), null, ComposeJ.copyAlpha(ComposeJ.colorWhite(), 0.7f), null, TextUnitKt.getSp(14), null, null, null, 0L, null, ComposeJ.textAlignCenter(), TextUnitKt.getSp(21), 0, false, 0, 0, null, null, restartComposer, 24960, 48, 259050);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 32), restartComposer, 6);
             // The button gets the callback's change bits from dirty, so it can skip when the
             // callback is unchanged. Its label is the lambda shared through ComposableSingletons.
-            ButtonKt.d(voidCallback, SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.g(44)), false, RoundedCornerShapeKt.c(Dp.g(22)), ButtonDefaults.INSTANCE.b(ColorKt.Color(4286340346L), 0L, 0L, 0L, restartComposer, (ButtonDefaults.r << 12) | 6, 14), null, null, null, null, ComposableSingletons.INSTANCE.getButtonLabel(), restartComposer, (dirty & 14) | 805306416, 484);
+            ButtonKt.Button(voidCallback, ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 44), false, ComposeJ.roundedCorners(22), ComposeJ.buttonColors(ColorKt.Color(4286340346L), ComposeJ.colorWhite(), restartComposer, 0), null, null, null, null, ComposableSingletons.INSTANCE.getButtonLabel(), restartComposer, (dirty & 14) | 805306416, 484);
             // This call must pair with startReusableNode above. Dropping either one leaves the
             // node groups unbalanced.
             restartComposer.endNode();

@@ -21,6 +21,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import bridge.ComposeJ;
+
 /**
  * Label content for the region-blocked button, kept as a single shared instance.
  */
@@ -38,7 +40,7 @@ final class ButtonLabelLambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-234806216, changed, -1, "com.jalvivo.uniya.login.region.ComposableSingletons$CnRegionBlockedActivityKt.lambda-1.<anonymous> (CnRegionBlockedActivity.kt:127)");
         }
-        TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.regionBlockedButton, composer, 0), null, Color.Companion.g(), null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+        ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.regionBlockedButton, composer, 0), null, ComposeJ.colorWhite(), null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
