@@ -6,7 +6,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.im.LoginGuardKt;
-import prefs.Preferences;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SPUtils;
+import app.ColorIds;
 import app.resources.DrawableRes;
 import app.resources.ResourceIds;
 import app.resources.ViewIds;
@@ -239,12 +241,12 @@ public final class GuideActivity extends AppBaseActivity {
         // Repeated taps are ignored, so the preferences are not written twice and navigation is
         // not started twice.
         if (!MessageUtil.INSTANCE.isFastClick()) {
-            Preferences.getInstance().put("vCode", com.blankj.utilcode.util.b_2.a(), true);
-            Preferences.getInstance().putBoolean("isFirstIn", false, true);
+            SPUtils.getInstance().put("vCode", AppUtils.getAppVersionCode(), true);
+            SPUtils.getInstance().put("isFirstIn", false, true);
             if (activity.getActivity().isLoggedIn()) {
                 MainActivity.Companion.start(activity.getActivity(), false, false, null, false);
             } else {
-                LoginGuardKt.requireLoginDefault(activity.getActivity(), true, 0, 0, 6, null);
+                LoginGuardKt.requireLoginWithDefaults(activity.getActivity(), true, 0, 0, 6, null);
             }
 
             // Finishes in both branches, so Back never returns to the guide.
@@ -259,7 +261,7 @@ public final class GuideActivity extends AppBaseActivity {
 
     @Override
     public void initView() {
-        MessageUtil.loadBeanAnimationDefault(MessageUtil.INSTANCE, this.getProgressHelper(), this.getAppContext(), this.getToolbarView(), true, true, 0, false, 96, null);
+        MessageUtil.INSTANCE.applyImmersiveBar(this.getProgressHelper(), this.getAppContext(), this.getToolbarView(), true, true, ColorIds.defaultColor, true);
         // Hidden until the last page is selected.
         this.getFinishButton().setVisibility(View.GONE);
         GuideActivity.setUpPager(this);
