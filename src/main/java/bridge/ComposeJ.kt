@@ -430,3 +430,9 @@ fun networkImage(
     placeholder: androidx.compose.ui.graphics.painter.Painter?, error: androidx.compose.ui.graphics.painter.Painter?,
     contentScale: androidx.compose.ui.layout.ContentScale,
 ) = app.ui.common.NetworkImage(url, size.dp, contentDescription, modifier, placeholder, error, contentScale)
+/** Density.toSp(dp) (toSp-0xMU5do) for a Java caller holding the dp as a float. */
+@JvmName("dpToSp") fun dpToSp(density: androidx.compose.ui.unit.Density, dp: Float): TextUnit = with(density) { dp.dp.toSp() }
+/** TextStyle with only its font features and platform style set (its 26-argument constructor takes a marker). */
+@JvmName("textStyleFeatures")
+fun textStyleFeatures(fontFeatureSettings: String, platformStyle: androidx.compose.ui.text.PlatformTextStyle): TextStyle =
+    TextStyle(fontFeatureSettings = fontFeatureSettings, platformStyle = platformStyle)

@@ -37,6 +37,8 @@ import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.ui.Modifier;
 
+import bridge.ComposeJ;
+
 public abstract class LevelTierBadgeKt {
 
     // Tier icon of the given size with the level number in a coloured capsule:
@@ -85,9 +87,9 @@ public abstract class LevelTierBadgeKt {
             int level2 = RangesKt.coerceAtLeast(rawLevel, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The box is a square of iconSize, and the icon below fills the same square.
-            Modifier boxModifier = SizeKt.q(modifierCompanion, iconSize);
+            Modifier boxModifier = ComposeJ.size(modifierCompanion, iconSize);
             androidx.compose.ui.AbsoluteAlignment alignments = androidx.compose.ui.AbsoluteAlignment.INSTANCE;
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.b(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopLeft(), false);
             int hash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier then = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, boxModifier);
@@ -102,17 +104,17 @@ public abstract class LevelTierBadgeKt {
             } else {
                 $composer.useNode();
             }
-            Composer $this$Node = Updater.b($composer);
-            Updater.f($this$Node, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-            Updater.f($this$Node, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f($this$Node, hash, composeNodeCompanion.getSetCompositeKeyHash());
-            Updater.d($this$Node, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f($this$Node, then, composeNodeCompanion.getSetModifier());
+            Composer $this$Node = $composer;
+            ComposeJ.set($this$Node, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set($this$Node, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set($this$Node, hash, composeNodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init($this$Node, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set($this$Node, then, composeNodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             $composer.startReplaceGroup(-1259045874);
             androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(BadgeBinder.INSTANCE.iconFor(kind, level2), $composer, 0);
-            ContentScale contentScale = ContentScale.Companion.e();
-            ImageKt.Image(painter, null, SizeKt.q(modifierCompanion, iconSize), null, contentScale, 0.0F, null, $composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x6030, 104);
+            ContentScale contentScale = ContentScale.Companion.getFit();
+            ImageKt.Image(painter, null, ComposeJ.size(modifierCompanion, iconSize), null, contentScale, 0.0F, null, $composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x6030, 104);
             Long tierColor = LevelTiers.INSTANCE.colorFor(level2);
             // Level 0 yields no colour, so only the icon is emitted and no capsule node is
             // created.
@@ -120,20 +122,20 @@ public abstract class LevelTierBadgeKt {
                 long capsuleColor = tierColor;
                 // Text size is 0.42× icon in dp, converted to sp through the current density, e.g.
                 // a 21dp icon gives 8.82dp.
-                long number = ((androidx.compose.ui.unit.Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).toSp_0xMU5do(0.42F * iconSize);
+                long number = ComposeJ.dpToSp((androidx.compose.ui.unit.Density) $composer.consume(CompositionLocalsKt.getLocalDensity()), 0.42F * iconSize);
                 // Offset is 0.72× icon to the right and 0.04× icon upwards, e.g. 15.12dp and
                 // 0.84dp for a 21dp icon.
-                Modifier textCapsuleModifier = OffsetKt.g(boxScope.align(modifierCompanion, alignments.a()), 0.72F * iconSize, Dp.g(-0.04F * iconSize));
+                Modifier textCapsuleModifier = ComposeJ.offset(boxScope.align(modifierCompanion, alignments.getBottomLeft()), 0.72F * iconSize, -0.04F * iconSize);
                 // Width wraps the digits with unbounded constraints so the capsule can extend past
                 // the icon box.
-                Modifier wrapped = SizeKt.z(textCapsuleModifier, alignments.a(), true);
+                Modifier wrapped = SizeKt.wrapContentSize(textCapsuleModifier, alignments.getBottomLeft(), true);
                 // Capsule height is 0.34× icon, e.g. 7.14dp for a 21dp icon, with corners of 0.03×
                 // icon.
-                Modifier sized = SizeKt.i(wrapped, 0.34F * iconSize);
-                Modifier filled = androidx.compose.foundation.BackgroundKt.c(sized, ColorKt.Color(capsuleColor), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(0.03F * iconSize));
+                Modifier sized = ComposeJ.height(wrapped, 0.34F * iconSize);
+                Modifier filled = ComposeJ.background(sized, ColorKt.Color(capsuleColor), ComposeJ.roundedCorners(0.03F * iconSize));
                 // Only horizontal padding is added, 0.02× icon; the vertical position comes from
                 // the offset below.
-                Modifier textCapsule = PaddingKt.t(filled, 0.02F * iconSize, 0.0F, 2, null);
+                Modifier textCapsule = ComposeJ.padding(filled, 0.02F * iconSize, 0.0F);
                 MeasurePolicy textPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int hash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                 CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
@@ -148,18 +150,18 @@ public abstract class LevelTierBadgeKt {
                 } else {
                     $composer.useNode();
                 }
-                Composer $this$Node2 = Updater.b($composer);
-                Updater.f($this$Node2, textPolicy, composeNodeCompanion.getSetMeasurePolicy());
-                Updater.f($this$Node2, localMap2, composeNodeCompanion.getSetResolvedCompositionLocals());
-                Updater.f($this$Node2, hash2, composeNodeCompanion.getSetCompositeKeyHash());
-                Updater.d($this$Node2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                Updater.f($this$Node2, then2, composeNodeCompanion.getSetModifier());
+                Composer $this$Node2 = $composer;
+                ComposeJ.set($this$Node2, textPolicy, composeNodeCompanion.getSetMeasurePolicy());
+                ComposeJ.set($this$Node2, localMap2, composeNodeCompanion.getSetResolvedCompositionLocals());
+                ComposeJ.set($this$Node2, hash2, composeNodeCompanion.getSetCompositeKeyHash());
+                ComposeJ.init($this$Node2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set($this$Node2, then2, composeNodeCompanion.getSetModifier());
                 // Digits are lifted by 0.015× icon, the same correction BadgeBinder subtracts from
                 // its top padding.
-                Modifier countModifier = OffsetKt.h(SizeKt.y(modifierCompanion, null, true, 1, null), 0.0F, Dp.g(-0.015F * iconSize), 1, null);
+                Modifier countModifier = ComposeJ.offset(SizeKt.wrapContentHeight(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterVertically(), true), 0.0F, -0.015F * iconSize);
                 String text = String.valueOf(level2);
-                TextStyle textStyle = new TextStyle(0L, 0L, null, null, null, null, "pnum", 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, new PlatformTextStyle(false), null, 0, 0, null, 16252863, null);
-                TextKt.j(text, countModifier, Color.Companion.g(), null, number, null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, $composer, 1573248, 27648, 106408);
+                TextStyle textStyle = ComposeJ.textStyleFeatures("pnum", new PlatformTextStyle(false));
+                ComposeJ.text(text, countModifier, ComposeJ.colorWhite(), null, number, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, $composer, 1573248, 27648, 106408);
                 $composer.endNode();
                 $composer.endReplaceGroup();
             } else {

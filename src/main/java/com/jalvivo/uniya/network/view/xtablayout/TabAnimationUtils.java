@@ -4,11 +4,15 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+
 abstract class TabAnimationUtils {
     static final Interpolator linearInterpolator = new LinearInterpolator();
-    static final Interpolator fastOutLinearInInterpolator = new d2.b_2();
-    static final Interpolator fastOutSlowInInterpolator = new d2.a_2();
-    static final Interpolator linearOutSlowInInterpolator = new d2.c_2();
+    static final Interpolator fastOutSlowInInterpolator = new FastOutSlowInInterpolator();
+    static final Interpolator fastOutLinearInInterpolator = new FastOutLinearInInterpolator();
+    static final Interpolator linearOutSlowInInterpolator = new LinearOutSlowInInterpolator();
     static final Interpolator decelerateInterpolator = new DecelerateInterpolator();
 
     /**

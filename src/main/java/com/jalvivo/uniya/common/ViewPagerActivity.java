@@ -6,6 +6,7 @@
  */
 package com.jalvivo.uniya.common;
 
+import app.ColorIds;
 import app.adapter.PageFragmentAdapter;
 import app.resources.Drawables;
 import app.resources.Ids;
@@ -51,8 +52,8 @@ public final class ViewPagerActivity extends AppBaseActivity {
             default:
                 // Every other type gets a single text entry page titled with pageTitle.
                 pages.add(
-                        TextEntryFragment.Companion.newInstance$default(
-                                TextEntryFragment.Companion,
+                        TextEntryFragment.Factory.newInstance$default(
+                                TextEntryFragment.factory,
                                 getString(Strings.pageTitle),
                                 0,
                                 false,
@@ -100,17 +101,14 @@ public final class ViewPagerActivity extends AppBaseActivity {
 
     @Override
     public void initView() {
-        MessageUtil.applyImmersiveBar$default(
-                MessageUtil.INSTANCE,
-                getHeaderContext(),
+        MessageUtil.INSTANCE.applyStatusBarMode(
+                getMHeaderView(),
                 getContext(),
                 true,
                 shouldShowBanner(),
-                0,
-                false,
-                false,
-                112,
-                null);
+                ColorIds.defaultColor,
+                true,
+                false);
         setupPager();
     }
 }
