@@ -436,3 +436,9 @@ fun networkImage(
 @JvmName("statusBarsTop")
 fun statusBarsTop(): Float =
     androidx.compose.foundation.layout.WindowInsets.statusBars.asPaddingValues().calculateTopPadding().value
+/** Density.toSp(dp) (toSp-0xMU5do) for a Java caller holding the dp as a float. */
+@JvmName("dpToSp") fun dpToSp(density: androidx.compose.ui.unit.Density, dp: Float): TextUnit = with(density) { dp.dp.toSp() }
+/** TextStyle with only its font features and platform style set (its 26-argument constructor takes a marker). */
+@JvmName("textStyleFeatures")
+fun textStyleFeatures(fontFeatureSettings: String, platformStyle: androidx.compose.ui.text.PlatformTextStyle): TextStyle =
+    TextStyle(fontFeatureSettings = fontFeatureSettings, platformStyle = platformStyle)

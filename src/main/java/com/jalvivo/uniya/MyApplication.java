@@ -1,5 +1,8 @@
 package com.jalvivo.uniya;
 
+import com.jalvivo.uniya.login.region.CnRegionBlockedActivity;
+import com.jalvivo.uniya.network.base.RegionBlockHandler;
+import kotlin.Unit;
 import android.app.Application;
 
 import androidx.lifecycle.Lifecycle;
@@ -59,6 +62,11 @@ public class MyApplication extends Application {
             } else if (event == Lifecycle.Event.ON_STOP) {
                 TencentOfflinePush.INSTANCE.doBackground2(MessageUnreadStore.INSTANCE.getUnreadFlow().getValue());
             }
+        });
+        // a region-block answer (RegionBlockHandler) opens the blocked screen
+        RegionBlockHandler.INSTANCE.setCallback(message -> {
+            CnRegionBlockedActivity.start(this);
+            return Unit.INSTANCE;
         });
         if (!UserPrefs.isFirstResumeApp(this)) {
             initSdks();
