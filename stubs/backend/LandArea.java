@@ -18,6 +18,8 @@ public final class LandArea implements BackendServer.Area {
     private static final Map<State, Lands> DATA = new WeakHashMap<>();
     static final int LAND_COUNT = 9;
     static final int CONTRACT_VERSION = 2;
+    /** Thieves a crop may have (the app takes a steal count of 0 to 2 as stealable). */
+    static final int THIEVES_A_CROP = 3;
 
     static final class Plant {
         final long rewardId;
@@ -46,6 +48,10 @@ public final class LandArea implements BackendServer.Area {
         public int openLands = 3;
         long green;
         boolean safe;
+        /** The butler's day: when he went on and how long he guarded today before that (ms). */
+        long safeFrom;
+        long safeUsed;
+        String safeDay = "";
         /** Rounds harvested so far (the plant count the World tab shows). */
         int harvests;
         long roundId;
@@ -81,6 +87,8 @@ public final class LandArea implements BackendServer.Area {
         public long roundMillis = 4 * 60 * 60 * 1000L;
         /** Steals a player may make a day. */
         public int dailyStealLimit = 5;
+        /** How long the butler may guard a day, in milliseconds; spent, he stands down until tomorrow. */
+        public long butlerMillis = 8 * 60 * 60 * 1000L;
 
         public synchronized Farm farm(long userId) {
             return farms.computeIfAbsent(userId, id -> new Farm());
@@ -168,8 +176,18 @@ public final class LandArea implements BackendServer.Area {
         // The butler: status 1 guards the lands against steals, 0 stands him down.
         server.secured("uniya/land/land-safe", r -> {
             synchronized (lands) {
-                lands.farm(r.userId()).safe = "1".equals(r.require("status"));
-                return lands.farm(r.userId()).safe ? "on" : "off";
+                Farm farm = lands.farm(r.userId());
+                boolean on = "1".equals(r.require("status"));
+                if (on && butlerSeconds(lands, farm)[1] <= 0) {
+                    throw new BackendServer.ApiError(200, 20003, "the butler's time is up today");
+                }
+                long now = System.currentTimeMillis();
+                if (farm.safe) {
+                    farm.safeUsed += now - farm.safeFrom;
+                }
+                farm.safeFrom = now;
+                farm.safe = on;
+                return farm.safe ? "on" : "off";
             }
         });
         server.secured("uniya/land/world-steal/recommendations", r -> {
@@ -179,8 +197,10 @@ public final class LandArea implements BackendServer.Area {
                 List<Object> items = new ArrayList<>();
                 for (Map.Entry<Long, Farm> entry : lands.farms.entrySet()) {
                     long owner = entry.getKey();
+                    butlerSeconds(lands, entry.getValue());
                     for (Plant plant : entry.getValue().plants.values()) {
-                        if (owner == r.userId() || now < plant.endAt || plant.thieves.contains(r.userId())) {
+                        if (owner == r.userId() || now < plant.endAt || plant.thieves.contains(r.userId())
+                                || plant.thieves.size() >= THIEVES_A_CROP) {
                             continue;
                         }
                         State.Account account = state.accounts.get(owner);
@@ -210,8 +230,9 @@ public final class LandArea implements BackendServer.Area {
                 return page;
             }
         });
-        // A steal takes a fifth of what is left of a ripe crop, once per thief and crop; a repeated
-        // operationId answers what the first answered.
+        // A steal takes a fifth of the red-packet money left of a ripe crop (one asset, as the app's
+        // award takes it), once per thief and up to three thieves a crop; a refusal names its code.
+        // A repeated operationId answers what the first answered.
         server.secured("uniya/land/land-steal", r -> {
             synchronized (lands) {
                 Farm mine = lands.farm(r.userId());
@@ -230,34 +251,35 @@ public final class LandArea implements BackendServer.Area {
                         }
                     }
                 }
-                if (plant == null || owner == r.userId() || System.currentTimeMillis() < plant.endAt) {
-                    throw new BackendServer.ApiError(200, 20003, "nothing to steal").withErrorCode("STEAL_TARGET_GONE");
+                if (plant == null || owner == r.userId()) {
+                    throw refused(lands, mine, "REWARD_NOT_FOUND", "nothing to steal");
                 }
+                if (System.currentTimeMillis() < plant.endAt) {
+                    throw refused(lands, mine, "ROUND_NOT_MATURED", "the crop is not ripe yet");
+                }
+                butlerSeconds(lands, lands.farm(owner));
                 if (lands.farm(owner).safe) {
-                    throw new BackendServer.ApiError(200, 20003, "the butler guards this land").withErrorCode("STEAL_PROTECTED");
+                    throw refused(lands, mine, "OWNER_PROTECTED", "the butler guards this land");
                 }
                 if (plant.thieves.contains(r.userId())) {
-                    throw new BackendServer.ApiError(200, 20003, "already stolen").withErrorCode("STEAL_ALREADY");
+                    throw refused(lands, mine, "ALREADY_STOLEN", "already stolen");
                 }
-                Map<String, Object> quota = quota(lands, mine);
+                if (plant.thieves.size() >= THIEVES_A_CROP) {
+                    throw refused(lands, mine, "REWARD_STEAL_LIMIT_REACHED", "this crop was stolen enough");
+                }
                 if (mine.stealsToday >= lands.dailyStealLimit) {
-                    throw new BackendServer.ApiError(200, 20003, "daily steal limit reached")
-                            .withErrorCode("STEAL_DAILY_LIMIT").withData(quota);
+                    throw refused(lands, mine, "DAILY_STEAL_LIMIT_REACHED", "daily steal limit reached");
                 }
-                long coin = (plant.coin - plant.stolenCoin) / 5;
-                long green = (plant.green - plant.stolenGreen) / 5;
                 long redPacket = (plant.redPacket - plant.stolenRedPacket) / 5;
-                plant.stolenCoin += coin;
-                plant.stolenGreen += green;
+                if (redPacket <= 0) {
+                    throw refused(lands, mine, "NO_REMAINING_REWARD", "nothing left to steal");
+                }
                 plant.stolenRedPacket += redPacket;
                 plant.thieves.add(r.userId());
                 mine.stealsToday++;
-                MoneyArea.registered.credit(state.accounts.get(r.userId()), MoneyArea.COIN, coin, "land steal");
-                mine.green += green;
-                if (redPacket > 0) {
-                    long claimId = lands.nextId++;
-                    lands.redPackets.put(claimId, new RedPacket(claimId, owner, redPacket));
-                }
+                MoneyArea.registered.creditRedPacket(state.accounts.get(r.userId()), redPacket, "land steal");
+                long claimId = lands.nextId++;
+                lands.redPackets.put(claimId, new RedPacket(claimId, owner, redPacket));
                 Map<String, Object> out = quota(lands, mine);
                 out.put("stealId", lands.nextId++);
                 out.put("operationId", operationId);
@@ -266,8 +288,9 @@ public final class LandArea implements BackendServer.Area {
                 out.put("ownerUserId", owner);
                 out.put("thiefUserId", r.userId());
                 out.put("landNum", plant.landNum);
-                out.put("stealCoin", coin);
-                out.put("stealGreen", green);
+                out.put("stealCoin", 0);
+                out.put("stealGreen", 0);
+                out.put("stealShard", 0);
                 out.put("stealRedPacket", redPacket);
                 out.put("code", "SUCCESS");
                 mine.steals.put(operationId, out);
@@ -312,6 +335,13 @@ public final class LandArea implements BackendServer.Area {
         });
     }
 
+    /** A refused steal in the app's contract: its code, with the thief's quota, in the answer's data too. */
+    private static BackendServer.ApiError refused(Lands lands, Farm mine, String code, String message) {
+        Map<String, Object> data = quota(lands, mine);
+        data.put("code", code);
+        return new BackendServer.ApiError(200, 20003, message).withErrorCode(code).withData(data);
+    }
+
     private static Map<String, Object> quota(Lands lands, Farm mine) {
         String today = java.time.LocalDate.now().toString();
         if (!today.equals(mine.stealDay)) {
@@ -329,6 +359,28 @@ public final class LandArea implements BackendServer.Area {
         out.put("quotaTier", "ORDINARY");
         out.put("limitAction", "OPEN_VIP");
         return out;
+    }
+
+    /**
+     * The butler's seconds today: guarded so far and left of the day's allowance (the countdown while
+     * he is on). A new day starts the allowance again; once it is spent he stands down.
+     */
+    static long[] butlerSeconds(Lands lands, Farm farm) {
+        synchronized (lands) {
+            long now = System.currentTimeMillis();
+            String today = java.time.LocalDate.now().toString();
+            if (!today.equals(farm.safeDay)) {
+                farm.safeDay = today;
+                farm.safeUsed = 0;
+                farm.safeFrom = now;
+            }
+            long used = Math.min(farm.safeUsed + (farm.safe ? now - farm.safeFrom : 0), lands.butlerMillis);
+            if (farm.safe && used >= lands.butlerMillis) {
+                farm.safe = false;
+                farm.safeUsed = used;
+            }
+            return new long[] {used / 1000, (lands.butlerMillis - used) / 1000};
+        }
     }
 
     /** With no crop standing, a new round plants every open land, ripening roundMillis from now. */

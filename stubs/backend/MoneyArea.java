@@ -159,7 +159,7 @@ final class MoneyArea implements BackendServer.Area {
 
     private void registerWallet(BackendServer server, State state) {
         // The balances as the wallet and the World tab read them: coins, diamonds, red-packet money, and the
-        // VIP level with the butler's state (land safe) and the harvested rounds.
+        // VIP level with the butler's state (land safe), his seconds guarded and left today, and the harvested rounds.
         server.secured("uniya/coin/user-currency-vip", r -> {
             State.Account account = state.accounts.get(r.userId());
             Purse purse = purse(r.userId());
@@ -168,7 +168,10 @@ final class MoneyArea implements BackendServer.Area {
             vip.put("userId", r.userId());
             vip.put("vipLevel", isVip(purse) ? purse.vipLevel : 0);
             vip.put("endDt", isVip(purse) ? purse.vipEnd : 0);
+            long[] butler = LandArea.butlerSeconds(LandArea.of(state), farm);
             vip.put("familyState", farm.safe ? 1 : 0);
+            vip.put("familySafeNum", butler[0]);
+            vip.put("familySafeEndNum", butler[1]);
             vip.put("plantNum", farm.harvests);
             Map<String, Object> wallet = new LinkedHashMap<>();
             wallet.put("userId", String.valueOf(account.userId));

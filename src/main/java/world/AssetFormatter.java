@@ -32,11 +32,11 @@ public final class AssetFormatter {
     }
 
     /**
-     * Seconds of butler protection left to show: the running protection's countdown while it is on
-     * (for a VIP; the butler is a VIP entry), none otherwise.
+     * Seconds of butler protection left to show (for a VIP; the butler is a VIP entry): the running
+     * protection's countdown while it is on, the day's time left to start it while it is off.
      */
     public final int safeRemainingSeconds(int vipLevel, boolean safeEnabled, int familySafeEndNum, int familySafeNum) {
-        if (vipLevel <= 0 || !safeEnabled) {
+        if (vipLevel <= 0) {
             return 0;
         }
         return Math.max(familySafeEndNum, 0);

@@ -53,6 +53,13 @@ public final class MoneyFixture {
         account.curDiamond = diamonds;
     }
 
+    /** The operators' grant of a VIP level for a day (no VIP can be bought here). */
+    public static void setVip(State.Account account, int level) {
+        MoneyArea.Purse purse = MoneyArea.registered.purse(account.userId);
+        purse.vipLevel = level;
+        purse.vipEnd = System.currentTimeMillis() / 1000 + 24 * 60 * 60;
+    }
+
     /** Red-packet money the user received (a room red packet grabbed). */
     public static void creditRedPacket(State.Account account, long amount) throws BackendServer.ApiError {
         MoneyArea.registered.creditRedPacket(account, amount, "room red packet");

@@ -48,6 +48,7 @@ public class WorldFarmTest {
     private final List<AltaTorRenderModel> renders = new ArrayList<>();
     private final List<HarvestPresentation> harvests = new ArrayList<>();
     private final List<String> failures = new ArrayList<>();
+    private BaseResponse<?> refusal;
     private AltaTorController controller;
     private LandArea.Lands lands;
 
@@ -98,6 +99,11 @@ public class WorldFarmTest {
             public void showError(String message) {
                 failures.add(message);
             }
+
+            @Override
+            public void onResponseError(String message, BaseResponse<T> response) {
+                refusal = response;
+            }
         });
     }
 
@@ -105,8 +111,8 @@ public class WorldFarmTest {
         return renders.get(renders.size() - 1);
     }
 
-    private long coins() throws InterruptedException {
-        return call(ApiProvider.INSTANCE.getApi().userInfo()).getCurCoin();
+    private long redPacketMoney() throws InterruptedException {
+        return call(ApiProvider.INSTANCE.getApi().userInfo()).getCurRedPacket();
     }
 
     /** Waits out the round and has the controller fetch the ripe lands. */
@@ -149,14 +155,16 @@ public class WorldFarmTest {
     @Test
     public void job34_stealingFromAnotherPlayersRipeLandOnceAndGrabbingItsRedPacket() throws Exception {
         long rewardId = ripeRewardOfAnotherPlayer(false);
-        long before = coins();
+        long before = redPacketMoney();
 
+        // a steal takes one asset, a fifth of the crop's red-packet money
         LandSteal first = steal(rewardId);
-        assertEquals(20, (int) first.getStealCoin());
-        assertEquals(before + 20, coins());
+        assertEquals(10, (int) first.getStealRedPacket());
+        assertEquals(0, (int) first.getStealCoin());
+        assertEquals(before + 10, redPacketMoney());
         assertNull(steal(rewardId));
         failures.clear();
-        assertEquals(before + 20, coins());
+        assertEquals(before + 10, redPacketMoney());
         assertNull(WorldStealIntentService.instance.replayPendingIntent(intent -> kotlin.Unit.INSTANCE));
 
         SignedIn.newUser();
@@ -165,11 +173,45 @@ public class WorldFarmTest {
         assertEquals(10, call(ApiProvider.INSTANCE.getApi().receiveRedPacket(grab)).getAmt());
     }
 
+    /** The butler's seconds left as the World tab's butler dialog gets them (AssetFormatter over the wallet's VIP answer). */
+    private int butlerSecondsLeft() throws InterruptedException {
+        com.jalvivo.uniya.network.basbean.VipBean vip = call(ApiProvider.INSTANCE.getApi().userInfo()).getVip();
+        return AssetFormatter.INSTANCE.safeRemainingSeconds(vip.getVipLevel(), vip.getFamilyState() == 1, vip.getFamilySafeEndNum(), vip.getFamilySafeNum());
+    }
+
+    @Test
+    public void job35_aVipHasTheDaysButlerTimeToStartHimAndItRunsOut() throws Exception {
+        SignedIn user = SignedIn.newUser();
+        backend.MoneyFixture.setVip(user.account, 1);
+        // off, the day's whole time is left: the dialog offers its start button (time up shows none)
+        assertEquals(8 * 60 * 60, butlerSecondsLeft());
+        long allowance = lands.butlerMillis;
+        lands.butlerMillis = 1500;
+        try {
+            BaseRequestBody.LandSafe safe = new BaseRequestBody.LandSafe();
+            safe.status = 1;
+            call(ApiProvider.INSTANCE.getApi().landSafe(safe));
+            assertTrue(failures.toString(), failures.isEmpty());
+            Thread.sleep(1600);
+            // spent, he stood down and can't be started again today
+            assertEquals(0, butlerSecondsLeft());
+            assertEquals(0, call(ApiProvider.INSTANCE.getApi().userInfo()).getVip().getFamilyState());
+            call(ApiProvider.INSTANCE.getApi().landSafe(safe));
+            assertEquals("the butler's time is up today", failures.get(0));
+        } finally {
+            lands.butlerMillis = allowance;
+        }
+    }
+
     @Test
     public void job35_theButlerGuardsTheLandAgainstSteals() throws Exception {
         long rewardId = ripeRewardOfAnotherPlayer(true);
 
         assertNull(steal(rewardId));
         assertEquals(failures.toString(), "the butler guards this land", failures.get(0));
+        // the refusal names its code as the World tab reads it: the owner-protected message
+        WorldStealFailureResult failure = StealResultMapper.instance.toSnapshot((LandSteal) refusal.getData(), refusal.getErrorCode());
+        assertEquals(context.getString(com.jalvivo.uniya.R.string.steal_owner_protected),
+                StealFailureMessages.instance.message(context, failure.getCode(), failures.get(0)));
     }
 }
