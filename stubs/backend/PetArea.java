@@ -54,6 +54,7 @@ public final class PetArea implements BackendServer.Area {
         int isFollow;
         int isActive = 1;
         int isSleep;
+        long awakeSince = System.currentTimeMillis();
         long stateVersion = 1;
     }
 
@@ -64,6 +65,17 @@ public final class PetArea implements BackendServer.Area {
         int nextUpId = 1;
         /** Hatching time of an egg in milliseconds (operators set it, e.g. for a test). */
         public long hatchMillis = 30 * 60 * 1000L;
+        /** How long a pet stays awake before it falls asleep, in milliseconds (operators set it, e.g. for a test). */
+        public long awakeMillis = 8 * 60 * 60 * 1000L;
+
+        /** A pet awake for awakeMillis falls asleep (and stops following) until a food wakes it. */
+        synchronized void doze(Pet pet) {
+            if (pet.isSleep == 0 && System.currentTimeMillis() - pet.awakeSince >= awakeMillis) {
+                pet.isSleep = 1;
+                pet.isFollow = 0;
+                pet.stateVersion++;
+            }
+        }
 
         synchronized Owner owner(long userId) {
             return owners.computeIfAbsent(userId, id -> new Owner());
@@ -116,6 +128,7 @@ public final class PetArea implements BackendServer.Area {
                 }
                 List<Object> list = new ArrayList<>();
                 for (Pet pet : owner.pets.values()) {
+                    pets.doze(pet);
                     list.add(petJson(pet));
                 }
                 out.put("eggList", eggs);
@@ -231,7 +244,9 @@ public final class PetArea implements BackendServer.Area {
         }));
         server.secured("uniya/user/pet/wake", r -> petStep(pets, r, (owner, pet) -> {
             check(pet.isSleep == 1, "pet is awake");
+            check(takeFood(owner, r.userId(), Integer.parseInt(r.require("backId")), 1), "not enough food");
             pet.isSleep = 0;
+            pet.awakeSince = System.currentTimeMillis();
             pet.isFollow = 0;
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("upId", pet.upId);
@@ -288,6 +303,7 @@ public final class PetArea implements BackendServer.Area {
                 String user = r.optional("userId");
                 List<Object> list = new ArrayList<>();
                 for (Pet pet : pets.owner(user == null ? r.userId() : Long.parseLong(user)).pets.values()) {
+                    pets.doze(pet);
                     list.add(petJson(pet));
                 }
                 return list;
@@ -402,9 +418,16 @@ public final class PetArea implements BackendServer.Area {
             Owner owner = pets.owner(r.userId());
             Pet pet = owner.pets.get(Integer.parseInt(r.require("upId")));
             check(pet != null && pet.isActive == 1, "no such pet");
+            pets.doze(pet);
             checkVersion(r, pet.stateVersion);
             pet.stateVersion++;
-            return change.apply(owner, pet);
+            try {
+                return change.apply(owner, pet);
+            } catch (BackendServer.ApiError refused) {
+                // A refused change (too few coins, no food ...) leaves the pet, and its version, as they were.
+                pet.stateVersion--;
+                throw refused;
+            }
         }
     }
 

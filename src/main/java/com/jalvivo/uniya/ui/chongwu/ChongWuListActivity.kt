@@ -3,7 +3,9 @@ package com.jalvivo.uniya.ui.chongwu
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.app.AlertDialog
 import android.widget.Button
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
@@ -27,7 +29,7 @@ import com.jalvivo.uniya.ui.shop.ShopActivity
 /**
  * The pet list: the user's eggs and pets as PetLifecycleViewModel renders them, with one button per
  * action the server allows on each (place, hatch, settle, activate; feed, follow, rest, star up,
- * wake, decompose) and a button that takes a new egg.
+ * wake, rename, decompose) and a button that takes a new egg.
  */
 class ChongWuListActivity : ComponentActivity() {
     lateinit var viewModel: PetLifecycleViewModel
@@ -85,27 +87,37 @@ class ChongWuListActivity : ComponentActivity() {
         else -> null
     }
 
-    /** Feeding and waking take the food picked (feedFood); with none picked yet, feeding opens the food picker. */
+    /** Feeding and waking take the food picked (feedFood); with none picked yet, they open the food picker. */
     private fun petCommand(pet: PetListItem, action: PetAction): EggCommand? = when (action) {
         PetAction.FOLLOW -> EggCommand.UpdateFollow(pet.upId, pet.stateVersion, 1)
         PetAction.REST -> EggCommand.UpdateFollow(pet.upId, pet.stateVersion, 0)
         PetAction.STAR_CULTIVATE -> EggCommand.StarUp(pet.upId, pet.stateVersion, "COIN")
         PetAction.DECOMPOSE -> EggCommand.Decompose(pet.upId, pet.stateVersion)
-        PetAction.FEED -> feedFood?.let { EggCommand.Feed(pet.upId, pet.stateVersion, it, 1, it, 1) } ?: pickFood(pet)
-        PetAction.WAKE -> feedFood?.let { EggCommand.Wake(pet.upId, pet.stateVersion, it, 1, it) }
+        PetAction.FEED -> feedFood?.let { EggCommand.Feed(pet.upId, pet.stateVersion, it, 1, it, 1) } ?: pickFood(pet, action)
+        PetAction.WAKE -> feedFood?.let { EggCommand.Wake(pet.upId, pet.stateVersion, it, 1, it) } ?: pickFood(pet, action)
+        PetAction.RENAME -> askName(pet)
         else -> null
+    }
+
+    /** Renaming asks for the new name; the name typed is sent. */
+    private fun askName(pet: PetListItem): EggCommand? {
+        val name = EditText(this).apply { id = R.id.pet_name_input; hint = getString(R.string.pet_rename_hint) }
+        AlertDialog.Builder(this).setView(name).setPositiveButton(android.R.string.ok) { _, _ ->
+            name.text.toString().trim().takeIf { it.isNotEmpty() }?.let { send(EggCommand.Rename(pet.upId, pet.stateVersion, it)) }
+        }.show()
+        return null
     }
 
     /** The backpack id of the food the user picked. */
     var feedFood: Int? = null
 
-    /** The backpack's foods (mall type 2, category 2) in the food picker: a pick feeds the pet, "go mall" opens the shop. */
-    private fun pickFood(pet: PetListItem): EggCommand? {
+    /** The backpack's foods (mall type 2, category 2) in the food picker: a pick feeds (or wakes) the pet, "go mall" opens the shop. */
+    private fun pickFood(pet: PetListItem, action: PetAction): EggCommand? {
         lateinit var sheet: FoodPickerSheet
         sheet = FoodPickerSheet(this, { item: PetBagItem ->
             feedFood = item.backpackId
             sheet.dismiss()
-            petCommand(pet, PetAction.FEED)?.let(::send)
+            petCommand(pet, action)?.let(::send)
         }, { ShopActivity.start(this) })
         sheet.show()
         viewModel.loadPagedList(0, 2) { result ->
@@ -119,6 +131,8 @@ class ChongWuListActivity : ComponentActivity() {
 
     private fun send(command: EggCommand) {
         viewModel.sendIntent(command, { viewModel.refresh(null) }, {}, { failure ->
+            // a refused command may have met a pet changed meanwhile (it fell asleep ...): the rows are read again
+            viewModel.refresh(null)
             val message = (failure as PetLifecycleFailure).message
             Toast.makeText(this, message ?: getString(R.string.pet_action_failed), Toast.LENGTH_SHORT).show()
         })
@@ -133,7 +147,7 @@ class ChongWuListActivity : ComponentActivity() {
         private val EGG_ACTIONS = listOf(PetAction.PLACE, PetAction.REMOVE, PetAction.START_HATCH,
             PetAction.SETTLE_RESULT, PetAction.ACTIVATE_PET, PetAction.ACK_HATCH_FAILURE)
         private val PET_ACTIONS = listOf(PetAction.FEED, PetAction.FOLLOW, PetAction.REST,
-            PetAction.STAR_CULTIVATE, PetAction.WAKE, PetAction.DECOMPOSE)
+            PetAction.STAR_CULTIVATE, PetAction.WAKE, PetAction.RENAME, PetAction.DECOMPOSE)
 
         @JvmStatic
         fun start(context: Context) {

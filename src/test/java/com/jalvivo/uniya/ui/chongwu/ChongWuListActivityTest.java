@@ -124,6 +124,34 @@ public class ChongWuListActivityTest {
     }
 
     @Test
+    public void job38_aStarUpRefusedForCoinsLeavesThePetReadyThenItSleepsIsWokenWithFoodAndRenamed() throws Exception {
+        job37_anEggHatchesIntoAPetThatThenAppearsInTheList();
+        PetArea.Pets pets = PetArea.of(user.server.state());
+        backend.MoneyFixture.setCoins(user.account, 0);
+        button("STAR_CULTIVATE").performClick();
+        TestBackend.await(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        // the refused star-up left the pet's version: the next command is taken
+        step("FOLLOW", "REST");
+
+        // the pet fell asleep meanwhile: the rest is refused and the rows, read again, offer WAKE
+        long awake = pets.awakeMillis;
+        pets.awakeMillis = 0;
+        step("REST", "WAKE");
+        pets.awakeMillis = awake;
+        pets.giveFood(user.account.userId, 7, 1);
+        activity.setFeedFood(7);
+        step("WAKE", "FOLLOW");
+
+        button("RENAME").performClick();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.pet_name_input)).setText("Biscuit");
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        String renamed = activity.getString(R.string.pet_row, "Biscuit", 1, 1);
+        TestBackend.await(() -> texts().contains(renamed));
+        assertTrue(texts().toString(), texts().contains(renamed));
+    }
+
+    @Test
     public void job38_feedingWithNoFoodPickedOpensThePickerAndFeedsThePickedFood() throws Exception {
         job37_anEggHatchesIntoAPetThatThenAppearsInTheList();
         user.buyFood();
