@@ -171,10 +171,12 @@ public final class SkillArea implements BackendServer.Area {
                 if (attack == null || attack.targetUserId != r.userId()) {
                     throw new BackendServer.ApiError(200, 20004, "no such attack on you");
                 }
-                boolean first = !attack.ignored;
+                if (attack.ignored) {
+                    throw new BackendServer.ApiError(200, 20004, "attack already ignored");
+                }
                 attack.ignored = true;
                 Map<String, Object> out = new LinkedHashMap<>();
-                out.put("success", first);
+                out.put("success", true);
                 return out;
             }
         });

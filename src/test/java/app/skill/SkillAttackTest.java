@@ -74,6 +74,8 @@ public class SkillAttackTest {
         assertTrue(SkillAttackIgnorer.INSTANCE.ignore(attack, target.account.userId, (ok, msg) -> { results.add(new Object[]{ok, msg}); return kotlin.Unit.INSTANCE; }));
         TestBackend.await(() -> results.size() == 2);
         assertEquals(Boolean.FALSE, results.get(1)[0]);
+        // job 40: the second ignore is refused with the server's reason, which the toast shows
+        assertEquals("attack already ignored", results.get(1)[1]);
         assertFalse(SkillAttackIgnorer.INSTANCE.ignore(attack, target.account.userId + 1, (ok, msg) -> kotlin.Unit.INSTANCE));
     }
 
