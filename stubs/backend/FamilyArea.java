@@ -112,7 +112,7 @@ public final class FamilyArea implements BackendServer.Area {
                         + LocalDate.now(ZoneOffset.UTC).get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR));
                 settlement.put("qualified", qualified >= TARGET_COUNT);
                 settlement.put("level", family.level());
-                settlement.put("settledAt", System.currentTimeMillis() / 1000);
+                settlement.put("settledAt", System.currentTimeMillis());
                 Map<Long, Long> salaries = new LinkedHashMap<>();
                 for (Member m : family.members.values()) {
                     salaries.put(m.userId, qualified >= TARGET_COUNT ? salary(family.row(), m.role) : 0L);
@@ -389,9 +389,15 @@ public final class FamilyArea implements BackendServer.Area {
             family.members.put(r.userId(), new Member(r.userId(), OWNER));
             families.put(family.familyNumber, family);
             IMCloud.get().createGroup(family.groupId(), "Public", name.trim(), "u" + r.userId());
+            // The family's room: its id is the family number (the family home's room entry opens it).
+            RoomArea.rooms(state).create(state.accounts.get(r.userId()), name.trim(), family.familyNumber).providerPrefix = "gvoice_";
         } else {
             family = family(r);
             requireRole(family, r.userId(), ADMIN);
+            if (name != null && !name.isBlank()) {
+                // The family's IM group carries its name too (the family home shows the group's name).
+                IMCloud.get().renameGroup(family.groupId(), name.trim());
+            }
         }
         if (name != null && !name.isBlank()) {
             family.familyName = name.trim();
@@ -668,7 +674,8 @@ public final class FamilyArea implements BackendServer.Area {
         out.put("familyName", family.familyName);
         out.put("headPortrait", family.headPortrait);
         out.put("familyLevel", family.level());
-        out.put("createdAt", family.createDt);
+        // The salary page reads its times in milliseconds.
+        out.put("createdAt", family.createDt * 1000);
         out.put("memberCount", family.members.size());
         out.put("maxMembers", row[1]);
         out.put("expAmount", family.exp);

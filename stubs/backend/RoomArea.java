@@ -66,8 +66,11 @@ public final class RoomArea implements BackendServer.Area {
             this.ownerId = ownerId;
         }
 
+        /** "gvoice_" for a family's voice room (FamilyArea makes it), whose screen checks that form. */
+        public String providerPrefix = "live_";
+
         public String providerRoomId() {
-            return "live_" + publicRoomId;
+            return providerPrefix + publicRoomId;
         }
 
         /** The live's IM group carries the live's id, as the app's room feed parser expects. */

@@ -76,6 +76,19 @@ public final class IMCloud {
         return true;
     }
 
+    /** The server's change of a group's name, made as its owner would make it (members are told). */
+    public synchronized int renameGroup(String groupID, String name) {
+        Group g = groups.get(groupID);
+        if (g == null) return ERR_GROUP_INVALID_ID;
+        V2TIMGroupInfo info = new V2TIMGroupInfo();
+        info.groupID = groupID;
+        info.groupName = name;
+        for (Map.Entry<String, Integer> member : g.members.entrySet()) {
+            if (member.getValue() == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER) return setGroupInfo(member.getKey(), info);
+        }
+        return ERR_GROUP_PERMISSION_DENY;
+    }
+
     /** Adds a member (role 200/300/400); returns the SDK error code, 0 on success. */
     public synchronized int addGroupMember(String groupID, String userID, int role) {
         Group g = groups.get(groupID);

@@ -77,7 +77,7 @@ fun FamilyHeaderItem(
         onlineCount = members.size,
         onAdminToggle = onAdminToggle,
         onEditClick = onEditClick,
-        isOwner = isLoading,
+        isOwner = isOwner,
     )
     Spacer(Modifier.height(20.dp))
 }

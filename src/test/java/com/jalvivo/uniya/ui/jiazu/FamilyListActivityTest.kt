@@ -186,6 +186,54 @@ class FamilyListActivityTest {
         assertEquals(0, ApiProvider.api.familyInfo(info).blockingFirst().data?.myRole)
     }
 
+    /** The owner and [friend] become IM friends (the friend accepts the owner's request); the owner is signed in to IM again. */
+    private fun befriend(friend: State.Account) {
+        val ownerIm = "u" + owner.userId
+        val friendIm = "u" + friend.userId
+        IMCloud.get().addFriend(ownerIm, friendIm, "")
+        val im = ShareDynamicState.getInstance()
+        im.init(context)
+        im.login(20032292, friendIm, "sig-$friendIm") { _, _ -> }
+        val friendship = V2TIMManager.getFriendshipManager()
+        var accepted: Any? = null
+        friendship.getFriendApplicationList(object : V2TIMValueCallback<V2TIMFriendApplicationResult> {
+            override fun onSuccess(result: V2TIMFriendApplicationResult) = friendship.acceptFriendApplication(
+                result.friendApplicationList[0], V2TIMFriendApplication.V2TIM_FRIEND_ACCEPT_AGREE_AND_ADD,
+                object : V2TIMValueCallback<V2TIMFriendOperationResult> {
+                    override fun onSuccess(r: V2TIMFriendOperationResult) { accepted = r }
+                    override fun onError(code: Int, desc: String?) { accepted = desc }
+                })
+            override fun onError(code: Int, desc: String?) { accepted = desc }
+        })
+        TestBackend.await { accepted != null }
+        im.login(20032292, ownerIm, "sig-$ownerIm") { _, _ -> }
+    }
+
+    @Test
+    fun job63_aSecondFriendInvitedFromTheListGetsTheInvitationToo() {
+        val number = createFamily("Two Friends " + System.nanoTime() % 100000)
+        val third = server.state().register("third-pass-1")
+        befriend(other)
+        befriend(third)
+        val screen = open(FamilyListActivity.createIntent(Robolectric.buildActivity(android.app.Activity::class.java).get(), true, number))
+        screen.waitFor("Invite")
+        screen.click("Invite")
+        TestBackend.await { screen.idle(); !screen.texts().contains("Check in") && screen.texts().count { it == "Invite" } == 2 }
+        for (row in 0..1) {
+            org.robolectric.shadows.ShadowToast.reset()
+            screen.click("Invite", row)
+            TestBackend.await { screen.idle(); org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Family invite success" }
+        }
+        for ((friend, password) in listOf(other to "other-pass-1", third to "third-pass-1")) {
+            signIn(friend, password)
+            val agree = BaseRequestBody.FamilyInviteAgreeBody()
+            agree.familyNumber = number
+            agree.status = 1
+            agree.toUserId = friend.userId
+            assertEquals(0, ApiProvider.api.familyInviteAgree(agree).blockingFirst().status)
+        }
+    }
+
     @Test
     fun job64_memberOpensTheSalaryFromTheFamilyHomeAndClaimsIt() {
         val number = createFamily("Paid Crew " + System.nanoTime() % 100000)
@@ -212,7 +260,61 @@ class FamilyListActivityTest {
         val started = shadowOf(home.activity).nextStartedActivity
         val salary = ComposeScreen(Robolectric.buildActivity(FamilySalaryActivity::class.java, started).setup().get())
         salary.waitFor("Status claim")
+        // job 64: the week was settled today (the answer's time in milliseconds, as the page reads it)
+        assertTrue(salary.texts().toString(), salary.texts().any { it.startsWith("Settled at: " + java.time.LocalDate.now().year) })
         salary.click("Status claim")
         salary.waitFor("Status claimed")
+    }
+
+    @Test
+    fun job61_theFamilyRoomOpensFromTheFamilyHome() {
+        val name = "Hearth " + System.nanoTime() % 100000
+        val number = createFamily(name)
+        val screen = open(FamilyListActivity.createIntent(Robolectric.buildActivity(android.app.Activity::class.java).get(), true, number))
+        screen.waitFor(name)
+        screen.click("Family enter room")
+        var room: Intent? = null
+        TestBackend.await { screen.idle(); room = shadowOf(screen.activity).nextStartedActivity; room != null }
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() ?: "no toast", room != null)
+        assertEquals(com.jalvivo.uniya.ui.room.compose.RoomComposeActivity::class.java.name, room!!.component!!.className)
+        // the room screen is never made here, so the entry it would end is released
+        com.jalvivo.uniya.ui.room.compose.RoomComposeActivity.entryGuard().clearLastRoom(room!!.getStringExtra("extra_room_number"))
+    }
+
+    @Test
+    fun job62_aRenameShowsOnTheFamilyHomeAndAfterATransferTheFormerOwnerHasNoEdit() {
+        val number = createFamily("Old Name " + System.nanoTime() % 100000)
+        val screen = open(FamilyListActivity.createIntent(Robolectric.buildActivity(android.app.Activity::class.java).get(), true, number))
+        screen.waitFor("Edit")
+        screen.click("Edit")
+        screen.waitFor("Family name")
+        screen.click("Family name")
+        screen.waitFor("Dialog confirm")
+        val renamed = "New Name " + System.nanoTime() % 100000
+        screen.type(renamed)
+        screen.click("Dialog confirm")
+        val info = BaseRequestBody.FamilyInfoBody()
+        info.familyNumber = number
+        TestBackend.await { ApiProvider.api.familyInfo(info).blockingFirst().data?.familyName == renamed }
+        val home = open(FamilyListActivity.createIntent(Robolectric.buildActivity(android.app.Activity::class.java).get(), true, number))
+        home.waitFor(renamed)
+
+        signIn(other, "other-pass-1")
+        val apply = BaseRequestBody.FamilyApplyBody()
+        apply.familyNumber = number
+        ApiProvider.api.familyApply(apply).blockingFirst()
+        signIn(owner, "owner-pass-1")
+        val agree = BaseRequestBody.FamilyAgreeBody()
+        agree.familyNumber = number
+        agree.toUserId = other.userId
+        agree.status = 1
+        ApiProvider.api.familyAgree(agree).blockingFirst()
+        val transfer = BaseRequestBody.FamilyMemberActionBody()
+        transfer.familyNumber = number
+        transfer.targetUserId = other.userId
+        ApiProvider.api.familyTransfer(transfer).blockingFirst()
+        val former = open(FamilyListActivity.createIntent(Robolectric.buildActivity(android.app.Activity::class.java).get(), true, number))
+        former.waitFor("Check in")
+        assertTrue(former.texts().toString(), !former.texts().contains("Edit"))
     }
 }
