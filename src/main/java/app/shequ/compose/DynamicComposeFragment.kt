@@ -33,6 +33,7 @@ import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -110,6 +111,8 @@ class DynamicComposeFragment : Fragment() {
             state.intValue = page
         }
 
+        fun getPageIndexPublic(state: MutableIntState): Int = state.intValue
+
         fun setPageIndexPublic(state: MutableIntState, index: Int) {
             state.intValue = index
         }
@@ -154,7 +157,8 @@ class DynamicComposeFragment : Fragment() {
         viewModel: DynamicViewModel
     ) {
         var selectedTab by remember { mutableIntStateOf(0) }
-        val uiState by viewModel.uiState.collectAsState()
+        val uiStateHolder = viewModel.uiState.collectAsState()
+        val uiState by uiStateHolder
         val pullToRefreshState = rememberPullToRefreshState()
 
         // 每个标签页各自保留滚动位置
@@ -216,6 +220,18 @@ class DynamicComposeFragment : Fragment() {
                 lastPostCount = 0
                 viewModel.loadPosts(true, selectedTab)
             }
+        }
+
+        // A post changed on its detail page: the list is read again, and SelectShareContinuation hands
+        // the post's new counts to the detail page (DynamicPostUpdated).
+        val changedShare = remember { mutableIntStateOf(0) }
+        val tabState = remember { mutableIntStateOf(0) }
+        SideEffect { tabState.intValue = selectedTab }
+        LaunchedEffect(Unit) {
+            DetailChangedEventFilter(SocialEventBus.sharedEvents).collect(DetailChangedHandler(viewModel, changedShare, tabState))
+        }
+        LaunchedEffect(uiState.posts, uiState.isLoading, changedShare.intValue) {
+            SelectShareContinuation(changedShare, uiStateHolder)
         }
 
         LaunchedEffect(uiState.posts, lastPostCount) {

@@ -13,19 +13,19 @@ suspend fun SelectShareContinuation(
     run {
         // A non-zero PAGEINDEX is a pending share id to report; 0 means nothing is pending.
         while (DynamicComposeFragment.getPageIndexPublic(PAGEINDEX) != 0) {
-            val hasShares = DynamicComposeFragment.dynamicStateOf(STATE).getShareList().isNotEmpty()
+            val hasShares = DynamicComposeFragment.dynamicStateOf(STATE).getPosts().isNotEmpty()
             // An empty list leaves the pending id set, so a later run can still report it.
             if (!hasShares) {
                 break
             }
             // While the list is loading, the id is kept and handled on a later run.
-            if (!DynamicComposeFragment.dynamicStateOf(STATE).isListLoading()) {
-                val shares = DynamicComposeFragment.dynamicStateOf(STATE).getShareList()
+            if (!DynamicComposeFragment.dynamicStateOf(STATE).isLoading()) {
+                val shares = DynamicComposeFragment.dynamicStateOf(STATE).getPosts()
                 var matchingBean: ShareRecommendBean.UserDynamicBean? = null
                 for (element in shares) {
                     // The page index is re-read on each comparison; the first bean with a matching
                     // share id wins.
-                    if (element.getShareId() == DynamicComposeFragment.getPageIndexPublic(PAGEINDEX)) {
+                    if (element.shareId == DynamicComposeFragment.getPageIndexPublic(PAGEINDEX)) {
                         matchingBean = element
                         break
                     }
@@ -35,12 +35,12 @@ suspend fun SelectShareContinuation(
                     val eventBus = SocialEventBus
                     eventBus.postEvent(
                         SocialEvent.DynamicPostUpdated(
-                            shareId = bean.getShareId(),
-                            numberOfLikes = bean.getNumberOfLikes(),
-                            numberOfComments = bean.getNumberOfComments(),
-                            numberOfShares = bean.getNumberOfShares(),
-                            isCollect = bean.isCollect(),
-                            isFriend = bean.isFriend(),
+                            shareId = bean.shareId,
+                            numberOfLikes = bean.numberOfLikes,
+                            numberOfComments = bean.numberOfComments,
+                            numberOfShares = bean.numberOfShares,
+                            isCollect = bean.isCollect,
+                            isFriend = bean.isFriend,
                         ),
                     )
                 }
