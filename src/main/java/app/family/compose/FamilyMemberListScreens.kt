@@ -71,7 +71,7 @@ fun FamilyOnlineListScreen(
     }
 }
 
-/** The user's friends with an invite button each. */
+/** The user's friends with an invite button each (invited ones marked). */
 @Composable
 fun FamilyFriendListScreen(
     statusBarHeight: Int,
@@ -86,6 +86,11 @@ fun FamilyFriendListScreen(
     LazyColumn(Modifier.fillMaxSize()) {
         items(friends.filterIsInstance<FamilyFriendItem>()) { friend ->
             personRow(friend.avatar, friend.nickname, "", Modifier) {
+                // An invited friend's row says so (a tap would send nothing)
+                if (friend.isInvited) {
+                    Text(stringResource(R.string.family_invited_text), color = textHint, fontSize = 13.sp)
+                    return@personRow
+                }
                 Text(
                     stringResource(R.string.family_home_invite),
                     Modifier.clip(CircleShape).background(Color(0xFF8A5CFF)).clickable { onInvite(friend) }

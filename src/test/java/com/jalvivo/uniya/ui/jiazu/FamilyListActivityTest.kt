@@ -219,10 +219,12 @@ class FamilyListActivityTest {
         screen.waitFor("Invite")
         screen.click("Invite")
         TestBackend.await { screen.idle(); !screen.texts().contains("Check in") && screen.texts().count { it == "Invite" } == 2 }
-        for (row in 0..1) {
+        // an invited friend's row says so, the other's still invites
+        for (invited in 1..2) {
             org.robolectric.shadows.ShadowToast.reset()
-            screen.click("Invite", row)
-            TestBackend.await { screen.idle(); org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Family invite success" }
+            screen.click("Invite")
+            TestBackend.await { screen.idle(); screen.texts().count { it == "Family invited" } == invited }
+            assertEquals("Family invite success", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         }
         for ((friend, password) in listOf(other to "other-pass-1", third to "third-pass-1")) {
             signIn(friend, password)
@@ -270,8 +272,22 @@ class FamilyListActivityTest {
     fun job61_theFamilyRoomOpensFromTheFamilyHome() {
         val name = "Hearth " + System.nanoTime() % 100000
         val number = createFamily(name)
+        // a member who is not signed in here is not online; the owner, signed in to IM on this device, is
+        signIn(other, "other-pass-1")
+        val apply = BaseRequestBody.FamilyApplyBody()
+        apply.familyNumber = number
+        ApiProvider.api.familyApply(apply).blockingFirst()
+        signIn(owner, "owner-pass-1")
+        val agree = BaseRequestBody.FamilyAgreeBody()
+        agree.familyNumber = number
+        agree.toUserId = other.userId
+        agree.status = 1
+        ApiProvider.api.familyAgree(agree).blockingFirst()
+        ShareDynamicState.getInstance().apply { init(context) }.login(20032292, "u" + owner.userId, "sig") { _, _ -> }
         val screen = open(FamilyListActivity.createIntent(Robolectric.buildActivity(android.app.Activity::class.java).get(), true, number))
         screen.waitFor(name)
+        screen.waitFor("Online (1)")
+        assertTrue(screen.texts().toString(), screen.texts().contains("Online (1)"))
         screen.click("Family enter room")
         var room: Intent? = null
         TestBackend.await { screen.idle(); room = shadowOf(screen.activity).nextStartedActivity; room != null }
