@@ -154,6 +154,9 @@ public class FeedJobsTest {
         // The sheet's last icon sends
         detail.clickIcon(0);
         detail.waitFor("Lovely photo");
+        // the feed tab reads the post again and hands its new count to the detail page
+        detail.waitFor("All comments count: 1");
+        assertTrue(detail.texts().toString(), detail.texts().contains("All comments count: 1"));
         DynamicViewModel vm = new DynamicViewModel();
         load(vm, 0);
         assertEquals(1, find(vm, shareId).getNumberOfComments());
