@@ -128,7 +128,13 @@ public class WorldFarmTest {
         body.rewardId = rewardId;
         body.operationId = intent.getOperationId();
         LandSteal result = call(ApiProvider.INSTANCE.getApi().landSteal(body));
-        WorldStealIntentService.instance.resolveIntent(intent, result != null ? WorldStealOutcome.CONFIRMED_SUCCESS : WorldStealOutcome.STABLE_FAILURE);
+        // as the World tab: a steal counts once its award is taken (StealResultMapper), else the intent stays pending
+        if (result == null) {
+            WorldStealIntentService.instance.resolveIntent(intent, WorldStealOutcome.STABLE_FAILURE);
+        } else if (StealResultMapper.instance.applySteal(new WorldStealSnapshot(new ArrayList<>(), null, null, false), rewardId,
+                intent.getOperationId(), result, new java.util.HashSet<>()).getAward() != null) {
+            WorldStealIntentService.instance.resolveIntent(intent, WorldStealOutcome.CONFIRMED_SUCCESS);
+        }
         return result;
     }
 
@@ -142,7 +148,14 @@ public class WorldFarmTest {
             call(ApiProvider.INSTANCE.getApi().landSafe(safe));
         }
         ripen();
-        SignedIn.newUser();
+        thief = SignedIn.newUser();
+        return rewardOf(owner);
+    }
+
+    private SignedIn thief;
+
+    /** The recommended ripe land of the owner, as the signed-in player's steal list shows it. */
+    private long rewardOf(long owner) throws Exception {
         WorldStealRecommendationPage page = call(ApiProvider.INSTANCE.getApi().worldStealRecommendations(new BaseRequestBody.WorldStealRecommendations()));
         for (com.jalvivo.uniya.network.basbean.WorldStealRecommendationItem item : page.getItems()) {
             if (item.getOwnerUserId() == owner) {
@@ -166,6 +179,14 @@ public class WorldFarmTest {
         failures.clear();
         assertEquals(before + 10, redPacketMoney());
         assertNull(WorldStealIntentService.instance.replayPendingIntent(intent -> kotlin.Unit.INSTANCE));
+
+        // a second steal, from another player's ripe land, is taken too
+        long owner = SignedIn.newUser().account.userId;
+        call(ApiProvider.INSTANCE.getApi().getUserLandList(new BaseRequestBody.LandList()));
+        Thread.sleep(lands.roundMillis + 100);
+        SignedIn.relogin(thief);
+        assertEquals(10, (int) steal(rewardOf(owner)).getStealRedPacket());
+        assertEquals(before + 20, redPacketMoney());
 
         SignedIn.newUser();
         BaseRequestBody.RedPacketReceive grab = new BaseRequestBody.RedPacketReceive();
