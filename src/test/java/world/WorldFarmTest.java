@@ -48,6 +48,7 @@ public class WorldFarmTest {
     private final List<AltaTorRenderModel> renders = new ArrayList<>();
     private final List<HarvestPresentation> harvests = new ArrayList<>();
     private final List<String> failures = new ArrayList<>();
+    private BaseResponse<?> refusal;
     private AltaTorController controller;
     private LandArea.Lands lands;
 
@@ -98,6 +99,11 @@ public class WorldFarmTest {
             public void showError(String message) {
                 failures.add(message);
             }
+
+            @Override
+            public void onResponseError(String message, BaseResponse<T> response) {
+                refusal = response;
+            }
         });
     }
 
@@ -105,8 +111,8 @@ public class WorldFarmTest {
         return renders.get(renders.size() - 1);
     }
 
-    private long coins() throws InterruptedException {
-        return call(ApiProvider.INSTANCE.getApi().userInfo()).getCurCoin();
+    private long redPacketMoney() throws InterruptedException {
+        return call(ApiProvider.INSTANCE.getApi().userInfo()).getCurRedPacket();
     }
 
     /** Waits out the round and has the controller fetch the ripe lands. */
@@ -122,7 +128,13 @@ public class WorldFarmTest {
         body.rewardId = rewardId;
         body.operationId = intent.getOperationId();
         LandSteal result = call(ApiProvider.INSTANCE.getApi().landSteal(body));
-        WorldStealIntentService.instance.resolveIntent(intent, result != null ? WorldStealOutcome.CONFIRMED_SUCCESS : WorldStealOutcome.STABLE_FAILURE);
+        // as the World tab: a steal counts once its award is taken (StealResultMapper), else the intent stays pending
+        if (result == null) {
+            WorldStealIntentService.instance.resolveIntent(intent, WorldStealOutcome.STABLE_FAILURE);
+        } else if (StealResultMapper.instance.applySteal(new WorldStealSnapshot(new ArrayList<>(), null, null, false), rewardId,
+                intent.getOperationId(), result, new java.util.HashSet<>()).getAward() != null) {
+            WorldStealIntentService.instance.resolveIntent(intent, WorldStealOutcome.CONFIRMED_SUCCESS);
+        }
         return result;
     }
 
@@ -136,7 +148,14 @@ public class WorldFarmTest {
             call(ApiProvider.INSTANCE.getApi().landSafe(safe));
         }
         ripen();
-        SignedIn.newUser();
+        thief = SignedIn.newUser();
+        return rewardOf(owner);
+    }
+
+    private SignedIn thief;
+
+    /** The recommended ripe land of the owner, as the signed-in player's steal list shows it. */
+    private long rewardOf(long owner) throws Exception {
         WorldStealRecommendationPage page = call(ApiProvider.INSTANCE.getApi().worldStealRecommendations(new BaseRequestBody.WorldStealRecommendations()));
         for (com.jalvivo.uniya.network.basbean.WorldStealRecommendationItem item : page.getItems()) {
             if (item.getOwnerUserId() == owner) {
@@ -149,20 +168,60 @@ public class WorldFarmTest {
     @Test
     public void job34_stealingFromAnotherPlayersRipeLandOnceAndGrabbingItsRedPacket() throws Exception {
         long rewardId = ripeRewardOfAnotherPlayer(false);
-        long before = coins();
+        long before = redPacketMoney();
 
+        // a steal takes one asset, a fifth of the crop's red-packet money
         LandSteal first = steal(rewardId);
-        assertEquals(20, (int) first.getStealCoin());
-        assertEquals(before + 20, coins());
+        assertEquals(10, (int) first.getStealRedPacket());
+        assertEquals(0, (int) first.getStealCoin());
+        assertEquals(before + 10, redPacketMoney());
         assertNull(steal(rewardId));
         failures.clear();
-        assertEquals(before + 20, coins());
+        assertEquals(before + 10, redPacketMoney());
         assertNull(WorldStealIntentService.instance.replayPendingIntent(intent -> kotlin.Unit.INSTANCE));
+
+        // a second steal, from another player's ripe land, is taken too
+        long owner = SignedIn.newUser().account.userId;
+        call(ApiProvider.INSTANCE.getApi().getUserLandList(new BaseRequestBody.LandList()));
+        Thread.sleep(lands.roundMillis + 100);
+        SignedIn.relogin(thief);
+        assertEquals(10, (int) steal(rewardOf(owner)).getStealRedPacket());
+        assertEquals(before + 20, redPacketMoney());
 
         SignedIn.newUser();
         BaseRequestBody.RedPacketReceive grab = new BaseRequestBody.RedPacketReceive();
         grab.claimId = call(ApiProvider.INSTANCE.getApi().getRedPacketList(new BaseRequestBody.LandFriends())).getClaimsList().get(0).getClaimId();
         assertEquals(10, call(ApiProvider.INSTANCE.getApi().receiveRedPacket(grab)).getAmt());
+    }
+
+    /** The butler's seconds left as the World tab's butler dialog gets them (AssetFormatter over the wallet's VIP answer). */
+    private int butlerSecondsLeft() throws InterruptedException {
+        com.jalvivo.uniya.network.basbean.VipBean vip = call(ApiProvider.INSTANCE.getApi().userInfo()).getVip();
+        return AssetFormatter.INSTANCE.safeRemainingSeconds(vip.getVipLevel(), vip.getFamilyState() == 1, vip.getFamilySafeEndNum(), vip.getFamilySafeNum());
+    }
+
+    @Test
+    public void job35_aVipHasTheDaysButlerTimeToStartHimAndItRunsOut() throws Exception {
+        SignedIn user = SignedIn.newUser();
+        backend.MoneyFixture.setVip(user.account, 1);
+        // off, the day's whole time is left: the dialog offers its start button (time up shows none)
+        assertEquals(8 * 60 * 60, butlerSecondsLeft());
+        long allowance = lands.butlerMillis;
+        lands.butlerMillis = 1500;
+        try {
+            BaseRequestBody.LandSafe safe = new BaseRequestBody.LandSafe();
+            safe.status = 1;
+            call(ApiProvider.INSTANCE.getApi().landSafe(safe));
+            assertTrue(failures.toString(), failures.isEmpty());
+            Thread.sleep(1600);
+            // spent, he stood down and can't be started again today
+            assertEquals(0, butlerSecondsLeft());
+            assertEquals(0, call(ApiProvider.INSTANCE.getApi().userInfo()).getVip().getFamilyState());
+            call(ApiProvider.INSTANCE.getApi().landSafe(safe));
+            assertEquals("the butler's time is up today", failures.get(0));
+        } finally {
+            lands.butlerMillis = allowance;
+        }
     }
 
     @Test
@@ -171,5 +230,9 @@ public class WorldFarmTest {
 
         assertNull(steal(rewardId));
         assertEquals(failures.toString(), "the butler guards this land", failures.get(0));
+        // the refusal names its code as the World tab reads it: the owner-protected message
+        WorldStealFailureResult failure = StealResultMapper.instance.toSnapshot((LandSteal) refusal.getData(), refusal.getErrorCode());
+        assertEquals(context.getString(com.jalvivo.uniya.R.string.steal_owner_protected),
+                StealFailureMessages.instance.message(context, failure.getCode(), failures.get(0)));
     }
 }
