@@ -424,6 +424,7 @@ final class MoneyArea implements BackendServer.Area {
         held.put("mallType", item.get("mallType"));
         held.put("goodsName", item.get("counterName"));
         held.put("goodsDesc", item.get("counterDesc"));
+        held.put("goodsEffect", item.get("goodsEffect"));
         held.put("image", item.get("counterImage"));
         held.put("availNum", count);
         held.put("isForever", sku.get("isForever"));

@@ -1,10 +1,14 @@
 // Stand-in for the app's backend server: skills (uniya/user/skill-...). Every user holds the six
-// skills (effects 1101-1106) at level 1. Using a skill on another user records an attack: the
+// skills (effects 1101-1106), inactive until skill-activate (then stage 1, star 1). Using a skill on another user records an attack: the
 // target's message (type 124, TARGET_SUCCESS) goes to the target over IM (the IM stand-in's cloud)
 // and, with the actor's (ACTOR_SUCCESS), is kept by record id for skill-message/verify; the target may ignore an attack once.
 // Growth: an upgrade pays coins (or diamonds) and adds experience; a full star moves to the next star, and
 // star 5 offers a breakthrough, which pays diamonds and succeeds at the shown rate (the next stage) or drops
 // back to star 4. Level 60 (stage 12, star 5) is the maximum. A repeated idempotencyKey answers the first result.
+// The upgrade lease (skill-upgrade-lease): the server authorizes the actions up to star 5 of the stage in one
+// segment (each action one star and a star's experience, at a crystal and a coin or diamond cost; the stage's
+// success rate fixed); the app takes the actions itself and settles them (skill-upgrade-settle), where the
+// server applies them from its own state, paying the crystals from the backpack and the coins or diamonds.
 package backend;
 
 import java.util.ArrayList;
@@ -22,15 +26,48 @@ public final class SkillArea implements BackendServer.Area {
     static final class Skill {
         final int skillId;
         final int effect;
-        int level = 1;
+        boolean activated;
+        int stage = 1;
+        int star;
+        int stageExp;
+        long seq;
+        int revision;
         int useNum;
-        int exp;
         String offerId;
         String lastResult;
+        Lease lease;
 
         Skill(int skillId, int effect) {
             this.skillId = skillId;
             this.effect = effect;
+        }
+
+        int level() {
+            return activated ? (stage - 1) * 5 + star : 0;
+        }
+    }
+
+    /** An open upgrade lease: its choice and the actions it authorizes (to star 5 of the stage). */
+    static final class Lease {
+        final String leaseId;
+        int revision = 1;
+        final boolean diamond;
+        final boolean purple;
+        final long fromSeq;
+        final long throughSeq;
+        final Long offerSeq;
+        final String offerId;
+        final int stage;
+
+        Lease(String leaseId, boolean diamond, boolean purple, long fromSeq, long throughSeq, Long offerSeq, String offerId, int stage) {
+            this.leaseId = leaseId;
+            this.diamond = diamond;
+            this.purple = purple;
+            this.fromSeq = fromSeq;
+            this.throughSeq = throughSeq;
+            this.offerSeq = offerSeq;
+            this.offerId = offerId;
+            this.stage = stage;
         }
     }
 
@@ -57,6 +94,7 @@ public final class SkillArea implements BackendServer.Area {
         final Map<Long, Attack> attacks = new LinkedHashMap<>();
         final Map<String, Object> actions = new ConcurrentHashMap<>();
         long nextRecordId = 1;
+        long nextLeaseId = 1;
 
         synchronized Map<Integer, Skill> of(long userId) {
             return owned.computeIfAbsent(userId, id -> {
@@ -147,6 +185,21 @@ public final class SkillArea implements BackendServer.Area {
         });
         server.secured("uniya/user/skill-upgrade", r -> grow(server, skills, r, false));
         server.secured("uniya/user/skill-breakthrough", r -> grow(server, skills, r, true));
+        server.secured("uniya/user/skill-activate", r -> {
+            synchronized (skills) {
+                Skill skill = skills.of(r.userId()).get(Integer.parseInt(r.require("skillId")));
+                if (skill == null || skill.activated) {
+                    throw new BackendServer.ApiError(200, 20006, "skill can not be activated");
+                }
+                skill.activated = true;
+                skill.star = 1;
+                skill.revision++;
+                skill.lastResult = "ACTIVATED";
+                return skillJson(r.userId(), skill);
+            }
+        });
+        server.secured("uniya/user/skill-upgrade-lease", r -> lease(server, skills, r));
+        server.secured("uniya/user/skill-upgrade-settle", r -> settle(server, skills, r));
         // The records' messages as the asking user sees them (the target's or the actor's side).
         server.secured("uniya/user/skill-message/verify", r -> {
             synchronized (skills) {
@@ -195,7 +248,7 @@ public final class SkillArea implements BackendServer.Area {
             if (skill == null) {
                 throw new BackendServer.ApiError(200, 20004, "no such skill");
             }
-            int stage = (skill.level - 1) / 5 + 1;
+            int stage = skill.stage;
             boolean diamond = "1".equals(r.optional("useDiamond"));
             State.Account account = server.state().accounts.get(userId);
             if (breakthrough) {
@@ -205,15 +258,17 @@ public final class SkillArea implements BackendServer.Area {
                 MoneyArea.registered.pay(account, MoneyArea.DIAMOND, 20L * stage, "skill breakthrough");
                 skill.offerId = null;
                 if (new java.util.Random().nextInt(10000) < successRateBps(stage)) {
-                    skill.level++;
+                    skill.stage++;
+                    skill.star = 1;
+                    skill.stageExp = 0;
                     skill.lastResult = "BREAKTHROUGH_SUCCEEDED";
                 } else {
-                    skill.level--;
+                    skill.star = 4;
+                    skill.stageExp = 3 * STAR_EXP;
                     skill.lastResult = "BREAKTHROUGH_FAILED";
                 }
-                skill.exp = 0;
             } else {
-                if (skill.offerId != null || skill.level >= 60) {
+                if (!skill.activated || skill.offerId != null || skill.level() >= 60) {
                     throw new BackendServer.ApiError(200, 20006, "skill can not be upgraded now");
                 }
                 if (diamond) {
@@ -221,24 +276,209 @@ public final class SkillArea implements BackendServer.Area {
                 } else {
                     MoneyArea.registered.pay(account, MoneyArea.COIN, 50L * stage, "skill upgrade");
                 }
-                skill.exp += diamond ? 50 : 25;
-                skill.lastResult = "UPGRADED";
-                if (skill.exp >= STAR_EXP) {
-                    skill.exp = 0;
-                    skill.level++;
-                    if (skill.level % 5 == 0 && skill.level < 60) {
-                        skill.offerId = "offer-" + skill.skillId + "-" + skill.level + "-" + System.nanoTime();
-                        skill.lastResult = "BREAKTHROUGH_OFFERED";
-                    } else if (skill.level == 60) {
-                        skill.lastResult = "MAX_LEVEL";
-                    }
-                }
+                skill.stageExp = Math.min(5 * STAR_EXP, skill.stageExp + (diamond ? 50 : 25));
+                skill.star = Math.min(5, 1 + skill.stageExp / STAR_EXP);
+                starReached(skill);
             }
+            skill.revision++;
             Object out = skillJson(userId, skill);
             if (key != null) {
                 skills.actions.put(userId + ":" + key, out);
             }
             return out;
+        }
+    }
+
+    /** Star 5 offers the breakthrough (or is the maximum at stage 12). */
+    private static void starReached(Skill skill) {
+        skill.lastResult = "UPGRADED";
+        if (skill.star == 5 && skill.stage < 12) {
+            skill.offerId = "offer-" + skill.skillId + "-" + skill.stage + "-" + System.nanoTime();
+            skill.lastResult = "BREAKTHROUGH_OFFERED";
+        } else if (skill.star == 5) {
+            skill.lastResult = "MAX_LEVEL";
+        }
+    }
+
+    static final int GREEN_CRYSTAL = 1001;
+    static final int PURPLE_CRYSTAL = 1002;
+
+    /** The crystals of the kind in the user's backpack (the mall's goods of that effect). */
+    private static int crystals(long userId, int effect) {
+        int count = 0;
+        synchronized (MoneyArea.registered) {
+            for (Map<String, Object> held : MoneyArea.registered.purse(userId).backpack) {
+                if (held.get("goodsEffect") instanceof Number && ((Number) held.get("goodsEffect")).intValue() == effect) {
+                    count += ((Number) held.get("availNum")).intValue();
+                }
+            }
+        }
+        return count;
+    }
+
+    /** Takes crystals of the kind from the backpack; false when it holds too few. */
+    private static boolean takeCrystals(long userId, int effect, int count) {
+        synchronized (MoneyArea.registered) {
+            if (crystals(userId, effect) < count) {
+                return false;
+            }
+            for (Map<String, Object> held : MoneyArea.registered.purse(userId).backpack) {
+                if (count > 0 && held.get("goodsEffect") instanceof Number && ((Number) held.get("goodsEffect")).intValue() == effect) {
+                    int taken = (int) Math.min(count, ((Number) held.get("availNum")).longValue());
+                    held.put("availNum", ((Number) held.get("availNum")).longValue() - taken);
+                    count -= taken;
+                }
+            }
+            return true;
+        }
+    }
+
+    private static Map<String, Object> balances(State.Account account) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("greenCrystal", crystals(account.userId, GREEN_CRYSTAL));
+        out.put("purpleCrystal", crystals(account.userId, PURPLE_CRYSTAL));
+        out.put("coin", account.curCoin);
+        out.put("diamond", account.curDiamond);
+        return out;
+    }
+
+    private static Map<String, Object> batchPolicy() {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("mode", "NORMAL");
+        out.put("settlementWindowMs", 1000);
+        out.put("settlementChunkSize", 1);
+        out.put("targetAuthorizedActions", 4);
+        out.put("policyVersion", 2);
+        out.put("minSettlementGapMs", 200);
+        out.put("minIdleSettleGapMs", 500);
+        return out;
+    }
+
+    /** What each action of the lease costs and gives, one segment an action (from the skill's next action on). */
+    private static List<Object> segments(Skill skill, Lease lease) {
+        List<Object> list = new ArrayList<>();
+        for (long seq = skill.seq + 1; seq <= lease.throughSeq; seq++) {
+            list.add(segment(lease, seq, skill.star + (int) (seq - skill.seq - 1)));
+        }
+        return list;
+    }
+
+    private static Map<String, Object> segment(Lease lease, long seq, int star) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        int rate = successRateBps(lease.stage);
+        boolean offer = lease.offerSeq != null && lease.offerSeq == seq;
+        out.put("segmentId", lease.leaseId + "-" + seq);
+        out.put("fromSeq", seq);
+        out.put("throughSeq", seq);
+        out.put("startStarLevel", star);
+        out.put("visualSeed", lease.leaseId);
+        out.put("displayAlgorithmVersion", 2);
+        out.put("progressiveFromSeq", seq);
+        out.put("breakthroughOfferSeq", offer ? seq : null);
+        out.put("breakthroughOfferId", offer ? lease.offerId : null);
+        out.put("successRateMinBps", rate);
+        out.put("successRateMaxBps", rate);
+        out.put("successRateSeed", lease.leaseId);
+        out.put("successRateAlgorithmVersion", 1);
+        out.put("startDisplayedSuccessRateBps", rate);
+        out.put("startSuccessRateDownStreak", 0);
+        out.put("actionGreenCost", 1);
+        out.put("actionPurpleCost", 1);
+        out.put("actionCoinCost", 50L * lease.stage);
+        out.put("actionDiamondCost", 5L * lease.stage);
+        out.put("actionCoinCreditedExp", STAR_EXP);
+        out.put("actionDiamondCreditedExp", STAR_EXP);
+        return out;
+    }
+
+    /** Opens an upgrade lease on an upgradable skill: the actions up to star 5 of its stage (replacing an open one). */
+    private static Object lease(BackendServer server, Skills skills, BackendServer.Request r) throws BackendServer.ApiError {
+        synchronized (skills) {
+            long userId = r.userId();
+            Skill skill = skills.of(userId).get(Integer.parseInt(r.require("skillId")));
+            if (skill == null || !skill.activated || skill.offerId != null || skill.star >= 5) {
+                throw new BackendServer.ApiError(200, 20006, "skill can not be upgraded now")
+                        .withData(Map.of("errorCode", "user.skill.not.upgradable"));
+            }
+            State.Account account = server.state().accounts.get(userId);
+            boolean diamond = "1".equals(r.optional("useDiamond"));
+            boolean purple = "1".equals(r.optional("usePurpleCrystal"));
+            if (crystals(userId, purple ? PURPLE_CRYSTAL : GREEN_CRYSTAL) < 1) {
+                String code = purple ? "user.skill.purple.crystal.not.enough" : "user.skill.green.crystal.not.enough";
+                throw new BackendServer.ApiError(200, 20007, "not enough crystals").withData(Map.of("errorCode", code));
+            }
+            if (diamond ? account.curDiamond < 5L * skill.stage : account.curCoin < 50L * skill.stage) {
+                String code = diamond ? "user.diamond.not_enough" : "user.coin.not_enough";
+                throw new BackendServer.ApiError(200, 20008, "insufficient balance").withData(Map.of("errorCode", code));
+            }
+            long through = skill.seq + (5 - skill.star);
+            boolean offers = skill.stage < 12;
+            skill.lease = new Lease(String.format("lease-%d-%d-%08d", userId, skill.skillId, skills.nextLeaseId++), diamond, purple,
+                    skill.seq + 1, through, offers ? through : null,
+                    offers ? "offer-" + skill.skillId + "-" + skill.stage + "-" + System.nanoTime() : null, skill.stage);
+            return leaseAnswer(userId, skill, account, null);
+        }
+    }
+
+    private static Map<String, Object> leaseAnswer(long userId, Skill skill, State.Account account, String settlementId) {
+        Lease lease = skill.lease;
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("code", 0);
+        if (settlementId != null) {
+            out.put("settlementId", settlementId);
+        }
+        out.put("leaseId", lease.leaseId);
+        out.put("leaseRevision", lease.revision);
+        out.put("settledThroughSeq", skill.seq);
+        out.put("authorizedThroughSeq", lease.throughSeq);
+        out.put("expiresAt", System.currentTimeMillis() + 60_000L);
+        out.put("minActionIntervalMs", 100);
+        out.put(settlementId == null ? "segments" : "newSegments", settlementId == null ? segments(skill, lease) : List.of());
+        out.put("batchPolicy", batchPolicy());
+        out.put("currentSnapshot", skillJson(userId, skill));
+        out.put("currentBalances", balances(account));
+        return out;
+    }
+
+    /** Settles the lease's actions the app took: each is paid and moves the skill one star. */
+    private static Object settle(BackendServer server, Skills skills, BackendServer.Request r) throws BackendServer.ApiError {
+        synchronized (skills) {
+            long userId = r.userId();
+            String leaseId = r.require("leaseId");
+            Skill skill = null;
+            for (Skill each : skills.of(userId).values()) {
+                if (each.lease != null && each.lease.leaseId.equals(leaseId)) {
+                    skill = each;
+                }
+            }
+            long through = Long.parseLong(r.require("consumedThroughSeq"));
+            if (skill == null || skill.lease.revision != Integer.parseInt(r.require("leaseRevision"))
+                    || through <= skill.seq || through > skill.lease.throughSeq) {
+                throw new BackendServer.ApiError(200, 20009, "no such lease").withData(Map.of("errorCode", "user.skill.lease.invalid"));
+            }
+            Lease lease = skill.lease;
+            State.Account account = server.state().accounts.get(userId);
+            while (skill.seq < through) {
+                if (!takeCrystals(userId, lease.purple ? PURPLE_CRYSTAL : GREEN_CRYSTAL, 1)) {
+                    throw new BackendServer.ApiError(200, 20007, "not enough crystals").withData(Map.of("errorCode",
+                            lease.purple ? "user.skill.purple.crystal.not.enough" : "user.skill.green.crystal.not.enough"));
+                }
+                if (lease.diamond) {
+                    MoneyArea.registered.pay(account, MoneyArea.DIAMOND, 5L * lease.stage, "skill upgrade");
+                } else {
+                    MoneyArea.registered.pay(account, MoneyArea.COIN, 50L * lease.stage, "skill upgrade");
+                }
+                skill.seq++;
+                skill.star = Math.min(5, skill.star + 1);
+                skill.stageExp = Math.min(5 * STAR_EXP, skill.stageExp + STAR_EXP);
+                skill.revision++;
+                starReached(skill);
+                if (lease.offerSeq != null && skill.seq == lease.offerSeq) {
+                    skill.offerId = lease.offerId;
+                }
+            }
+            lease.revision++;
+            return leaseAnswer(userId, skill, account, r.require("settlementId"));
         }
     }
 
@@ -256,25 +496,26 @@ public final class SkillArea implements BackendServer.Area {
         List<Object> tokens = new ArrayList<>();
         tokens.add(token(other, "USERNAME", otherName, null, "NONE"));
         tokens.add(token("skill", "SKILL_NAME", title, null, "NONE"));
-        int minutes = 5 * skill.level;
+        int level = Math.max(1, skill.level());
+        int minutes = 5 * level;
         switch (skill.effect) {
             case 1101:
             case 1102:
                 tokens.add(token("duration", "NUMBER", null, minutes, "MINUTE"));
                 break;
             case 1103:
-                tokens.add(token("value", "NUMBER", null, 10 * skill.level, "CHARM"));
+                tokens.add(token("value", "NUMBER", null, 10 * level, "CHARM"));
                 break;
             case 1104:
                 tokens.add(token("duration", "NUMBER", null, minutes, "MINUTE"));
-                tokens.add(token("value", "NUMBER", null, 10 * skill.level, "CHARM"));
+                tokens.add(token("value", "NUMBER", null, 10 * level, "CHARM"));
                 break;
             case 1105:
-                tokens.add(token("count", "NUMBER", null, skill.level, "COUNT"));
-                tokens.add(token("value", "NUMBER", null, 10 * skill.level, "CHARM"));
+                tokens.add(token("count", "NUMBER", null, level, "COUNT"));
+                tokens.add(token("value", "NUMBER", null, 10 * level, "CHARM"));
                 break;
             default:
-                tokens.add(token("coin", "NUMBER", null, 20 * skill.level, "COIN"));
+                tokens.add(token("coin", "NUMBER", null, 20 * level, "COIN"));
         }
         return tokens;
     }
@@ -295,28 +536,30 @@ public final class SkillArea implements BackendServer.Area {
         out.put("skillId", skill.skillId);
         out.put("skillEffect", skill.effect);
         out.put("skillTitle", TITLES[skill.effect - 1101]);
-        // Every skill starts at stage 1, star 1 (level 1) with no experience, upgradable; five stars a stage.
-        int stage = (skill.level - 1) / 5 + 1;
-        int star = (skill.level - 1) % 5 + 1;
-        out.put("skillLevel", skill.level);
+        // Every skill starts inactive (level 0); activated it is at stage 1, star 1; five stars a stage.
+        int level = skill.level();
+        int star = skill.activated ? skill.star : 0;
+        int exp = skill.activated ? Math.max(0, Math.min(STAR_EXP, skill.stageExp - (star - 1) * STAR_EXP)) : 0;
+        out.put("skillLevel", level);
         out.put("useNum", skill.useNum);
-        out.put("activated", true);
-        out.put("progressState", skill.level == 60 ? "MAX_LEVEL" : skill.offerId != null ? "BREAKTHROUGH_OFFERED" : "UPGRADABLE");
+        out.put("activated", skill.activated);
+        out.put("progressState", !skill.activated ? "INACTIVE" : level == 60 ? "MAX_LEVEL"
+                : skill.offerId != null ? "BREAKTHROUGH_OFFERED" : "UPGRADABLE");
         out.put("breakthroughOfferId", skill.offerId);
         out.put("actionResult", skill.lastResult);
-        out.put("stageNo", stage);
+        out.put("stageNo", skill.stage);
         out.put("starLevel", star);
-        out.put("displayExp", skill.exp);
+        out.put("displayExp", exp);
         out.put("displayMaxExp", STAR_EXP);
-        out.put("displayExpProgress", skill.exp / (double) STAR_EXP);
-        out.put("displayedSuccessRateBps", successRateBps(stage));
+        out.put("displayExpProgress", exp / (double) STAR_EXP);
+        out.put("displayedSuccessRateBps", successRateBps(skill.stage));
         out.put("successRateAlgorithmVersion", 1);
-        out.put("stageExp", (star - 1) * STAR_EXP + skill.exp);
+        out.put("stageExp", skill.stageExp);
         out.put("stageRequiredExp", 5 * STAR_EXP);
-        out.put("stageBaseTotalExp", (stage - 1) * 5 * STAR_EXP);
-        out.put("levelVal", (skill.level - 1) * STAR_EXP + skill.exp);
-        out.put("stateRevision", skill.level * 1000 + skill.exp);
-        out.put("nextActionSeq", skill.level * 1000 + skill.exp);
+        out.put("stageBaseTotalExp", (skill.stage - 1) * 5 * STAR_EXP);
+        out.put("levelVal", (skill.stage - 1) * 5 * STAR_EXP + skill.stageExp);
+        out.put("stateRevision", skill.revision);
+        out.put("nextActionSeq", skill.seq);
         return out;
     }
 }

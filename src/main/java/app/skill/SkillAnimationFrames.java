@@ -132,6 +132,11 @@ public final class SkillAnimationFrames {
         this(canvasWidth, canvasHeight, frameCount, resultSlotFrames, frames);
     }
 
+    /** The companion's parse as a static member, as Kotlin callers (ConfigLoader) call it. */
+    public static SkillAnimationFrames parse(String json) {
+        return Companion.parse(json);
+    }
+
     public final int getFrameCount() {
         return this.frameCount;
     }

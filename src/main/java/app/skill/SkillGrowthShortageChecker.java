@@ -30,22 +30,22 @@ public final class SkillGrowthShortageChecker {
             // Switches on the string hash first, then equals rules out a different code that
             // shares the hash. A null or unmatched code gives null.
             switch (errorCode.hashCode()) {
-                case 1802965431:
+                case -664650695:
                     if (errorCode.equals("user.diamond.not_enough")) {
                         return SkillGrowthResource.DIAMOND;
                     }
                     break;
-                case 1979005826:
+                case 2070415286:
                     if (errorCode.equals("user.coin.not_enough")) {
                         return SkillGrowthResource.COIN;
                     }
                     break;
-                case 2107299264:
+                case -1292111122:
                     if (errorCode.equals("user.skill.green.crystal.not.enough")) {
                         return SkillGrowthResource.GREEN_CRYSTAL;
                     }
                     break;
-                case 2137491259:
+                case 1743173269:
                     if (errorCode.equals("user.skill.purple.crystal.not.enough")) {
                         return SkillGrowthResource.PURPLE_CRYSTAL;
                     }

@@ -12,7 +12,9 @@ public final class SkillLeaseKeys {
 
     public static final SkillLeaseKeys INSTANCE = new SkillLeaseKeys();
 
-    private static final Regex emptyMatcher = new Regex("");
+    // The ids kept (lease, request and settlement ids) take the lease id's form, as SkillUpgradeTracker checks it;
+    // the empty pattern matched only the empty id, so no lease could be kept.
+    private static final Regex emptyMatcher = new Regex("^[A-Za-z0-9][A-Za-z0-9._:-]+$");
     public static final int maxCount = 8;
 
     private SkillLeaseKeys() {

@@ -9,6 +9,11 @@ public final class SkillSynthesisFxRequest {
     private final double slowdown;
     private final long token;
 
+    /** The request at its normal speed (slowdown 1.0, the timeline events' default). */
+    public SkillSynthesisFxRequest(int rawRes, boolean loop, long token) {
+        this(rawRes, loop, token, 1.0d);
+    }
+
     public SkillSynthesisFxRequest(int rawRes, boolean loop, long token, double slowdown) {
         this.rawRes = rawRes;
         this.loop = loop;

@@ -573,7 +573,11 @@ fun SkillDesScreen(
     breakthroughResult: SkillBreakthroughResultOverlay? = null,
     isBreakthroughAnimating: Boolean = false,
     onClearBreakthroughResult: (Long) -> Unit = {},
+    shortages: List<SkillGrowthShortageItem> = emptyList(),
+    onDismissShortage: () -> Unit = {},
 ) {
+    // The resources an upgrade lacked; both of its shortcuts open the shop.
+    SkillResourceShortageDialog(shortages, onDismissShortage, onShopClick, onShopClick)
     // Tabs are matched to skillDesList and SkillGrowthCatalog.INSTANCE.entries by their position in this
     // list, not by the second argument. Reordering these entries changes which skill each icon
     // opens.

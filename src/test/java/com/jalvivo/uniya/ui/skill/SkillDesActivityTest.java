@@ -38,20 +38,57 @@ public class SkillDesActivityTest {
         return MoneyFixture.open(SkillDesActivity.class, opened);
     }
 
+    /** Green crystals (effect 1001) bought in the mall, as the shop sells them, at 1 coin each. */
+    private static void buyCrystals(int count) throws Exception {
+        State state = MoneyFixture.server().state();
+        state.setConfig("mall-goods", List.of(java.util.Map.of("counterId", 701, "counterName", "Green crystal", "counterDesc", "skill crystal",
+                "counterImage", "", "mallType", 1, "dataCate", 9, "goodsEffect", 1001, "goodsNum", 1, "skuList", List.of(java.util.Map.of("skuId", 9701,
+                        "counterId", 701, "coinNum", 1, "diamondNum", 0, "isCoin", 1, "isDiamond", 0, "effectiveDays", 0, "isForever", 1)))));
+        com.jalvivo.uniya.network.base.BaseRequestBody.MallGoodsBuyBody buy = new com.jalvivo.uniya.network.base.BaseRequestBody.MallGoodsBuyBody();
+        buy.skuId = 9701;
+        buy.currency = 2;
+        buy.counterNum = count;
+        com.jalvivo.uniya.network.base.ApiProvider.INSTANCE.getApi().mallGoodsBuy(buy).blockingFirst();
+    }
+
+    /** A tap on Upgrade a moment after the last (the lease takes one action each 100 ms at most). */
+    private static void tapUpgrade(SkillDesActivity screen) {
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150));
+        MoneyFixture.click(screen, "Upgrade");
+    }
+
+    /** Job 39: a skill is activated, then each upgrade takes a star through the upgrade lease, paid in coins or, as chosen, diamonds. */
     @Test
-    public void job39_aSkillIsShownAndUpgradedToItsNextStar() throws Exception {
+    public void job39_aSkillIsActivatedThenUpgradedAStarAtATimeInCoinsOrDiamonds() throws Exception {
         BackendServer server = MoneyFixture.server();
         State.Account account = MoneyFixture.signIn(server);
-        MoneyFixture.setCoins(account, 1000);
+        MoneyFixture.setCoins(account, 1002);
+        buyCrystals(2);
+        MoneyFixture.setDiamonds(account, 20);
+        int settles = server.calls("uniya/user/skill-upgrade-settle");
+        int leases = server.calls("uniya/user/skill-upgrade-lease");
         SkillDesActivity screen = open(3);
-        assertTrue(MoneyFixture.showing(screen, "Stage 1 · Star 1").contains("Compose: EXP 0/100"));
-        for (int exp = 25; exp < 100; exp += 25) {
-            MoneyFixture.click(screen, "Upgrade");
-            assertTrue(MoneyFixture.showing(screen, "EXP " + exp + "/100").contains("Compose: EXP " + exp + "/100"));
-        }
-        MoneyFixture.click(screen, "Upgrade");
+        MoneyFixture.showing(screen, "Activate");
+        MoneyFixture.click(screen, "Activate");
+        assertTrue(MoneyFixture.showing(screen, "Stage 1 · Star 1").contains("Compose: Stage 1 · Star 1"));
+
+        tapUpgrade(screen);
         assertTrue(MoneyFixture.showing(screen, "Stage 1 · Star 2").contains("Compose: Stage 1 · Star 2"));
-        assertEquals(800, MoneyFixture.coins(account));
+        // the action shows at once; its settlement pays
+        TestBackend.await(() -> MoneyFixture.coins(account) == 950);
+        assertEquals(950, MoneyFixture.coins(account));
+        assertEquals(settles + 1, server.calls("uniya/user/skill-upgrade-settle"));
+
+        MoneyFixture.click(screen, "Pay diamonds");
+        tapUpgrade(screen);
+        assertTrue(MoneyFixture.showing(screen, "Stage 1 · Star 3").contains("Compose: Stage 1 · Star 3"));
+        TestBackend.await(() -> MoneyFixture.diamonds(account) == 15);
+        assertEquals(15, MoneyFixture.diamonds(account));
+        assertEquals(950, MoneyFixture.coins(account));
+        assertEquals(leases + 2, server.calls("uniya/user/skill-upgrade-lease"));
+        // the server keeps the skill where the screen shows it
+        SkillDesActivity again = open(3);
+        assertTrue(MoneyFixture.showing(again, "Stage 1 · Star 3").contains("Compose: Stage 1 · Star 3"));
     }
 
     @Test
@@ -98,14 +135,23 @@ public class SkillDesActivityTest {
     public void theFifthStarOffersABreakthroughThatPaysDiamondsAndEndsInTheNextStageOrBackAStar() throws Exception {
         BackendServer server = MoneyFixture.server();
         State.Account account = MoneyFixture.signIn(server);
-        MoneyFixture.setCoins(account, 800);
+        MoneyFixture.setCoins(account, 204);
+        buyCrystals(4);
         MoneyFixture.setDiamonds(account, 20);
+        int settles = server.calls("uniya/user/skill-upgrade-settle");
         SkillDesActivity screen = open(2);
+        MoneyFixture.showing(screen, "Activate");
+        MoneyFixture.click(screen, "Activate");
         MoneyFixture.showing(screen, "Stage 1 · Star 1");
-        for (int paid = 1; paid <= 16; paid++) {
-            MoneyFixture.click(screen, "Upgrade");
-            MoneyFixture.showing(screen, paid % 4 == 0 ? "Stage 1 · Star " + (1 + paid / 4) : "EXP " + paid % 4 * 25 + "/100");
+        for (int star = 2; star <= 5; star++) {
+            tapUpgrade(screen);
+            MoneyFixture.showing(screen, "Stage 1 · Star " + star);
+            int settled = star - 1;
+            TestBackend.await(() -> server.calls("uniya/user/skill-upgrade-settle") == settles + settled);
         }
+        TestBackend.await(() -> MoneyFixture.coins(account) == 0);
+        assertEquals(0, MoneyFixture.coins(account));
+        MoneyFixture.showing(screen, "Breakthrough");
         MoneyFixture.click(screen, "Breakthrough");
         // bounded: frames run until the answer shows, 10 s at most
         ComposeScreen shown = new ComposeScreen(screen);
@@ -120,16 +166,26 @@ public class SkillDesActivityTest {
     }
 
     @Test
-    public void anUpgradeTheBalanceCannotPayIsRefusedAndTheSkillStays() throws Exception {
+    public void anUpgradeWithoutCrystalsShowsTheShortageAndTheSkillStays() throws Exception {
         BackendServer server = MoneyFixture.server();
         State.Account account = MoneyFixture.signIn(server);
-        MoneyFixture.setCoins(account, 30);
+        MoneyFixture.setCoins(account, 300);
         SkillDesActivity screen = open(1);
+        MoneyFixture.showing(screen, "Activate");
+        MoneyFixture.click(screen, "Activate");
         MoneyFixture.showing(screen, "Stage 1 · Star 1");
-        MoneyFixture.click(screen, "Upgrade");
-        TestBackend.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("insufficient balance", ShadowToast.getTextOfLatestToast());
-        assertTrue(MoneyFixture.showing(screen, "EXP 0/100").contains("Compose: EXP 0/100"));
-        assertEquals(30, MoneyFixture.coins(account));
+        tapUpgrade(screen);
+        TestBackend.await(() -> {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return org.robolectric.shadows.ShadowDialog.getLatestDialog() != null;
+        });
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TestBackend.await(() -> {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return com.jalvivo.uniya.Screen.texts(dialog.getWindow().getDecorView()).contains("Compose: Green crystal");
+        });
+        assertTrue(com.jalvivo.uniya.Screen.texts(dialog.getWindow().getDecorView()).contains("Compose: Green crystal"));
+        assertTrue(MoneyFixture.showing(screen, "Stage 1 · Star 1").contains("Compose: Stage 1 · Star 1"));
+        assertEquals(300, MoneyFixture.coins(account));
     }
 }

@@ -86,7 +86,7 @@ public final class SkillPlanner {
         if (1 > intValue || intValue >= 5) {
             return null;
         }
-        return StealPage.INSTANCE.getBadgeIds()[intValue - 1];
+        return SkillSynthesisResources.INSTANCE.getBadgeIds()[intValue - 1];
     }
 
     public final Integer lookupValue(int i, int i2, boolean z) {
@@ -97,9 +97,9 @@ public final class SkillPlanner {
             return null;
         }
         if (z) {
-            grid = StealPage.INSTANCE.getGridB();
+            grid = SkillSynthesisResources.INSTANCE.getGridB();
         } else {
-            grid = StealPage.INSTANCE.getGridA();
+            grid = SkillSynthesisResources.INSTANCE.getGridA();
         }
         return Integer.valueOf(grid[i - 1][i2 - 1]);
     }
@@ -117,12 +117,12 @@ public final class SkillPlanner {
 
     public final int maxLevelFor(SkillProgressState state) {
         if (state == SkillProgressState.BREAKTHROUGH_OFFERED) {
-            return StealPage.INSTANCE.getMargin();
+            return SkillSynthesisResources.INSTANCE.getMargin();
         }
         if (state == SkillProgressState.MAX_LEVEL) {
-            return StealPage.INSTANCE.getStrokeWidth();
+            return SkillSynthesisResources.INSTANCE.getStrokeWidth();
         }
-        return StealPage.INSTANCE.getHighlightColor();
+        return SkillSynthesisResources.INSTANCE.getHighlightColor();
     }
 
     /**
@@ -219,7 +219,7 @@ public final class SkillPlanner {
                 TimelineEvent[] timelineEventArr = new TimelineEvent[10];
                 Number previousCount = plan.getPreviousCount();
                 timelineEventArr[0] = previousCount != null ? new TimelineEvent.SlotsEvent(0L, plan.getFromStage(), previousCount.intValue()) : null;
-                StealPage stealPage = StealPage.INSTANCE;
+                SkillSynthesisResources stealPage = SkillSynthesisResources.INSTANCE;
                 timelineEventArr[1] = new TimelineEvent.ShellEvent(0L, stealPage.getTextColor(), 2.2d);
                 timelineEventArr[2] = new TimelineEvent.SmashEvent(0L, 0L, 2, null);
                 timelineEventArr[3] = new TimelineEvent.ShellEvent(220L, stealPage.getTextSize(), 1.4d);
@@ -232,10 +232,10 @@ public final class SkillPlanner {
                 events = kotlin.collections.CollectionsKt.listOfNotNull(timelineEventArr);
                 return events;
             case ORDINARY_FAST:
-                events = kotlin.collections.CollectionsKt.listOfNotNull(new TimelineEvent[]{new TimelineEvent.FeedbackEvent(0L, StealPage.INSTANCE.getCornerRadius()), resultCount != null ? new TimelineEvent.SlotsEvent(0L, plan.getFromStage(), resultCount.intValue()) : null, new TimelineEvent.ShellIdleEvent(100L), new TimelineEvent.FinishEvent(100L)});
+                events = kotlin.collections.CollectionsKt.listOfNotNull(new TimelineEvent[]{new TimelineEvent.FeedbackEvent(0L, SkillSynthesisResources.INSTANCE.getCornerRadius()), resultCount != null ? new TimelineEvent.SlotsEvent(0L, plan.getFromStage(), resultCount.intValue()) : null, new TimelineEvent.ShellIdleEvent(100L), new TimelineEvent.FinishEvent(100L)});
                 return events;
             case BREAKTHROUGH_CHARGE:
-                return kotlin.collections.CollectionsKt.listOf(new TimelineEvent[]{new TimelineEvent.ShellEvent(0L, StealPage.INSTANCE.getTextColor(), 0.0d, 4, null), new TimelineEvent.ShellIdleEvent(100L), new TimelineEvent.FinishEvent(100L)});
+                return kotlin.collections.CollectionsKt.listOf(new TimelineEvent[]{new TimelineEvent.ShellEvent(0L, SkillSynthesisResources.INSTANCE.getTextColor(), 0.0d, 4, null), new TimelineEvent.ShellIdleEvent(100L), new TimelineEvent.FinishEvent(100L)});
             case BREAKTHROUGH_FAILED:
                 Integer failedCount = resultCount;
                 int fromStage = plan.getFromStage();
@@ -349,7 +349,7 @@ public final class SkillPlanner {
     public final Integer nextLevelAfter(int from, int to) {
         // Only a single-step rise starting from 1 to 11 maps to an icon. Stage 12 never does.
         if (1 <= from && from < 12 && to == from + 1) {
-            return StealPage.INSTANCE.getIconIds()[from - 1];
+            return SkillSynthesisResources.INSTANCE.getIconIds()[from - 1];
         }
         return null;
     }

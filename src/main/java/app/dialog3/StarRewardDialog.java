@@ -36,7 +36,6 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 import java.io.File;
 import java.io.FileInputStream;
 
-import ma.B_2;
 
 import kotlin.collections.CollectionsKt;
 
@@ -266,7 +265,7 @@ public final class StarRewardDialog {
     public final StarRewardDialog setContentMode(boolean enabled) {
         // titleView is set only by bindViews, so a null here means create has not run.
         if (this.titleView == null) {
-            throw new B_2("请先调用build()方法构建弹窗");
+            throw new IllegalStateException("请先调用build()方法构建弹窗");
         }
 
         // true shows the animation, title, stars and button, and hides contentText1. false shows
@@ -303,7 +302,7 @@ public final class StarRewardDialog {
         this.itemId = itemId;
         this.variant = variant;
 
-        String str = PetResourceCache.instance.getSvgaPath(this.activity, typeId, itemId, variant);
+        String str = PetResourceCache.INSTANCE.getSvgaPath(this.activity, typeId, itemId, variant);
         File file = new File(str);
         // With no file on disk, the parser is skipped and the static image shows immediately.
         if (!file.exists()) {
@@ -409,10 +408,10 @@ public final class StarRewardDialog {
      * 显示弹窗。
      */
     public final void show() {
-        // Calling show before create throws B_2.
+        // Calling show before create throws IllegalStateException.
         AlertDialog alertDialog = this.alertDialog;
         if (alertDialog == null) {
-            throw new B_2("请先调用build()方法构建弹窗");
+            throw new IllegalStateException("请先调用build()方法构建弹窗");
         }
 
         if (alertDialog == null) {

@@ -30,7 +30,7 @@ internal suspend fun eventDispatchRoutine(
     var lastAt = 0L
     // The timeline is built once from the snapshot value at start, so later changes to snapshot do
     // not affect this run.
-    SkillPlanner.buildPlan(plan, loop, snapshot.value).forEach { e ->
+    SkillPlanner.INSTANCE.buildPlan(plan, loop, snapshot.value as SkillAnimationFrames?).forEach { e ->
         if (e.atMillis > lastAt) { delay(e.atMillis - lastAt); lastAt = e.atMillis }
         when (e) {
             is TimelineEvent.ShellEvent -> {
@@ -62,7 +62,7 @@ internal suspend fun eventDispatchRoutine(
             is TimelineEvent.SlotsEvent -> careAnim.value = Pair(e.stage, slotBits(e.count))
             is TimelineEvent.SlotMaskEvent -> careAnim.value = Pair(e.stage, e.mask)
             is TimelineEvent.FailureIconsEvent -> hpAnim.value = e.count
-            is TimelineEvent.BannerEvent -> if (e.banner != null) { flightController.hideInternal(); hideCenter.value = false; resultContent.value = e.banner } else { hideCenter.value = true }
+            is TimelineEvent.BannerEvent -> if (e.banner != null) { flightController.hide(); hideCenter.value = false; resultContent.value = e.banner } else { hideCenter.value = true }
             is TimelineEvent.ShowDeltaEvent -> shake()
             is TimelineEvent.DisplayStageEvent -> careMask.value = e.stage
             is TimelineEvent.HideCenterEvent -> careHidden.value = e.hidden

@@ -3,7 +3,7 @@ package com.jalvivo.uniya.ui.skill
 /**
  * Passes breakthrough lock changes on to the activity unchanged.
  */
-private class BreakthroughLockListener(private val receiver: SkillDesActivity) : (Boolean) -> Unit {
+internal class BreakthroughLockListener(private val receiver: SkillDesActivity) : (Boolean) -> Unit {
   override fun invoke(p1: Boolean) {
     receiver.onBreakthroughLockChanged(p1)
   }

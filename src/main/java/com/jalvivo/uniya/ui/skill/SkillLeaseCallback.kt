@@ -14,7 +14,7 @@ import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.basbean.SkillListItem
 import com.jalvivo.uniya.network.basbean.SkillUpgradeLeaseBean
 
-private class SkillLeaseCallback(
+internal class SkillLeaseCallback(
     private val leaseSeq: Long,
     private val activity: SkillDesActivity,
     private val choice: SkillUpgradeChoice,
@@ -82,7 +82,7 @@ private class SkillLeaseCallback(
     // Another lease is still active, so retry with backoff until the policy returns null, then
     // fail.
     if (errorCode == "user.skill.lease.active") {
-      val backoff = SkillBackoffPolicy.computeBackoffMs(
+      val backoff = SkillBackoffPolicy.INSTANCE.computeBackoffMs(
               activity.retryCount,
               activity.leaseElapsedMillis
           )
@@ -99,9 +99,9 @@ private class SkillLeaseCallback(
     }
     val pending = activity.pendingUpgrade
     val same =
-        SkillChoiceMatcher.matchesRequest(
+        SkillChoiceMatcher.INSTANCE.matchesRequest(
             item.skillId, choice, pending?.skillId, pending?.choice)
-    val resource = SkillGrowthShortageChecker.resourceFromErrorCode(errorCode)
+    val resource = SkillGrowthShortageChecker.INSTANCE.resourceFromErrorCode(errorCode)
     // Only error codes that map to a growth resource show a shortage; any other code fails the
     // open.
     if (resource == null) {
@@ -126,8 +126,8 @@ private class SkillLeaseCallback(
     }
     // Transport failures retry while the rate-limit policy gives a delay and the elapsed time
     // stays under maxWindowMs.
-    val retryDelay = RateLimitPolicy.getBackoffDelay(activity.retryCount)
-    if (retryDelay != null && activity.leaseElapsedMillis < SkillBackoffPolicy.maxWindowMs) {
+    val retryDelay = RateLimitPolicy.INSTANCE.getBackoffDelay(activity.retryCount)
+    if (retryDelay != null && activity.leaseElapsedMillis < SkillBackoffPolicy.INSTANCE.maxWindowMs) {
       activity.retryCount += 1
       activity.next(item.skillId, choice, retryDelay)
       return
