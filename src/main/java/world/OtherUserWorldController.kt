@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -51,7 +52,7 @@ import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.basbean.PetDetail
 import com.jalvivo.uniya.network.basbean.UserLandList
 import com.jalvivo.uniya.network.basbean.UserPetListItem
-import com.jalvivo.uniya.world.WorldMap
+import com.jalvivo.uniya.world.PetCardContent
 import com.jalvivo.uniya.world.mapStagesToLevels
 
 /**
@@ -154,8 +155,8 @@ class OtherUserWorldController(private val context: Context) : AltaTorListener {
         val density = LocalDensity.current
         val layoutDirection = LocalLayoutDirection.current
         BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
-            WorldMap(
-                scrollState, density, themeState, maxWidth, maxHeight, { _, _ -> }, { _, _ -> },
+            PetCardContent(
+                scrollState, density, themeState, maxWidth, maxHeight, remember { mutableIntStateOf(0) }, remember { mutableIntStateOf(0) }, { _, _ -> },
                 landState.mapStagesToLevels(), followedPet, "", "", {}, followedPetDetail, isActive, layoutDirection,
             )
             Row(

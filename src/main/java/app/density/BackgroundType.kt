@@ -7,7 +7,8 @@ import com.jalvivo.uniya.R
 /**
  * The world's backgrounds, one per VIP theme (DEFAULT for level 0, ALTERNATIVE1..3 for levels 1..3):
  * the background art, the nine tree spots in three rows of three, the production board and the
- * withdraw card. Offsets and sizes are in grid units of the map's width (see WorldMap).
+ * withdraw card. Offsets and sizes are in cells, a quarter of the map's width, from the map's middle (see
+ * PetCardContent: the grid sits one cell below it, the board above it).
  */
 enum class BackgroundType(bgResId: Int, withdrawCard: WithdrawCardConfig?) {
     DEFAULT(R.drawable.world_bg_default, null),
@@ -18,7 +19,7 @@ enum class BackgroundType(bgResId: Int, withdrawCard: WithdrawCardConfig?) {
     val backgroundConfig: BackgroundConfig = BackgroundConfig(
         bgResId,
         (0..8).map { index -> treeSpot(index) },
-        ProductionBoardConfig({ unit: Dp -> 12 * unit }, { unit: Dp -> 38 * unit }),
+        ProductionBoardConfig({ unit: Dp -> 1.2f * unit }, { _: Dp -> Dp(0f) }),
         withdrawCard,
         name,
     )
@@ -39,8 +40,8 @@ private fun treeSpot(index: Int): TreePositionConfig {
     val column = index % 3
     return TreePositionConfig(
         index,
-        { unit: Dp -> (24 + column * 18 + row * 4) * unit },
-        { unit: Dp -> (62 + row * 16) * unit },
+        { unit: Dp -> ((column - 1) * 0.6f + (row - 1) * 0.1f - 0.2f) * unit },
+        { unit: Dp -> ((row - 1) * 0.45f - 0.2f) * unit },
         TreeLevel.values().map { level ->
             // A ripe tree (LEVEL4) also plays its growth animation svga/grow-s-<spot>.svga.
             TreeLevelOffsetConfig(
@@ -48,8 +49,8 @@ private fun treeSpot(index: Int): TreePositionConfig {
                 treeImage(level),
                 if (level == TreeLevel.LEVEL4) index + 1 else null,
                 { _: Dp -> Dp(0f) },
-                { unit: Dp -> -(level.ordinal * unit) },
-                { unit: Dp -> (12 + level.ordinal * 2) * unit },
+                { unit: Dp -> -(level.ordinal * 0.02f * unit) },
+                { unit: Dp -> (0.35f + level.ordinal * 0.03f) * unit },
             )
         },
     )

@@ -704,6 +704,8 @@ fun FarmGridItem(
 ) {
     // 记录格子在屏幕中的位置，点击时一起回传
     val position = remember { mutableStateOf(ViewPosition(0, 0, 0, 0)) }
+    // The land's place in the window; the first land is also the tour's target.
+    val landPosition = remember { mutableStateOf<ViewPosition?>(null) }
     // The parser in update is built from this composition context, not the view's own context.
     val context = LocalContext.current
 
@@ -713,6 +715,7 @@ fun FarmGridItem(
         modifier = modifier
             .size(size)
             .onGloballyPositioned { coordinates ->
+                onLandPositioned(slot, landPosition, coordinates)
                 val bounds = coordinates.boundsInRoot()
                 // Bounds are in root coordinates, truncated to whole pixels (12.7 becomes 12).
                 // Clicks read position.value when they happen, so before the first layout they
@@ -1495,8 +1498,10 @@ fun WorldScreen(
     val context = LocalContext.current
 
     // === 地图与屏幕尺寸 ===
-    var mapWidth by remember { mutableIntStateOf(0) }
-    var mapHeight by remember { mutableIntStateOf(0) }
+    val mapWidthState = remember { mutableIntStateOf(0) }
+    val mapHeightState = remember { mutableIntStateOf(0) }
+    val mapWidth by mapWidthState
+    val mapHeight by mapHeightState
     var screenWidth by remember { mutableIntStateOf(0) }
     var screenHeight by remember { mutableIntStateOf(0) }
     var hasCentered by remember { mutableStateOf(false) }
@@ -1554,23 +1559,22 @@ fun WorldScreen(
     ) {
         val boxMaxWidth = maxWidth
         val boxMaxHeight = maxHeight
-        // This is read before the map forces left-to-right, so WorldMap still receives the
+        // This is read before the map forces left-to-right, so the map still receives the
         // surrounding direction.
         val layoutDirection = LocalLayoutDirection.current
 
         // 地图固定为从左到右布局
         CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-            WorldMap(
+            // The map writes its drawn size into these states, which re-triggers the centering
+            // effect above.
+            PetCardContent(
                 scrollState,
                 density,
                 worldThemeState,
                 boxMaxWidth,
                 boxMaxHeight,
-                { width, height ->
-                    mapWidth = width
-                    // Reporting the map size here re-triggers the centering effect above.
-                    mapHeight = height
-                },
+                mapWidthState,
+                mapHeightState,
                 onGridClick,
                 farmTreeLevels,
                 userPet,

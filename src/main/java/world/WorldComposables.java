@@ -1,6 +1,6 @@
 package world;
 
-import composeinternal.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 
 public final class WorldComposables {
@@ -8,7 +8,7 @@ public final class WorldComposables {
    /**
     * Cached composable singleton, using the same key as ContentLambda's trace events.
     */
-   private static Function2 content = ComposableLambdaFactory.composableLambdaInstance(
+   private static Function2 content = ComposableLambdaKt.composableLambdaInstance(
       -276355141, false, ContentLambda.instance
    );
 

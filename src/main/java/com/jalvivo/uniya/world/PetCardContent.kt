@@ -23,12 +23,14 @@ import androidx.compose.ui.unit.dp
 import com.jalvivo.uniya.network.basbean.PetDetail
 import com.jalvivo.uniya.network.basbean.UserPetListItem
 import androidx.compose.ui.unit.LayoutDirection
-import ui.SceneAssets
-import ui.SceneLayout
-import ui.ScenePainter
+import app.density.BackgroundConfigs
+import app.density.BackgroundType
+import app.density.DensityConfig
+import app.density.ProductionBoardConfig
+import app.density.TreeLevel
 import ui.SceneScale
-import ui.WorldScene
 import ui.sceneInset
+import world.ViewPosition
 
 /**
  * 世界页地图内容：可滚动的场景背景图，以及叠加在其上的农场格子、宠物和标签。
@@ -37,13 +39,13 @@ import ui.sceneInset
 fun PetCardContent(
     scrollState: ScrollState,
     density: Density,
-    scene: State<WorldScene>,
+    scene: State<BackgroundType>,
     screenWidth: Dp,
     screenHeight: Dp,
     mapWidth: MutableIntState,
     mapHeight: MutableIntState,
-    cellCallback: Function2<*, *, *>,
-    farmCells: Map<*, *>,
+    cellCallback: (Int, ViewPosition) -> Unit,
+    farmCells: Map<Int, TreeLevel>,
     followInfo: UserPetListItem?,
     title: String,
     subtitle: String,
@@ -58,7 +60,7 @@ fun PetCardContent(
     ) {
         // The background follows scene.value, so a scene change swaps the image and recomputes the
         // scale.
-        val painter = ScenePainter.painter(SceneAssets.background(scene.value).resId)
+        val painter = DensityConfig.rememberDensitySpecificPainter(BackgroundConfigs.INSTANCE.getConfig(scene.value).bgResId)
         // 按背景图原始尺寸与屏幕尺寸计算固定缩放比例
         val imageScale = SceneScale.fit(
             painter.intrinsicSize.width,
@@ -66,7 +68,7 @@ fun PetCardContent(
             with(density) { screenWidth.toPx() },
             with(density) { screenHeight.toPx() },
             with(density) { sceneInset.toPx() },
-            SceneScale.factor(SceneAssets.background(scene.value)),
+            SceneScale.factor(BackgroundConfigs.INSTANCE.getConfig(scene.value)),
         )
         // 记录背景图实际绘制尺寸
         val onImageSized: (IntSize) -> Unit = remember {
@@ -102,14 +104,14 @@ fun PetCardContent(
             )
             val currentScene = scene.value
             // The layout is cached per scene and rebuilt only when the scene changes.
-            val sceneLayout: SceneLayout = remember(currentScene) { SceneAssets.layout(scene.value) }
-            val badgeX = remember(cellSize, sceneLayout) { sceneLayout.badgeOffsetX(cellSize) }
-            val badgeY = remember(cellSize, sceneLayout) { sceneLayout.badgeOffsetY(cellSize) }
+            val sceneLayout: ProductionBoardConfig = remember(currentScene) { BackgroundConfigs.INSTANCE.getProductionBoardConfig(scene.value) }
+            val badgeX = remember(cellSize, sceneLayout) { (sceneLayout.offsetX as (Dp) -> Dp)(cellSize) }
+            val badgeY = remember(cellSize, sceneLayout) { (sceneLayout.offsetY as (Dp) -> Dp)(cellSize) }
             // A pet is shown only if followInfo exists with a positive petId.
             val shownPet = if (followInfo != null && followInfo.petId > 0) followInfo else null
             if (shownPet != null) {
                 // A 400×800 dp screen gives an offset of (74 dp, 16.8 dp) from centre.
-                PetAvatar(
+                FixedFollowedPet(
                     shownPet,
                     currentPetDetail,
                     Modifier.align(Alignment.Center).offset(
@@ -118,7 +120,7 @@ fun PetCardContent(
                     ),
                 )
             }
-            TitleBadge(
+            ProductionBoard(
                 title,
                 subtitle,
                 onTitleClick,
@@ -127,7 +129,7 @@ fun PetCardContent(
             // This is the same condition as shownPet. The button reuses the avatar's offset so it
             // sits over the pet.
             if (followInfo != null && followInfo.petId > 0) {
-                PetUpButton(
+                FollowedPetThoughtBubble(
                     followInfo.upId,
                     upEnabled,
                     upExtra,

@@ -1,13 +1,13 @@
 package world;
 
-import composeruntime.ComposeTracing;
-import composeruntime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import graphics.ColorFunctions;
-import material.TextComposable;
+import app.colors.ColorPalette;
+import bridge.ComposeJ;
 import app.resources.ResourceIds2;
-import uires.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 final class ContentLambda implements Function2 {
    public static final ContentLambda instance = new ContentLambda();
@@ -16,16 +16,16 @@ final class ContentLambda implements Function2 {
       // The low two bits of changed equal to 2, with a skipping composer, mean nothing changed, so
       // the whole group is skipped.
       if ((changed & 3) != 2 || !composer.getSkipping()) {
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-276355141, changed, -1, "com.example.app.world.ComposableSingletons$WorldFragmentKt.lambda-1.<anonymous> (WorldFragment.kt:1961)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-276355141, changed, -1, "com.example.app.world.ComposableSingletons$WorldFragmentKt.lambda-1.<anonymous> (WorldFragment.kt:1961)");
          }
 
          // Shows the worldFragmentText string in the theme text color, leaving the other text
          // parameters at their defaults.
-         TextComposable.text(
-            StringResources.stringResource(ResourceIds2.worldFragmentText, composer, 0),
+         ComposeJ.text(
+            StringResources_androidKt.stringResource(ResourceIds2.worldFragmentText, composer, 0),
             null,
-            ColorFunctions.colors.textColor(),
+            ColorPalette.getTextColor(),
             null,
             0L,
             null,
@@ -47,8 +47,8 @@ final class ContentLambda implements Function2 {
             262138
          );
          // Ends the trace section only when tracing is active, pairing with the start above.
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
