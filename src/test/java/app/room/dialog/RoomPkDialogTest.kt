@@ -28,6 +28,8 @@ class RoomPkDialogTest {
     fun job28_pkFromAProfileUsesTheChosenSkillOnTheTargetAndShowsTheResult() {
         val target = SignedIn.newUser()
         val actor = SignedIn.newUser()
+        // the actor's first skill is activated (on the skill screen): only an activated skill can PK
+        ApiProvider.api().skillActivate(com.jalvivo.uniya.network.base.BaseRequestBody.SkillActionBody().apply { skillId = 1 }).blockingFirst()
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         UserProfileActivity.startWithPk(from, target.account.userId, false)
         val profile = MoneyFixture.open(UserProfileActivity::class.java, shadowOf(from).nextStartedActivity) as ComponentActivity

@@ -605,6 +605,10 @@ public class RoomComposeActivityTest {
     public void job28_aPkFromAMembersCardInTheRoomReachesTheBackendAndShowsTheResult() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ComposeScreen room = new ComposeScreen(openOwnRoom().get());
+        // the owner's first skill is activated (on the skill screen): only an activated skill can PK
+        BaseRequestBody.SkillActionBody activate = new BaseRequestBody.SkillActionBody();
+        activate.skillId = 1;
+        ApiProvider.INSTANCE.getApi().skillActivate(activate).blockingFirst();
         room.click(app.getString(R.string.room_online_people, vm.getUiState().getValue().getRoomOnlineCount()));
         TUIRoomEngine.sharedInstance().remoteEnterRoom("u" + guest.userId, "Guest");
         room.waitFor("Guest");
