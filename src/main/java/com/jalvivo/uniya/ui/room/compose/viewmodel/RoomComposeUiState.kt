@@ -13,6 +13,8 @@ import app.room.compose.RoomStatus
 import app.room.dialog.RoomRedPacketReceiveDialogState
 import app.room.dialog.RoomRedPacketResultDialogState
 import app.room.pet.RoomPetsUiState
+import com.jalvivo.uniya.room.RoomChannelBanner
+import com.jalvivo.uniya.room.compose.ChatMessage
 import io.trtc.tuikit.atomicxcore.api.barrage.Barrage
 import io.trtc.tuikit.atomicxcore.api.live.LiveUserInfo
 import io.trtc.tuikit.atomicxcore.api.live.SeatInfo
@@ -89,6 +91,9 @@ data class RoomComposeUiState(
     val pendingRedPacketList: List<RoomRedPacketReceiveDialogState> = emptyList(),
     val pkDialogUiState: RoomPkDialogUiState = RoomPkDialogUiState(emptyList<Any>(), emptyList<Any>(), false, false, "", ""),
     val roomPets: RoomPetsUiState = RoomPetsUiState(),
+    /** The channels' banner (the Room tab's card) and its latest message, as RoomRecordCollector hands them on. */
+    val channelBanner: RoomChannelBanner? = null,
+    val channelMessage: ChatMessage? = null,
 ) {
     val isSelfOnSeat: Boolean get() = isOnSeat
     val isVoiceEnabled: Boolean get() = voiceEnabled

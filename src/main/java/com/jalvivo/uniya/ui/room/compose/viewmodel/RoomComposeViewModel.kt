@@ -15,6 +15,10 @@ import app.room.pet.RoomPetController
 import app.room.pet.RoomPetMembers
 import app.room.pet.nicknameIn
 import app.upload.UploadCallback
+import com.jalvivo.uniya.room.ChannelBannerState
+import com.jalvivo.uniya.room.ChannelBannerStore
+import com.jalvivo.uniya.room.RoomChannelBanner
+import com.jalvivo.uniya.room.compose.ChatMessage
 import com.jalvivo.uniya.network.util.TempStsUploader
 import com.jalvivo.uniya.network.basbean.GiftConfigGiftBean
 import com.jalvivo.uniya.network.basbean.RoomInfoBean
@@ -229,7 +233,14 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
 
     init {
         viewModelScope.launch { _uiState.collect(RoomPetMembers(roomPets)) }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch { (ChannelBannerStore.INSTANCE.state as StateFlow<ChannelBannerState>).collect(RoomRecordCollector(this@RoomComposeViewModel)) }
     }
+
+    /** The owner the channels' banner is kept for: the signed-in user, as the Room tab reads it. */
+    fun getPrimaryRoomId(): String = ChannelBannerStore.INSTANCE.loginUserId
+    fun dispatchEvent(banner: RoomChannelBanner) { _uiState.update { it.copy(channelBanner = banner) } }
+    fun dispatchRoomState(message: ChatMessage) { _uiState.update { it.copy(channelMessage = message) } }
 
     /** Seats with somebody on them. */
     val activeSeats: List<SeatInfo> get() = seatList.filter { it.userInfo.userID.isNotBlank() }

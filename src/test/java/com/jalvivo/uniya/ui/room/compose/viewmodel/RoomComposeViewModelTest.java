@@ -405,4 +405,19 @@ public class RoomComposeViewModelTest {
         assertEquals(5, RoomArea.rooms(server.state()).get(vm.getPublicRoomId()).maxSeatCount);
         assertEquals(5, LiveSeatStore.create(vm.getRoomId()).getLiveSeatState().getSeatList().getValue().size());
     }
+    /** Job 15: a channel message the Room tab's card shows reaches the room too (RoomRecordCollector on ChannelBannerStore). */
+    @Test
+    public void job15_channelBannerReachesTheRoom() throws Exception {
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().initSDK(RuntimeEnvironment.getApplication(), 1, null);
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().login("u" + guest.userId, "sig", null);
+        com.jalvivo.uniya.room.compose.ChatMessage said = new com.jalvivo.uniya.room.compose.ChatMessage("Ann", "evening all", 0, "", "", "",
+                com.jalvivo.uniya.room.compose.WorldChatActivity.ChatTab.WORLD, false, "", "", 0, 0, 0, null, "u7", null, null, "m7", "", "", "",
+                4_000_000_000L, null, null, null);
+        com.jalvivo.uniya.room.ChannelBannerStore.INSTANCE.addMessage(com.jalvivo.uniya.room.ChannelBannerStore.INSTANCE.getLoginUserId(), said, 4_000_000_000L);
+        TestBackend.await(() -> vm.getUiState().getValue().getChannelMessage() == said);
+
+        assertEquals(said, vm.getUiState().getValue().getChannelMessage());
+        assertFalse(vm.getUiState().getValue().getChannelBanner().isPlaceholder());
+        assertEquals("evening all", vm.getUiState().getValue().getChannelBanner().getMessage());
+    }
 }

@@ -17,7 +17,7 @@ internal class RoomRecordCollector(
 
     suspend fun collectRoomRecord(state: ChannelBannerState) {
         val roomId = vm.getPrimaryRoomId()
-        vm.dispatchEvent(ChannelBannerMapper.buildBanner(state, roomId))
+        vm.dispatchEvent(ChannelBannerMapper.instance.buildBanner(state, roomId))
         val container = state.latestBannerFor(roomId)
         // With no banner, or a banner without a message, only the room-state dispatch is skipped.
         // The banner event is still sent.
