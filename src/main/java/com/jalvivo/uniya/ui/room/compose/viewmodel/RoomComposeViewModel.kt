@@ -70,6 +70,7 @@ import room.presence.PresenceLeaseManager
 import room.presence.RoomPresenceJoinToken
 import room.presence.RoomPresenceLease
 import room.presence.RoomProviderTransportToken
+import room.presence.RoomStateSnapshot
 
 /**
  * The voice room: entry (user setting, room info, password, presence, live join), seats, the
@@ -435,7 +436,9 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
 
     data class ParsedRoomInfo(
         val roomName: String, val coverUrl: String, val isPublicVisible: Boolean, val passwordProtected: Boolean,
-    )
+    ) {
+        fun displayName(): String = roomName
+    }
 
     /** The entry waits for the password; the join token goes back to the presence machinery. */
     fun onCreateRequest(token: RoomPresenceJoinToken) {
@@ -962,7 +965,31 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         lease = PresenceLeaseManager.INSTANCE.presenceState.toLease() ?: restored
         val held = CollapsedSeatApplyManager.INSTANCE.takeHeldApply(roomId)
         _uiState.update { it.copy(isCollapsed = false, isApplying = held?.outcome?.let { o -> o == ApplyOutcome.PENDING } ?: it.isApplying) }
+        if (!ownerFlag) resumeCollapsedAudienceRoom()
         return true
+    }
+
+    /** An audience member back in the room reads it from the backend again (ResumeAudienceRoomCallback): what changed while minimised. */
+    private fun resumeCollapsedAudienceRoom() {
+        val body = BaseRequestBody.LiveRoomInfoBody().apply { publicRoomId = publicRoomIdValue }
+        ApiProvider.subscribe(ApiProvider.getApi().liveRoomInfo(body), ResumeAudienceRoomCallback(PresenceLeaseManager.INSTANCE.lifecycleToken, {},
+            "resumeCollapsedAudienceRoom", this, { code, msg -> Log.w(TAG, "resume roomId=$roomId code=$code msg=$msg") }, roomId, {}))
+    }
+
+    fun buildRoomInfo(data: Any?): ParsedRoomInfo = parseLiveRoomInfo(data)
+
+    /** The transport sequence the resumed room goes on under: the held one when its live was kept, else a new one. */
+    fun computeAuthorityRevision(retained: Boolean): Long = if (retained) transportSeq else ++transportSeq
+
+    fun applyRoomStateSnapshot(snapshot: RoomStateSnapshot, roomId: String) {
+        if (roomId == this.roomId) _uiState.update { it.copy(roomOnlineCount = snapshot.onlineCount, voiceEnabled = snapshot.voiceStatus == 1) }
+    }
+
+    /** The resumed room's lease and transport are the view model's again; a kept live's notice is read from the provider anew. */
+    fun handOffResumedRoom(roomId: String, lease: RoomPresenceLease, authorityRevision: Long, callProvider: Boolean) {
+        this.lease = lease
+        transportToken = RoomProviderTransportToken(roomId, authorityRevision)
+        if (callProvider) liveListStore.queryMetaData(listOf("room_notice", "noticeText"), MetaDataCallback(lease, this, "resumeRoom", roomId))
     }
 
     /** Bans a user from the room on the backend, then puts them out of the live. */

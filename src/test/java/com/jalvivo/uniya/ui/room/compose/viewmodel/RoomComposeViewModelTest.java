@@ -312,11 +312,15 @@ public class RoomComposeViewModelTest {
         TestBackend.await(() -> !vm.getUiState().getValue().getMessages().isEmpty());
         assertEquals("still here", vm.getUiState().getValue().getMessages().get(0).getTextContent());
         assertTrue(vm.getUiState().getValue().isOnSeat());
+        // Renamed by its owner while minimised: the resumed room reads it again (ResumeAudienceRoomCallback).
+        room.roomName = "Late talk";
 
         assertTrue(vm.restoreFromCollapse());
         assertFalse(vm.getUiState().getValue().isCollapsed());
         assertEquals(ForegroundState.Foreground, PresenceLeaseManager.INSTANCE.getPresenceState().getOwner());
         assertTrue(vm.isInRoom());
+        TestBackend.await(() -> "Late talk".equals(vm.getUiState().getValue().getRoomName()));
+        assertEquals("Late talk", vm.getUiState().getValue().getRoomName());
     }
 
     /** Job 30: the owner closes the room; the backend drops it and the screen's room state is reset. */
