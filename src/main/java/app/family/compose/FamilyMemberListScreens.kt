@@ -88,7 +88,7 @@ fun FamilyFriendListScreen(
             personRow(friend.avatar, friend.nickname, "", Modifier) {
                 // An invited friend's row says so (a tap would send nothing)
                 if (friend.isInvited) {
-                    Text(stringResource(R.string.family_invited_text), color = textHint, fontSize = 13.sp)
+                    Text(stringResource(R.string.family_friend_invited), color = textHint, fontSize = 13.sp)
                     return@personRow
                 }
                 Text(

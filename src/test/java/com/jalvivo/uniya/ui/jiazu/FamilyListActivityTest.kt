@@ -223,8 +223,8 @@ class FamilyListActivityTest {
         for (invited in 1..2) {
             org.robolectric.shadows.ShadowToast.reset()
             screen.click("Invite")
-            TestBackend.await { screen.idle(); screen.texts().count { it == "Family invited" } == invited }
-            assertEquals("Family invite success", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+            TestBackend.await { screen.idle(); screen.texts().count { it == context.getString(com.jalvivo.uniya.R.string.family_friend_invited) } == invited }
+            assertEquals(context.getString(com.jalvivo.uniya.R.string.family_invite_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         }
         for ((friend, password) in listOf(other to "other-pass-1", third to "third-pass-1")) {
             signIn(friend, password)
@@ -263,7 +263,7 @@ class FamilyListActivityTest {
         val salary = ComposeScreen(Robolectric.buildActivity(FamilySalaryActivity::class.java, started).setup().get())
         salary.waitFor("Claim")
         // job 64: the week was settled today (the answer's time in milliseconds, as the page reads it)
-        assertTrue(salary.texts().toString(), salary.texts().any { it.startsWith("Settled at: " + java.time.LocalDate.now().year) })
+        assertTrue(salary.texts().toString(), salary.texts().any { it.startsWith(context.getString(com.jalvivo.uniya.R.string.settled_at_format, "") + java.time.LocalDate.now().year) })
         salary.click("Claim")
         salary.waitFor("Claimed")
     }
@@ -288,7 +288,7 @@ class FamilyListActivityTest {
         screen.waitFor(name)
         screen.waitFor("Online (1)")
         assertTrue(screen.texts().toString(), screen.texts().contains("Online (1)"))
-        screen.click("Family enter room")
+        screen.click(context.getString(com.jalvivo.uniya.R.string.family_enter_room))
         var room: Intent? = null
         TestBackend.await { screen.idle(); room = shadowOf(screen.activity).nextStartedActivity; room != null }
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() ?: "no toast", room != null)
@@ -305,10 +305,11 @@ class FamilyListActivityTest {
         screen.click("Edit")
         screen.waitFor("Family name")
         screen.click("Family name")
-        screen.waitFor("Dialog confirm")
+        val confirm = context.getString(com.jalvivo.uniya.R.string.dialog_confirm)
+        screen.waitFor(confirm)
         val renamed = "New Name " + System.nanoTime() % 100000
         screen.type(renamed)
-        screen.click("Dialog confirm")
+        screen.click(confirm)
         val info = BaseRequestBody.FamilyInfoBody()
         info.familyNumber = number
         TestBackend.await { ApiProvider.api.familyInfo(info).blockingFirst().data?.familyName == renamed }
