@@ -155,8 +155,9 @@ public class FeedJobsTest {
         detail.clickIcon(0);
         detail.waitFor("Lovely photo");
         // the feed tab reads the post again and hands its new count to the detail page
-        detail.waitFor("All comments count: 1");
-        assertTrue(detail.texts().toString(), detail.texts().contains("All comments count: 1"));
+        String count = context.getString(com.jalvivo.uniya.R.string.all_comments_count, 1);
+        detail.waitFor(count);
+        assertTrue(detail.texts().toString(), detail.texts().contains(count));
         DynamicViewModel vm = new DynamicViewModel();
         load(vm, 0);
         assertEquals(1, find(vm, shareId).getNumberOfComments());

@@ -69,7 +69,8 @@ public class ShopActivityTest {
         // the header's backpack button (an icon without a label) pushes the backpack page: empty before the purchase
         assertTrue(MoneyFixture.showing(screen, "Star frame").contains("Compose: Star frame"));
         pages.push(ShopAction.ShowBackpack.INSTANCE);
-        assertTrue(MoneyFixture.showing(screen, "Backpack empty").contains("Compose: Backpack empty"));
+        String empty = screen.getString(com.jalvivo.uniya.R.string.backpack_empty);
+        assertTrue(MoneyFixture.showing(screen, empty).contains("Compose: " + empty));
         pages.pop();
         assertTrue(MoneyFixture.showing(screen, "Star frame").contains("Compose: Star frame"));
         ComposeScreen ui = new ComposeScreen(screen);
