@@ -264,7 +264,8 @@ class ChatRoom2ActivityTest {
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.85; longitude = 2.35; time = System.currentTimeMillis() })
         chat.click(context.getString(R.string.chat_location))
-        chat.click(context.getString(ResourceIds2.sendLocationConfirm))
+        // the dialog's button, the last of its text: the chat's own (disabled) Send may read the same
+        context.getString(ResourceIds2.sendLocationConfirm).let { chat.click(it, chat.texts().count(it::equals) - 1) }
         var sent: V2TIMMessage? = null
         TestBackend.await {
             chat.idle()
