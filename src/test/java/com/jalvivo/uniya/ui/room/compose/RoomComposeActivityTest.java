@@ -733,6 +733,10 @@ public class RoomComposeActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         State.Account other = TestBackend.start().state().register("other-pw");
         ComposeScreen room = new ComposeScreen(openOwnRoom().get());
+        // the owner's first skill is activated (on the skill screen): only an activated skill can PK
+        BaseRequestBody.SkillActionBody activate = new BaseRequestBody.SkillActionBody();
+        activate.skillId = 1;
+        ApiProvider.INSTANCE.getApi().skillActivate(activate).blockingFirst();
         room.click(app.getString(R.string.room_online_people, vm.getUiState().getValue().getRoomOnlineCount()));
         TUIRoomEngine.sharedInstance().remoteEnterRoom("u" + guest.userId, "Guest");
         TUIRoomEngine.sharedInstance().remoteEnterRoom("u" + other.userId, "Bea");
