@@ -182,9 +182,9 @@ public class SkillDesActivityTest {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         TestBackend.await(() -> {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            return com.jalvivo.uniya.Screen.texts(dialog.getWindow().getDecorView()).contains("Compose: Green crystal");
+            return com.jalvivo.uniya.Screen.texts(dialog.getWindow().getDecorView()).contains("Compose: " + screen.getString(com.jalvivo.uniya.R.string.green_crystal_title));
         });
-        assertTrue(com.jalvivo.uniya.Screen.texts(dialog.getWindow().getDecorView()).contains("Compose: Green crystal"));
+        assertTrue(com.jalvivo.uniya.Screen.texts(dialog.getWindow().getDecorView()).contains("Compose: " + screen.getString(com.jalvivo.uniya.R.string.green_crystal_title)));
         assertTrue(MoneyFixture.showing(screen, "Stage 1 · Star 1").contains("Compose: Stage 1 · Star 1"));
         assertEquals(300, MoneyFixture.coins(account));
     }
