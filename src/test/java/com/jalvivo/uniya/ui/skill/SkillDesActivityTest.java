@@ -78,6 +78,8 @@ public class SkillDesActivityTest {
         TestBackend.await(() -> MoneyFixture.coins(account) == 950);
         assertEquals(950, MoneyFixture.coins(account));
         assertEquals(settles + 1, server.calls("uniya/user/skill-upgrade-settle"));
+        // the screen takes the settlement's answer (Upgrade is busy until then) before the next action
+        TestBackend.await(() -> screen.getUpgradeSkillId() == null);
 
         MoneyFixture.click(screen, "Pay diamonds");
         tapUpgrade(screen);
