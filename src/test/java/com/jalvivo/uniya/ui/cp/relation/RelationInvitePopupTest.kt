@@ -72,6 +72,8 @@ class RelationInvitePopupTest {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup()
         // Home's entries gone from the stack before the invites come back (peek() is null there)
         while (ActivityStack.instance.peek() != null) ActivityStack.instance.remove(ActivityStack.instance.peek())
+        // a second check with the stack empty, as Home's next resume makes it: Home itself hosts the dialog
+        RelationInvitePopup.INSTANCE.checkPendingInvites(home.get())
         TestBackend.await { shadowOf(home.get()).peekNextStartedActivity()?.component?.className == RelationInvitedDialogActivity::class.java.name }
         val intent = shadowOf(home.get()).nextStartedActivity
         assertEquals(RelationInvitedDialogActivity::class.java.name, intent.component!!.className)
