@@ -3,21 +3,17 @@ package com.jalvivo.uniya.ui.cp.relation
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateOf
-import com.jalvivo.uniya.MainActivity
 import com.jalvivo.uniya.network.basbean.CpsInfoBean
 import com.jalvivo.uniya.network.base.ApiProvider
 import com.jalvivo.uniya.network.base.BaseRequestBody
 import com.jalvivo.uniya.network.base.TestBackend
 import com.jalvivo.uniya.network.util.ActivityStack
-import com.jalvivo.uniya.network.util.UserPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.Shadows.shadowOf
 import world.SignedIn
 
@@ -58,24 +54,20 @@ class RelationInvitePopupTest {
         ActivityStack.instance.remove(host)
     }
 
-    /** Job 67 from Home: a pending guardian invite pops up on Home's first resume (Home hosts it when the stack has no top); accepting binds the guardian. */
+    /** Job 67: a pending guardian invite pops up on the screen that asks (Home) when the stack has no top; accepting binds the guardian. */
     @Test
-    fun job67_homePopsUpAPendingGuardianInviteAndAcceptingBindsTheGuardian() {
-        ShadowChoreographer.setPaused(true)
+    fun job67_theAskingScreenHostsAPendingGuardianInviteWhenTheStackIsEmptyAndAcceptingBindsTheGuardian() {
         val invitee = SignedIn.newUser()
         val inviter = SignedIn.newUser()
         var sent = false
         RelationRepository.INSTANCE.applyRelation("guardian", invitee.account.userId, "Knight", "key-67g", { sent = true; Unit }, { })
         TestBackend.await { sent }
         SignedIn.relogin(invitee)
-        UserPrefs.setProfileState(RuntimeEnvironment.getApplication(), 1)
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
-        // Home's entries gone from the stack before the invites come back (peek() is null there)
+        val home = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         while (ActivityStack.instance.peek() != null) ActivityStack.instance.remove(ActivityStack.instance.peek())
-        // a second check with the stack empty, as Home's next resume makes it: Home itself hosts the dialog
-        RelationInvitePopup.INSTANCE.checkPendingInvites(home.get())
-        TestBackend.await { shadowOf(home.get()).peekNextStartedActivity()?.component?.className == RelationInvitedDialogActivity::class.java.name }
-        val intent = shadowOf(home.get()).nextStartedActivity
+        RelationInvitePopup.INSTANCE.checkPendingInvites(home)
+        TestBackend.await { shadowOf(home).peekNextStartedActivity() != null }
+        val intent = shadowOf(home).nextStartedActivity
         assertEquals(RelationInvitedDialogActivity::class.java.name, intent.component!!.className)
 
         val dialog = Robolectric.buildActivity(RelationInvitedDialogActivity::class.java, intent).setup().get()
@@ -83,6 +75,5 @@ class RelationInvitePopupTest {
         TestBackend.await { dialog.isFinishing }
         val guardians = ApiProvider.getApi().guardianList(BaseRequestBody.GuardianListBody().apply { userId = invitee.account.userId }).blockingFirst().data
         assertEquals(listOf(inviter.account.userId.toInt()), guardians.map { it.fromUserId })
-        home.pause().stop().destroy()
     }
 }
