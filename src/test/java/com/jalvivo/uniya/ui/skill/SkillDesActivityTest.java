@@ -147,9 +147,11 @@ public class SkillDesActivityTest {
         MoneyFixture.showing(screen, "Stage 1 · Star 1");
         for (int star = 2; star <= 5; star++) {
             tapUpgrade(screen);
-            MoneyFixture.showing(screen, "Stage 1 · Star " + star);
+            assertTrue(MoneyFixture.showing(screen, "Stage 1 · Star " + star).contains("Compose: Stage 1 · Star " + star));
             int settled = star - 1;
             TestBackend.await(() -> server.calls("uniya/user/skill-upgrade-settle") == settles + settled);
+            // Upgrade is busy until the screen takes the settlement's answer: the next tap waits for it, as in job 39
+            TestBackend.await(() -> screen.getUpgradeSkillId() == null);
         }
         TestBackend.await(() -> MoneyFixture.coins(account) == 0);
         assertEquals(0, MoneyFixture.coins(account));
