@@ -759,6 +759,36 @@ public class RoomComposeActivityTest {
         assertEquals(2, ApiProvider.INSTANCE.getApi().skillList(mine).blockingFirst().getData().get(0).getUseNum());
     }
 
+    /** Job 28: with the first PK's result still up, a second PK opened on another member from the drawer (reached under
+     *  the result, as the screen's semantics reach it) is that member's own sheet, and its PK is sent. */
+    @Test
+    public void job28_aSecondPkOpenedWhileTheFirstResultShowsIsSent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        State.Account other = TestBackend.start().state().register("other-pw");
+        ComposeScreen room = new ComposeScreen(openOwnRoom().get());
+        BaseRequestBody.SkillActionBody activate = new BaseRequestBody.SkillActionBody();
+        activate.skillId = 1;
+        ApiProvider.INSTANCE.getApi().skillActivate(activate).blockingFirst();
+        room.click(app.getString(R.string.room_online_people, vm.getUiState().getValue().getRoomOnlineCount()));
+        TUIRoomEngine.sharedInstance().remoteEnterRoom("u" + guest.userId, "Guest");
+        TUIRoomEngine.sharedInstance().remoteEnterRoom("u" + other.userId, "Bea");
+        BaseRequestBody.MySkillListBody mine = new BaseRequestBody.MySkillListBody();
+        mine.userId = owner.userId;
+        for (String member : new String[] {"Guest", "Bea"}) {
+            room.waitFor(member);
+            room.click(member);
+            room.waitFor(app.getString(R.string.room_user_pk));
+            room.click(app.getString(R.string.room_user_pk));
+            // the sheet with the owner's skills (the first one activated)
+            room.waitFor("Kick");
+            assertTrue(member, room.texts().contains(app.getString(R.string.pk_button)));
+            room.click(app.getString(R.string.pk_button));
+            TestBackend.await(() -> { room.idle(); return room.texts().contains(app.getString(R.string.pk_result_win)); });
+            assertTrue(member, room.texts().contains(app.getString(R.string.pk_result_win)));
+        }
+        assertEquals(2, ApiProvider.INSTANCE.getApi().skillList(mine).blockingFirst().getData().get(0).getUseNum());
+    }
+
     @Test
     public void job20_hostAcceptsAMembersSeatApplicationFromTheList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
