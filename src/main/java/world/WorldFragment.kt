@@ -1042,7 +1042,11 @@ class WorldFragment : Fragment() {
                     loadRedPackets()
                     showRedPackets = true
                 },
-                fetchUserRedPacket = ::loadRedPackets,
+                // a grab credits the user's red-packet money: the top bar reads it again with the list
+                fetchUserRedPacket = {
+                    loadUserAssets()
+                    loadRedPackets()
+                },
                 onRedPacketFetched = ::refreshPendingSteals,
                 protectCardCount = stealRemaining,
                 messageCount = visitCount,

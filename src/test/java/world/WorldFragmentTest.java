@@ -15,7 +15,10 @@ import backend.MoneyFixture;
 
 import com.jalvivo.uniya.ComposeScreen;
 import com.jalvivo.uniya.R;
+import com.jalvivo.uniya.network.base.ApiProvider;
+import com.jalvivo.uniya.network.base.BaseRequestBody;
 import com.jalvivo.uniya.network.base.TestBackend;
+import com.jalvivo.uniya.network.basbean.WorldStealRecommendationItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 32 and 33 on the World tab (the fragment Home shows), against the backend stand-in. */
+/** Jobs 32, 33 and 34 on the World tab (the fragment Home shows), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WorldFragmentTest {
     private ActivityController<AppCompatActivity> home;
@@ -120,6 +123,40 @@ public class WorldFragmentTest {
         tapPlot(screen, 0);
         assertTrue(toastAfter(screen, harvested).startsWith(notReady));
         assertEquals(300, MoneyFixture.coins(user.account));
+    }
+
+    /** Job 34: a land red packet a steal left is grabbed from the World tab's withdraw card, and the top bar takes the money. */
+    @Test
+    public void job34_aLandRedPacketLeftByAStealIsGrabbedFromTheWorldTab() throws Exception {
+        // the list's dialogs animate for ever: frames run only as the clock is stepped
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        SignedIn owner = SignedIn.newUser();
+        LandArea.of(owner.server.state()).roundMillis = 1500;
+        ApiProvider.INSTANCE.getApi().getUserLandList(new BaseRequestBody.LandList()).blockingFirst();
+        Thread.sleep(1600);
+        SignedIn.newUser();
+        BaseRequestBody.LandSteal steal = new BaseRequestBody.LandSteal();
+        for (WorldStealRecommendationItem item : ApiProvider.INSTANCE.getApi().worldStealRecommendations(new BaseRequestBody.WorldStealRecommendations()).blockingFirst().getData().getItems()) {
+            if (item.getOwnerUserId() == owner.account.userId) steal.rewardId = item.getRewardId();
+        }
+        steal.operationId = "steal-34-" + System.nanoTime();
+        assertEquals(10, (int) ApiProvider.INSTANCE.getApi().landSteal(steal).blockingFirst().getData().getStealRedPacket());
+
+        SignedIn grabber = SignedIn.newUser();
+        ComposeScreen screen = worldOf(grabber);
+        TestBackend.await(() -> {
+            screen.idle();
+            return grabber.server.calls("uniya/land/land-list") > 0 && tapDescribed(screen, home.get().getString(R.string.amount_icon_description));
+        });
+        String claim = home.get().getString(R.string.group_home_packet_to_claim);
+        screen.waitFor(claim);
+        screen.click(claim);
+        screen.waitFor(home.get().getString(R.string.group_home_packet_thanks_prize));
+        long money = ApiProvider.INSTANCE.getApi().userInfo().blockingFirst().getData().getCurRedPacket();
+        assertTrue(money > 0);
+        String shown = String.format(java.util.Locale.US, "%d.%02d", money / 100, money % 100);
+        TestBackend.await(() -> { screen.idle(); return screen.texts().contains(shown); });
+        assertTrue(shown + " " + screen.texts(), screen.texts().contains(shown));
     }
 
     @Test
