@@ -308,6 +308,7 @@ public final class LandArea implements BackendServer.Area {
                         item.put("claimId", packet.claimId);
                         item.put("userId", packet.ownerUserId);
                         item.put("nickName", account == null ? "" : account.nickName);
+                        item.put("avatar", account == null ? "" : account.avatar);
                         item.put("amt", packet.amount);
                         list.add(item);
                     }
