@@ -2,6 +2,7 @@ package com.jalvivo.uniya.ui.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 74: the wallet shows the balance, and a recharge pack shows the agent-recharge notice with no balance change. */
+/** Job 74: the wallet shows the balance, and a recharge pack shows the agent-recharge notice with no balance change; the next pack can still be bought. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletActivityTest {
     @After
@@ -51,9 +52,18 @@ public class WalletActivityTest {
         assertEquals(orders + 1, server.calls("uniya/recharge/v2/create-order"));
         assertNotNull(screen.findViewById(android.R.id.content).findViewWithTag("cn_agent_recharge_notice"));
         assertEquals(7, MoneyFixture.diamonds(account));
-        // the unpaid answer leaves the next purchase possible: a second pack makes its order
-        MoneyFixture.click(screen, "500 diamonds");
-        TestBackend.await(() -> server.calls("uniya/recharge/v2/create-order") == orders + 2);
+        // the unpaid answer leaves the next purchase possible: the notice closed as a user does, a tap on a second
+        // pack (a disabled pack would take none) makes its order and starts billing again (its notice, its answer)
+        ui.click("Close");
+        assertNull(screen.findViewById(android.R.id.content).findViewWithTag("cn_agent_recharge_notice"));
+        ShadowToast.reset();
+        ui.click("500 diamonds");
+        TestBackend.await(() -> {
+            ui.idle();
+            return server.calls("uniya/recharge/v2/create-order") == orders + 2 && ShadowToast.getTextOfLatestToast() != null;
+        });
         assertEquals(orders + 2, server.calls("uniya/recharge/v2/create-order"));
+        assertEquals(screen.getString(R.string.is_google_status_canceled), ShadowToast.getTextOfLatestToast());
+        assertNotNull(screen.findViewById(android.R.id.content).findViewWithTag("cn_agent_recharge_notice"));
     }
 }

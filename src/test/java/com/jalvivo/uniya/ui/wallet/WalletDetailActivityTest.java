@@ -40,11 +40,17 @@ public class WalletDetailActivityTest {
         ui.waitFor("Exchange red packets");
         ui.click("Exchange red packets");
         ui.click("For coins");
+        int sent = server.calls("uniya/coin/user-redPacket-exchange-coin");
+        // under the minimum (1.00) the dialog names the least amount and its button takes no tap: nothing is sent
+        ui.type("0.50");
+        ui.click("Exchange");
+        assertTrue(ui.texts().toString(), ui.texts().contains("Exchange at least 1.00"));
         ui.type("3.00");
         ui.waitFor("600");
         ui.click("Exchange");
         ui.waitFor("605");
         assertEquals(605, MoneyFixture.coins(account));
+        assertEquals(sent + 1, server.calls("uniya/coin/user-redPacket-exchange-coin"));
         assertTrue(ui.texts().toString(), ui.texts().contains("Exchanged"));
         ui.type("3.00");
         ui.click("Exchange");
