@@ -129,6 +129,25 @@ public final class FeedArea implements BackendServer.Area {
             follows.getOrDefault(r.userId(), Set.of()).remove(Long.parseLong(r.require("followUserId")));
             return "ok";
         });
+        // a user's fans (those who follow their posts), as a profile's fans row reads them
+        server.secured("uniya/auth/user/user-follow", r -> {
+            long user = (long) Double.parseDouble(r.require("userId"));
+            String size = r.optional("pageSize");
+            List<Object> fans = new ArrayList<>();
+            for (Map.Entry<Long, Set<Long>> e : follows.entrySet()) {
+                State.Account fan = state.accounts.get(e.getKey());
+                if (e.getValue().contains(user) && fan != null && (size == null || fans.size() < Double.parseDouble(size))) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("userId", fan.userId);
+                    m.put("followUserId", user);
+                    m.put("nickName", fan.nickName);
+                    m.put("avater", fan.avatar);
+                    m.put("sex", fan.sex == null ? 0 : fan.sex);
+                    fans.add(m);
+                }
+            }
+            return fans;
+        });
         server.secured("uniya/share/collect-share", r -> {
             Post p = post(r);
             if ("1".equals(r.require("state"))) {

@@ -432,16 +432,22 @@ class UserProfileViewModel : ViewModel() {
         stopRefreshing()
     }
 
-    /** The profile's like: the viewer follows the viewed user's posts. Not on one's own profile. */
+    /**
+     * The profile's like: the viewer follows the viewed user's posts. Not on one's own profile. A
+     * like is told by a toast, and the fans row is read again, which now holds the viewer.
+     */
     fun like(accountId: String) {
-        if (_uiState.value.isSelf || accountId.isBlank() || targetUserId <= 0L) return
+        if (_uiState.value.isSelf || targetUserId <= 0L) return
         val body = BaseRequestBody.ShareFollowBody().apply { followUserId = targetUserId.toInt() }
         ApiProvider.request(ApiProvider.getApi().shareFollow(body), object : BaseHttpObserver<Any>() {
             override fun showError(error: String?) {
                 _uiState.update { it.copy(toastMessageResId = ResourceIds2.operationFailed) }
             }
 
-            override fun handleData(result: BaseResponse<Any>) {}
+            override fun handleData(result: BaseResponse<Any>) {
+                _uiState.update { it.copy(toastMessageResId = com.jalvivo.uniya.R.string.profile_liked) }
+                requestTracker.request?.let { loadUserFollows(it) }
+            }
         })
     }
 

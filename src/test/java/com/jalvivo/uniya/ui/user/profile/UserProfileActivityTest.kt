@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import world.SignedIn
 
 /** Job 71: someone's profile screen (with their rose marks) opens their relations: CP and guardians as the server has them. */
@@ -35,5 +36,23 @@ class UserProfileActivityTest {
         val guardians = activity.getString(R.string.guardian_count_format, "0")
         TestBackend.await { screen.idle(); guardians in screen.texts() }
         assertTrue(screen.texts().toString(), activity.getString(R.string.cp_relation) in screen.texts())
+    }
+
+    /** Job 71: a like from someone's profile is told, and the viewer then shows among that user's fans. */
+    @Test
+    fun job71_aLikeIsToldAndTheViewerShowsAmongTheFans() {
+        val host = SignedIn.newUser()
+        val fan = SignedIn.newUser()
+        val fanName = "Fan71 " + fan.account.userId
+        ApiProvider.getApi().addInfo(BaseRequestBody.AddInfoBody().apply { nickName = fanName }).blockingFirst()
+        val intent = Intent(RuntimeEnvironment.getApplication(), UserProfileActivity::class.java).putExtra("userId", host.account.userId)
+        val activity = Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup().get()
+        val screen = ComposeScreen(activity)
+        screen.waitFor(activity.getString(R.string.profile_like))
+        screen.click(activity.getString(R.string.profile_like))
+        val fans = activity.getString(R.string.profile_fans, fanName)
+        TestBackend.await { screen.idle(); fans in screen.texts() }
+        assertTrue(screen.texts().toString(), fans in screen.texts())
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.profile_liked)))
     }
 }
