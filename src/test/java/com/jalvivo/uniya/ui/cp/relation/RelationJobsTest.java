@@ -2,6 +2,7 @@ package com.jalvivo.uniya.ui.cp.relation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -99,10 +100,14 @@ public class RelationJobsTest {
             space.clickIcon(i);
         }
         space.click(unbind);
-        space.waitFor(context.getString(R.string.relation_unbind_agree));
+        // the unbind button takes a tap only once the quote is in (a tap before it is dropped, as the dialog means)
+        String cost = context.getString(R.string.relation_unbind_cost, 0);
+        space.waitFor(cost);
+        assertTrue(space.texts().toString(), space.texts().contains(cost));
         space.click(context.getString(R.string.relation_unbind_agree));
         space.click(context.getString(R.string.relation_unbind_confirm));
         TestBackend.await(() -> space.getActivity().isFinishing());
+        assertTrue(space.getActivity().isFinishing());
         MoneyFixture.close();
         assertNull(cpOf(bob));
         signIn(alice, "alice-pass-1");
