@@ -12,6 +12,8 @@ import javax.crypto.spec.SecretKeySpec;
 final class AuthArea implements BackendServer.Area {
     /** Leading zero bits the password-register proof of work must show. */
     static final int DIFFICULTY = 8;
+    /** Wrong sign-in credentials: a code the app's ErrorMessageResolver has no text for, so the app shows this answer's message. */
+    static final int WRONG_CREDENTIALS = 10011;
     private final byte[] sigSecret = new byte[32];
 
     @Override
@@ -48,7 +50,7 @@ final class AuthArea implements BackendServer.Area {
             Long userId = state.personalIds.get(r.require("personalId"));
             State.Account account = userId == null ? null : state.accounts.get(userId);
             if (account == null || !state.checkPassword(account, r.require("password"))) {
-                throw new BackendServer.ApiError(200, 10002, "wrong id or password").withErrorCode("user.login.credentials");
+                throw new BackendServer.ApiError(200, WRONG_CREDENTIALS, "Wrong ID or password").withErrorCode("user.login.credentials");
             }
             return login(state, account);
         });
@@ -65,7 +67,7 @@ final class AuthArea implements BackendServer.Area {
             Long userId = state.emails.get(email);
             if ("1".equals(r.optional("loginMode"))) {
                 if (!secret.equals(state.emailCodes.get(email))) {
-                    throw new BackendServer.ApiError(200, 10002, "wrong code");
+                    throw new BackendServer.ApiError(200, WRONG_CREDENTIALS, "Wrong or expired verification code");
                 }
                 state.emailCodes.remove(email);
                 if (userId == null) {
@@ -78,7 +80,7 @@ final class AuthArea implements BackendServer.Area {
             }
             State.Account account = userId == null ? null : state.accounts.get(userId);
             if (account == null || !state.checkPassword(account, secret)) {
-                throw new BackendServer.ApiError(200, 10002, "wrong email or password").withErrorCode("user.login.credentials");
+                throw new BackendServer.ApiError(200, WRONG_CREDENTIALS, "Wrong e-mail or password").withErrorCode("user.login.credentials");
             }
             return login(state, account);
         });

@@ -130,7 +130,7 @@ public class AccountSettingsTest {
 
         assertEquals(Boolean.TRUE, updated[0]);
         assertEquals(0, login("second-pass-2").getStatus());
-        assertEquals(10002, login("first-pass-1").getStatus());
+        assertEquals(10011, login("first-pass-1").getStatus());
     }
 
     @Test

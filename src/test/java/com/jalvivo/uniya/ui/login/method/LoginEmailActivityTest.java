@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 4 (sign in with an e-mail code): the code sent to the address signs in and Home opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +53,29 @@ public class LoginEmailActivityTest {
         // a new address is a first sign-in: profile completion comes first; else Home
         assertEquals(CompleteProfileActivity.class.getName(), next.getComponent().getClassName());
         assertNotEquals(0, UserPrefs.getId(context));
+    }
+
+    /** Job 4 refused: a wrong code is told as a wrong code, and the screen stays. */
+    @Test
+    public void job4_aWrongCodeIsToldAndTheScreenStays() throws Exception {
+        BackendServer server = TestBackend.start();
+        Context context = RuntimeEnvironment.getApplication();
+        String email = "job4w-" + System.nanoTime() + "@example.com";
+        LoginEmailActivity screenActivity = MoneyFixture.open(LoginEmailActivity.class, null);
+        ComposeScreen screen = new ComposeScreen(screenActivity);
+
+        screen.click(context.getString(R.string.login_tab_code));
+        screen.type(email, 0);
+        screen.click(context.getString(R.string.get_code));
+        TestBackend.await(() -> server.state().sentCode(email) != null);
+        screen.type(server.state().sentCode(email).equals("123456") ? "654321" : "123456", 1);
+        screen.click(context.getString(R.string.login));
+        TestBackend.await(() -> {
+            screen.idle();
+            return ShadowToast.getTextOfLatestToast() != null;
+        });
+
+        assertEquals("Wrong or expired verification code", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(screenActivity).getNextStartedActivity());
     }
 }

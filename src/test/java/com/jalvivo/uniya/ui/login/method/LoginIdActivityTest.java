@@ -17,7 +17,6 @@ import com.jalvivo.uniya.ComposeScreen;
 import com.jalvivo.uniya.MainActivity;
 import com.jalvivo.uniya.network.base.ApiProvider;
 import com.jalvivo.uniya.network.base.BaseRequestBody;
-import com.jalvivo.uniya.network.base.ErrorMessageResolver;
 import com.jalvivo.uniya.network.base.TestBackend;
 import com.jalvivo.uniya.network.util.UserPrefs;
 
@@ -78,8 +77,8 @@ public class LoginIdActivityTest {
             return ShadowToast.getTextOfLatestToast() != null;
         });
 
-        // the stand-in refuses with code 10002, for which the app shows its own text
-        assertEquals(ErrorMessageResolver.instance.resolveMessage(context, 10002, "wrong id or password"), ShadowToast.getTextOfLatestToast());
+        // the stand-in's refusal carries a code the app has no text for, so its message tells what was wrong
+        assertEquals("Wrong ID or password", ShadowToast.getTextOfLatestToast());
         assertEquals(calls + 1, server.calls("uniya/user/login/number"));
         assertEquals(null, shadowOf(screenActivity).getNextStartedActivity());
     }
