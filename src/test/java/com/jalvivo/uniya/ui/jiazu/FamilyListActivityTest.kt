@@ -145,6 +145,28 @@ class FamilyListActivityTest {
         TestBackend.await { ApiProvider.api.familyInfo(info).blockingFirst().data?.introduce == "Board games on Fridays" }
     }
 
+    /** Job 62: a new family reads as taking applications; closed from the join-mode dialog, it takes none. */
+    @Test
+    fun job62_theJoinModeReadsAsTheFamilyTakesApplicants() {
+        val number = createFamily("Open Doors " + System.nanoTime() % 100000)
+        val screen = open(FamilyListActivity.createIntent(Robolectric.buildActivity(android.app.Activity::class.java).get(), true, number))
+        screen.waitFor("Edit")
+        screen.click("Edit")
+        screen.waitFor("Approval needed")
+        screen.click("Who can join")
+        screen.waitFor("No one can join")
+        screen.click("No one can join")
+        val info = BaseRequestBody.FamilyInfoBody()
+        info.familyNumber = number
+        TestBackend.await { ApiProvider.api.familyInfo(info).blockingFirst().data?.joinMode == 2 }
+        screen.waitFor("No one can join")
+        assertTrue(screen.texts().toString(), "Approval needed" !in screen.texts())
+        signIn(other, "other-pass-1")
+        val apply = BaseRequestBody.FamilyApplyBody()
+        apply.familyNumber = number
+        assertEquals(10049, ApiProvider.api.familyApply(apply).blockingFirst().status)
+    }
+
     @Test
     fun job63_ownerInvitesAFriendFromTheFamilyHomeAndTheFriendAccepts() {
         val number = createFamily("Friends Inc " + System.nanoTime() % 100000)
