@@ -1,6 +1,8 @@
 // Stand-in for the app's backend server: CP and guardian relationships (invites, answers, spaces,
 // proclamations, unbinding with its diamond cost) and the find-CP match (recommend, like, refresh).
-// An invite reaches the invited user as an IM custom message (type 141) sent through IMCloud.
+// An invite reaches the invited user as an IM custom message (type 141) sent through IMCloud, and as a
+// system message from the system account "101" (type 111 for a CP, 114 for a guardian) that the
+// system-message list answers by the inviter's id.
 package backend;
 
 import com.google.gson.Gson;
@@ -270,6 +272,16 @@ final class RelationArea implements BackendServer.Area {
         card.put("costDiamond", "cp".equals(type) ? CP_PRICE : GUARDIAN_PRICE);
         card.put("expireAtEpochMs", i.expireAt);
         imSend(i.from, i.to, card);
+        Map<String, Object> notice = new LinkedHashMap<>();
+        notice.put("type", "cp".equals(type) ? "111" : "114");
+        notice.put("eventType", type + ".invited");
+        notice.put("schemaVersion", 2);
+        notice.put("fromUserId", i.from);
+        notice.put("toUserId", i.to);
+        String actor = state.accounts.get(i.from).nickName;
+        notice.put("params", Map.of("actorName", actor == null || actor.isBlank() ? "u" + i.from : actor, "relationType", type));
+        IMCloud.get().send("101", "u" + i.to, null, V2TIMManager.getMessageManager()
+                .createCustomMessage(GSON.toJson(notice).getBytes(StandardCharsets.UTF_8)));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("fromUserId", i.from);
         out.put("toUserId", i.to);
@@ -279,7 +291,17 @@ final class RelationArea implements BackendServer.Area {
     }
 
     private synchronized Object answer(BackendServer.Request r, String type) throws BackendServer.ApiError {
-        Invite i = invites.get((long) Double.parseDouble(r.require("applyId")));
+        // the invite card names its invite; the system-message list names the inviter (its latest invite)
+        String applyId = r.optional("applyId");
+        Invite i = applyId == null ? null : invites.get((long) Double.parseDouble(applyId));
+        if (applyId == null) {
+            long from = (long) Double.parseDouble(r.require("fromUserId"));
+            for (Invite c : invites.values()) {
+                if (c.from == from && c.to == r.userId() && type.equals(c.type) && (i == null || c.id > i.id)) {
+                    i = c;
+                }
+            }
+        }
         if (i == null || i.to != r.userId() || !type.equals(i.type)) {
             throw new BackendServer.ApiError(200, 10302, "invite not found");
         }
