@@ -2,7 +2,7 @@
 // proclamations, unbinding with its diamond cost) and the find-CP match (recommend, like, refresh).
 // An invite reaches the invited user as an IM custom message (type 141) sent through IMCloud, and as a
 // system message from the system account "101" (type 111 for a CP, 114 for a guardian) that the
-// system-message list answers by the inviter's id.
+// system-message list answers by the inviter's id. An invite and a find-CP refresh are paid in diamonds.
 package backend;
 
 import com.google.gson.Gson;
@@ -26,6 +26,7 @@ final class RelationArea implements BackendServer.Area {
     private static final List<Long> LEVEL_THRESHOLDS = List.of(0L, 1000L, 5000L, 20000L);
     private static final int EXPIRE_HOURS = 72;
     private static final int FIND_DAILY_LIMIT = 10;
+    private static final int FIND_PRICE = 20;
 
     static final class Invite {
         long id;
@@ -188,6 +189,8 @@ final class RelationArea implements BackendServer.Area {
         Map<String, Object> c = new LinkedHashMap<>();
         c.put("cpPrice", CP_PRICE);
         c.put("guardianPrice", GUARDIAN_PRICE);
+        c.put("cpGiftName", "CP ring");
+        c.put("guardianGiftName", "Guardian crown");
         c.put("guardianLimit", GUARDIAN_LIMIT);
         c.put("inviteExpireHours", EXPIRE_HOURS);
         c.put("levelThresholds", LEVEL_THRESHOLDS);
@@ -250,6 +253,7 @@ final class RelationArea implements BackendServer.Area {
         if (error != null) {
             throw new BackendServer.ApiError(200, 10300, "relation not allowed").withErrorCode(error);
         }
+        pay(r.userId(), "cp".equals(type) ? CP_PRICE : GUARDIAN_PRICE, type + " invitation");
         Invite i = new Invite();
         i.id = nextId++;
         i.type = type;
@@ -375,6 +379,7 @@ final class RelationArea implements BackendServer.Area {
             if (used >= FIND_DAILY_LIMIT) {
                 throw new BackendServer.ApiError(200, 10307, "daily limit reached");
             }
+            pay(me, FIND_PRICE, "find cp");
             findUsed.put(me, ++used);
         }
         List<Object> list = new ArrayList<>();
@@ -396,10 +401,20 @@ final class RelationArea implements BackendServer.Area {
             list.add(u);
         }
         Map<String, Object> out = new LinkedHashMap<>();
+        out.put("price", FIND_PRICE);
         out.put("dailyLimit", FIND_DAILY_LIMIT);
         out.put("usedToday", used);
         out.put("list", list);
         return out;
+    }
+
+    /** Takes the price in diamonds, refused (as the app reads a want of diamonds) past the balance. */
+    private void pay(long user, int price, String remark) throws BackendServer.ApiError {
+        try {
+            MoneyArea.registered.pay(state.accounts.get(user), MoneyArea.DIAMOND, price, remark);
+        } catch (BackendServer.ApiError short_) {
+            throw short_.withErrorCode("RELATION_INSUFFICIENT_DIAMOND");
+        }
     }
 
     private Relation mine(BackendServer.Request r, String field, String type) throws BackendServer.ApiError {

@@ -1,5 +1,6 @@
 package com.jalvivo.uniya.ui.cp
 
+import backend.MoneyFixture
 import com.jalvivo.uniya.ComposeScreen
 import com.jalvivo.uniya.network.base.ApiProvider
 import com.jalvivo.uniya.network.base.BaseRequestBody
@@ -47,6 +48,7 @@ class CpActivityTest {
         val (partner, partnerName) = named("Partner")
         val (guard, guardName) = named("Guard")
         val (me, _) = named("Me")
+        MoneyFixture.setDiamonds(me.account, 520L + 99L)
         invite("cp", partner)
         invite("guardian", guard)
         accept(partner, "cp", me)

@@ -1,6 +1,7 @@
 package com.jalvivo.uniya.ui.cp
 
 import androidx.activity.ComponentActivity
+import backend.MoneyFixture
 import com.jalvivo.uniya.ComposeScreen
 import com.jalvivo.uniya.R
 import com.jalvivo.uniya.network.basbean.GuardianListItem
@@ -31,7 +32,7 @@ class GuardSpaceActivityTest {
     @Test
     fun job68_guardSpaceShowsTheRelationAndSavesTheProclamation() {
         val invitee = SignedIn.newUser()
-        SignedIn.relogin(SignedIn.newUser())
+        MoneyFixture.setDiamonds(SignedIn.relogin(SignedIn.newUser()).account, 99)
         var sent = false
         repo.applyRelation("guardian", invitee.account.userId, null, "key-68-${invitee.account.userId}", { sent = true; Unit }, { })
         TestBackend.await { sent }

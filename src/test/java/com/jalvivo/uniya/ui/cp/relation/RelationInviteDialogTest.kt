@@ -1,6 +1,7 @@
 package com.jalvivo.uniya.ui.cp.relation
 
 import android.content.Intent
+import backend.MoneyFixture
 import androidx.activity.ComponentActivity
 import com.jalvivo.uniya.ComposeScreen
 import com.jalvivo.uniya.R
@@ -11,6 +12,7 @@ import com.jalvivo.uniya.network.base.TestBackend
 import com.jalvivo.uniya.network.util.ActivityStack
 import com.jalvivo.uniya.ui.cp.CpActivity
 import com.jalvivo.uniya.ui.user.profile.UserProfileActivity
+import com.jalvivo.uniya.ui.wallet.WalletActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +37,7 @@ class RelationInviteDialogTest {
     fun job66_67_inviteFromTheProfileIsAcceptedAndBothSeeTheCp() {
         val (invitee, inviteeName) = named("Invitee")
         val (inviter, inviterName) = named("Inviter")
+        MoneyFixture.setDiamonds(inviter.account, 520)
         val context = RuntimeEnvironment.getApplication()
         val intent = Intent(context, UserProfileActivity::class.java).putExtra("userId", invitee.account.userId)
         val profile = ComposeScreen(Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup().get())
@@ -43,9 +46,10 @@ class RelationInviteDialogTest {
         profile.click("CP")
         // the choose step, then the gift step with the CP's price
         profile.click("Next")
-        profile.waitFor(" · 520 diamonds")
+        profile.waitFor("CP ring · 520 diamonds")
         profile.click("Send invite")
         TestBackend.await { ShadowToast.getTextOfLatestToast() == "Invitation sent" }
+        assertEquals(0L, MoneyFixture.diamonds(inviter.account))
 
         // The invitee's app finds the pending invitation and pops it up; the invitee accepts
         SignedIn.relogin(invitee)
@@ -67,10 +71,12 @@ class RelationInviteDialogTest {
         }
     }
 
+    /** Job 66: a guardian invite waits for its title, is refused (and the wallet opened) while the balance is short, then paid. */
     @Test
     fun aGuardianInviteWaitsForItsTitleAndCarriesIt() {
         val (ward, _) = named("Ward")
-        named("Guard")
+        val (guard, _) = named("Guard")
+        MoneyFixture.setDiamonds(guard.account, 98)
         var dismissed = false
         val screen = ComposeScreen { RelationInviteDialog("", "Guard", "", "Ward", ward.account.userId) { dismissed = true } }
         screen.click("Guardian")
@@ -80,9 +86,16 @@ class RelationInviteDialogTest {
         screen.type("Big Brother")
         screen.click("Save")
         screen.click("Next")
-        screen.waitFor(" · 99 diamonds")
+        screen.waitFor("Guardian crown · 99 diamonds")
+        screen.click("Send invite")
+        val wallet = screen.activity.getString(R.string.wallet_prompt_text)
+        TestBackend.await { ShadowToast.getTextOfLatestToast() == wallet }
+        assertEquals(WalletActivity::class.java.name, shadowOf(screen.activity).nextStartedActivity.component!!.className)
+        assertEquals(false, dismissed)
+        MoneyFixture.setDiamonds(guard.account, 99)
         screen.click("Send invite")
         TestBackend.await { dismissed }
+        assertEquals(0L, MoneyFixture.diamonds(guard.account))
 
         SignedIn.relogin(ward)
         var pending: List<RelationInviteBean>? = null

@@ -3,6 +3,7 @@ package com.jalvivo.uniya.ui.cp.relation
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateOf
+import backend.MoneyFixture
 import com.jalvivo.uniya.network.basbean.CpsInfoBean
 import com.jalvivo.uniya.network.base.ApiProvider
 import com.jalvivo.uniya.network.base.BaseRequestBody
@@ -24,6 +25,7 @@ class RelationInvitePopupTest {
     fun job67_pendingInvitePopsUpOnceAndAcceptingBindsTheCp() {
         val invitee = SignedIn.newUser()
         val inviter = SignedIn.newUser()
+        MoneyFixture.setDiamonds(inviter.account, 520)
         var sent = false
         RelationRepository.INSTANCE.applyRelation("cp", invitee.account.userId, null, "key-67", { sent = true; Unit }, { })
         TestBackend.await { sent }
@@ -59,6 +61,7 @@ class RelationInvitePopupTest {
     fun job67_theAskingScreenHostsAPendingGuardianInviteWhenTheStackIsEmptyAndAcceptingBindsTheGuardian() {
         val invitee = SignedIn.newUser()
         val inviter = SignedIn.newUser()
+        MoneyFixture.setDiamonds(inviter.account, 99)
         var sent = false
         RelationRepository.INSTANCE.applyRelation("guardian", invitee.account.userId, "Knight", "key-67g", { sent = true; Unit }, { })
         TestBackend.await { sent }

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 69 and 70 from the CP space and find-CP screens, and the rules of a CP invite, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +74,7 @@ public class RelationJobsTest {
     /** Alice invites Bob; Bob finds the invite pending and agrees. */
     private CpsInfoBean bindCp() throws InterruptedException {
         signIn(alice, "alice-pass-1");
+        MoneyFixture.setDiamonds(alice, 520);
         AtomicReference<Object> sent = new AtomicReference<>();
         repo.applyRelation("cp", bob.userId, null, "key-1", () -> { sent.set(true); return Unit.INSTANCE; },
                 f -> { sent.set(f); return Unit.INSTANCE; });
@@ -126,6 +128,7 @@ public class RelationJobsTest {
     @Test
     public void job70_findCpRecommendsAndALikeIsSentFromItsScreen() throws Exception {
         signIn(alice, "alice-pass-1");
+        MoneyFixture.setDiamonds(alice, 20);
         ComposeScreen find = new ComposeScreen(MoneyFixture.open(WelvoDorActivity.class, null));
         // the first recommended user's request icon, once the recommendations are in
         TestBackend.await(() -> {
@@ -138,6 +141,13 @@ public class RelationJobsTest {
             }
         });
         find.waitFor(context.getString(R.string.find_cp_requested));
+        // matching again costs the price the button shows; with the balance spent it is refused and told
+        find.click(context.getString(R.string.find_cp_again, 20));
+        TestBackend.await(() -> { find.idle(); return find.texts().contains(context.getString(R.string.find_cp_count, 1, 10)); });
+        assertEquals(0, MoneyFixture.diamonds(alice));
+        find.click(context.getString(R.string.find_cp_again, 20));
+        TestBackend.await(() -> { find.idle(); return context.getString(R.string.relation_error_insufficient_diamond).equals(ShadowToast.getTextOfLatestToast()); });
+        assertEquals(context.getString(R.string.relation_error_insufficient_diamond), ShadowToast.getTextOfLatestToast());
         MoneyFixture.close();
     }
 }
