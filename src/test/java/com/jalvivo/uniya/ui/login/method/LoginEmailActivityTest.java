@@ -70,9 +70,10 @@ public class LoginEmailActivityTest {
         TestBackend.await(() -> server.state().sentCode(email) != null);
         screen.type(server.state().sentCode(email).equals("123456") ? "654321" : "123456", 1);
         screen.click(context.getString(R.string.login));
+        // the code's "sent" toast may come late: the refusal's toast is the one waited for
         TestBackend.await(() -> {
             screen.idle();
-            return ShadowToast.getTextOfLatestToast() != null;
+            return "Wrong or expired verification code".equals(ShadowToast.getTextOfLatestToast());
         });
 
         assertEquals("Wrong or expired verification code", ShadowToast.getTextOfLatestToast());
