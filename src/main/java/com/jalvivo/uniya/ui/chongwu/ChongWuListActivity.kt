@@ -57,11 +57,11 @@ class ChongWuListActivity : ComponentActivity() {
         val snapshot = state.authoritativeSnapshot ?: return
         for (egg in snapshot.wireSnapshot.eggList.orEmpty()) {
             if (egg.clientComplete == 1) continue
-            list.addView(TextView(this).apply { text = getString(R.string.pet_egg_row, egg.eggName, snapshot.getEggStage(egg.eggId).name) })
+            list.addView(TextView(this).apply { text = getString(R.string.pet_egg_row, egg.eggName, resources.getStringArray(R.array.pet_egg_stages)[snapshot.getEggStage(egg.eggId).ordinal]) })
             for (action in EGG_ACTIONS) {
                 if (snapshot.isEggActionAllowed(egg.eggId, action)) {
                     val taken = snapshot.wireSnapshot.eggList.orEmpty().filter { it.inventoryStatus != 0 && it.clientComplete == 0 }.map { it.placeIndex }
-                    list.addView(button(action.name) { eggCommand(egg, action, (1..3).firstOrNull { it !in taken } ?: 1)?.let(::send) })
+                    list.addView(button(getString(label(action))) { eggCommand(egg, action, (1..3).firstOrNull { it !in taken } ?: 1)?.let(::send) })
                 }
             }
         }
@@ -70,7 +70,7 @@ class ChongWuListActivity : ComponentActivity() {
             list.addView(TextView(this).apply { text = getString(R.string.pet_row, name, pet.level, pet.starLevel) })
             for (action in PET_ACTIONS) {
                 if (snapshot.isPetActionAllowed(pet.upId, action)) {
-                    list.addView(button(action.name) { petCommand(pet, action)?.let(::send) })
+                    list.addView(button(getString(label(action))) { petCommand(pet, action)?.let(::send) })
                 }
             }
         }
@@ -148,6 +148,24 @@ class ChongWuListActivity : ComponentActivity() {
             PetAction.SETTLE_RESULT, PetAction.ACTIVATE_PET, PetAction.ACK_HATCH_FAILURE)
         private val PET_ACTIONS = listOf(PetAction.FEED, PetAction.FOLLOW, PetAction.REST,
             PetAction.STAR_CULTIVATE, PetAction.WAKE, PetAction.RENAME, PetAction.DECOMPOSE)
+
+        /** The words on an action's button. */
+        @JvmStatic
+        fun label(action: PetAction) = when (action) {
+            PetAction.PLACE -> R.string.pet_action_place
+            PetAction.REMOVE -> R.string.remove
+            PetAction.START_HATCH -> R.string.pet_action_start_hatch
+            PetAction.SETTLE_RESULT -> R.string.pet_action_settle
+            PetAction.ACTIVATE_PET -> R.string.pet_action_activate
+            PetAction.FEED -> R.string.feed_label
+            PetAction.FOLLOW -> R.string.pet_action_follow
+            PetAction.REST -> R.string.pet_action_rest
+            PetAction.STAR_CULTIVATE -> R.string.pet_action_star_up
+            PetAction.WAKE -> R.string.pet_action_wake
+            PetAction.RENAME -> R.string.pet_action_rename
+            PetAction.DECOMPOSE -> R.string.pet_action_decompose
+            else -> R.string.pet_action_ack_failure
+        }
 
         @JvmStatic
         fun start(context: Context) {

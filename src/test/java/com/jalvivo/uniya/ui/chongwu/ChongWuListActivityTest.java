@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import backend.PetArea;
 
+import com.jalvivo.uniya.ui.chongwu.lifecycle.PetAction;
 import com.jalvivo.uniya.ui.chongwu.lifecycle.PetLifecycleRenderState;
 
 import com.jalvivo.uniya.R;
@@ -53,11 +54,13 @@ public class ChongWuListActivityTest {
         return out;
     }
 
+    /** The button of an action (named as PetAction names it) or with the label given. */
     private Button button(String label) {
+        String text = label.matches("[A-Z_]+") ? activity.getString(ChongWuListActivity.label(PetAction.valueOf(label))) : label;
         LinearLayout list = activity.findViewById(R.id.pet_list);
         for (int i = 0; i < list.getChildCount(); i++) {
             View child = list.getChildAt(i);
-            if (child instanceof Button && ((Button) child).getText().toString().equals(label)) {
+            if (child instanceof Button && ((Button) child).getText().toString().equals(text)) {
                 return (Button) child;
             }
         }
