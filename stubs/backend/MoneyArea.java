@@ -375,6 +375,12 @@ final class MoneyArea implements BackendServer.Area {
                         good.put("dataCate", 2);
                         good.put("mallType", 2);
                         good.put("availNum", item.getValue());
+                        for (Map<String, Object> sold : goods(state)) {
+                            if (item.getKey().equals(sold.get("counterId"))) { // the name and picture the mall sells it under
+                                good.put("goodsName", sold.get("counterName"));
+                                good.put("image", sold.get("counterImage"));
+                            }
+                        }
                         shown.add(good);
                     }
                 }
