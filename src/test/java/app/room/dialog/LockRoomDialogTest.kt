@@ -15,10 +15,10 @@ class LockRoomDialogTest {
         var confirmed: String? = null
         val screen = ComposeScreen { LockRoomDialog(onConfirmClick = { confirmed = it }, onCloseClick = {}) }
         screen.type("1a2")
-        screen.click("Lock")
+        screen.click("Confirm")
         assertNull(confirmed)
         screen.type("1a2345")
-        screen.click("Lock")
+        screen.click("Confirm")
         assertEquals("1234", confirmed)
     }
 }

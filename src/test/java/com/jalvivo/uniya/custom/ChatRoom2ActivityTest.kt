@@ -138,7 +138,7 @@ class ChatRoom2ActivityTest {
         val requests = ComposeScreen(MoneyFixture.open(FriendRequestActivity::class.java, null))
         requests.shows("Agree")
         requests.click("Agree")
-        assertEquals("Accepted", ShadowToast.getTextOfLatestToast())
+        assertEquals(context.getString(R.string.accept_success), ShadowToast.getTextOfLatestToast())
         assertTrue(requests.texts().contains("Agreed"))
         assertTrue(friends().contains("u${bea.userId}"))
         signIn(bea, "bea50-pass")
