@@ -69,6 +69,7 @@ public final class LandArea implements BackendServer.Area {
         final long claimId;
         final long ownerUserId;
         final long amount;
+        final long leftAt = System.currentTimeMillis();
         Long grabbedBy;
 
         RedPacket(long claimId, long ownerUserId, long amount) {
@@ -310,6 +311,7 @@ public final class LandArea implements BackendServer.Area {
                         item.put("nickName", account == null ? "" : account.nickName);
                         item.put("avatar", account == null ? "" : account.avatar);
                         item.put("amt", packet.amount);
+                        item.put("claimDate", String.valueOf(packet.leftAt)); // when the steal left it
                         list.add(item);
                     }
                 }
