@@ -208,7 +208,7 @@ fun familyStatsRow(
     Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(CardColor).padding(12.dp)) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             statCell(stringResource(R.string.family_home_members), memberCount.toString())
-            statCell(stringResource(R.string.family_active_title), activeCount.toString())
+            statCell(stringResource(R.string.family_home_active), activeCount.toString())
             statCell(stringResource(R.string.family_home_today_contribution), todayContribution.toString())
         }
         // isLoading is true for members only: outsiders get no check-in, invite or quit.
