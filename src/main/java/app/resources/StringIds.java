@@ -79,7 +79,7 @@ public abstract class StringIds {
     public static int genericError = com.jalvivo.uniya.R.string.generic_error;
     public static int get_code_first = com.jalvivo.uniya.R.string.get_code_first;
     public static int giftSendMessage = com.jalvivo.uniya.R.string.gift_send_message;
-    public static int headerTitle = com.jalvivo.uniya.R.string.header_title;
+    public static int headerTitle = com.jalvivo.uniya.R.string.cancel_account_title;
     public static int hint_password_rule = com.jalvivo.uniya.R.string.hint_password_rule;
     public static int hint_verification_code = com.jalvivo.uniya.R.string.hint_verification_code;
     public static int honoraryWearFailed = com.jalvivo.uniya.R.string.honorary_wear_failed;
