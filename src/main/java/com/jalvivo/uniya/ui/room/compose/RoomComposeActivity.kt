@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import app.room.RoomWorldPager
@@ -21,6 +22,7 @@ import io.trtc.tuikit.atomicxcore.api.live.CoGuestStore
 import app.room.dialog.RoomSeatApplyListDialog
 import app.room.dialog.RoomSeatApplyListItemState
 import com.jalvivo.uniya.shequ.publish.ReportActivity
+import app.chat.UserDetailLoader
 import app.im.ProviderUserIdResolver
 import app.room.dialog.RoomInviteFriendDialog
 import com.jalvivo.uniya.ui.room.compose.viewmodel.RoomInviteFriendViewModel
@@ -133,6 +135,7 @@ import android.net.NetworkRequest
 import android.os.Build
 import androidx.core.content.ContextCompat
 import com.jalvivo.uniya.MainActivity
+import com.jalvivo.uniya.network.basbean.UserDetailBean
 import com.jalvivo.uniya.network.base.ApiProvider
 import com.jalvivo.uniya.network.base.BaseRequestBody
 import com.jalvivo.uniya.network.base.BaseHttpObserver
@@ -3461,9 +3464,18 @@ class RoomComposeActivity : BaseComposeActivity() {
                         onDismiss = { showBottomMenu.value = false }
                     )
                     // The host's list of seat applications: accept seats the applicant, reject drops the application.
+                    // Each row's ID is the applicant's personal ID, read off their profile (looked up once by their IM account).
+                    val applicantIds = remember { mutableStateMapOf<String, String>() }
+                    LaunchedEffect(state.seatApplyList) {
+                        state.seatApplyList.filter { it.userID !in applicantIds }.forEach { user ->
+                            UserDetailLoader.INSTANCE.getUserDetail(user.userID) { bean ->
+                                (bean as UserDetailBean?)?.personalId?.let { applicantIds[user.userID] = it }
+                            }
+                        }
+                    }
                     RoomSeatApplyListDialog.applicantListDialog(
                         showSeatApplyList.value,
-                        state.seatApplyList.map { RoomSeatApplyListItemState(it.userID, it.userName, it.avatarURL, "") },
+                        state.seatApplyList.map { RoomSeatApplyListItemState(it.userID, it.userName, it.avatarURL, applicantIds[it.userID].orEmpty()) },
                         { userId: String ->
                             viewModel.approveSeatApplication(userId, {}, { _, message -> messageDialog = getString(Strings.operationFailed) to message })
                         },

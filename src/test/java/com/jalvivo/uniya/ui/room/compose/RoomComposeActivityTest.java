@@ -795,7 +795,8 @@ public class RoomComposeActivityTest {
         ActivityController<RoomComposeActivity> screen = openOwnRoom();
         ComposeScreen room = new ComposeScreen(screen.get());
         BackendServer server = TestBackend.start();
-        String mia = "u" + server.state().register("mia-pw").userId;
+        State.Account miaAccount = server.state().register("mia-pw");
+        String mia = "u" + miaAccount.userId;
         String leo = "u" + server.state().register("leo-pw").userId;
         CoGuestStoreImpl guests = (CoGuestStoreImpl) CoGuestStore.create(vm.getRoomNumber());
 
@@ -804,7 +805,8 @@ public class RoomComposeActivityTest {
         room.click(app.getString(R.string.seat_apply_list_title));
         TestBackend.await(() -> {
             room.idle();
-            return room.texts().containsAll(java.util.List.of("Mia applies", "Leo applies"));
+            return room.texts().containsAll(java.util.List.of("Mia applies", "Leo applies",
+                    app.getString(R.string.seat_apply_code_format, miaAccount.personalId)));
         });
         // The first row's applicant takes their seat; the other still waits in the list.
         room.click(app.getString(R.string.seat_apply_accept));
