@@ -88,11 +88,11 @@ final class MoneyArea implements BackendServer.Area {
         });
     }
 
-    /** The operators' exchange terms ("red-packet-exchange", by the wallet's names), over the app's own default rates. */
+    /** The operators' exchange terms ("red-packet-exchange", by the wallet's names), over the app's own default rates and the least amount taken (one cent). */
     @SuppressWarnings("unchecked")
     private static Map<String, Number> exchangeTerms(State state) {
         Map<String, Number> terms = new LinkedHashMap<>(Map.of("redPacketExchangeCoinRate", 100.0,
-                "redPacketExchangeDiamondRate", 10.0, "redPacketExchangeCoinMin", 0, "redPacketExchangeDiamondMin", 0));
+                "redPacketExchangeDiamondRate", 10.0, "redPacketExchangeCoinMin", 1, "redPacketExchangeDiamondMin", 1));
         if (state.config("red-packet-exchange") instanceof Map) {
             terms.putAll((Map<String, Number>) state.config("red-packet-exchange"));
         }
