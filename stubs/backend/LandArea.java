@@ -311,7 +311,7 @@ public final class LandArea implements BackendServer.Area {
                         item.put("nickName", account == null ? "" : account.nickName);
                         item.put("avatar", account == null ? "" : account.avatar);
                         item.put("amt", packet.amount);
-                        item.put("claimDate", String.valueOf(packet.leftAt)); // when the steal left it
+                        item.put("claimDt", String.valueOf(packet.leftAt)); // when the steal left it
                         list.add(item);
                     }
                 }

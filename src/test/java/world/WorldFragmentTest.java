@@ -150,6 +150,9 @@ public class WorldFragmentTest {
         });
         String claim = home.get().getString(R.string.group_home_packet_to_claim);
         screen.waitFor(claim);
+        // the packet's row shows, under its owner's name, when the steal left it
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd ", java.util.Locale.US).format(new java.util.Date());
+        assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(text -> text.startsWith(today)));
         screen.click(claim);
         screen.waitFor(home.get().getString(R.string.group_home_packet_thanks_prize));
         long money = ApiProvider.INSTANCE.getApi().userInfo().blockingFirst().getData().getCurRedPacket();
