@@ -88,11 +88,11 @@ final class MoneyArea implements BackendServer.Area {
         });
     }
 
-    /** The operators' exchange terms ("red-packet-exchange", by the wallet's names), over the app's own default rates. */
+    /** The operators' exchange terms ("red-packet-exchange", by the wallet's names), over the app's own default rates and the least amount taken (one cent). */
     @SuppressWarnings("unchecked")
     private static Map<String, Number> exchangeTerms(State state) {
         Map<String, Number> terms = new LinkedHashMap<>(Map.of("redPacketExchangeCoinRate", 100.0,
-                "redPacketExchangeDiamondRate", 10.0, "redPacketExchangeCoinMin", 0, "redPacketExchangeDiamondMin", 0));
+                "redPacketExchangeDiamondRate", 10.0, "redPacketExchangeCoinMin", 1, "redPacketExchangeDiamondMin", 1));
         if (state.config("red-packet-exchange") instanceof Map) {
             terms.putAll((Map<String, Number>) state.config("red-packet-exchange"));
         }
@@ -375,6 +375,12 @@ final class MoneyArea implements BackendServer.Area {
                         good.put("dataCate", 2);
                         good.put("mallType", 2);
                         good.put("availNum", item.getValue());
+                        for (Map<String, Object> sold : goods(state)) {
+                            if (item.getKey().equals(sold.get("counterId"))) { // the name and picture the mall sells it under
+                                good.put("goodsName", sold.get("counterName"));
+                                good.put("image", sold.get("counterImage"));
+                            }
+                        }
                         shown.add(good);
                     }
                 }
