@@ -76,11 +76,11 @@ public final class CountdownConfirmDialog extends Dialog {
 
     private void renderRemaining(long remainingMs) {
         // Seconds round up, so the display reaches 0:00 only at the end. For example, 61,500 ms
-        // gives 62 s, shown with minutes 1 and seconds 2. Negative input clamps to 0.
+        // gives 62 s, shown as 1:02 (seconds in two digits). Negative input clamps to 0.
         long maxOf = Math.max(0L, (remainingMs + 999) / 1000);
         long minutes = maxOf / 60;
         long seconds = maxOf % 60;
-        String time = getContext().getString(ResourceIds2.countdownTime, minutes, seconds);
+        String time = getContext().getString(ResourceIds2.countdownTime, minutes, String.format(java.util.Locale.ROOT, "%02d", seconds));
         String message = getContext().getString(ResourceIds2.countdownMessage, time);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         SpannableString spannable = new SpannableString(message);
