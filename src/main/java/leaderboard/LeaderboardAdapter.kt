@@ -50,11 +50,20 @@ class LeaderboardAdapter(
             return
         }
         val card = cards[position]
-        title.text = card.category
+        val category = runCatching { LeaderboardCategory.valueOf(card.category) }.getOrNull()
+        // the words the leaderboard screen shows for the category (its categoryLabel)
+        title.text = when (category) {
+            LeaderboardCategory.WEALTH -> title.context.getString(R.string.category_wealth)
+            LeaderboardCategory.CHARM -> title.context.getString(R.string.category_charm)
+            LeaderboardCategory.PET -> title.context.getString(R.string.category_pet)
+            LeaderboardCategory.SKILL -> title.context.getString(R.string.category_skill)
+            LeaderboardCategory.COIN -> title.context.getString(R.string.category_coin)
+            LeaderboardCategory.CP -> title.context.getString(R.string.category_cp)
+            null -> card.category
+        }
         top.text = card.entries.take(3).joinToString("\n") { entry ->
             entry.rankText.ifBlank { entry.rank?.toString() ?: "" } + " " + (entry.user?.nickName ?: "")
         }
-        val category = runCatching { LeaderboardCategory.valueOf(card.category) }.getOrNull()
         holder.itemView.setOnClickListener { if (category != null) onOpen(category) }
     }
 }

@@ -359,7 +359,7 @@ public class MainActivityTest {
             root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                     android.view.View.MeasureSpec.makeMeasureSpec(2340, android.view.View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 2340);
-            return Screen.texts(tab).contains("View: WEALTH");
+            return Screen.texts(tab).contains("View: " + home.getString(com.jalvivo.uniya.R.string.category_wealth));
         });
         assertFalse(Screen.texts(tab).toString(), Screen.texts(tab).contains("View: " + home.getString(com.jalvivo.uniya.R.string.load_failed)));
 
