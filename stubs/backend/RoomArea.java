@@ -60,6 +60,8 @@ public final class RoomArea implements BackendServer.Area {
         public final Map<Long, Long> muted = new ConcurrentHashMap<>();
         long voiceEpoch;
         long revision;
+        /** A personal room that native access made on its first open, not yet set up by its owner's create-room. */
+        boolean awaitingCreate;
 
         Room(String publicRoomId, long ownerId) {
             this.publicRoomId = publicRoomId;
@@ -142,14 +144,19 @@ public final class RoomArea implements BackendServer.Area {
                     || (room.isPublicVisible && room.roomName.toLowerCase().contains(keyword))).toList());
         });
         server.secured("uniya/live/create-room", r -> {
-            if (rooms.ownedBy(r.userId()) != null) {
+            Room own = rooms.ownedBy(r.userId());
+            if (own != null && !own.awaitingCreate) {
                 throw new BackendServer.ApiError(200, NOT_ALLOWED, "room already created");
             }
             // The user's personal room takes its own id; any other asked id is not the caller's to take.
+            // A personal room that native access opened before is set up here, with the name asked for.
             State.Account caller = state.accounts.get(r.userId());
             String asked = r.optional("publicRoomId");
-            Room room = asked != null && personalRoomId(caller).equals(asked.trim()) && rooms.get(asked) == null
+            Room room = own != null ? own : asked != null && personalRoomId(caller).equals(asked.trim()) && rooms.get(asked) == null
                     ? rooms.create(caller, r.optional("roomName"), personalRoomId(caller)) : rooms.create(caller, r.optional("roomName"));
+            String name = r.optional("roomName");
+            room.roomName = own == null || name == null || name.isBlank() ? room.roomName : name;
+            room.awaitingCreate = false;
             room.coverURL = orKeep(r.optional("coverURL"), room.coverURL);
             room.notice = orKeep(r.optional("notice"), room.notice);
             room.takeSeatMode = orKeep(r.optional("takeSeatMode"), room.takeSeatMode);
@@ -179,9 +186,11 @@ public final class RoomArea implements BackendServer.Area {
         server.secured("uniya/live/native-room-access", r -> {
             State.Account caller = state.accounts.get(r.userId());
             String asked = r.optional("publicRoomId");
-            // The user's personal room is made the first time it is opened, here as in ensure-room.
-            Room room = asked != null && rooms.get(asked) == null && personalRoomId(caller).equals(asked.trim())
-                    ? rooms.create(caller, null, personalRoomId(caller)) : room(rooms, r);
+            // The user's personal room is made the first time it is opened, here as in ensure-room; the access
+            // carries no name, so it waits for its owner's create-room to set it up with the name typed for it.
+            boolean first = asked != null && rooms.get(asked) == null && personalRoomId(caller).equals(asked.trim());
+            Room room = first ? rooms.create(caller, null, personalRoomId(caller)) : room(rooms, r);
+            room.awaitingCreate |= first;
             // The room's IM group exists from the first time its id is handed out.
             IMCloud.get().createGroup(room.providerGroupId(), "AVChatRoom", room.roomName, "u" + room.ownerId);
             Map<String, Object> access = new LinkedHashMap<>();

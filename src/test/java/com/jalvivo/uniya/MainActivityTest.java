@@ -378,6 +378,52 @@ public class MainActivityTest {
         com.jalvivo.uniya.ui.room.compose.RoomComposeActivity.Companion.entryGuard().clearLastRoom(room.getStringExtra("extra_room_number"));
     }
 
+    /** Steps frames, laying Home out as a drawn frame would, until the shown Room tab holds text. */
+    private static android.view.View roomTabShowing(MainActivity home, String text) throws InterruptedException {
+        android.view.View root = home.getWindow().getDecorView();
+        await(() -> {
+            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(2340, android.view.View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2340);
+            Fragment tab = shownPage(home.getSupportFragmentManager(), RoomTabFragment.class);
+            return tab != null && tab.getView() != null && Screen.texts(tab.getView()).stream().anyMatch(t -> t.endsWith(": " + text));
+        });
+        return shownPage(home.getSupportFragmentManager(), RoomTabFragment.class).getView();
+    }
+
+    /** Job 17: Room tab, Following, My room's Create, a name typed: the room opens under that name, as the backend holds it. */
+    @Test
+    public void job17_theRoomTabsCreateButtonOpensMyRoomUnderTheNameTyped() throws Exception {
+        BackendServer server = TestBackend.start();
+        State.Account me = signIn(server, "secret-17");
+        MainActivity home = openHome();
+        home.<FutureOrbitBottomNavigationView>findViewById(ViewIds.bottomNavigation).getTabView(3).performClick();
+        await(() -> shownPage(home.getSupportFragmentManager(), RoomTabFragment.class) != null
+                && shownPage(home.getSupportFragmentManager(), RoomTabFragment.class).isResumed());
+        shownPage(home.getSupportFragmentManager(), RoomTabFragment.class).getView().findViewById(ViewIds.followTab).performClick();
+        android.view.View create = roomTabShowing(home, home.getString(com.jalvivo.uniya.R.string.my_room)).findViewById(ViewIds.myRoomCreate);
+        await(() -> create.isAttachedToWindow());
+        create.performClick();
+        Dialog naming = ShadowDialog.getLatestDialog();
+        ((TextView) naming.findViewById(ViewIds.et_room_name)).setText("Night Owls");
+        naming.findViewById(ViewIds.btn_dialog_create).performClick();
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+
+        ActivityController<com.jalvivo.uniya.ui.room.compose.RoomComposeActivity> room = Robolectric.buildActivity(
+                com.jalvivo.uniya.ui.room.compose.RoomComposeActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeViewModel vm = new androidx.lifecycle.ViewModelProvider(room.get())
+                .get(com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeViewModel.class);
+        await(vm::isInRoom);
+        ComposeScreen title = new ComposeScreen(room.get());
+        title.waitFor("Night Owls");
+        assertTrue(title.texts().toString(), title.texts().contains("Night Owls"));
+        // the backend holds the name, so others' lists and search show it
+        assertEquals("Night Owls", backend.RoomArea.rooms(server.state()).get(me.personalId).roomName);
+        vm.leaveRoom(() -> kotlin.Unit.INSTANCE, null);
+        room.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     private static TextView findText(android.view.View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return (TextView) view;
