@@ -21,7 +21,8 @@ import org.robolectric.util.ReflectionHelpers;
  * a dispatch still pending when a test ended is never run, and Compose's main dispatcher stalls for every later
  * test. Before each test it takes that test's Choreographer and schedules what it still holds again. It also
  * clears the time of the last tap that MessageUtil.isFastClick keeps, which a later test's clock may lie before,
- * and lets each test's application start ProcessLifecycleOwner again (androidx.startup keeps the first one's).
+ * and lets each test's application start ProcessLifecycleOwner again (androidx.startup keeps the first one's), and
+ * WorldChatManager take that test's application (it keeps the one it was first started with).
  */
 public final class ComposeDispatcherReset implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -29,6 +30,7 @@ public final class ComposeDispatcherReset implements TestEnvironmentLifecyclePlu
         // Each test's clock starts again while the app's tap guard keeps the last test's tap time.
         ReflectionHelpers.setStaticField(com.jalvivo.uniya.network.util.MessageUtil.class, "lastClickTime", 0L);
         ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(com.jalvivo.uniya.room.compose.WorldChatManager.class, "initialized", false);
         ReflectionHelpers.<AtomicBoolean>getStaticField(LifecycleDispatcher.class, "initialized").set(false);
         Object process = ProcessLifecycleOwner.get();
         ReflectionHelpers.setField(process, "startedCounter", 0);

@@ -391,6 +391,31 @@ public class MainActivityTest {
         return shownPage(home.getSupportFragmentManager(), RoomTabFragment.class).getView();
     }
 
+    /** Job 15: in a new session the Room tab's channel card shows the country channel's latest message, and one posted while Home is open. */
+    @Test
+    public void job15_theRoomTabsChannelCardShowsTheCountrysLatestMessageAndFollowsNewOnes() throws Exception {
+        BackendServer server = TestBackend.start();
+        State.Account me = signIn(server, "secret-15");
+        BaseRequestBody.AddInfoBody info = new BaseRequestBody.AddInfoBody();
+        info.regCountryCode = "TV";
+        ApiProvider.INSTANCE.getApi().addInfo(info).blockingFirst();
+        // both have been in the country channel since earlier sessions; a message came while the app was closed
+        String poster = "u" + server.state().register("secret-15b").userId;
+        IMCloud.get().createGroup("country_TV", "Community", "TV", null);
+        IMCloud.get().addGroupMember("country_TV", "u" + me.userId, com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER);
+        IMCloud.get().addGroupMember("country_TV", poster, com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER);
+        IMCloud.get().send(poster, null, "country_TV", V2TIMManager.getMessageManager().createTextMessage("Evening, Tuvalu"));
+        ((MyApplication) RuntimeEnvironment.getApplication()).initSdks();
+        MainActivity home = openHome();
+        home.<FutureOrbitBottomNavigationView>findViewById(ViewIds.bottomNavigation).getTabView(3).performClick();
+
+        android.view.View tab = roomTabShowing(home, "Evening, Tuvalu");
+        assertTrue(Screen.texts(tab).toString(), Screen.texts(tab).contains("View: Evening, Tuvalu"));
+        IMCloud.get().send(poster, null, "country_TV", V2TIMManager.getMessageManager().createTextMessage("Talofa again"));
+        tab = roomTabShowing(home, "Talofa again");
+        assertTrue(Screen.texts(tab).toString(), Screen.texts(tab).contains("View: Talofa again"));
+    }
+
     /** Job 17: Room tab, Following, My room's Create, a name typed: the room opens under that name, as the backend holds it. */
     @Test
     public void job17_theRoomTabsCreateButtonOpensMyRoomUnderTheNameTyped() throws Exception {

@@ -69,6 +69,7 @@ import com.jalvivo.uniya.network.util.MessageUtil
 import com.jalvivo.uniya.network.view.CustomSmartRefreshLayout
 import com.jalvivo.uniya.network.view.MySVGAImageView
 import com.jalvivo.uniya.room.compose.WorldChatFormatter
+import com.jalvivo.uniya.room.compose.WorldChatManager
 import com.jalvivo.uniya.room.compose.ChatMessage
 import com.jalvivo.uniya.room.compose.ChatMessageKt
 import kotlinx.coroutines.flow.StateFlow
@@ -996,6 +997,9 @@ class RoomTabFragment : BaseFragment() {
         // succeed.
         V2TIMManager.getInstance().removeGroupListener(groupListener)
         V2TIMManager.getInstance().addGroupListener(groupListener)
+        // In the channel groups: the channel card follows their messages and starts from their latest.
+        WorldChatManager.init(appContext)
+        ChannelBannerHistoryLoader.instance.loadHistory(appContext)
     }
 
     // 根据当前标签更新房间列表
