@@ -173,7 +173,7 @@ public final class SystemRewardPrompter {
                     public void showError(String msg) {
                         setClaiming(false);
                         if (msg != null && !StringsKt.isBlank(msg)) {
-                            ToastHelper.INSTANCE.showToastText(msg, null);
+                            ToastHelper.INSTANCE.showToastText(msg, activity);
                         }
                     }
 
@@ -185,7 +185,7 @@ public final class SystemRewardPrompter {
                         boolean wasLast = queue.isEmpty();
                         showNext();
                         ToastHelper.INSTANCE.showToastText(
-                                activity.getString(ResourceIds2.reward_claimed), null
+                                activity.getString(ResourceIds2.reward_claimed), activity
                         );
                         // When the queue drained on this claim, open BeibaoActivity.
                         if (wasLast && !activity.isFinishing() && !activity.isDestroyed()) {

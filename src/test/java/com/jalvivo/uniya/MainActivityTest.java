@@ -204,6 +204,24 @@ public class MainActivityTest {
         assertEquals(reads + 1, server.calls("uniya/msg/inbox/mark-read"));
     }
 
+    /** Job 13's system reward: Claim over Home toasts and, its queue drained, opens the backpack. */
+    @Test
+    public void job13_aClaimedSystemRewardToastsAndOpensTheBackpack() throws Exception {
+        BackendServer server = TestBackend.start();
+        server.state().setConfig("system-rewards", List.of(Map.of("code", "GIFT_13", "pack", Map.of("packId", 13,
+                "name", "Starter pack", "rewards", List.of(Map.of("kind", "COIN", "num", 100, "name", "Coins"))))));
+        signIn(server, "secret-13c");
+        MainActivity home = openHome();
+        ComposeScreen screen = new ComposeScreen(home);
+        String claim = home.getString(app.resources.ResourceIds2.reward_action_claim);
+        await(() -> { screen.idle(); return screen.texts().contains(claim); });
+        screen.click(claim);
+        await(() -> { screen.idle(); return shadowOf(home).peekNextStartedActivity() != null; });
+        assertEquals(home.getString(app.resources.ResourceIds2.reward_claimed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(com.jalvivo.uniya.ui.beibao.BeibaoActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(screen.texts().contains(claim));
+    }
+
     @Test
     public void job14_theWorldTabOpensMyPageWhichShowsTheAccountAndLeadsToSettingsAndEditProfile() throws Exception {
         BackendServer server = TestBackend.start();
