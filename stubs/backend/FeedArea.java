@@ -152,7 +152,8 @@ public final class FeedArea implements BackendServer.Area {
             Post p = post(r);
             if ("1".equals(r.require("state"))) {
                 if (p.likes.add(r.userId()) && p.userId != r.userId()) {
-                    MessagingArea.recordAlert(server, p.userId, r.userId(), "like", "");
+                    MessagingArea.recordAlert(server, p.userId, r.userId(), "like",
+                            author(state, r.userId()).nickName + " liked your post", p.shareId, 0);
                 }
             } else {
                 p.likes.remove(r.userId());
@@ -199,7 +200,8 @@ public final class FeedArea implements BackendServer.Area {
                 p.comments.add(c);
             }
             if (p.userId != r.userId()) {
-                MessagingArea.recordAlert(server, p.userId, r.userId(), "comment", contents);
+                MessagingArea.recordAlert(server, p.userId, r.userId(), "comment",
+                        author(state, r.userId()).nickName + " commented on your post: " + contents, p.shareId, c.commentId);
             }
             return String.valueOf(c.commentId);
         });

@@ -2,7 +2,8 @@
 // operators configured ("activities", set through State.setConfig as the operators' console does).
 // The inbox: interaction notices (likes, comments, @mentions: category "ALERT") that the other areas
 // record with recordAlert when one user acts on another's post, listed newest first with a cursor,
-// counted while unread and marked read by category; the visitors recordVisit notes when a user
+// counted while unread and marked read by category, and listed again as the interactions tab's share
+// messages (uniya/msg/share-msg, read up to an id); the visitors recordVisit notes when a user
 // opens another's profile (add-recent), one row per visitor, latest visit first. The official broadcasts of the
 // system message list are the operators' "system-broadcasts" config. System messages to one user
 // (category "SYSTEM", e.g. the invite welcome pack that StartArea files on a bind) carry a JSON payload
@@ -34,15 +35,18 @@ public final class MessagingArea implements BackendServer.Area {
         String payload;
         long createdAt;
         boolean read;
+        long shareId;
+        long commentId;
+        boolean shareRead;
     }
 
     private static Inbox inbox(State state) {
         return INBOXES.computeIfAbsent(state, s -> new Inbox());
     }
 
-    /** Notes that actor did something (subtype "like", "comment" or "mention") to the user's post. */
+    /** Notes that actor did something (subtype "like", "comment" or "mention") to the user's post (its comment). */
     public static synchronized long recordAlert(BackendServer server, long toUserId, long actorUserId,
-                                                String subtype, String text) {
+                                                String subtype, String text, long shareId, long commentId) {
         Inbox inbox = inbox(server.state());
         Alert alert = new Alert();
         alert.alertId = inbox.nextId++;
@@ -51,6 +55,8 @@ public final class MessagingArea implements BackendServer.Area {
         alert.category = "ALERT";
         alert.subtype = subtype;
         alert.text = text;
+        alert.shareId = shareId;
+        alert.commentId = commentId;
         alert.createdAt = System.currentTimeMillis();
         inbox.alerts.add(alert);
         return alert.alertId;
@@ -84,6 +90,23 @@ public final class MessagingArea implements BackendServer.Area {
         row.put(prefix.equals("actor") ? "actorName" : "fromNickname", account == null ? "" : account.nickName);
         row.put(prefix.equals("actor") ? "actorAvatar" : "fromAvater", account == null ? "" : account.avatar);
         return row;
+    }
+
+    private static int shareMsgType(Alert a) {
+        return List.of("", "like", "comment", "reply", "follow", "mention").indexOf(a.subtype);
+    }
+
+    /** The user's alerts that the interactions tab lists (mentions only when includeMention is not 0), oldest first. */
+    private static List<Alert> shareAlerts(State state, BackendServer.Request r) {
+        boolean mentions = !"0".equals(r.optional("includeMention"));
+        List<Alert> out = new ArrayList<>();
+        for (Alert a : inbox(state).alerts) {
+            int type = "ALERT".equals(a.category) ? shareMsgType(a) : -1;
+            if (a.toUserId == r.userId() && type > 0 && (type != 5 || mentions)) {
+                out.add(a);
+            }
+        }
+        return out;
     }
 
     @Override
@@ -186,6 +209,52 @@ public final class MessagingArea implements BackendServer.Area {
                 }
             }
             return Map.of("alerts", page, "cursor", page.size() < pageSize ? 0 : next);
+        });
+        // The interactions tab: the alerts on the user's posts as share messages (msgType by subtype: 1 like,
+        // 2 comment, 5 mention when asked for), newest first from the cursor, read up to the last id it saw.
+        server.secured("uniya/msg/share-msg", r -> {
+            long cursor = r.optional("cursor") == null ? 0 : Long.parseLong(r.optional("cursor"));
+            int pageSize = r.optional("pageSize") == null ? 20 : Integer.parseInt(r.optional("pageSize"));
+            int msgType = r.optional("msgType") == null ? 0 : Integer.parseInt(r.optional("msgType"));
+            List<Map<String, Object>> page = new ArrayList<>();
+            long next = 0;
+            synchronized (MessagingArea.class) {
+                List<Alert> alerts = shareAlerts(state, r);
+                for (int i = alerts.size() - 1; i >= 0 && page.size() < pageSize; i--) {
+                    Alert a = alerts.get(i);
+                    if ((cursor > 0 && a.alertId >= cursor) || (msgType != 0 && msgType != shareMsgType(a))) {
+                        continue;
+                    }
+                    Map<String, Object> row = actor(state, a.actorUserId, new LinkedHashMap<>(), "from");
+                    row.put("msgId", a.alertId);
+                    row.put("msgType", shareMsgType(a));
+                    row.put("shareId", a.shareId);
+                    row.put("commentId", a.commentId);
+                    row.put("isRead", a.shareRead ? 1 : 0);
+                    row.put("createdAtEpochMs", a.createdAt);
+                    page.add(row);
+                    next = a.alertId;
+                }
+            }
+            return Map.of("msgList", page, "cursor", page.size() < pageSize ? 0 : next);
+        });
+        server.secured("uniya/msg/share-msg/mark-read", r -> {
+            long last = Long.parseLong(r.require("lastSeenMsgId"));
+            int marked = 0;
+            synchronized (MessagingArea.class) {
+                for (Alert a : shareAlerts(state, r)) {
+                    if (a.alertId <= last && !a.shareRead) {
+                        a.shareRead = true;
+                        marked++;
+                    }
+                }
+            }
+            return marked;
+        });
+        server.secured("uniya/msg/share-msg/unread-count", r -> {
+            synchronized (MessagingArea.class) {
+                return (int) shareAlerts(state, r).stream().filter(a -> !a.shareRead).count();
+            }
         });
         // Opening another user's profile notes the visit (UserProfileViewModel sends it).
         server.secured("uniya/auth/user/add-recent", r -> {
