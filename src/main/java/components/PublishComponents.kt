@@ -26,19 +26,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil3.compose.AsyncImage
+import com.jalvivo.uniya.R
 import com.luck.picture.lib.entity.LocalMedia
 
-/** Back on the left, "发布" (publish) on the right. */
+/** Back on the left, "Post" (publish) on the right. */
 @Composable
 fun PublishTopBar(onBack: () -> Unit, onPublish: () -> Unit) {
     Row(Modifier.fillMaxWidth().height(54.dp).padding(horizontal = 15.dp), verticalAlignment = Alignment.CenterVertically) {
         Text("‹", color = Color.White, fontSize = 26.sp, modifier = Modifier.clickable { onBack() })
         Spacer(Modifier.weight(1f))
         Text(
-            "发布",
+            stringResource(R.string.feed_publish),
             color = Color.White,
             fontSize = 15.sp,
             modifier = Modifier.background(Color(0xFF7B5CFF), RoundedCornerShape(14.dp)).clickable { onPublish() }
@@ -57,7 +59,7 @@ fun UploadProgressBar(visible: Boolean, progress: Int, status: String, failed: B
             modifier = Modifier.fillMaxWidth(),
             color = if (failed) Color(0xFFFF4D6A) else Color(0xFF7B5CFF),
         )
-        Text(if (failed) "上传失败" else "上传中 $status", color = Color(0xFFB5B5B5), fontSize = 11.sp)
+        Text(if (failed) stringResource(R.string.publish_upload_failed) else stringResource(R.string.publish_uploading, status), color = Color(0xFFB5B5B5), fontSize = 11.sp)
     }
 }
 
@@ -110,12 +112,12 @@ fun PublishEditor(
                 }
             }
         }
-        Text(atText.ifEmpty { "@ 提醒谁看" }, color = Color(0xFF80FEFF), fontSize = 14.sp, modifier = Modifier.clickable { onAtClick() })
+        Text(atText.ifEmpty { stringResource(R.string.publish_at_hint) }, color = Color(0xFF80FEFF), fontSize = 14.sp, modifier = Modifier.clickable { onAtClick() })
         Row(verticalAlignment = Alignment.CenterVertically) {
             val label = when {
-                isLocating -> "定位中…"
+                isLocating -> stringResource(R.string.publish_locating)
                 hasLocation -> "📍 $locationText"
-                else -> "📍 所在位置"
+                else -> "📍 " + stringResource(R.string.chat_location)
             }
             Text(label, color = Color(0xFFB5B5B5), fontSize = 14.sp, modifier = Modifier.clickable { onLocationClick() })
             if (hasLocation) Text("  ×", color = Color(0xFFB5B5B5), modifier = Modifier.clickable { onClearLocation() })

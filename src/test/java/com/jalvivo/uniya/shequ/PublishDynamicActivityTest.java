@@ -118,7 +118,7 @@ public class PublishDynamicActivityTest {
         TestBackend.await(() -> true);
         // the screen ignores a second tap within a second of the first
         Thread.sleep(1100);
-        assertTrue(act(root, "发布", SemanticsActions.INSTANCE.getOnClick(), null));
+        assertTrue(act(root, activity.getString(com.jalvivo.uniya.R.string.feed_publish), SemanticsActions.INSTANCE.getOnClick(), null));
         TestBackend.await(activity::isFinishing);
 
         DynamicViewModel feed = new DynamicViewModel();
