@@ -1,5 +1,8 @@
 package widget
 
+import android.app.Activity
+import android.content.Context
+import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -24,10 +27,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil3.compose.AsyncImage
+import com.jalvivo.uniya.R
 import com.jalvivo.uniya.network.basbean.ShareRecommendBean
+import com.jalvivo.uniya.network.util.ViewUtils
 
 /** Follow / followed pill on another user's post; disabled while [loading]. */
 @Composable
@@ -38,20 +46,28 @@ fun FollowButton(isFollowed: Boolean, loading: Boolean, onClick: () -> Unit, mod
             .clickable(enabled = !loading) { onClick() }
             .padding(horizontal = 12.dp, vertical = 4.dp)
     ) {
-        Text(if (isFollowed) "已关注" else "关注", color = Color.White, fontSize = 12.sp)
+        Text(stringResource(if (isFollowed) R.string.room_followed else R.string.room_follow), color = Color.White, fontSize = 12.sp)
     }
 }
 
-/** A post's photos and videos in a row (a video shows its play mark). */
+/** Opens a post's images [urls] at [index] in the full-screen viewer a chat image opens (job 58). */
+fun openPostImages(context: Context, view: View, urls: List<String>, index: Int) =
+    ViewUtils.startImagePreview(context as Activity, urls.mapTo(ArrayList()) { ViewUtils.buildImageInfo(context, it, view) }, index, true)
+
+/** A post's photos and videos in a row (a video shows its play mark; a tap on a photo opens the post's photos). */
 @Composable
 fun PostMedia(items: List<ShareRecommendBean.MediaItem>, modifier: Modifier = Modifier) {
+    val context = LocalContext.current
+    val view = LocalView.current
+    val images = items.filter { !it.isVideo }.map { it.url }
     LazyRow(modifier = modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
         items(items) { item ->
             Box(contentAlignment = Alignment.Center) {
                 AsyncImage(
                     model = item.url,
-                    contentDescription = null,
-                    modifier = Modifier.size(110.dp).clip(RoundedCornerShape(6.dp)).background(Color(0xFF2A2A3A)),
+                    contentDescription = stringResource(R.string.msg_preview_image),
+                    modifier = Modifier.size(110.dp).clip(RoundedCornerShape(6.dp)).background(Color(0xFF2A2A3A))
+                        .clickable(enabled = !item.isVideo) { openPostImages(context, view, images, images.indexOf(item.url)) },
                     contentScale = ContentScale.Crop
                 )
                 if (item.isVideo) Text("▶", color = Color.White, fontSize = 24.sp)
@@ -72,7 +88,7 @@ fun RegionTag(name: String) {
 }
 
 /**
- * Like, comment and share counts of a post, and its menu: collect, report (others' posts) or delete (own post).
+ * Like, comment and share counts of a post, and its menu: collect, report and (where given) block (others' posts) or delete (own post).
  */
 @Composable
 fun PostActions(
@@ -88,6 +104,7 @@ fun PostActions(
     onCollectClick: () -> Unit,
     onReport: () -> Unit,
     onDelete: () -> Unit,
+    onBlock: (() -> Unit)? = null,
 ) {
     var menu by remember { mutableStateOf(false) }
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(18.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -97,11 +114,12 @@ fun PostActions(
         Box {
             Text("⋯", color = Color(0xFFB5B5B5), fontSize = 16.sp, modifier = Modifier.clickable { menu = true })
             DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
-                DropdownMenuItem(text = { Text(if (isCollected) "取消收藏" else "收藏") }, onClick = { menu = false; onCollectClick() })
+                DropdownMenuItem(text = { Text(stringResource(if (isCollected) R.string.feed_uncollect else R.string.feed_collect)) }, onClick = { menu = false; onCollectClick() })
                 if (isOwnPost) {
-                    DropdownMenuItem(text = { Text("删除") }, onClick = { menu = false; onDelete() })
+                    DropdownMenuItem(text = { Text(stringResource(R.string.delete_label)) }, onClick = { menu = false; onDelete() })
                 } else {
-                    DropdownMenuItem(text = { Text("举报") }, onClick = { menu = false; onReport() })
+                    DropdownMenuItem(text = { Text(stringResource(R.string.chat_menu_report)) }, onClick = { menu = false; onReport() })
+                    if (onBlock != null) DropdownMenuItem(text = { Text(stringResource(R.string.chat_menu_block)) }, onClick = { menu = false; onBlock() })
                 }
             }
         }

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 41, 43 and 44 through the feed's and the post detail's view models, against the backend stand-in. */
+/** Jobs 41, 43, 44 and 58 through the feed's and the post detail's view models, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedJobsTest {
     private Context context;
@@ -97,8 +97,10 @@ public class FeedJobsTest {
         // The newest post leads the recommended tab: its like and its author's follow button are the first of their kind
         ui.click("\u2661 0");
         ui.waitFor("\u2665 1");
-        ui.click("\u5173\u6ce8", 1);
-        ui.waitFor("\u5df2\u5173\u6ce8");
+        String follow = context.getString(com.jalvivo.uniya.R.string.room_follow);
+        int unfollowed = java.util.Collections.frequency(ui.texts(), follow);
+        ui.click(follow);
+        TestBackend.await(() -> { ui.idle(); return java.util.Collections.frequency(ui.texts(), follow) == unfollowed - 1; });
         backend.MoneyFixture.close();
 
         DynamicViewModel following = new DynamicViewModel();
@@ -108,17 +110,58 @@ public class FeedJobsTest {
     }
 
     @Test
-    public void job41_blockedPostLeavesTheReadersFeedAndOnlyTheAuthorMayDelete() throws Exception {
-        int shareId = publish("Not for everyone");
+    public void job41_aPostBlockedFromItsCardMenuLeavesTheReadersFeedAndOnlyTheAuthorMayDelete() throws Exception {
+        String text = "Not for everyone " + System.nanoTime();
+        int shareId = publish(text);
         signIn(reader, "reader-pass-1");
         DynamicViewModel vm = new DynamicViewModel();
         vm.deleteDynamic(shareId);
         TestBackend.await(() -> vm.getUiState().getValue().getErrorMessage() != null);
         assertFalse(vm.getUiState().getValue().getDeleteSuccess());
 
-        vm.blockDynamic(shareId);
-        TestBackend.await(() -> vm.getUiState().getValue().getBlockSuccess() && !vm.getUiState().getValue().isLoading());
+        // The newest post's menu offers Block beside Report (the menu's opening animation runs as the clock steps)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        com.jalvivo.uniya.ComposeScreen ui = feedTab();
+        ui.waitFor(text);
+        ui.click("\u22ef");
+        ui.click(context.getString(com.jalvivo.uniya.R.string.chat_menu_block));
+        TestBackend.await(() -> { ui.idle(); return !ui.texts().contains(text); });
+        assertFalse(ui.texts().contains(text));
+        backend.MoneyFixture.close();
+        load(vm, 0);
         assertEquals(null, find(vm, shareId));
+    }
+
+    @Test
+    public void job58_aPostsImageOpensTheViewerOnThePostsImagesFromTheFeedAndTheDetailPage() throws Exception {
+        signIn(author, "author-pass-1");
+        String text = "Two photos " + System.nanoTime();
+        BaseRequestBody.ShareAddOrEditBody body = new BaseRequestBody.ShareAddOrEditBody();
+        body.userDynamic = text;
+        body.ossFilesJson = "[{\"t\":1,\"url\":\"file:///a58.png\"},{\"t\":1,\"url\":\"file:///b58.png\"}]";
+        ApiProvider.INSTANCE.getApi().shareAddOrEdit(body).blockingFirst();
+        signIn(reader, "reader-pass-1");
+        String image = context.getString(com.jalvivo.uniya.R.string.msg_preview_image);
+        com.jalvivo.uniya.ComposeScreen feed = feedTab();
+        feed.waitFor(text);
+        feed.clickDescribed(image);
+        assertPreview(org.robolectric.Shadows.shadowOf(feed.getActivity()).getNextStartedActivity());
+
+        feed.click(text);
+        com.jalvivo.uniya.ComposeScreen detail = new com.jalvivo.uniya.ComposeScreen(backend.MoneyFixture.open(
+                com.jalvivo.uniya.shequ.publish.DynamicDetailActivity.class, org.robolectric.Shadows.shadowOf(feed.getActivity()).getNextStartedActivity()));
+        detail.waitFor(text);
+        detail.clickDescribed(image);
+        assertPreview(org.robolectric.Shadows.shadowOf(detail.getActivity()).getNextStartedActivity());
+        backend.MoneyFixture.close();
+    }
+
+    private static void assertPreview(android.content.Intent preview) {
+        assertEquals(com.jalvivo.uniya.network.view.imagepick.MyImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        java.util.List<?> images = (java.util.List<?>) preview.getSerializableExtra("IMAGE_INFO");
+        assertEquals(2, images.size());
+        assertEquals("file:///b58.png", ((app.image.preview.ImageInfo) images.get(1)).bigImageUrl);
+        assertEquals(0, preview.getIntExtra("CURRENT_ITEM", -1));
     }
 
     @Test

@@ -20,25 +20,31 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
+import com.jalvivo.uniya.R
 import com.jalvivo.uniya.network.basbean.ShareRecommendBean
 import com.jalvivo.uniya.network.util.RecorderHelper
 import widget.FollowButton
 import widget.PostActions
+import widget.openPostImages
 
-private val TAB_TITLES = listOf("推荐", "关注", "同城")
+private val TAB_TITLES = listOf(R.string.room_tab_recommend, R.string.room_tab_follow, R.string.feed_tab_local)
 
 /** Feed top bar: the three tabs, the follow tab's unread count and the publish button. */
 @Composable
 fun DynamicTopBar(selectedTab: Int, onTabSelected: (Int) -> Unit, onPublishClick: () -> Unit, unreadTotal: Int) {
     Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
-        TAB_TITLES.forEachIndexed { index, title ->
+        TAB_TITLES.forEachIndexed { index, titleRes ->
+            val title = stringResource(titleRes)
             val label = if (index == 1 && unreadTotal > 0) "$title $unreadTotal" else title
             Text(label, color = if (index == selectedTab) Color.Black else Color.Gray, modifier = Modifier.clickable { onTabSelected(index) })
         }
-        Text("发布", color = Color(0xFF7B5CFF), modifier = Modifier.clickable { onPublishClick() })
+        Text(stringResource(R.string.feed_publish), color = Color(0xFF7B5CFF), modifier = Modifier.clickable { onPublishClick() })
     }
 }
 
@@ -54,7 +60,7 @@ fun bannerCard(url: String) {
 
 /**
  * One post of the feed: a tap opens its detail, the name its author's profile; like, follow, share and the menu (report
- * others' posts, delete one's own) hand the post's ids to the feed's callbacks.
+ * or block others' posts, delete one's own) hand the post's ids to the feed's callbacks.
  */
 @Composable
 fun DynamicPostCard(
@@ -65,6 +71,7 @@ fun DynamicPostCard(
     onFollowChanged: (Int, Boolean) -> Unit,
     onShare: (Int) -> Unit,
     onReport: (Int) -> Unit,
+    onBlock: (Int) -> Unit,
     onDelete: (Int) -> Unit,
 ) {
     val own = post.userId == RecorderHelper.userId()
@@ -75,11 +82,17 @@ fun DynamicPostCard(
             if (!own) FollowButton(post.isFollowed(), false, { onFollowChanged(post.userId, post.isFollowed()) })
         }
         Text(post.userDynamic ?: "")
-        post.getImageUrls().forEach { AsyncImage(model = it, contentDescription = null, modifier = Modifier.size(96.dp)) }
+        val context = LocalContext.current
+        val view = LocalView.current
+        val urls = post.getImageUrls()
+        urls.forEachIndexed { index, url ->
+            AsyncImage(model = url, contentDescription = stringResource(R.string.msg_preview_image),
+                modifier = Modifier.size(96.dp).clickable { openPostImages(context, view, urls, index) })
+        }
         PostActions(
             post.isCollected(), post.isCollected(), post.numberOfLikes, post.numberOfComments, post.numberOfShares,
             { onLikeChanged(post.shareId, post.isCollected()) }, { onClick(post) }, { onShare(post.shareId) }, own,
-            { onLikeChanged(post.shareId, post.isCollected()) }, { onReport(post.shareId) }, { confirmDelete = true },
+            { onLikeChanged(post.shareId, post.isCollected()) }, { onReport(post.shareId) }, { confirmDelete = true }, { onBlock(post.shareId) },
         )
     }
     // Deleting asks first: the title, the red confirm and the dismiss are the feed's composable singletons.

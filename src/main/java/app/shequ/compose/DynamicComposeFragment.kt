@@ -53,6 +53,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
@@ -350,8 +351,8 @@ class DynamicComposeFragment : Fragment() {
                             item {
                                 EmptyState(
                                     icon = R.drawable.ic_dynamic_default,
-                                    title = "还没有动态",
-                                    subtitle = "快来发布第一条动态吧",
+                                    title = stringResource(R.string.feed_empty_title),
+                                    subtitle = stringResource(R.string.feed_empty_subtitle),
                                     modifier = Modifier.fillMaxSize()
                                 )
                             }
@@ -366,7 +367,7 @@ class DynamicComposeFragment : Fragment() {
                                 DynamicPostCard(
                                     post, DynamicItemClickCallback(context), UserProfileCallback(this@DynamicComposeFragment),
                                     FollowToggleCallback(viewModel), LikeToggleCallback(viewModel), AvatarClickCallback(viewModel, context),
-                                    ReportCallback(context), TabSelectCallback(viewModel)
+                                    ReportCallback(context), ItemIndexCallback(viewModel), TabSelectCallback(viewModel)
                                 )
                             }
                             if (uiState.isLoadingMore) {
@@ -384,7 +385,7 @@ class DynamicComposeFragment : Fragment() {
                                         modifier = Modifier.fillMaxWidth(),
                                         contentAlignment = Alignment.Center
                                     ) {
-                                        Text(text = "没有更多了")
+                                        Text(text = stringResource(R.string.no_more_data))
                                     }
                                 }
                             }
@@ -440,7 +441,7 @@ class DynamicComposeFragment : Fragment() {
                         .focusRequester(focusRequester)
                 )
                 TextButton(onClick = { onSend(commentText) }) {
-                    Text(text = "发送")
+                    Text(text = stringResource(R.string.send))
                 }
             }
         }

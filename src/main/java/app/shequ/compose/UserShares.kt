@@ -46,7 +46,7 @@ fun showScreen(topPadding: Int, title: String, viewModel: DynamicViewModel, onBa
                 DynamicPostCard(
                     post, { DynamicDetailActivity.start(context, it) }, {},
                     { id, liked -> viewModel.collectDynamic(id, liked) }, { user, followed -> viewModel.toggleFollow(user, followed) },
-                    { viewModel.shareDynamicById(context, it) }, { ReportActivity.start(context, it) }, { viewModel.deleteDynamic(it) },
+                    { viewModel.shareDynamicById(context, it) }, { ReportActivity.start(context, it) }, { viewModel.blockDynamic(it) }, { viewModel.deleteDynamic(it) },
                 )
                 if (post === uiState.posts.last()) LaunchedEffect(post) { viewModel.loadNextPage() }
             }
