@@ -207,6 +207,7 @@ class ShareDynamicViewModel : ViewModel() {
                 override fun handleData(responseResult: com.jalvivo.uniya.network.base.BaseResponse<Any>) {
                     SocialEventBus.postEvent(SocialEvent.DynamicDetailChanged(post.shareId))
                     loadComments(true)
+                    loadAtUsers(post.shareId)
                 }
             }
         )
@@ -313,6 +314,7 @@ class ShareDynamicViewModel : ViewModel() {
                         )
                     }
                     SocialEventBus.postEvent(SocialEvent.DynamicDetailChanged(post.shareId))
+                    loadAtUsers(post.shareId)
                 }
             }
         )
@@ -488,6 +490,7 @@ class ShareDynamicViewModel : ViewModel() {
         )
     }
 
+    /** Reads the post's mentioned users and its comment count (after a comment is written or deleted, too). */
     private fun loadAtUsers(shareId: Int) {
         // Ids of 0 or below are never fetched.
         if (shareId <= 0) return
@@ -518,6 +521,7 @@ class ShareDynamicViewModel : ViewModel() {
                             current.copy(
                                 post = currentPost.copy(
                                     atUsers = atUsers,
+                                    numberOfComments = response?.numberOfComments ?: currentPost.numberOfComments,
                                 ),
                             )
                         }

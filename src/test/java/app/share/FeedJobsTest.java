@@ -262,6 +262,35 @@ public class FeedJobsTest {
     }
 
     @Test
+    public void job43_aPostsCountsFollowEachCommentWrittenAndDeletedOnItsDetailPage() throws Exception {
+        String text = "Counting " + System.nanoTime();
+        publish(text);
+        signIn(reader, "reader-pass-1");
+        // Opened from the author's shares screen, where no feed reads the post again
+        android.content.Intent intent = new android.content.Intent(context, com.jalvivo.uniya.shequ.UserSharesActivity.class)
+                .putExtra("userId", (long) author.userId).putExtra("isSelf", false);
+        com.jalvivo.uniya.ComposeScreen shares = new com.jalvivo.uniya.ComposeScreen(
+                backend.MoneyFixture.open(com.jalvivo.uniya.shequ.UserSharesActivity.class, intent));
+        shares.waitFor(text);
+        shares.click(text);
+        com.jalvivo.uniya.ComposeScreen detail = new com.jalvivo.uniya.ComposeScreen(backend.MoneyFixture.open(
+                com.jalvivo.uniya.shequ.publish.DynamicDetailActivity.class, org.robolectric.Shadows.shadowOf(shares.getActivity()).getNextStartedActivity()));
+        detail.waitFor("No comments yet");
+        for (String comment : new String[] {"First", "Second"}) {
+            detail.click("Write a comment\u2026");
+            detail.type(comment);
+            detail.clickIcon(0);
+            detail.waitFor(comment);
+        }
+        detail.waitFor(context.getString(com.jalvivo.uniya.R.string.all_comments_count, 2));
+        assertTrue(detail.texts().toString(), detail.texts().contains("\ud83d\udcac 2"));
+        detail.click("Delete");
+        detail.waitFor(context.getString(com.jalvivo.uniya.R.string.all_comments_count, 1));
+        assertTrue(detail.texts().toString(), detail.texts().contains("\ud83d\udcac 1"));
+        backend.MoneyFixture.close();
+    }
+
+    @Test
     public void job44_aUserIsReportedWithAReasonAndNotTwice() throws Exception {
         signIn(reader, "reader-pass-1");
         DynamicViewModel vm = new DynamicViewModel();
