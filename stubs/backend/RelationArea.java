@@ -219,17 +219,17 @@ final class RelationArea implements BackendServer.Area {
 
     private String cpError(long from, long to) {
         if (from == to) {
-            return "RELATION_SELF";
+            return "RELATION_SELF_INVITE";
         }
         if (cpOf(from) != null) {
-            return "RELATION_CP_SELF_BOUND";
+            return "RELATION_SELF_HAS_CP";
         }
-        return cpOf(to) != null ? "RELATION_CP_TARGET_BOUND" : null;
+        return cpOf(to) != null ? "RELATION_TARGET_HAS_CP" : null;
     }
 
     private String guardianError(long from, long to) {
         if (from == to) {
-            return "RELATION_SELF";
+            return "RELATION_SELF_INVITE";
         }
         int count = 0;
         for (Relation g : relations.values()) {
@@ -314,7 +314,8 @@ final class RelationArea implements BackendServer.Area {
         }
         boolean agree = "1".equals(r.require("status").replace(".0", ""));
         if (agree) {
-            String error = "cp".equals(type) ? cpError(i.from, i.to) : guardianError(i.from, i.to);
+            // told to the invitee, who answers: "self" is the invitee
+            String error = "cp".equals(type) ? cpError(i.to, i.from) : guardianError(i.from, i.to);
             if (error != null) {
                 i.status = 3;
                 throw new BackendServer.ApiError(200, 10300, "relation not allowed").withErrorCode(error);

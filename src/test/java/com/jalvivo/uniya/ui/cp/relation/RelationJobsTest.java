@@ -3,8 +3,12 @@ package com.jalvivo.uniya.ui.cp.relation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
 
 import backend.BackendServer;
 import backend.MoneyFixture;
@@ -18,9 +22,11 @@ import com.jalvivo.uniya.network.basbean.RelationInviteBean;
 import com.jalvivo.uniya.network.base.ApiProvider;
 import com.jalvivo.uniya.network.base.BaseRequestBody;
 import com.jalvivo.uniya.network.base.TestBackend;
+import com.jalvivo.uniya.network.util.ActivityStack;
 import com.jalvivo.uniya.network.util.UserPrefs;
 import com.jalvivo.uniya.ui.cp.EltaVoActivity;
 import com.jalvivo.uniya.ui.cp.find.WelvoDorActivity;
+import com.jalvivo.uniya.ui.user.profile.UserProfileActivity;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -30,6 +36,7 @@ import kotlin.Unit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -82,8 +89,7 @@ public class RelationJobsTest {
         signIn(bob, "bob-pass-1");
         AtomicReference<List<RelationInviteBean>> pending = new AtomicReference<>();
         repo.fetchPendingInvites(list -> { pending.set((List<RelationInviteBean>) list); return Unit.INSTANCE; });
-        RelationInviteBean invite = await(pending).get(0);
-        assertEquals(alice.userId, invite.getFromUserId());
+        RelationInviteBean invite = await(pending).stream().filter(i -> i.getFromUserId() == alice.userId).findFirst().get();
         AtomicReference<Object> answered = new AtomicReference<>();
         repo.respondToRelation(invite.getRelationType(), invite.getInviteId(), invite.getFromUserId(), true,
                 () -> { answered.set(true); return Unit.INSTANCE; }, f -> { answered.set(f); return Unit.INSTANCE; });
@@ -116,13 +122,53 @@ public class RelationJobsTest {
         assertNull(cpOf(alice));
     }
 
+    /**
+     * Jobs 66 and 67's refusals: a CP on either side refuses a CP invitation, sent from the profile or
+     * accepted in the invitee's pop-up, told in the app's words from the side that asks.
+     */
     @Test
-    public void secondCpInviteIsRefusedWithItsErrorCode() throws Exception {
+    public void aCpOnEitherSideRefusesACpInvitation() throws Exception {
+        State.Account carol = TestBackend.start().state().register("carol-pass-1");
+        signIn(carol, "carol-pass-1");
+        MoneyFixture.setDiamonds(carol, 520);
+        assertEquals(context.getString(R.string.relation_invite_sent), inviteFromProfile(bob));
         bindCp();
-        AtomicReference<Object> failed = new AtomicReference<>();
-        repo.applyRelation("cp", alice.userId, null, "key-2", () -> { failed.set(true); return Unit.INSTANCE; },
-                f -> { failed.set(f); return Unit.INSTANCE; });
-        assertEquals("RELATION_CP_SELF_BOUND", ((RelationFailure) await(failed)).getErrorCode());
+        // Bob, now Alice's CP, accepts Carol's earlier invitation, then invites Carol himself
+        ShadowToast.reset();
+        ComponentActivity host = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ActivityStack.instance.push(host);
+        RelationInvitePopup.INSTANCE.checkPendingInvites(host);
+        TestBackend.await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        ComposeScreen popup = new ComposeScreen(MoneyFixture.open(RelationInvitedDialogActivity.class, shadowOf(host).getNextStartedActivity()));
+        ActivityStack.instance.remove(host);
+        popup.waitFor(context.getString(R.string.relation_invite_accept));
+        popup.click(context.getString(R.string.relation_invite_accept));
+        TestBackend.await(() -> { popup.idle(); return ShadowToast.getTextOfLatestToast() != null; });
+        assertEquals(context.getString(R.string.relation_error_self_has_cp), ShadowToast.getTextOfLatestToast());
+        MoneyFixture.close();
+        MoneyFixture.setDiamonds(bob, 520);
+        assertEquals(context.getString(R.string.relation_error_self_has_cp), inviteFromProfile(carol));
+        signIn(carol, "carol-pass-1");
+        MoneyFixture.setDiamonds(carol, 520);
+        assertEquals(context.getString(R.string.relation_error_target_has_cp), inviteFromProfile(bob));
+        assertEquals(520, MoneyFixture.diamonds(bob));
+        assertEquals(520, MoneyFixture.diamonds(carol));
+    }
+
+    /** Sends a CP invitation from the invitee's profile and answers the toast it ends in. */
+    private String inviteFromProfile(State.Account invitee) throws InterruptedException {
+        ShadowToast.reset();
+        ComposeScreen profile = new ComposeScreen(MoneyFixture.open(UserProfileActivity.class,
+                new Intent(context, UserProfileActivity.class).putExtra("userId", invitee.userId)));
+        profile.waitFor(context.getString(R.string.profile_relation_pick));
+        profile.click(context.getString(R.string.profile_relation_pick));
+        profile.click(context.getString(R.string.relation_type_cp));
+        profile.click(context.getString(R.string.relation_invite_next));
+        profile.waitFor(context.getString(R.string.relation_send_invite));
+        profile.click(context.getString(R.string.relation_send_invite));
+        TestBackend.await(() -> { profile.idle(); return ShadowToast.getTextOfLatestToast() != null; });
+        MoneyFixture.close();
+        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
