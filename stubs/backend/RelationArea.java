@@ -352,7 +352,7 @@ final class RelationArea implements BackendServer.Area {
             }
             State.Account payer = state.accounts.get(r.userId());
             if (payer.curDiamond < cost) {
-                throw new BackendServer.ApiError(200, 10306, "not enough diamonds").withErrorCode("DIAMOND_NOT_ENOUGH");
+                throw new BackendServer.ApiError(200, 10306, "not enough diamonds").withErrorCode("RELATION_UNBIND_INSUFFICIENT_DIAMOND");
             }
             payer.curDiamond -= cost;
             relations.remove(rel.id);
