@@ -119,7 +119,7 @@ final class StartArea implements BackendServer.Area {
     private Map<String, Object> social(State state, String provider, BackendServer.Request r) throws BackendServer.ApiError {
         String[] claims = claims(r.require("idToken"));
         if (claims.length != 3 || !claims[0].equals(provider)) {
-            throw new BackendServer.ApiError(200, 10002, provider + " sign-in not verified");
+            throw new BackendServer.ApiError(200, AuthArea.WRONG_CREDENTIALS, provider + " sign-in not verified");
         }
         Long userId = socialAccounts.computeIfAbsent(provider + ":" + claims[1], key -> {
             State.Account account = state.createAccount();
