@@ -218,8 +218,9 @@ class SkillDesActivity : BaseComposeActivity() {
         settle(pending.skillId, prepared)
     }
 
-    /** Opens a lease for the skill after the delay (0 at once; later tries back off). */
+    /** Opens a lease for the skill after the delay (0 at once; later tries back off), in place of one still waiting. */
     fun next(skillId: Int, choice: SkillUpgradeChoice, delayMillis: Long) {
+        clearRetryTimers()
         retryHandler.postDelayed({ openLease(skillId, choice) }, delayMillis)
     }
 
