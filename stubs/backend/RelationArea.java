@@ -231,11 +231,12 @@ final class RelationArea implements BackendServer.Area {
         if (from == to) {
             return "RELATION_SELF_INVITE";
         }
+        // the limit is the invitee's: "They have the most guardians allowed"
         int count = 0;
         for (Relation g : relations.values()) {
-            if ("guardian".equals(g.type) && (g.from == from || g.to == from)) {
+            if ("guardian".equals(g.type) && (g.from == to || g.to == to)) {
                 count++;
-                if (g.from == to || g.to == to) {
+                if (g.from == from || g.to == from) {
                     return "RELATION_GUARDIAN_EXISTS";
                 }
             }
