@@ -3,6 +3,7 @@
 // An invite reaches the invited user as an IM custom message (type 141) sent through IMCloud, and as a
 // system message from the system account "101" (type 111 for a CP, 114 for a guardian) that the
 // system-message list answers by the inviter's id. An invite and a find-CP refresh are paid in diamonds.
+// A gift between a CP pair raises their intimacy by its worth in diamonds.
 package backend;
 
 import com.google.gson.Gson;
@@ -23,7 +24,8 @@ final class RelationArea implements BackendServer.Area {
     private static final int GUARDIAN_PRICE = 99;
     private static final int GUARDIAN_LIMIT = 3;
     private static final List<Integer> UNBIND_COSTS = List.of(0, 100, 300, 500);
-    private static final List<Long> LEVEL_THRESHOLDS = List.of(0L, 1000L, 5000L, 20000L);
+    /** thresholds[i] is the intimacy at which level i+1 starts, as the app's computeLevelProgress reads them. */
+    private static final List<Long> LEVEL_THRESHOLDS = List.of(1000L, 5000L, 20000L);
     private static final int EXPIRE_HOURS = 72;
     private static final int FIND_DAILY_LIMIT = 10;
     private static final int FIND_PRICE = 20;
@@ -57,8 +59,12 @@ final class RelationArea implements BackendServer.Area {
     private long nextId = 1;
     private State state;
 
+    /** The area the running server registered: a gift sent through RoomExtraArea raises a CP's intimacy here. */
+    static volatile RelationArea registered;
+
     @Override
     public void register(BackendServer server) {
+        registered = this;
         state = server.state();
         server.secured("uniya/user/fetter/relation/config", r -> config());
         server.secured("uniya/user/fetter/relation/eligibility", this::eligibility);
@@ -436,11 +442,19 @@ final class RelationArea implements BackendServer.Area {
         return null;
     }
 
+    /** A gift between a CP pair (the CP space's gift panel) adds its worth in diamonds to their intimacy. */
+    synchronized void gifted(long from, long to, long worth) {
+        Relation cp = cpOf(from);
+        if (cp != null && (cp.from == to || cp.to == to)) {
+            cp.intimacy += worth;
+        }
+    }
+
     private static int level(Relation rel) {
         int level = 0;
         for (int i = 0; i < LEVEL_THRESHOLDS.size(); i++) {
             if (rel.intimacy >= LEVEL_THRESHOLDS.get(i)) {
-                level = i;
+                level = i + 1;
             }
         }
         return level;

@@ -1,6 +1,7 @@
 // Stand-in for the app's backend server: the room extras (uniya/game/platform/..., uniya/live/...-redPacket,
 // uniya/gift/...). A gift is priced from the operators' "gift-catalog" list, paid in diamonds by the sender
-// (unit price x count x receivers) and adds the same value to each receiver's charm; a repeated idempotency
+// (unit price x count x receivers) and adds the same value to each receiver's charm (and to a CP pair's
+// intimacy, RelationArea); a repeated idempotency
 // key answers the first receipt again without paying twice. A gift or red packet sent into a room is told to
 // the room's IM group by the system account "1" (custom types 301 and 302), as the app's room listens for.
 // The game platform lists the games it hosts and hands a signed-in user a short-lived play code for a
@@ -156,6 +157,7 @@ public final class RoomExtraArea implements BackendServer.Area {
                 List<String> ids = new ArrayList<>();
                 for (long receiver : receivers) {
                     extras.charm.merge(receiver, each, Long::sum);
+                    RelationArea.registered.gifted(sender.userId, receiver, each);
                     ids.add(String.valueOf(receiver));
                 }
                 Map<String, Object> receipt = new LinkedHashMap<>();

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 69 and 70 from the CP space and find-CP screens, and the rules of a CP invite, against the backend stand-in. */
+/** Jobs 69 and 70 from the CP space and find-CP screens, and the rules of a CP or guardian invite, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RelationJobsTest {
     private final RelationRepository repo = RelationRepository.INSTANCE;
@@ -80,21 +80,26 @@ public class RelationJobsTest {
 
     /** Alice invites Bob; Bob finds the invite pending and agrees. */
     private CpsInfoBean bindCp() throws InterruptedException {
-        signIn(alice, "alice-pass-1");
-        MoneyFixture.setDiamonds(alice, 520);
+        bind("cp", alice, "alice-pass-1", null);
+        return cpOf(bob);
+    }
+
+    /** The inviter invites Bob (a guardian with a title); Bob finds the invite pending and agrees. */
+    private void bind(String type, State.Account inviter, String password, String title) throws InterruptedException {
+        signIn(inviter, password);
+        MoneyFixture.setDiamonds(inviter, 520);
         AtomicReference<Object> sent = new AtomicReference<>();
-        repo.applyRelation("cp", bob.userId, null, "key-1", () -> { sent.set(true); return Unit.INSTANCE; },
+        repo.applyRelation(type, bob.userId, title, "key-" + inviter.userId, () -> { sent.set(true); return Unit.INSTANCE; },
                 f -> { sent.set(f); return Unit.INSTANCE; });
         assertEquals(true, await(sent));
         signIn(bob, "bob-pass-1");
         AtomicReference<List<RelationInviteBean>> pending = new AtomicReference<>();
         repo.fetchPendingInvites(list -> { pending.set((List<RelationInviteBean>) list); return Unit.INSTANCE; });
-        RelationInviteBean invite = await(pending).stream().filter(i -> i.getFromUserId() == alice.userId).findFirst().get();
+        RelationInviteBean invite = await(pending).stream().filter(i -> i.getFromUserId() == inviter.userId).findFirst().get();
         AtomicReference<Object> answered = new AtomicReference<>();
         repo.respondToRelation(invite.getRelationType(), invite.getInviteId(), invite.getFromUserId(), true,
                 () -> { answered.set(true); return Unit.INSTANCE; }, f -> { answered.set(f); return Unit.INSTANCE; });
         assertEquals(true, await(answered));
-        return cpOf(bob);
     }
 
     @Test
@@ -120,6 +125,46 @@ public class RelationJobsTest {
         assertNull(cpOf(bob));
         signIn(alice, "alice-pass-1");
         assertNull(cpOf(alice));
+    }
+
+    /**
+     * Jobs 68 and 69: a gift sent to the partner from the CP space raises the pair's intimacy, and the space
+     * reads its level as the app reads the config's thresholds (level 1 from 1000, level 2 from 5000).
+     */
+    @Test
+    public void aGiftFromTheCpSpaceRaisesTheIntimacyAndLevel() throws Exception {
+        BackendServer server = TestBackend.start();
+        server.state().setConfig("gift-catalog", List.of(java.util.Map.of("giftId", 7003, "giftName", "Castle",
+                "giftPrice", 1000, "typeId", 1, "giftType", 1, "status", 1)));
+        server.state().setConfig("gift-types", List.of(java.util.Map.of("typeId", 1, "typeName", "Hot", "sortId", 1)));
+        bindCp();
+        MoneyFixture.setDiamonds(bob, 1000);
+        ComposeScreen space = new ComposeScreen(MoneyFixture.open(EltaVoActivity.class, null));
+        space.waitFor(context.getString(R.string.cp_level_upgrade_tip, 1, 1000));
+        space.click(context.getString(R.string.cp_send_gift));
+        space.waitFor("Castle");
+        space.click("Castle");
+        space.click(context.getString(R.string.room_gift_send));
+        space.waitFor(context.getString(R.string.cp_level_upgrade_tip, 2, 4000));
+        assertTrue(space.texts().toString(), space.texts().contains(context.getString(R.string.cp_intimacy_format, 1000)));
+        MoneyFixture.close();
+        assertEquals(0, MoneyFixture.diamonds(bob));
+    }
+
+    /**
+     * Job 66's guardian limit is the invitee's: Bob, guarded by three, refuses a guardian invitation from
+     * Alice, who has none, told as "They have the most guardians allowed".
+     */
+    @Test
+    public void aGuardianInvitationIsRefusedPastTheInviteesGuardianLimit() throws Exception {
+        BackendServer server = TestBackend.start();
+        for (String name : List.of("dave", "erin", "frank")) {
+            bind("guardian", server.state().register(name + "-pass-1"), name + "-pass-1", "Knight");
+        }
+        signIn(alice, "alice-pass-1");
+        MoneyFixture.setDiamonds(alice, 99);
+        assertEquals(context.getString(R.string.relation_error_guardian_limit), inviteFromProfile(bob, "Knight"));
+        assertEquals(99, MoneyFixture.diamonds(alice));
     }
 
     /**
@@ -155,14 +200,25 @@ public class RelationJobsTest {
         assertEquals(520, MoneyFixture.diamonds(carol));
     }
 
-    /** Sends a CP invitation from the invitee's profile and answers the toast it ends in. */
     private String inviteFromProfile(State.Account invitee) throws InterruptedException {
+        return inviteFromProfile(invitee, null);
+    }
+
+    /** Sends a CP invitation (a guardian's, with its title) from the invitee's profile and answers the toast it ends in. */
+    private String inviteFromProfile(State.Account invitee, String guardianTitle) throws InterruptedException {
         ShadowToast.reset();
         ComposeScreen profile = new ComposeScreen(MoneyFixture.open(UserProfileActivity.class,
                 new Intent(context, UserProfileActivity.class).putExtra("userId", invitee.userId)));
         profile.waitFor(context.getString(R.string.profile_relation_pick));
         profile.click(context.getString(R.string.profile_relation_pick));
-        profile.click(context.getString(R.string.relation_type_cp));
+        if (guardianTitle == null) {
+            profile.click(context.getString(R.string.relation_type_cp));
+        } else {
+            profile.click(context.getString(R.string.relation_type_guardian));
+            profile.click(context.getString(R.string.relation_guardian_title));
+            profile.type(guardianTitle);
+            profile.click(context.getString(R.string.save));
+        }
         profile.click(context.getString(R.string.relation_invite_next));
         profile.waitFor(context.getString(R.string.relation_send_invite));
         profile.click(context.getString(R.string.relation_send_invite));
