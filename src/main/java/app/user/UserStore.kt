@@ -24,6 +24,9 @@ object UserStore {
         UserPrefs.setId(context, 0)
         UserPrefs.setPersonalId(context, "")
         UserPrefs.setHasBaseInfo(context, 0)
+        // the name and picture My page and the world chat show and send
+        UserPrefs.setUserNickName(context, "")
+        UserPrefs.setUserAvatar(context, "")
     }
 
     /** Keeps the session a sign-in answered: tokens, user id, personal ID. */

@@ -1,17 +1,24 @@
 package com.jalvivo.uniya.ui.mian.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 
+import app.resources.ResourceIds2;
 import app.session.UserSessionManager;
 
 import com.jalvivo.uniya.ComposeScreen;
 import com.jalvivo.uniya.R;
 import com.jalvivo.uniya.Screen;
+import com.jalvivo.uniya.network.base.ApiProvider;
+import com.jalvivo.uniya.network.base.BaseRequestBody;
+import com.jalvivo.uniya.network.base.TestBackend;
+import com.jalvivo.uniya.network.util.UserPrefs;
+import com.jalvivo.uniya.ui.login.method.LoginIdActivity;
 import com.jalvivo.uniya.ui.user.editInfo.EditInfoActivity;
 
 import layout.measure.ActivityGuard;
@@ -58,6 +65,32 @@ public class MineActivityTest {
         screen.click(mine.getString(R.string.back));
         assertTrue(mine.isFinishing());
         ActivityGuard.INSTANCE.skipTour(world);
+        controller.pause().stop().destroy();
+    }
+
+    /** Job 14 after a change of account: the next account's sign-in forgets the name the first one's session kept, so My page never shows it. */
+    @Test
+    public void job14_anotherAccountsSignInDoesNotShowTheFirstAccountsName() throws Exception {
+        SignedIn first = SignedIn.newUser();
+        Context context = RuntimeEnvironment.getApplication();
+        UserPrefs.setUserNickName(context, "First 14"); // as Home keeps the signed-in user's name
+        backend.State.Account next = first.server.state().register("secret-14");
+        BaseRequestBody.NumberLoginBody before = new BaseRequestBody.NumberLoginBody();
+        before.personalId = next.personalId;
+        before.password = "secret-14";
+        ApiProvider.INSTANCE.getApi().numberLogin(before).blockingFirst(); // signed in once before, so this one leads to Home
+        LoginIdActivity login = Robolectric.buildActivity(LoginIdActivity.class).setup().get();
+        ComposeScreen form = new ComposeScreen(login);
+        form.type(next.personalId, 0);
+        form.type("secret-14", 1);
+        form.click(context.getString(ResourceIds2.loginButton));
+        TestBackend.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+
+        ActivityController<MineActivity> controller = Robolectric.buildActivity(MineActivity.class).setup();
+        ComposeScreen page = new ComposeScreen(controller.get());
+        page.waitFor("ID: " + next.personalId);
+        assertTrue(page.texts().toString(), page.texts().contains("ID: " + next.personalId));
+        assertFalse(page.texts().toString(), page.texts().contains("First 14"));
         controller.pause().stop().destroy();
     }
 }
