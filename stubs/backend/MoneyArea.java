@@ -774,9 +774,14 @@ final class MoneyArea implements BackendServer.Area {
             return out;
         });
         server.secured("uniya/auth/user/vip-price-quote", r -> quote(state, (int) number(r, "vipType", 1)));
-        server.secured("uniya/auth/user/vip-paywall-check", r -> Map.of("shouldShow", !isVip(purse(r.userId())),
-                "repeatable", true, "trigger", String.valueOf(r.optional("trigger")),
-                "quote", quote(state, (int) number(r, "vipType", 1))));
+        server.secured("uniya/auth/user/vip-paywall-check", r -> {
+            Map<String, Object> quote = quote(state, (int) number(r, "vipType", 1));
+            if ("WORLD_CHAT_DIAMOND".equals(r.optional("trigger"))) { // the world chat's paywall names what a message there costs
+                quote.put("payDiamond", WorldChatArea.fee(state, "world-message-fee", 10));
+            }
+            return Map.of("shouldShow", !isVip(purse(r.userId())), "repeatable", true,
+                    "trigger", String.valueOf(r.optional("trigger")), "quote", quote);
+        });
         server.secured("uniya/auth/user/vip-expire-reminder", r -> Map.of("shouldShow", false,
                 "utcDay", LocalDate.now(ZoneOffset.UTC).toString()));
         server.secured("uniya/auth/user/vip-daily-diamond-claim", r -> {

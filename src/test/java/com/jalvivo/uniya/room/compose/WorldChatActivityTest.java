@@ -3,6 +3,7 @@ package com.jalvivo.uniya.room.compose;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 54: the world and country public channels, from the Room tab's country card to a sent message. */
@@ -103,5 +105,10 @@ public class WorldChatActivityTest {
         TestBackend.await(() -> refused.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(refused, ShadowToast.getTextOfLatestToast());
         assertFalse(Screen.texts(chat.getWindow().getDecorView()).contains("View: no diamonds for this"));
+        // one send, one "VIP only" dialog, naming the world channel's price
+        TestBackend.await(() -> server.calls("uniya/auth/user/vip-paywall-check") > 0 && !ShadowDialog.getShownDialogs().isEmpty());
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertEquals(chat.getString(R.string.vip_paywall_diamond_format, 10),
+                shadowOf((android.app.AlertDialog) ShadowDialog.getShownDialogs().get(0)).getMessage().toString());
     }
 }
