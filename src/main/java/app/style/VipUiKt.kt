@@ -538,12 +538,14 @@ fun VipScreen(
                     }
                 }
 
-                // Scrolls forward to the next banner of the selected plan.
+                // Scrolls forward to the nearest banner of the selected plan; one already in place
+                // stays (a full turn would still be moving when the VIP answer selects the held
+                // plan, and its stop would select the plan it stopped on).
                 LaunchedEffect(selectedLevel) {
                     val targetOffset = selectedLevel - 1
                     val firstIndex = listState.firstVisibleItemIndex
                     val currentOffset = firstIndex % planCount
-                    val targetIndex = if (targetOffset > currentOffset) {
+                    val targetIndex = if (targetOffset >= currentOffset) {
                         firstIndex - currentOffset + targetOffset
                     } else {
                         firstIndex - currentOffset + targetOffset + planCount

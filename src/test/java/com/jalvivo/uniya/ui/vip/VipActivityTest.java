@@ -50,6 +50,28 @@ public class VipActivityTest {
         assertEquals(9, MoneyFixture.diamonds(account));
     }
 
+    /** Job 76: the page settles on the plan a level-3 VIP holds, with its renew button, though the VIP answer comes before the carousel has drawn a frame. */
+    @Test
+    public void job76_thePageSettlesOnTheHeldPlanWhenTheAnswerComesWhileTheCarouselMoves() throws Exception {
+        BackendServer server = MoneyFixture.server();
+        State.Account account = MoneyFixture.signIn(server);
+        MoneyFixture.setVip(account, 3, 30);
+        int asked = server.calls("uniya/auth/user/vip-detail");
+        VipActivity page = MoneyFixture.open(VipActivity.class, null);
+        ComposeScreen screen = new ComposeScreen(page);
+        screen.idle(); // the carousel's first frames, before the answer is in
+        screen.idle();
+        TestBackend.await(() -> server.calls("uniya/auth/user/vip-detail") > asked);
+        Thread.sleep(300);
+
+        String renew = page.getString(com.jalvivo.uniya.R.string.vip_renew, page.getString(com.jalvivo.uniya.R.string.vip_plan_3));
+        screen.waitFor(renew);
+        for (int frame = 0; frame < 20; frame++) {
+            screen.idle(); // the carousel has come to rest
+        }
+        assertEquals(java.util.List.of(renew), screen.texts().stream().filter(t -> t.startsWith("Renew") || t.startsWith("Open")).toList());
+    }
+
     /** Job 76: a level-3 VIP claims the daily diamonds and turns mystery mode on from the VIP page's perks. */
     @Test
     public void job76_aVipClaimsTheDailyDiamondsAndTurnsOnMysteryMode() throws Exception {
