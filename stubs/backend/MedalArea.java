@@ -135,6 +135,7 @@ final class MedalArea implements BackendServer.Area {
         int id = num(m.get("medalId"), 0);
         boolean isWorn = worn.getOrDefault(user, Set.of()).contains(id);
         Map<String, Object> out = new LinkedHashMap<>(m);
+        out.putIfAbsent("seriesCode", "medal_" + id); // a medal of no listed series is a series of its own (the centre shows medals by series)
         out.put("userId", user);
         out.put("unlocked", owns(state.medalGrants, user, id));
         out.put("worn", isWorn);

@@ -15,6 +15,7 @@ import com.jalvivo.uniya.network.base.BaseRequestBody
 import com.jalvivo.uniya.network.base.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -126,6 +127,17 @@ class MedalWearJobTest {
         assertEquals(1, shown.size)
         assertEquals(1, medals().size)
         assertEquals("1", count)
+    }
+
+    /** Job 73's main page lists my medals of its first category (each medal of no named series a series of its own), not "No medals yet". */
+    @Test
+    fun job73_theMedalCentresMainPageListsMyMedals() {
+        val centre = MoneyFixture.open(MedalCenterActivity::class.java, null)
+        val screen = ComposeScreen(centre)
+        screen.waitFor("Star")
+        val shown = screen.texts()
+        MoneyFixture.close()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Rich", "Star")) && centre.getString(R.string.medal_empty) !in shown)
     }
 
     @Test
