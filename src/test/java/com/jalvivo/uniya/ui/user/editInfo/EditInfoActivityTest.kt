@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import world.SignedIn
 
-/** Job 72: My page opens the profile editor; a new nickname and signature are sent with addInfo and show on my profile. */
+/** Job 72: My page opens the profile editor; a new nickname, signature and birthday are sent with addInfo and show on my profile and in the editor again. */
 @RunWith(RobolectricTestRunner::class)
 class EditInfoActivityTest {
     @Test
@@ -34,6 +34,9 @@ class EditInfoActivityTest {
         screen.click(activity.getString(R.string.signature_set))
         screen.type("Tea, books and rain")
         screen.click(activity.getString(R.string.save))
+        screen.click(activity.getString(R.string.birthday_set))
+        screen.click(activity.getString(R.string.save)) // the picker's day: today
+        val birthday = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(java.util.Date())
         screen.click(activity.getString(R.string.membership_privileges))
         TestBackend.await { screen.idle(); UserPrefs.getUserNickName(activity) == nickname }
 
@@ -42,5 +45,9 @@ class EditInfoActivityTest {
         val profile = ComposeScreen(Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup().get())
         profile.waitFor("Tea, books and rain")
         assertTrue(nickname in profile.texts())
+        // the editor, opened again, shows the birthday the server kept
+        val again = ComposeScreen(Robolectric.buildActivity(EditInfoActivity::class.java).setup().get())
+        again.waitFor(birthday)
+        assertTrue(birthday in again.texts())
     }
 }
