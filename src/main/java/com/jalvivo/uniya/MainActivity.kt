@@ -316,6 +316,8 @@ class MainActivity : AppBaseActivity() {
         super.onResume()
 
         loadInboxWelcomePack()
+        // The tour (and so whether its overlay holds the reward pop-up back) is the signed-in user's.
+        ActivityGuard.update(this)
 
         if (UserPrefs.getProfileState(getAppContext()) != 0) {
             popupHelperLazy.requestPendingRewards()
