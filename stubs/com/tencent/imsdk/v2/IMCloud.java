@@ -96,6 +96,7 @@ public final class IMCloud {
         if (g.members.containsKey(userID)) return ERR_GROUP_ALREADY_MEMBER;
         g.members.put(userID, role);
         g.joinTimes.put(userID, serverTime());
+        if (g.keepsHistory()) conversation(account(userID), "group_" + groupID).messages.addAll(g.history);
         onJoined(g, userID);
         return 0;
     }
@@ -208,6 +209,7 @@ public final class IMCloud {
             if (g.mutedUntil.getOrDefault(from, 0L) > serverTime()) return ERR_GROUP_SHUTUP_DENY;
             msg.groupID = groupID;
             receivers.addAll(g.members.keySet());
+            if (g.keepsHistory()) g.history.add(msg);
         } else {
             if (toUser == null || toUser.isEmpty()) return ERR_INVALID_PARAMETERS;
             if (account(toUser).blacklist.contains(from)) return ERR_MSG_IN_PEER_BLACKLIST;
@@ -669,6 +671,8 @@ public final class IMCloud {
         final Map<String, Integer> members = new LinkedHashMap<>();
         final Map<String, Long> joinTimes = new HashMap<>();
         final Map<String, Long> mutedUntil = new HashMap<>();
+        /** What members sent, for those who join later to read (Community groups only). */
+        final List<V2TIMMessage> history = new ArrayList<>();
 
         Group(String id, String type, String name, String owner, long createTime) {
             this.id = id;
@@ -676,6 +680,11 @@ public final class IMCloud {
             this.name = name;
             this.owner = owner;
             this.createTime = createTime;
+        }
+
+        /** A Community group's earlier messages can be read by a member who joined later; other types keep a message only for who was a member then. */
+        boolean keepsHistory() {
+            return "Community".equals(type);
         }
     }
 }

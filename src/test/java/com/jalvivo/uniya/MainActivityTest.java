@@ -434,6 +434,26 @@ public class MainActivityTest {
         assertTrue(Screen.texts(tab).toString(), Screen.texts(tab).contains("View: Talofa again"));
     }
 
+    /** Job 15: a new user's channel card shows at once what was posted in their country's channel before they joined it. */
+    @Test
+    public void job15_aNewMembersChannelCardShowsTheMessagePostedBeforeTheyJoined() throws Exception {
+        BackendServer server = TestBackend.start();
+        String poster = "u" + server.state().register("secret-15d").userId;
+        IMCloud.get().createGroup("country_TO", "Community", "TO", null);
+        IMCloud.get().addGroupMember("country_TO", poster, com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER);
+        IMCloud.get().send(poster, null, "country_TO", V2TIMManager.getMessageManager().createTextMessage("Malo e lelei"));
+        signIn(server, "secret-15c");
+        BaseRequestBody.AddInfoBody info = new BaseRequestBody.AddInfoBody();
+        info.regCountryCode = "TO";
+        ApiProvider.INSTANCE.getApi().addInfo(info).blockingFirst();
+        ((MyApplication) RuntimeEnvironment.getApplication()).initSdks();
+        MainActivity home = openHome();
+        home.<FutureOrbitBottomNavigationView>findViewById(ViewIds.bottomNavigation).getTabView(3).performClick();
+
+        android.view.View tab = roomTabShowing(home, "Malo e lelei");
+        assertTrue(Screen.texts(tab).toString(), Screen.texts(tab).contains("View: Malo e lelei"));
+    }
+
     /** Job 17: Room tab, Following, My room's Create, a name typed: the room opens under that name, as the backend holds it. */
     @Test
     public void job17_theRoomTabsCreateButtonOpensMyRoomUnderTheNameTyped() throws Exception {
