@@ -44,6 +44,7 @@ final class AuthArea implements BackendServer.Area {
             state.setPassword(account, r.require("password"));
             String sex = r.optional("sex");
             account.sex = sex == null ? null : Integer.valueOf(sex);
+            UserArea.toIm(account);
             return login(state, account);
         });
         server.open("uniya/user/login/number", r -> {

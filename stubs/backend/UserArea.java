@@ -1,5 +1,8 @@
-// Stand-in for the app's backend server: the signed-in user's profile and balances.
+// Stand-in for the app's backend server: the signed-in user's profile and balances. The account's
+// nickname, avatar, gender and birthday are kept in its IM profile too (IMCloud).
 package backend;
+
+import com.tencent.imsdk.v2.IMCloud;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,6 +23,7 @@ final class UserArea implements BackendServer.Area {
             String birthday = r.optional("brithday");
             account.birthday = birthday == null ? account.birthday : Long.valueOf(birthday);
             account.perfectInfo = true;
+            toIm(account);
             return "ok";
         });
         server.secured("uniya/auth/user/user-detail", r -> detail(state, r));
@@ -49,6 +53,11 @@ final class UserArea implements BackendServer.Area {
                 .ifPresent(room -> detail.put("currentPublicRoomId", room.publicRoomId)); // the room the user is in now
         MedalArea.putHonorInUse(state, account.userId, detail);
         return detail;
+    }
+
+    /** The IM profile, which chats and rooms show, follows the account (the server sets it through the IM cloud's REST API). */
+    static void toIm(State.Account account) {
+        IMCloud.get().setProfile("u" + account.userId, account.nickName, account.avatar, account.sex, account.birthday);
     }
 
     private static String orKeep(String value, String current) {

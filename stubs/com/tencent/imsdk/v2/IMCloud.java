@@ -173,7 +173,8 @@ public final class IMCloud {
         return a;
     }
 
-    synchronized V2TIMUserFullInfo profile(String userID) {
+    /** The user's profile as the cloud keeps it (also the server side's portrait lookup, as the room engine makes it). */
+    public synchronized V2TIMUserFullInfo profile(String userID) {
         Account a = account(userID);
         V2TIMUserFullInfo info = new V2TIMUserFullInfo();
         info.userID = userID;

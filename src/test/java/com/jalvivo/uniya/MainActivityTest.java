@@ -487,6 +487,56 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** Jobs 19 and 27: in the room opened from Home, the chat, the seats and the member list name users by the nicknames their profiles were completed with. */
+    @Test
+    public void job19_and_job27_theRoomNamesItsUsersByTheirNicknames() throws Exception {
+        BackendServer server = TestBackend.start();
+        BaseRequestBody.AddInfoBody info = new BaseRequestBody.AddInfoBody();
+        info.nickName = "Olga";
+        State.Account olga = signIn(server, "secret-19o");
+        ApiProvider.INSTANCE.getApi().addInfo(info).blockingFirst();
+        State.Account me = signIn(server, "secret-19");
+        info.nickName = "Gus";
+        ApiProvider.INSTANCE.getApi().addInfo(info).blockingFirst();
+        ((MyApplication) RuntimeEnvironment.getApplication()).initSdks();
+        MainActivity home = openHome();
+        home.<FutureOrbitBottomNavigationView>findViewById(ViewIds.bottomNavigation).getTabView(3).performClick();
+        await(() -> shownPage(home.getSupportFragmentManager(), RoomTabFragment.class) != null
+                && shownPage(home.getSupportFragmentManager(), RoomTabFragment.class).isResumed());
+        shownPage(home.getSupportFragmentManager(), RoomTabFragment.class).getView().findViewById(ViewIds.followTab).performClick();
+        android.view.View create = roomTabShowing(home, home.getString(com.jalvivo.uniya.R.string.my_room)).findViewById(ViewIds.myRoomCreate);
+        await(() -> create.isAttachedToWindow());
+        create.performClick();
+        Dialog naming = ShadowDialog.getLatestDialog();
+        ((TextView) naming.findViewById(ViewIds.et_room_name)).setText("Gus talk");
+        naming.findViewById(ViewIds.btn_dialog_create).performClick();
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        ActivityController<com.jalvivo.uniya.ui.room.compose.RoomComposeActivity> room = Robolectric.buildActivity(
+                com.jalvivo.uniya.ui.room.compose.RoomComposeActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeViewModel vm = new androidx.lifecycle.ViewModelProvider(room.get())
+                .get(com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeViewModel.class);
+        await(vm::isInRoom);
+        ComposeScreen screen = new ComposeScreen(room.get());
+
+        // Gus takes the first seat and says hello; Olga comes in, and the host's drawer lists them both
+        screen.click("1");
+        screen.click(home.getString(com.jalvivo.uniya.R.string.room_take_seat));
+        await(() -> "Gus".equals(vm.getUiState().getValue().getSeats().get(0).getUserInfo().getUserName()));
+        screen.type("Hello all");
+        screen.click(home.getString(com.jalvivo.uniya.R.string.send));
+        screen.waitFor("Gus: Hello all");
+        com.tencent.cloud.tuikit.engine.room.TUIRoomEngine.sharedInstance().remoteEnterRoom("u" + olga.userId, null);
+        screen.click(home.getString(com.jalvivo.uniya.R.string.room_online_people, vm.getUiState().getValue().getRoomOnlineCount()));
+        screen.waitFor("Olga");
+        assertEquals("Gus", vm.getUiState().getValue().getSeats().get(0).getUserInfo().getUserName());
+        assertFalse(screen.texts().contains("1"));
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Gus: Hello all", "Gus", "Olga")));
+        assertFalse(screen.texts().toString(), screen.texts().stream().anyMatch(t -> t.matches(".*u1\\d{4}.*")));
+        vm.leaveRoom(() -> kotlin.Unit.INSTANCE, null);
+        room.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     private static TextView findText(android.view.View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return (TextView) view;

@@ -1,11 +1,13 @@
 // Stand-in for the room engine TUIRoomEngine (native SDK plus cloud, not served). It keeps in this
 // process who is logged in, which room the user is in, the room's users and who may not send
-// messages, and calls the observers and callbacks as the engine would. No audio or network.
+// messages, and calls the observers and callbacks as the engine would. No audio or network. It shares the
+// IM stand-in's accounts: users go by the nickname and avatar of their IM profile (IMCloud).
 package com.tencent.cloud.tuikit.engine.room;
 
 import android.content.Context;
 
 import com.tencent.cloud.tuikit.engine.common.TUICommonDefine;
+import com.tencent.imsdk.v2.IMCloud;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,7 +38,6 @@ public class TUIRoomEngine {
         }
         TUIRoomDefine.LoginUserInfo info = new TUIRoomDefine.LoginUserInfo();
         info.userId = userId;
-        info.userName = userId;
         selfInfo = info;
         if (callback != null) callback.onSuccess();
     }
@@ -49,8 +50,19 @@ public class TUIRoomEngine {
         if (callback != null) callback.onSuccess();
     }
 
+    /** The logged-in user, named as the IM profile names them now. */
     public static synchronized TUIRoomDefine.LoginUserInfo getSelfInfo() {
+        if (selfInfo != null) {
+            selfInfo.userName = nameOf(selfInfo.userId, selfInfo.userId);
+            selfInfo.avatarUrl = IMCloud.get().profile(selfInfo.userId).getFaceUrl();
+        }
         return selfInfo;
+    }
+
+    /** The user's IM nickname, or fallback while none is set. */
+    private static String nameOf(String userId, String fallback) {
+        String nickName = IMCloud.get().profile(userId).getNickName();
+        return nickName == null || nickName.isEmpty() ? fallback : nickName;
     }
 
     public synchronized void addObserver(TUIRoomObserver observer) {
@@ -125,11 +137,13 @@ public class TUIRoomEngine {
         if (callback != null) callback.onSuccess();
     }
 
-    /** Server side: another user enters the room the local user is in; observers hear of it. */
+    /** Server side: another user enters the room the local user is in; observers hear of it. The user goes by
+     *  their IM nickname, by userName while they have none (or by the IM ID). */
     public void remoteEnterRoom(String userId, String userName) {
         TUIRoomDefine.UserInfo user = new TUIRoomDefine.UserInfo();
         user.userId = userId;
-        user.userName = userName;
+        user.userName = nameOf(userId, userName != null ? userName : userId);
+        user.avatarUrl = IMCloud.get().profile(userId).getFaceUrl();
         user.userRole = TUIRoomDefine.Role.GENERAL_USER;
         String room;
         synchronized (this) {
@@ -183,6 +197,8 @@ public class TUIRoomEngine {
             for (String id : banned) {
                 TUIRoomDefine.UserInfo user = new TUIRoomDefine.UserInfo();
                 user.userId = id;
+                user.userName = nameOf(id, id);
+                user.avatarUrl = IMCloud.get().profile(id).getFaceUrl();
                 result.userInfoList.add(user);
             }
         }

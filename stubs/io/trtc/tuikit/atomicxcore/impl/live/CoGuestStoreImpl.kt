@@ -5,6 +5,7 @@ package io.trtc.tuikit.atomicxcore.impl.live
 
 import com.tencent.cloud.tuikit.engine.room.TUIRoomDefine
 import com.tencent.cloud.tuikit.engine.room.TUIRoomEngine
+import com.tencent.imsdk.v2.IMCloud
 import io.trtc.tuikit.atomicxcore.api.CompletionHandler
 import io.trtc.tuikit.atomicxcore.api.live.CoGuestState
 import io.trtc.tuikit.atomicxcore.api.live.CoGuestStore
@@ -66,13 +67,15 @@ class CoGuestStoreImpl(val liveID: String) : CoGuestStore() {
         hostListeners.notify(GuestApplicationReceivedNotifier(request, this))
     }
 
-    /** Server side: another user in the live applies for seatIndex; the hosts hear of it. */
+    /** Server side: another user in the live applies for seatIndex; the hosts hear of it. The user goes by their IM nickname, by userName while they have none. */
     fun remoteApply(userID: String, userName: String, seatIndex: Int) {
+        val profile = IMCloud.get().profile(userID)
         val request = TUIRoomDefine.Request().apply {
             requestId = "${liveID}_$userID"
             fromUser = TUIRoomDefine.UserInfo().apply {
                 userId = userID
-                this.userName = userName
+                this.userName = profile.nickName.ifEmpty { userName }
+                avatarUrl = profile.faceUrl
             }
         }
         synchronized(requests) { requests[userID] = request to seatIndex }
