@@ -141,6 +141,23 @@ final class MoneyArea implements BackendServer.Area {
         change(account, currency, amount, 1, remark);
     }
 
+    /** A claimed system reward's items (StartArea): coins and diamonds to the balances, a mall good (kind COUNTER, its counterId) to the backpack as bought. */
+    @SuppressWarnings("unchecked")
+    synchronized void grant(State state, State.Account account, List<Map<String, Object>> rewards) throws BackendServer.ApiError {
+        for (Map<String, Object> reward : rewards) {
+            long num = ((Number) reward.getOrDefault("num", 1)).longValue();
+            int currency = ((Number) reward.getOrDefault("currencyType", 0)).intValue();
+            if ("CURRENCY".equals(reward.get("kind")) && (currency == COIN || currency == DIAMOND)) {
+                change(account, currency, num, 4, "system reward");
+            }
+            for (Map<String, Object> item : goods(state)) {
+                if ("COUNTER".equals(reward.get("kind")) && String.valueOf(item.get("counterId")).equals(String.valueOf(reward.get("counterId")))) {
+                    addToBackpack(account.userId, item, ((List<Map<String, Object>>) item.get("skuList")).get(0), num);
+                }
+            }
+        }
+    }
+
     private static long number(BackendServer.Request r, String name, long fallback) {
         String value = r.optional(name);
         return value == null || value.isBlank() ? fallback : (long) Double.parseDouble(value);

@@ -69,7 +69,8 @@ final class StartArea implements BackendServer.Area {
         server.open("uniya/user/login/facebook", r -> social(state, "facebook", r));
         server.open("uniya/user/login/line", r -> social(state, "line", r));
         // System rewards the operators grant ("system-rewards": code, pack {packId, name, template, rewards ...},
-        // requireBindEmail): each user claims each once; one that needs a bound e-mail waits for it.
+        // requireBindEmail): each user claims each once; one that needs a bound e-mail waits for it. A claim
+        // puts the pack's rewards into the user's balances and backpack (MoneyArea.grant).
         server.secured("uniya/system-reward/pending", r -> {
             List<Object> pending = new ArrayList<>();
             for (Object reward : (List<?>) state.config("system-rewards")) {
@@ -95,6 +96,9 @@ final class StartArea implements BackendServer.Area {
                 data.put("alreadyClaimed", already);
                 Object pack = reward.get("pack");
                 data.put("rewards", already || !(pack instanceof Map) ? List.of() : ((Map<?, ?>) pack).get("rewards"));
+                if (data.get("rewards") instanceof List) {
+                    MoneyArea.registered.grant(state, state.accounts.get(r.userId()), (List<Map<String, Object>>) data.get("rewards"));
+                }
                 return data;
             }
             throw new BackendServer.ApiError(200, 10031, "no such reward").withErrorCode("REWARD_NOT_FOUND");

@@ -204,12 +204,15 @@ public class MainActivityTest {
         assertEquals(reads + 1, server.calls("uniya/msg/inbox/mark-read"));
     }
 
-    /** Job 13's system reward: Claim over Home toasts and, its queue drained, opens the backpack. */
+    /** Job 13's system reward: Claim over Home toasts and, its queue drained, opens the backpack, which holds the reward. */
     @Test
-    public void job13_aClaimedSystemRewardToastsAndOpensTheBackpack() throws Exception {
+    public void job13_aClaimedSystemRewardToastsAndOpensTheBackpackHoldingIt() throws Exception {
         BackendServer server = TestBackend.start();
+        server.state().setConfig("mall-categories", List.of(Map.of("id", 3, "name", "Frames")));
+        server.state().setConfig("mall-goods", List.of(Map.of("counterId", 503, "counterName", "Star frame", "counterDesc", "frame",
+                "counterImage", "", "mallType", 3, "dataCate", 3, "skuList", List.of(Map.of("skuId", 9003, "isForever", 1)))));
         server.state().setConfig("system-rewards", List.of(Map.of("code", "GIFT_13", "pack", Map.of("packId", 13,
-                "name", "Starter pack", "rewards", List.of(Map.of("kind", "COIN", "num", 100, "name", "Coins"))))));
+                "name", "Starter pack", "rewards", List.of(Map.of("kind", "COUNTER", "counterId", 503, "num", 1, "name", "Star frame"))))));
         signIn(server, "secret-13c");
         MainActivity home = openHome();
         ComposeScreen screen = new ComposeScreen(home);
@@ -218,8 +221,15 @@ public class MainActivityTest {
         screen.click(claim);
         await(() -> { screen.idle(); return shadowOf(home).peekNextStartedActivity() != null; });
         assertEquals(home.getString(app.resources.ResourceIds2.reward_claimed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertEquals(com.jalvivo.uniya.ui.beibao.BeibaoActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent backpack = shadowOf(home).getNextStartedActivity();
+        assertEquals(com.jalvivo.uniya.ui.beibao.BeibaoActivity.class.getName(), backpack.getComponent().getClassName());
         assertFalse(screen.texts().contains(claim));
+        ActivityController<com.jalvivo.uniya.ui.beibao.BeibaoActivity> opened = Robolectric.buildActivity(
+                com.jalvivo.uniya.ui.beibao.BeibaoActivity.class, backpack).setup();
+        ComposeScreen bag = new ComposeScreen(opened.get());
+        bag.waitFor("Star frame x1");
+        assertTrue(bag.texts().toString(), bag.texts().contains("Star frame x1"));
+        opened.pause().stop().destroy();
     }
 
     @Test
