@@ -124,6 +124,15 @@ public final class FamilyArea implements BackendServer.Area {
         }
     }
 
+    /** The number of the user's family (its room's id), or null: the Room tab's Following page lists that room. */
+    static String familyNumberOf(long userId) {
+        FamilyArea area = current;
+        synchronized (area) {
+            Family family = area.familyOf(userId);
+            return family == null ? null : family.familyNumber;
+        }
+    }
+
     private static long salary(long[] row, int role) {
         return role == OWNER ? row[3] : role == ADMIN ? row[4] : row[5];
     }
@@ -390,7 +399,9 @@ public final class FamilyArea implements BackendServer.Area {
             families.put(family.familyNumber, family);
             IMCloud.get().createGroup(family.groupId(), "Public", name.trim(), "u" + r.userId());
             // The family's room: its id is the family number (the family home's room entry opens it).
-            RoomArea.rooms(state).create(state.accounts.get(r.userId()), name.trim(), family.familyNumber).providerPrefix = "gvoice_";
+            RoomArea.Room room = RoomArea.rooms(state).create(state.accounts.get(r.userId()), name.trim(), family.familyNumber);
+            room.providerPrefix = "gvoice_";
+            room.roomCls = 1; // a family room, as the room lists tell it
         } else {
             family = family(r);
             requireRole(family, r.userId(), ADMIN);

@@ -102,7 +102,7 @@ public final class RoomArea implements BackendServer.Area {
         }
 
         Room ownedBy(long userId) {
-            return byId.values().stream().filter(r -> r.ownerId == userId)
+            return byId.values().stream().filter(r -> r.ownerId == userId && r.roomCls == 2)
                     .min(Comparator.comparing(r -> r.publicRoomId)).orElse(null);
         }
     }
@@ -136,8 +136,10 @@ public final class RoomArea implements BackendServer.Area {
         });
         server.secured("uniya/live/online-room", r -> page(state, r, rooms.byId.values().stream()
                 .filter(room -> room.isPublicVisible && matchesScene(room, r) && playsSceneGame(state, room, r)).toList()));
+        // The Following page: the user's own personal room (once created) and their family's room beside the rooms they follow.
         server.secured("uniya/live/room-follow", r -> page(state, r, rooms.byId.values().stream()
-                .filter(room -> room.followers.contains(r.userId())).toList()));
+                .filter(room -> room.followers.contains(r.userId()) || room.roomCls == 2 && room.ownerId == r.userId() && !room.awaitingCreate
+                        || room.roomCls == 1 && room.publicRoomId.equals(FamilyArea.familyNumberOf(r.userId()))).toList()));
         server.secured("uniya/live/search-room", r -> {
             String keyword = r.require("keyword").trim().toLowerCase();
             return page(state, r, rooms.byId.values().stream().filter(room -> room.publicRoomId.equals(keyword)

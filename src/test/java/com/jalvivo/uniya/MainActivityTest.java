@@ -444,9 +444,9 @@ public class MainActivityTest {
         assertTrue(Screen.texts(tab).toString(), Screen.texts(tab).contains("View: Talofa again"));
     }
 
-    /** Job 17: Room tab, Following, My room's Create, a name typed: the room opens under that name, as the backend holds it. */
+    /** Job 17: Room tab, Following, My room's Create, a name typed: the room opens under that name, as the backend holds it, and My room then shows it. */
     @Test
-    public void job17_theRoomTabsCreateButtonOpensMyRoomUnderTheNameTyped() throws Exception {
+    public void job17_theRoomTabsCreateButtonOpensMyRoomUnderTheNameTypedWhichMyRoomThenShows() throws Exception {
         BackendServer server = TestBackend.start();
         State.Account me = signIn(server, "secret-17");
         MainActivity home = openHome();
@@ -461,6 +461,7 @@ public class MainActivityTest {
         ((TextView) naming.findViewById(ViewIds.et_room_name)).setText("Night Owls");
         naming.findViewById(ViewIds.btn_dialog_create).performClick();
         await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        homes.get(0).pause().stop();
 
         ActivityController<com.jalvivo.uniya.ui.room.compose.RoomComposeActivity> room = Robolectric.buildActivity(
                 com.jalvivo.uniya.ui.room.compose.RoomComposeActivity.class, shadowOf(home).getNextStartedActivity()).setup();
@@ -474,7 +475,29 @@ public class MainActivityTest {
         assertEquals("Night Owls", backend.RoomArea.rooms(server.state()).get(me.personalId).roomName);
         vm.leaveRoom(() -> kotlin.Unit.INSTANCE, null);
         room.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // back on Home, the Following page reloads (on resume, or its 10-second poll): My room shows the room, not Create
+        homes.get(0).restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        List<String> shown = Screen.texts(roomTabShowing(home, "Night Owls"));
+        assertEquals(shown.toString(), "View: Night Owls", shown.get(shown.indexOf("View: " + home.getString(com.jalvivo.uniya.R.string.my_room)) + 1));
+    }
+
+    /** Job 17: the Following page lists the user's family's room under its own header. */
+    @Test
+    public void job17_theFollowingPageListsMyFamilysRoom() throws Exception {
+        BackendServer server = TestBackend.start();
+        signIn(server, "secret-17b");
+        BaseRequestBody.FamilyEditBody family = new BaseRequestBody.FamilyEditBody();
+        family.familyName = "Owl Clan";
+        family.introduce = "night birds";
+        ApiProvider.INSTANCE.getApi().familyEdit(family).blockingFirst();
+        MainActivity home = openHome();
+        home.<FutureOrbitBottomNavigationView>findViewById(ViewIds.bottomNavigation).getTabView(3).performClick();
+        await(() -> shownPage(home.getSupportFragmentManager(), RoomTabFragment.class) != null
+                && shownPage(home.getSupportFragmentManager(), RoomTabFragment.class).isResumed());
+        shownPage(home.getSupportFragmentManager(), RoomTabFragment.class).getView().findViewById(ViewIds.followTab).performClick();
+        List<String> shown = Screen.texts(roomTabShowing(home, "Owl Clan"));
+        assertEquals(shown.toString(), "View: Owl Clan", shown.get(shown.indexOf("View: " + home.getString(com.jalvivo.uniya.R.string.my_family_rooms)) + 1));
     }
 
     private static TextView findText(android.view.View view, String text) {
