@@ -204,12 +204,15 @@ public class MainActivityTest {
         assertEquals(reads + 1, server.calls("uniya/msg/inbox/mark-read"));
     }
 
-    /** Job 13's system reward: Claim over Home toasts and, its queue drained, opens the backpack. */
+    /** Job 13's system reward: Claim over Home toasts and, its queue drained, opens the backpack, which holds the reward. */
     @Test
-    public void job13_aClaimedSystemRewardToastsAndOpensTheBackpack() throws Exception {
+    public void job13_aClaimedSystemRewardToastsAndOpensTheBackpackHoldingIt() throws Exception {
         BackendServer server = TestBackend.start();
+        server.state().setConfig("mall-categories", List.of(Map.of("id", 3, "name", "Frames")));
+        server.state().setConfig("mall-goods", List.of(Map.of("counterId", 503, "counterName", "Star frame", "counterDesc", "frame",
+                "counterImage", "", "mallType", 3, "dataCate", 3, "skuList", List.of(Map.of("skuId", 9003, "isForever", 1)))));
         server.state().setConfig("system-rewards", List.of(Map.of("code", "GIFT_13", "pack", Map.of("packId", 13,
-                "name", "Starter pack", "rewards", List.of(Map.of("kind", "COIN", "num", 100, "name", "Coins"))))));
+                "name", "Starter pack", "rewards", List.of(Map.of("kind", "COUNTER", "counterId", 503, "num", 1, "name", "Star frame"))))));
         signIn(server, "secret-13c");
         MainActivity home = openHome();
         ComposeScreen screen = new ComposeScreen(home);
@@ -218,8 +221,15 @@ public class MainActivityTest {
         screen.click(claim);
         await(() -> { screen.idle(); return shadowOf(home).peekNextStartedActivity() != null; });
         assertEquals(home.getString(app.resources.ResourceIds2.reward_claimed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertEquals(com.jalvivo.uniya.ui.beibao.BeibaoActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent backpack = shadowOf(home).getNextStartedActivity();
+        assertEquals(com.jalvivo.uniya.ui.beibao.BeibaoActivity.class.getName(), backpack.getComponent().getClassName());
         assertFalse(screen.texts().contains(claim));
+        ActivityController<com.jalvivo.uniya.ui.beibao.BeibaoActivity> opened = Robolectric.buildActivity(
+                com.jalvivo.uniya.ui.beibao.BeibaoActivity.class, backpack).setup();
+        ComposeScreen bag = new ComposeScreen(opened.get());
+        bag.waitFor("Star frame x1");
+        assertTrue(bag.texts().toString(), bag.texts().contains("Star frame x1"));
+        opened.pause().stop().destroy();
     }
 
     @Test
@@ -454,9 +464,9 @@ public class MainActivityTest {
         assertTrue(Screen.texts(tab).toString(), Screen.texts(tab).contains("View: Malo e lelei"));
     }
 
-    /** Job 17: Room tab, Following, My room's Create, a name typed: the room opens under that name, as the backend holds it. */
+    /** Job 17: Room tab, Following, My room's Create, a name typed: the room opens under that name, as the backend holds it, and My room then shows it. */
     @Test
-    public void job17_theRoomTabsCreateButtonOpensMyRoomUnderTheNameTyped() throws Exception {
+    public void job17_theRoomTabsCreateButtonOpensMyRoomUnderTheNameTypedWhichMyRoomThenShows() throws Exception {
         BackendServer server = TestBackend.start();
         State.Account me = signIn(server, "secret-17");
         MainActivity home = openHome();
@@ -471,6 +481,7 @@ public class MainActivityTest {
         ((TextView) naming.findViewById(ViewIds.et_room_name)).setText("Night Owls");
         naming.findViewById(ViewIds.btn_dialog_create).performClick();
         await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        homes.get(0).pause().stop();
 
         ActivityController<com.jalvivo.uniya.ui.room.compose.RoomComposeActivity> room = Robolectric.buildActivity(
                 com.jalvivo.uniya.ui.room.compose.RoomComposeActivity.class, shadowOf(home).getNextStartedActivity()).setup();
@@ -484,7 +495,29 @@ public class MainActivityTest {
         assertEquals("Night Owls", backend.RoomArea.rooms(server.state()).get(me.personalId).roomName);
         vm.leaveRoom(() -> kotlin.Unit.INSTANCE, null);
         room.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // back on Home, the Following page reloads (on resume, or its 10-second poll): My room shows the room, not Create
+        homes.get(0).restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        List<String> shown = Screen.texts(roomTabShowing(home, "Night Owls"));
+        assertEquals(shown.toString(), "View: Night Owls", shown.get(shown.indexOf("View: " + home.getString(com.jalvivo.uniya.R.string.my_room)) + 1));
+    }
+
+    /** Job 17: the Following page lists the user's family's room under its own header. */
+    @Test
+    public void job17_theFollowingPageListsMyFamilysRoom() throws Exception {
+        BackendServer server = TestBackend.start();
+        signIn(server, "secret-17b");
+        BaseRequestBody.FamilyEditBody family = new BaseRequestBody.FamilyEditBody();
+        family.familyName = "Owl Clan";
+        family.introduce = "night birds";
+        ApiProvider.INSTANCE.getApi().familyEdit(family).blockingFirst();
+        MainActivity home = openHome();
+        home.<FutureOrbitBottomNavigationView>findViewById(ViewIds.bottomNavigation).getTabView(3).performClick();
+        await(() -> shownPage(home.getSupportFragmentManager(), RoomTabFragment.class) != null
+                && shownPage(home.getSupportFragmentManager(), RoomTabFragment.class).isResumed());
+        shownPage(home.getSupportFragmentManager(), RoomTabFragment.class).getView().findViewById(ViewIds.followTab).performClick();
+        List<String> shown = Screen.texts(roomTabShowing(home, "Owl Clan"));
+        assertEquals(shown.toString(), "View: Owl Clan", shown.get(shown.indexOf("View: " + home.getString(com.jalvivo.uniya.R.string.my_family_rooms)) + 1));
     }
 
     /** Jobs 19 and 27: in the room opened from Home, the chat, the seats and the member list name users by the nicknames their profiles were completed with. */
