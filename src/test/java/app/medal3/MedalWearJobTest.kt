@@ -4,7 +4,9 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import app.resources.ViewIds
 import backend.MoneyFixture
+import com.jalvivo.uniya.MainActivity
 import com.jalvivo.uniya.ComposeScreen
 import com.jalvivo.uniya.R
 import com.jalvivo.uniya.honorary.HonoraryBadgeView
@@ -23,13 +25,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.RobolectricTestRunner
+import com.jalvivo.uniya.network.util.UserPrefs
+import com.jalvivo.uniya.ui.mian.mine.MineActivity
 import com.jalvivo.uniya.ui.mian.mine.medal.MedalCenterActivity
+import com.jalvivo.uniya.widget.FutureOrbitBottomNavigationView
 import com.jalvivo.uniya.ui.user.profile.UserProfileActivity
 import state.ShareDynamicState
 import ui.medalgrant.MedalGrantedPopupCoordinator
 import world.SignedIn
 
-/** Job 73: a granted medal pops up, opens the medal centre's wear screen and is worn; a medal and an honor worn there show on my profile; the wear rules through its view model; the server keeps them. */
+/** Job 73: My page opens the medal centre, which lists my medals; a granted medal pops up, opens the medal centre's wear screen and is worn; a medal and an honor worn there show on my profile; the wear rules through its view model; the server keeps them. */
 @RunWith(RobolectricTestRunner::class)
 class MedalWearJobTest {
     private lateinit var user: SignedIn
@@ -129,10 +134,17 @@ class MedalWearJobTest {
         assertEquals("1", count)
     }
 
-    /** Job 73's main page lists my medals of its first category (each medal of no named series a series of its own), not "No medals yet". */
+    /** Job 73 from Home: the World tab's "Mine" opens My page, whose "My medals" row opens the medal centre; its main page lists my medals of its first category (each medal of no named series a series of its own), not "No medals yet". */
     @Test
-    fun job73_theMedalCentresMainPageListsMyMedals() {
-        val centre = MoneyFixture.open(MedalCenterActivity::class.java, null)
+    fun job73_myPagesMedalRowOpensTheMedalCentreWhichListsMyMedals() {
+        UserPrefs.setProfileState(RuntimeEnvironment.getApplication(), 1)
+        val home = MoneyFixture.open(MainActivity::class.java, null)
+        home.findViewById<FutureOrbitBottomNavigationView>(ViewIds.bottomNavigation)!!.getTabView(2).performClick()
+        val world = ComposeScreen(home)
+        TestBackend.await { world.idle(); runCatching { world.clickDescribed(home.getString(R.string.profile_center_description)) }.isSuccess }
+        val mine = MoneyFixture.open(MineActivity::class.java, shadowOf(home).nextStartedActivity)
+        ComposeScreen(mine).click(mine.getString(R.string.medal_acquired_title))
+        val centre = MoneyFixture.open(MedalCenterActivity::class.java, shadowOf(mine).nextStartedActivity)
         val screen = ComposeScreen(centre)
         screen.waitFor("Star")
         val shown = screen.texts()

@@ -27,6 +27,7 @@ import com.jalvivo.uniya.network.base.BaseHttpObserver
 import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.basbean.UserDiamondBean
 import com.jalvivo.uniya.network.util.UserPrefs
+import com.jalvivo.uniya.ui.mian.mine.medal.MedalCenterActivity
 import com.jalvivo.uniya.ui.user.editInfo.EditInfoActivity
 import layout.measure.ActivityGuard
 import layout.measure.TutorialOverlay
@@ -97,6 +98,8 @@ class MineActivity : BaseComposeActivity() {
                 Text(stringResource(R.string.mine_coins, bean.curCoin), color = Color.White, modifier = Modifier.padding(top = 16.dp))
                 Text(stringResource(R.string.mine_diamonds, bean.curDiamond), color = Color.White)
             }
+            Text(stringResource(R.string.medal_acquired_title), color = Color.White, fontSize = 16.sp,
+                modifier = Modifier.padding(top = 24.dp).clickable { MedalCenterActivity.start(this@MineActivity) })
             Text(stringResource(R.string.setting), color = Color.White, fontSize = 16.sp,
                 modifier = Modifier.padding(top = 24.dp).clickable { SettingActivity.start(this@MineActivity) })
             Text(stringResource(R.string.mine_edit_profile), color = Color.White, fontSize = 16.sp,
