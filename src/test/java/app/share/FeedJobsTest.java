@@ -133,24 +133,30 @@ public class FeedJobsTest {
     }
 
     @Test
-    public void job58_aPostsImageOpensTheViewerOnThePostsImagesFromTheFeedAndTheDetailPage() throws Exception {
+    public void job58_aPostsImageOpensTheViewerOnThePostsImagesAndItsVideoShowsItsPlayMarkOnTheFeedAndTheDetailPage() throws Exception {
         signIn(author, "author-pass-1");
-        String text = "Two photos " + System.nanoTime();
+        String text = "Two photos and a video " + System.nanoTime();
         BaseRequestBody.ShareAddOrEditBody body = new BaseRequestBody.ShareAddOrEditBody();
         body.userDynamic = text;
-        body.ossFilesJson = "[{\"t\":1,\"url\":\"file:///a58.png\"},{\"t\":1,\"url\":\"file:///b58.png\"}]";
+        body.ossFilesJson = "[{\"t\":1,\"url\":\"file:///a58.png\"},{\"t\":1,\"url\":\"file:///b58.png\"},{\"t\":2,\"url\":\"file:///c58.mp4\"}]";
         ApiProvider.INSTANCE.getApi().shareAddOrEdit(body).blockingFirst();
         signIn(reader, "reader-pass-1");
         String image = context.getString(com.jalvivo.uniya.R.string.msg_preview_image);
         com.jalvivo.uniya.ComposeScreen feed = feedTab();
         feed.waitFor(text);
+        // the video bears its play mark on the feed card as on the detail page, and is no photo of the viewer
+        assertTrue(feed.texts().toString(), feed.texts().contains("\u25b6"));
         feed.clickDescribed(image);
         assertPreview(org.robolectric.Shadows.shadowOf(feed.getActivity()).getNextStartedActivity());
 
+        // a finger on the video opens no image viewer (the detail page's video takes no tap either); one on the text opens the post
+        feed.tap("\u25b6");
+        assertEquals(null, org.robolectric.Shadows.shadowOf(feed.getActivity()).getNextStartedActivity());
         feed.click(text);
         com.jalvivo.uniya.ComposeScreen detail = new com.jalvivo.uniya.ComposeScreen(backend.MoneyFixture.open(
                 com.jalvivo.uniya.shequ.publish.DynamicDetailActivity.class, org.robolectric.Shadows.shadowOf(feed.getActivity()).getNextStartedActivity()));
         detail.waitFor(text);
+        assertTrue(detail.texts().toString(), detail.texts().contains("\u25b6"));
         detail.clickDescribed(image);
         assertPreview(org.robolectric.Shadows.shadowOf(detail.getActivity()).getNextStartedActivity());
         backend.MoneyFixture.close();

@@ -20,8 +20,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -31,7 +29,7 @@ import com.jalvivo.uniya.network.basbean.ShareRecommendBean
 import com.jalvivo.uniya.network.util.RecorderHelper
 import widget.FollowButton
 import widget.PostActions
-import widget.openPostImages
+import widget.PostMedia
 
 private val TAB_TITLES = listOf(R.string.room_tab_recommend, R.string.room_tab_follow, R.string.feed_tab_local)
 
@@ -82,13 +80,8 @@ fun DynamicPostCard(
             if (!own) FollowButton(post.isFollowed(), false, { onFollowChanged(post.userId, post.isFollowed()) })
         }
         Text(post.userDynamic ?: "")
-        val context = LocalContext.current
-        val view = LocalView.current
-        val urls = post.getImageUrls()
-        urls.forEachIndexed { index, url ->
-            AsyncImage(model = url, contentDescription = stringResource(R.string.msg_preview_image),
-                modifier = Modifier.size(96.dp).clickable { openPostImages(context, view, urls, index) })
-        }
+        // Photos and videos as the detail page shows them: a video bears its play mark and is no photo of the viewer
+        PostMedia(post.getMediaItems())
         PostActions(
             post.isCollected(), post.isCollected(), post.numberOfLikes, post.numberOfComments, post.numberOfShares,
             { onLikeChanged(post.shareId, post.isCollected()) }, { onClick(post) }, { onShare(post.shareId) }, own,

@@ -70,6 +70,19 @@ class ComposeScreen(val activity: ComponentActivity) {
         idle()
     }
 
+    /** A finger's tap on the middle of the first thing showing [text], taken by whatever lies there or under it. */
+    fun tap(text: String) {
+        val root = roots().first { r -> r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).any { it.texts().contains(text) } }
+        val centre = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).first { it.texts().contains(text) }.boundsInRoot.center
+        val start = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(start, start + 50, action, centre.x, centre.y, 0)
+            (root as View).dispatchTouchEvent(event)
+            event.recycle()
+        }
+        idle()
+    }
+
     /** A tap on the control described by [description] (an icon without text). */
     fun clickDescribed(description: String) {
         nodes().first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true && n.config.getOrNull(SemanticsActions.OnClick) != null }
