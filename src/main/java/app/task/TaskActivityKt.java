@@ -647,14 +647,14 @@ public abstract class TaskActivityKt {
             // selectedTabIndex never affects which list is shown.
             List tasksToShow = hasNewbieTasks && selectedTabIndex == 0 ? newbieTasks : dailyTasks;
             $composer2.startReplaceGroup(1795542057);
-            // This is the negation of the list choice above, so the date hint appears exactly when
+            // This is the negation of the list choice above, so the reset hint appears exactly when
             // the daily list is shown.
             if (!hasNewbieTasks || selectedTabIndex != 0) {
                 Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 $composer2.startReplaceGroup(1795547702);
                 boolean contextChanged = $composer2.changed(context);
                 Object rememberedDate = $composer2.rememberedValue();
-                // The formatted date is stored and reused until the Context read from the
+                // The formatted reset time is stored and reused until the Context read from the
                 // composition local changes. The text stays as first formatted, even if the
                 // calendar day changes while the screen stays composed.
                 if (contextChanged || rememberedDate == Composer.Companion.getEmpty()) {

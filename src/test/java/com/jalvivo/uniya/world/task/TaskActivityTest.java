@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 82 (daily sign-in) on the task screen's sign-in card. */
+/** Job 82 (daily sign-in) on the task screen's sign-in card, below its daily list's reset hint. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskActivityTest {
     @After
@@ -31,6 +31,9 @@ public class TaskActivityTest {
         long coins = MoneyFixture.coins(account);
         TaskActivity screen = MoneyFixture.open(TaskActivity.class, null);
 
+        // the daily list's hint tells the local clock time its tasks start again (UTC midnight), no "Tasks of" a time
+        String reset = "Resets daily at " + app.task.ZoneTimeFormatter.INSTANCE.formatTimeOfDay(screen, java.util.TimeZone.getDefault());
+        assertTrue(MoneyFixture.showing(screen, reset).contains("Compose: " + reset));
         MoneyFixture.showing(screen, "Sign in");
         MoneyFixture.click(screen, "Sign in");
         assertTrue(MoneyFixture.showing(screen, "Signed in").contains("Compose: Signed in"));
