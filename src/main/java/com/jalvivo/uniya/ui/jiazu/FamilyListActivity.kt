@@ -16,6 +16,9 @@ import androidx.compose.runtime.remember
 import kotlinx.coroutines.flow.StateFlow
 import app.family2.MyFamilyUiState
 import app.family2.FamilyRankUiState
+import app.family2.FamilyActionResult
+import app.family2.FamilyOperation
+import app.family2.JoinResult
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.ui.NavDisplay
 import app.resources.BaseComposeActivity
@@ -322,6 +325,27 @@ class FamilyListActivity : BaseComposeActivity() {
             if (listState.listErrorMessage.isNotEmpty()) {
                 showErrorToast(listState.listErrorMessage)
                 familyListViewModel.clearListError()
+            }
+        }
+        // The family home's answers: a leave shows its success and closes the family pages, as a
+        // dissolve does (the user is no longer in that family); a refused kick, leave or
+        // application shows the server's message. Each answer is consumed after its toast.
+        LaunchedEffect(familyState.memberOperationResult) {
+            val result = familyState.memberOperationResult
+            if (result is FamilyActionResult.Succeeded && result.operation == FamilyOperation.QUIT) {
+                showToast(typeTwoValue, getString(Strings.family_leave_success))
+                galnoRioViewModel.dismissMemberOperation()
+                finish()
+            } else if (result is FamilyActionResult.Failed) {
+                showToast(typeOneValue, result.message ?: getString(Strings.operationFailed))
+                galnoRioViewModel.dismissMemberOperation()
+            }
+        }
+        LaunchedEffect(familyState.applyEvent) {
+            val event = familyState.applyEvent
+            if (event is JoinResult.Failed) {
+                showToast(typeOneValue, event.message ?: getString(Strings.operationFailed))
+                galnoRioViewModel.resetUiState()
             }
         }
         LaunchedEffect(formState.shouldOpenGallery) {

@@ -356,4 +356,54 @@ class FamilyListActivityTest {
         former.waitFor("Check in")
         assertTrue(former.texts().toString(), !former.texts().contains("Edit"))
     }
+
+    /** Job 62: a member leaves from the family home, is told so and is taken off that family's home. */
+    @Test
+    fun job62_aMemberLeavesTheFamilyFromItsHome() {
+        val name = "Short Stay " + System.nanoTime() % 100000
+        val number = createFamily(name)
+        signIn(other, "other-pass-1")
+        val apply = BaseRequestBody.FamilyApplyBody()
+        apply.familyNumber = number
+        ApiProvider.api.familyApply(apply).blockingFirst()
+        signIn(owner, "owner-pass-1")
+        val agree = BaseRequestBody.FamilyAgreeBody()
+        agree.familyNumber = number
+        agree.toUserId = other.userId
+        agree.status = 1
+        ApiProvider.api.familyAgree(agree).blockingFirst()
+        signIn(other, "other-pass-1")
+        val home = open(FamilyListActivity.createIntent(Robolectric.buildActivity(android.app.Activity::class.java).get(), true, number))
+        home.waitFor("Leave")
+        home.click("Leave")
+        TestBackend.await { home.idle(); home.activity.isFinishing }
+        assertEquals(context.getString(com.jalvivo.uniya.R.string.family_leave_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        val info = BaseRequestBody.FamilyInfoBody()
+        info.familyNumber = number
+        assertEquals(-1, ApiProvider.api.familyInfo(info).blockingFirst().data?.myRole)
+    }
+
+    /** Job 59: an application to a family that takes no one is refused, and the applicant is told the server's reason. */
+    @Test
+    fun job59_anApplicantToAFamilyThatTakesNoOneIsToldTheRefusal() {
+        val name = "Closed Circle " + System.nanoTime() % 100000
+        val number = createFamily(name)
+        val mode = BaseRequestBody.FamilyJoinModeBody()
+        mode.familyNumber = number
+        mode.joinMode = 2
+        ApiProvider.api.familyJoinMode(mode).blockingFirst()
+        signIn(other, "other-pass-1")
+        val screen = open(Intent(context, FamilyListActivity::class.java))
+        screen.type(name, submit = true)
+        // the search field shows the name too: the found family's row is the second
+        TestBackend.await { screen.idle(); screen.texts().count { it == name } > 1 }
+        screen.click(name)
+        screen.waitFor("Apply to join")
+        org.robolectric.shadows.ShadowToast.reset()
+        screen.click("Apply to join")
+        TestBackend.await { screen.idle(); org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("this family takes no applications", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        // refused, not pending: the button still applies
+        screen.waitFor("Apply to join")
+    }
 }
