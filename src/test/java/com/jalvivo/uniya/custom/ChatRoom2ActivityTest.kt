@@ -201,6 +201,30 @@ class ChatRoom2ActivityTest {
         assertEquals(30L, RoomExtraFixture.charm(server, peer))
     }
 
+    /** Job 48: a gift the balance can't pay is refused by the backend; the chat says so, the balance stays and no permission is asked. */
+    @Test
+    fun job48_aGiftTheBalanceCannotPayIsRefusedInTheChat() {
+        val server = TestBackend.start()
+        server.state().setConfig("gift-catalog", listOf(
+            mapOf("giftId" to 7002, "giftName" to "Rocket", "giftPrice" to 50, "typeId" to 1, "giftType" to 1, "status" to 1)))
+        server.state().setConfig("gift-types", listOf(mapOf("typeId" to 1, "typeName" to "Hot", "sortId" to 1)))
+        val peer = server.state().register("peer48b-pass")
+        val me = server.state().register("me48b-pass")
+        RoomExtraFixture.setDiamonds(me, 20)
+        signIn(me, "me48b-pass")
+        val chat = openChat(peer)
+        while (shadowOf(chat.activity).nextStartedActivity != null) Unit // the chat's notification-permission request
+        chat.click(context.getString(R.string.chat_gift))
+        chat.shows("Rocket")
+        chat.click("Rocket")
+        ShadowToast.reset()
+        chat.click(context.getString(R.string.room_gift_send))
+        TestBackend.await { chat.idle(); ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(context.getString(R.string.gift_send_failed), ShadowToast.getTextOfLatestToast())
+        assertEquals(20L, RoomExtraFixture.diamonds(me))
+        assertEquals(null, shadowOf(chat.activity).nextStartedActivity)
+    }
+
     @Test
     fun job58_imageInTheChatOpensFullScreenAndATapCloses() {
         val server = TestBackend.start()
