@@ -393,11 +393,8 @@ class FamilyListActivityTest {
         mode.joinMode = 2
         ApiProvider.api.familyJoinMode(mode).blockingFirst()
         signIn(other, "other-pass-1")
-        val screen = open(Intent(context, FamilyListActivity::class.java))
-        screen.type(name, submit = true)
-        // the search field shows the name too: the found family's row is the second
-        TestBackend.await { screen.idle(); screen.texts().count { it == name } > 1 }
-        screen.click(name)
+        // the family's home, as a room of the family opens it
+        val screen = open(FamilyListActivity.createIntent(Robolectric.buildActivity(android.app.Activity::class.java).get(), true, number))
         screen.waitFor("Apply to join")
         org.robolectric.shadows.ShadowToast.reset()
         screen.click("Apply to join")
