@@ -107,10 +107,11 @@ final class RelationArea implements BackendServer.Area {
             return out;
         });
         server.secured("uniya/user/fetter/guardian/list", r -> {
+            // the user's guardians: those the user asked (the inviter is "from"), each named on the "to" side as the app reads it
             long user = userArg(r);
             List<Object> out = new ArrayList<>();
             for (Relation g : relations.values()) {
-                if ("guardian".equals(g.type) && (g.from == user || g.to == user)) {
+                if ("guardian".equals(g.type) && g.from == user) {
                     out.add(guardian(g, user));
                 }
             }

@@ -1,19 +1,29 @@
 package com.jalvivo.uniya.ui.cp
 
+import android.os.Looper
+import android.view.View
+import app.resources.ViewIds
 import backend.MoneyFixture
 import com.jalvivo.uniya.ComposeScreen
+import com.jalvivo.uniya.MainActivity
+import com.jalvivo.uniya.MyApplication
 import com.jalvivo.uniya.network.base.ApiProvider
 import com.jalvivo.uniya.network.base.BaseRequestBody
 import com.jalvivo.uniya.network.base.TestBackend
 import com.jalvivo.uniya.network.basbean.RelationInviteBean
 import com.jalvivo.uniya.ui.cp.relation.RelationRepository
+import com.jalvivo.uniya.widget.FutureOrbitBottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import world.SignedIn
 
 /** Job 65: my CP and my guardians on CpActivity, from the backend stand-in; the rank tab lists who liked me. */
@@ -70,5 +80,44 @@ class CpActivityTest {
         screen.click("Guardian rank (1)")
         TestBackend.await { screen.idle(); screen.texts().contains(fanName) }
         assertTrue(screen.texts().toString(), screen.texts().contains(fanName))
+    }
+
+    /**
+     * Job 65: A asks B to be its guardian and B accepts: B is A's guardian, not its own. From Home (Room tab, CP), A's
+     * page lists B, whose cell opens their guard space at once; B's own page lists no guardian.
+     */
+    @Test
+    fun job65_anAcceptedGuardianIsTheInvitersAndOpensTheirGuardSpaceFromHome() {
+        val (b, bName) = named("Bee")
+        val (a, aName) = named("Ay")
+        MoneyFixture.setDiamonds(a.account, 99L)
+        invite("guardian", b)
+        accept(b, "guardian", a)
+        val mine = ComposeScreen(Robolectric.buildActivity(CpActivity::class.java).setup().get())
+        TestBackend.await { mine.idle(); "Guardians (0)" in mine.texts() }
+        assertFalse(mine.texts().toString(), bName in mine.texts())
+
+        SignedIn.relogin(a)
+        ShadowChoreographer.setPaused(true)
+        (RuntimeEnvironment.getApplication() as MyApplication).initSdks()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        home.get().findViewById<FutureOrbitBottomNavigationView>(ViewIds.bottomNavigation)!!.getTabView(3).performClick()
+        val root = home.get().window.decorView
+        TestBackend.await {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 2340)
+            root.findViewById<View>(ViewIds.cpEntry)?.isAttachedToWindow == true
+        }
+        root.findViewById<View>(ViewIds.cpEntry)!!.performClick()
+        val cp = ComposeScreen(MoneyFixture.open(CpActivity::class.java, shadowOf(home.get()).nextStartedActivity))
+        TestBackend.await { cp.idle(); cp.texts().containsAll(listOf("Guardians (1)", bName)) }
+        cp.click(bName)
+        val space = ComposeScreen(MoneyFixture.open(GuardSpaceActivity::class.java, shadowOf(cp.activity).nextStartedActivity))
+        TestBackend.await { space.idle(); space.texts().containsAll(listOf(aName, bName, "Level 0 · 1 days")) }
+        assertTrue(space.texts().toString(), space.texts().containsAll(listOf(aName, bName, "Level 0 · 1 days")))
+        MoneyFixture.close()
+        home.pause().stop().destroy()
+        ShadowChoreographer.setPaused(false)
     }
 }

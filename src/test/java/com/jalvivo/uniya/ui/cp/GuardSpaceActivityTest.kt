@@ -32,7 +32,8 @@ class GuardSpaceActivityTest {
     @Test
     fun job68_guardSpaceShowsTheRelationAndSavesTheProclamation() {
         val invitee = SignedIn.newUser()
-        MoneyFixture.setDiamonds(SignedIn.relogin(SignedIn.newUser()).account, 99)
+        val inviter = SignedIn.newUser()
+        MoneyFixture.setDiamonds(inviter.account, 99)
         var sent = false
         repo.applyRelation("guardian", invitee.account.userId, null, "key-68-${invitee.account.userId}", { sent = true; Unit }, { })
         TestBackend.await { sent }
@@ -45,7 +46,7 @@ class GuardSpaceActivityTest {
         var answered = false
         repo.respondToRelation(invite.relationType, invite.inviteId, invite.fromUserId, true, { answered = true; Unit }, { })
         TestBackend.await { answered }
-        val item = guardians(invitee.account.userId).first()
+        val item = guardians(inviter.account.userId).first()
 
         val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         GuardSpaceActivity.startGuardSpace(host, item.guardianId, "")
@@ -57,7 +58,7 @@ class GuardSpaceActivityTest {
         screen.click(activity.getString(R.string.cp_proclamation_format, activity.getString(R.string.cp_proclamation_default)))
         screen.type("Always on your side")
         screen.click(activity.getString(R.string.cp_proclamation_save))
-        TestBackend.await { screen.idle(); guardians(invitee.account.userId).first().proclamation == "Always on your side" }
+        TestBackend.await { screen.idle(); guardians(inviter.account.userId).first().proclamation == "Always on your side" }
         screen.waitFor(activity.getString(R.string.cp_proclamation_format, "Always on your side"))
         assertEquals(activity.getString(R.string.cp_proclamation_format, "Always on your side"),
             screen.texts().first { it.startsWith(activity.getString(R.string.cp_proclamation_format, "")) })

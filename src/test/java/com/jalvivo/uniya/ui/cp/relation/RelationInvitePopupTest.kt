@@ -76,7 +76,8 @@ class RelationInvitePopupTest {
         val dialog = Robolectric.buildActivity(RelationInvitedDialogActivity::class.java, intent).setup().get()
         InviteDialogContent.submit("guardian", intent.getLongExtra("invite_id", 0L), inviter.account.userId, mutableStateOf(false), dialog, true)
         TestBackend.await { dialog.isFinishing }
-        val guardians = ApiProvider.getApi().guardianList(BaseRequestBody.GuardianListBody().apply { userId = invitee.account.userId }).blockingFirst().data
-        assertEquals(listOf(inviter.account.userId.toInt()), guardians.map { it.fromUserId })
+        // the invitee is now the inviter's guardian
+        val guardians = ApiProvider.getApi().guardianList(BaseRequestBody.GuardianListBody().apply { userId = inviter.account.userId }).blockingFirst().data
+        assertEquals(listOf(invitee.account.userId.toInt()), guardians.map { it.toUserId })
     }
 }
