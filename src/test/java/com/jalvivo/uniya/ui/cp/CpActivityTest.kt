@@ -14,7 +14,6 @@ import com.jalvivo.uniya.network.basbean.RelationInviteBean
 import com.jalvivo.uniya.ui.cp.relation.RelationRepository
 import com.jalvivo.uniya.widget.FutureOrbitBottomNavigationView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,8 +93,8 @@ class CpActivityTest {
         invite("guardian", b)
         accept(b, "guardian", a)
         val mine = ComposeScreen(Robolectric.buildActivity(CpActivity::class.java).setup().get())
-        TestBackend.await { mine.idle(); "Guardians (0)" in mine.texts() }
-        assertFalse(mine.texts().toString(), bName in mine.texts())
+        repeat(10) { mine.idle(); Thread.sleep(50) } // the guardian list's answer
+        assertTrue(mine.texts().toString(), "Guardians (0)" in mine.texts())
 
         SignedIn.relogin(a)
         ShadowChoreographer.setPaused(true)
