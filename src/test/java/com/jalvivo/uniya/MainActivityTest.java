@@ -223,6 +223,8 @@ public class MainActivityTest {
         assertEquals(home.getString(app.resources.ResourceIds2.reward_claimed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         Intent backpack = shadowOf(home).getNextStartedActivity();
         assertEquals(com.jalvivo.uniya.ui.beibao.BeibaoActivity.class.getName(), backpack.getComponent().getClassName());
+        // the prompter removes its host in a posted step after the claim's answer
+        await(() -> { screen.idle(); return !screen.texts().contains(claim); });
         assertFalse(screen.texts().contains(claim));
         ActivityController<com.jalvivo.uniya.ui.beibao.BeibaoActivity> opened = Robolectric.buildActivity(
                 com.jalvivo.uniya.ui.beibao.BeibaoActivity.class, backpack).setup();
