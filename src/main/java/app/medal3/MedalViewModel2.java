@@ -163,6 +163,19 @@ public final class MedalViewModel2 extends ViewModel {
         this.savedIds = new ArrayList<>(shownMedalIds);
     }
 
+    /**
+     * Loads the titles from params as applyMedalData does, keeping the tab, the picked medals, their
+     * baseline and any save or title change in flight.
+     */
+    public final void applyHonoraryData(MedalWearUiParams params) {
+        MedalWearUiState picked = (MedalWearUiState) state.getValue();
+        List<Long> saved = this.savedIds;
+        applyMedalData(params);
+        MedalWearUiState loaded = (MedalWearUiState) state.getValue();
+        state.setValue(MedalWearUiState.copy$default(picked, null, null, null, loaded.getTitleItems(), loaded.getSelectedTitleId(), 0, false, 103, null));
+        this.savedIds = saved;
+    }
+
     public final void selectTab(MedalWearTab tab) {
         // Nothing is emitted when the tab is already selected.
         if (((MedalWearUiState) state.getValue()).getSelectedTab() == tab) {

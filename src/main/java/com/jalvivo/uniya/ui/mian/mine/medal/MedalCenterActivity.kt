@@ -102,15 +102,19 @@ class MedalCenterActivity : BaseComposeActivity() {
                     )
                 }
                 entry<WearAction.ShowWear> { key ->
-                    LaunchedEffect(key, honorary.medalList.size, honorary.honoraryList.size) {
-                        wearViewModel.applyMedalData(
-                            MedalWearUiParams(
-                                key.selectedItemId,
-                                if (key.isTitle) MedalWearTab.TITLE else MedalWearTab.MEDAL,
-                                honorary.medalList,
-                                honorary.honoraryList
-                            )
-                        )
+                    val params = MedalWearUiParams(
+                        key.selectedItemId,
+                        if (key.isTitle) MedalWearTab.TITLE else MedalWearTab.MEDAL,
+                        honorary.medalList,
+                        honorary.honoraryList
+                    )
+                    LaunchedEffect(key, honorary.medalList.size) {
+                        wearViewModel.applyMedalData(params)
+                    }
+                    // Honors listed after the medals reach the title tab alone: a full load would
+                    // wipe the medals the user has picked meanwhile.
+                    LaunchedEffect(key, honorary.honoraryList.size) {
+                        wearViewModel.applyHonoraryData(params)
                     }
                     MedalWearScreen(
                         wear,
