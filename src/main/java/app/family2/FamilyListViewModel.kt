@@ -49,6 +49,7 @@ class FamilyListViewModel : ViewModel() {
     val formState: StateFlow<CreateFamilyUiState> = formStateMutable.asStateFlow()
 
     private var cursor = 0
+    private var loadSeq = 0
     var isRecommend = false
 
     private fun loadFamilyList(reset: Boolean) {
@@ -65,7 +66,7 @@ class FamilyListViewModel : ViewModel() {
         DebugLog.logNetParams(TAG, bodyTxt, body)
         ApiProvider.subscribeOnce(
             if (isRecommend) ApiProvider.api.familyRecommend(body) else ApiProvider.api.familyAll(body),
-            FamilyAllCallback(bodyTxt, reset, this),
+            FamilyAllCallback(bodyTxt, reset, loadSeq, this),
         )
     }
 
@@ -77,7 +78,7 @@ class FamilyListViewModel : ViewModel() {
         body.pageSize = 20
         ApiProvider.subscribeOnce(
             ApiProvider.api.familySearch(body),
-            FamilySearchCallback(txt, reset, this),
+            FamilySearchCallback(txt, reset, loadSeq, this),
         )
     }
 
@@ -169,12 +170,15 @@ class FamilyListViewModel : ViewModel() {
     }
 
     /**
-     * A refresh resets the cursor to 0 and always goes ahead. Load-more is dropped while a refresh
-     * or another load-more is in flight, so the same page is not appended twice.
+     * A refresh resets the cursor to 0 and always goes ahead; an answer to any earlier load is then
+     * dropped, so a list page that comes after a search cannot replace its results. Load-more is
+     * dropped while a refresh or another load-more is in flight, so the same page is not appended
+     * twice.
      */
     fun loadFamilies(refresh: Boolean) {
         if (refresh) {
             cursor = 0
+            loadSeq++
             var snap = listStateMutable.value
             while (!listStateMutable.compareAndSet(snap,
                     snap.copy(isRefreshing = true))) {
@@ -440,6 +444,7 @@ class FamilyListViewModel : ViewModel() {
     private class FamilyAllCallback(
         private val txt: String,
         private val reset: Boolean,
+        private val seq: Int,
         private val viewModel: FamilyListViewModel,
     ) : BaseErrorTrackingObserver() {
         /**
@@ -447,6 +452,7 @@ class FamilyListViewModel : ViewModel() {
          * text depends on isNetworkError from BaseErrorTrackingObserver.
          */
         override fun showError(msg: String?) {
+            if (seq != viewModel.loadSeq) return
             DebugLog.logNetError(FamilyListViewModel.TAG, txt, msg)
             var snap = viewModel.listStateMutable.value
             while (!viewModel.listStateMutable.compareAndSet(snap,
@@ -462,6 +468,7 @@ class FamilyListViewModel : ViewModel() {
         }
 
         override fun handleData(response: BaseResponse<Any>) {
+            if (seq != viewModel.loadSeq) return
             DebugLog.logNetScc(FamilyListViewModel.TAG, txt, response)
             val bean = response.data as FamilyAllBean?
             if (bean == null) {
@@ -503,9 +510,11 @@ class FamilyListViewModel : ViewModel() {
     private class FamilySearchCallback(
         private val txt: String,
         private val reset: Boolean,
+        private val seq: Int,
         private val viewModel: FamilyListViewModel,
     ) : BaseErrorTrackingObserver() {
         override fun showError(msg: String?) {
+            if (seq != viewModel.loadSeq) return
             DebugLog.logNetError(FamilyListViewModel.TAG, txt, msg)
             var snap = viewModel.listStateMutable.value
             while (!viewModel.listStateMutable.compareAndSet(snap,
@@ -520,6 +529,7 @@ class FamilyListViewModel : ViewModel() {
         }
 
         override fun handleData(response: BaseResponse<Any>) {
+            if (seq != viewModel.loadSeq) return
             DebugLog.logNetScc(FamilyListViewModel.TAG, txt, response)
             val res = response.data as FamilyAllBean?
             if (res != null) {

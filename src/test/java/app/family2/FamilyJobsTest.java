@@ -34,6 +34,9 @@ import family.JoinType;
 import familysalary.FamilySalaryViewModel;
 
 import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -174,6 +177,36 @@ public class FamilyJobsTest {
         });
         TestBackend.await(() -> outcome.get() != null);
         assertEquals(JoinType.JOINED, outcome.get());
+    }
+
+    /** Job 59: a search sent before the list's first page is answered keeps its result when that page comes after it. */
+    @Test
+    public void job59_aSearchBeforeTheFirstPageArrivesKeepsItsResult() throws Exception {
+        String name = "Quiet Pines " + System.nanoTime() % 100000;
+        String number = createFamily(name, "Hush");
+        asOther();
+        BaseRequestBody.FamilyEditBody other = new BaseRequestBody.FamilyEditBody();
+        other.familyName = "Loud Oaks";
+        other.introduce = "Noise";
+        call(ApiProvider.INSTANCE.getApi().familyEdit(other));
+        // the first load's requests wait until the search has been answered
+        CompletableFuture<Void> gate = new CompletableFuture<>();
+        AtomicInteger answered = new AtomicInteger();
+        RxJavaPlugins.setScheduleHandler(run -> () -> {
+            gate.join();
+            run.run();
+            answered.incrementAndGet();
+        });
+        FamilyListViewModel list = new FamilyListViewModel();
+        list.loadFamilies(true);
+        RxJavaPlugins.setScheduleHandler(null);
+        list.onSearchKeywordChanged(name);
+        list.loadFamilies(true);
+        TestBackend.await(() -> !list.getFamilyList().isEmpty());
+        gate.complete(null);
+        TestBackend.await(() -> answered.get() == 2);
+        assertEquals(1, list.getFamilyList().size());
+        assertEquals(number, list.getFamilyList().get(0).getFamilyNumber());
     }
 
     @Test
