@@ -49,7 +49,7 @@ class FamilyListActivityTest {
         body.personalId = account.personalId
         body.password = password
         val login = ApiProvider.api.numberLogin(body).blockingFirst().data!!
-        UserPrefs.saveTokens(context, login.accessToken, login.refreshToken)
+        app.user.UserStore.saveLoginInfo(context, login)
     }
 
     private fun createFamily(name: String): String {
@@ -373,11 +373,22 @@ class FamilyListActivityTest {
         agree.status = 1
         ApiProvider.api.familyAgree(agree).blockingFirst()
         signIn(other, "other-pass-1")
-        val home = open(FamilyListActivity.createIntent(Robolectric.buildActivity(android.app.Activity::class.java).get(), true, number))
+        // Home's Room tab: its Family entry opens the member's family home
+        UserPrefs.setProfileState(context, 1)
+        val start = backend.MoneyFixture.open(com.jalvivo.uniya.MainActivity::class.java, null)
+        start.findViewById<com.jalvivo.uniya.widget.FutureOrbitBottomNavigationView>(app.resources.ViewIds.bottomNavigation)!!.getTabView(3).performClick()
+        val root = start.window.decorView
+        val size = { px: Int -> android.view.View.MeasureSpec.makeMeasureSpec(px, android.view.View.MeasureSpec.EXACTLY) }
+        // laid out as a drawn frame would, so the tab's list makes its rows
+        TestBackend.await { root.measure(size(1080), size(2340)); root.layout(0, 0, 1080, 2340); root.findViewById<android.view.View>(app.resources.ViewIds.familyEntry)?.isAttachedToWindow == true }
+        root.findViewById<android.view.View>(app.resources.ViewIds.familyEntry)!!.performClick()
+        TestBackend.await { shadowOf(start).peekNextStartedActivity() != null }
+        val home = open(shadowOf(start).nextStartedActivity)
         home.waitFor("Leave")
         home.click("Leave")
         TestBackend.await { home.idle(); home.activity.isFinishing }
         assertEquals(context.getString(com.jalvivo.uniya.R.string.family_leave_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        backend.MoneyFixture.close()
         val info = BaseRequestBody.FamilyInfoBody()
         info.familyNumber = number
         assertEquals(-1, ApiProvider.api.familyInfo(info).blockingFirst().data?.myRole)
