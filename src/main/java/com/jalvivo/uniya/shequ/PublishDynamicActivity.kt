@@ -472,7 +472,7 @@ class PublishDynamicActivity : BaseComposeActivity() {
             )
         }
         // Keep only the picks that pass the count, size and duration limits
-        val verdict = PickValidator.INSTANCE.filterPicks(picks, remaining)
+        val verdict = PickValidator.INSTANCE.filterPicks(picks, 20)
         if (verdict.isRejectedLargeImage) {
             activity.showWarnToast(
                 activity.getString(R.string.reject_large_image, remaining)

@@ -41,6 +41,7 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 42 from the publish screen: a photo picked, uploaded and posted with a text, then found in the feed. */
+/** Job 42 from the publish screen: a photo picked, uploaded and posted with a text, then found in the feed; a video picked from Home's feed tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishDynamicActivityTest {
 
@@ -137,6 +138,63 @@ public class PublishDynamicActivityTest {
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, app.shequ.compose.DynamicComposeFragment.Companion.newInstance()).commitNow();
         new com.jalvivo.uniya.ComposeScreen(host).waitFor(text);
+    }
+
+    /** Job 42's video from Home: the feed tab's Post opens the publish page; a 25 s video is refused with the toast naming 20 s, a 12 s one is added. */
+    @Test
+    public void job42_fromHomeAVideoUnderTwentySecondsIsAddedAndALongerOneRefused() throws Exception {
+        BackendServer server = TestBackend.start();
+        Context context = RuntimeEnvironment.getApplication();
+        State.Account author = server.state().register("video-pass-42");
+        BaseRequestBody.NumberLoginBody login = new BaseRequestBody.NumberLoginBody();
+        login.personalId = author.personalId;
+        login.password = "video-pass-42";
+        app.user.UserStore.INSTANCE.saveLoginInfo(context, ApiProvider.INSTANCE.getApi().numberLogin(login).blockingFirst().getData());
+        UserPrefs.setProfileState(context, 1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        // Home's spinners would ask for frames for ever; frames run as the clock is stepped
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        com.jalvivo.uniya.MainActivity home = backend.MoneyFixture.open(com.jalvivo.uniya.MainActivity.class, null);
+        com.jalvivo.uniya.ComposeScreen feed = new com.jalvivo.uniya.ComposeScreen(home);
+        String post = context.getString(com.jalvivo.uniya.R.string.feed_publish);
+        feed.waitFor(post);
+        feed.click(post);
+        PublishDynamicActivity activity = backend.MoneyFixture.open(PublishDynamicActivity.class, shadowOf(home).getNextStartedActivity());
+        com.jalvivo.uniya.ComposeScreen screen = new com.jalvivo.uniya.ComposeScreen(activity);
+        PublishDynamicViewModel vm = new ViewModelProvider(activity).get(PublishDynamicViewModel.class);
+
+        for (long seconds : new long[] {25, 12}) {
+            File clip = File.createTempFile("clip" + seconds, ".mp4");
+            Files.write(clip.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+            // the screen ignores taps within a second of the last one
+            Thread.sleep(1100);
+            screen.waitFor("+");
+            screen.click("+");
+            ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+            LocalMedia media = new LocalMedia();
+            media.setPath(clip.getPath());
+            media.setRealPath(clip.getPath());
+            media.setMimeType("video/mp4");
+            media.setDuration(seconds * 1000);
+            media.setSize(clip.length());
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                    PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
+            screen.idle();
+            if (seconds == 25) {
+                assertEquals(context.getString(com.jalvivo.uniya.R.string.reject_long_video, 20), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+                assertTrue(app.share.PublishDynamicUiStateFieldsKt.getMediaList(vm.getUiState().getValue()).isEmpty());
+            }
+        }
+        TestBackend.await(() -> vm.getUiState().getValue().getUploadedUrls().size() == 1 && !vm.isUploading());
+        List<LocalMedia> added = app.share.PublishDynamicUiStateFieldsKt.getMediaList(vm.getUiState().getValue());
+        assertEquals(1, added.size());
+        assertEquals("video/mp4", added.get(0).getMimeType());
+    }
+
+    @After
+    public void close() {
         backend.MoneyFixture.close();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
     }
 }
