@@ -7,6 +7,8 @@ import com.jalvivo.uniya.network.base.BaseRequestBody
 import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.basbean.InboxUnreadSummaryBean
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
+import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMFriendApplication
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult
 import com.tencent.imsdk.v2.V2TIMFriendshipListener
@@ -18,8 +20,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * The unread counts behind the chat tab's badge: IM conversations, friend requests, and the
- * server's interaction and share-message counts. [getUnreadFlow] carries their sum.
+ * The unread counts behind the chat tab's badge: IM one-to-one conversations (the chats and the
+ * system senders', whose pages the chat tab opens; the groups' are read on their own pages),
+ * friend requests, and the server's interaction and share-message counts. [getUnreadFlow]
+ * carries their sum.
  */
 object MessageUnreadStore {
     private var conversationUnread = 0
@@ -113,9 +117,9 @@ object MessageUnreadStore {
     }
 
     private fun fetchConversationUnread() {
-        V2TIMManager.getConversationManager().getTotalUnreadMessageCount(object : V2TIMValueCallback<Long> {
-            override fun onSuccess(count: Long) {
-                conversationUnread = count.toInt()
+        V2TIMManager.getConversationManager().getConversationList(0L, 100, object : V2TIMValueCallback<V2TIMConversationResult> {
+            override fun onSuccess(result: V2TIMConversationResult) {
+                conversationUnread = result.conversationList.filter { it.type == V2TIMConversation.V2TIM_C2C }.sumOf { it.unreadCount }
                 publish()
             }
 

@@ -323,12 +323,6 @@ public final class IMCloud {
         c.unread = 0;
     }
 
-    synchronized long totalUnread(String userID) {
-        long total = 0;
-        for (Conversation c : account(userID).conversations.values()) total += c.unread;
-        return total;
-    }
-
     synchronized void markRead(String userID, String conversationID) {
         conversation(account(userID), conversationID).unread = 0;
     }

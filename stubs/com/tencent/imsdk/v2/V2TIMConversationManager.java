@@ -48,16 +48,6 @@ public class V2TIMConversationManager {
         IMCloud.succeed(callback, new V2TIMConversationResult(new java.util.ArrayList<>(all.subList(from, to)), to, to >= all.size()));
     }
 
-    /** Unread messages over all of the logged-in user's conversations. */
-    public void getTotalUnreadMessageCount(V2TIMValueCallback<Long> callback) {
-        String me = V2TIMManager.getInstance().getLoginUser();
-        if (me == null) {
-            IMCloud.fail(callback, IMCloud.ERR_SDK_NOT_LOGGED_IN, "not logged in");
-        } else {
-            IMCloud.succeed(callback, IMCloud.get().totalUnread(me));
-        }
-    }
-
     private static boolean validID(String conversationID) {
         return conversationID != null && (conversationID.startsWith("c2c_") && conversationID.length() > 4
                 || conversationID.startsWith("group_") && conversationID.length() > 6);

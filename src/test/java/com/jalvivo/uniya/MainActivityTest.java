@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +26,7 @@ import app.user.UserStore;
 import backend.BackendServer;
 import backend.State;
 
+import com.jalvivo.uniya.custom.ChatListFragment;
 import com.jalvivo.uniya.custom.HomeTabsFragment;
 import com.jalvivo.uniya.network.base.ApiProvider;
 import com.jalvivo.uniya.network.base.BaseRequestBody;
@@ -464,6 +466,53 @@ public class MainActivityTest {
 
         android.view.View tab = roomTabShowing(home, "Malo e lelei");
         assertTrue(Screen.texts(tab).toString(), Screen.texts(tab).contains("View: Malo e lelei"));
+    }
+
+    /** The Chat tab's conversation list, once Home shows it. */
+    private static ViewGroup chatList(MainActivity home) throws InterruptedException {
+        Fragment tabs = shownPage(home.getSupportFragmentManager(), HomeTabsFragment.class);
+        await(() -> shownPage(tabs.getChildFragmentManager(), ChatListFragment.class) != null
+                && shownPage(tabs.getChildFragmentManager(), ChatListFragment.class).isResumed());
+        return (ViewGroup) shownPage(tabs.getChildFragmentManager(), ChatListFragment.class).getView();
+    }
+
+    /** Job 45: with the Room tab's country and world channels joined, the Chat tab lists only chats it opens (the channels and the
+     *  system sender have their own pages), and its dot counts what the Chat tab holds: a system message, not a channel's. */
+    @Test
+    public void job45_theChatListHoldsOnlyChatsWithUsersAndItsDotIgnoresTheChannels() throws Exception {
+        BackendServer server = TestBackend.start();
+        State.Account me = signIn(server, "secret-45");
+        BaseRequestBody.AddInfoBody info = new BaseRequestBody.AddInfoBody();
+        info.regCountryCode = "CN";
+        ApiProvider.INSTANCE.getApi().addInfo(info).blockingFirst();
+        String ann = "u" + server.state().register("secret-45b").userId;
+        ((MyApplication) RuntimeEnvironment.getApplication()).initSdks();
+        MainActivity home = openHome();
+        FutureOrbitBottomNavigationView nav = home.findViewById(ViewIds.bottomNavigation);
+        nav.getTabView(3).performClick();
+        await(() -> !UserPrefs.getWorldGroupId(home).isEmpty() && !UserPrefs.getCountryGroupId(home).isEmpty());
+        for (String group : List.of(UserPrefs.getWorldGroupId(home), UserPrefs.getCountryGroupId(home))) {
+            IMCloud.get().addGroupMember(group, ann, com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER);
+            IMCloud.get().send(ann, null, group, V2TIMManager.getMessageManager().createTextMessage("Hello " + group));
+        }
+        roomTabShowing(home, "Hello " + UserPrefs.getCountryGroupId(home)); // the channel card shows what the channels hold
+        nav.getTabView(4).performClick();
+        ViewGroup list = chatList(home);
+        android.view.View chatBadge = nav.getChildAt(8 + 4);
+        // the channels' messages stay on the Room tab's card: no row, no dot
+        await(() -> Screen.texts(list).contains("View: " + home.getString(R.string.chat_list_empty)));
+        assertEquals(Screen.texts(list).toString(), android.view.View.GONE, chatBadge.getVisibility());
+
+        // the system sender's message is read under System messages, but lights the tab's dot; a user's chat is listed
+        IMCloud.get().send("101", "u" + me.userId, null, V2TIMManager.getMessageManager().createTextMessage("Welcome"));
+        await(() -> chatBadge.getVisibility() == android.view.View.VISIBLE);
+        IMCloud.get().send(ann, "u" + me.userId, null, V2TIMManager.getMessageManager().createTextMessage("hi"));
+        await(() -> list.findViewWithTag("c2c_" + ann) != null);
+        assertEquals(android.view.View.VISIBLE, chatBadge.getVisibility());
+        assertEquals(Screen.texts(list).toString(), null, list.findViewWithTag("c2c_101"));
+        list.findViewWithTag("c2c_" + ann).performClick();
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals(com.jalvivo.uniya.custom.ChatRoom2Activity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Job 17: Room tab, Following, My room's Create, a name typed: the room opens under that name, as the backend holds it, and My room then shows it. */

@@ -22,10 +22,11 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 
 /**
- * The chat tab's conversation list (IM conversations, newest first, each with its unread count),
+ * The chat tab's conversation list (the user's chats, newest first, each with its unread count),
  * below the entries to friend requests, interaction, activity and system messages; a tap on a
- * user's conversation opens the chat. HomeTabsFragment's menu marks them all read or, after its
- * confirm dialog, clears them.
+ * conversation opens the chat. The system senders' (101-103) and the groups' conversations (the
+ * channels, the family, rooms) are left out: their messages have their own pages. HomeTabsFragment's
+ * menu marks them all read or, after its confirm dialog, clears them.
  */
 class ChatListFragment : Fragment() {
     private var rows: LinearLayout? = null
@@ -62,7 +63,7 @@ class ChatListFragment : Fragment() {
     private fun loadConversations(onError: () -> Unit) {
         V2TIMManager.getConversationManager().getConversationList(0L, 100, object : V2TIMValueCallback<V2TIMConversationResult> {
             override fun onSuccess(result: V2TIMConversationResult) {
-                conversations = result.conversationList
+                conversations = result.conversationList.filter(::isChat)
                 showConversations()
             }
 
@@ -114,10 +115,13 @@ class ChatListFragment : Fragment() {
         }
     }
 
-    /** A user's conversation opens the chat with them; the system senders' (101-103) open none. */
+    /** A one-to-one conversation with a user, not with a system sender (101-103) nor a group's. */
+    private fun isChat(conversation: V2TIMConversation): Boolean =
+        ChatIdHelper.INSTANCE.isValidChatTarget(0, conversation.userID)
+
+    /** A conversation opens the chat with its user. */
     private fun openChat(conversation: V2TIMConversation) {
         val userId = conversation.userID
-        if (!ChatIdHelper.INSTANCE.isValidChatTarget(0, userId)) return
         val context = requireContext()
         ProviderUserIdResolver.resolve(userId, { id: Long ->
             ChatRoom2Activity.startWithPlatformUser(context, userId, id, conversation.showName.orEmpty(), conversation.faceUrl.orEmpty())
@@ -150,16 +154,17 @@ class ChatListFragment : Fragment() {
     }
 
     /**
-     * The confirmed "clear": every conversation is deleted with its messages. [onLoadError] runs
+     * The confirmed "clear": every listed conversation is deleted with its messages. [onLoadError] runs
      * when the list can't be read, [onClearError] when a conversation can't be deleted.
      */
     fun runConfirmedAction(onLoadError: () -> Unit, onClearError: () -> Unit) {
         V2TIMManager.getConversationManager().getConversationList(0L, 100, object : V2TIMValueCallback<V2TIMConversationResult> {
             override fun onSuccess(result: V2TIMConversationResult) {
-                var left = result.conversationList.size
+                val chats = result.conversationList.filter(::isChat)
+                var left = chats.size
                 var failed = false
                 if (left == 0) loadConversations(onLoadError)
-                for (conversation in result.conversationList) {
+                for (conversation in chats) {
                     V2TIMManager.getConversationManager().deleteConversation(conversation.conversationID, object : V2TIMCallback {
                         override fun onSuccess() = done()
 
