@@ -76,7 +76,12 @@ public class MainActivityTest {
     private final List<ActivityController<MainActivity>> homes = new ArrayList<>();
 
     private MainActivity openHome() {
-        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        return openHome(null);
+    }
+
+    /** Home as the intent the app started it with opens it. */
+    private MainActivity openHome(Intent intent) {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, intent).setup();
         homes.add(home);
         return home.get();
     }
@@ -466,12 +471,8 @@ public class MainActivityTest {
         assertTrue(Screen.texts(tab).toString(), Screen.texts(tab).contains("View: Malo e lelei"));
     }
 
-    /** Job 17: Room tab, Following, My room's Create, a name typed: the room opens under that name, as the backend holds it, and My room then shows it. */
-    @Test
-    public void job17_theRoomTabsCreateButtonOpensMyRoomUnderTheNameTypedWhichMyRoomThenShows() throws Exception {
-        BackendServer server = TestBackend.start();
-        State.Account me = signIn(server, "secret-17");
-        MainActivity home = openHome();
+    /** Room tab, Following, My room's Create, the name typed: the room screen the app then opens, once it has entered the room. */
+    private ActivityController<com.jalvivo.uniya.ui.room.compose.RoomComposeActivity> createMyRoom(MainActivity home, String name) throws InterruptedException {
         home.<FutureOrbitBottomNavigationView>findViewById(ViewIds.bottomNavigation).getTabView(3).performClick();
         await(() -> shownPage(home.getSupportFragmentManager(), RoomTabFragment.class) != null
                 && shownPage(home.getSupportFragmentManager(), RoomTabFragment.class).isResumed());
@@ -480,16 +481,47 @@ public class MainActivityTest {
         await(() -> create.isAttachedToWindow());
         create.performClick();
         Dialog naming = ShadowDialog.getLatestDialog();
-        ((TextView) naming.findViewById(ViewIds.et_room_name)).setText("Night Owls");
+        ((TextView) naming.findViewById(ViewIds.et_room_name)).setText(name);
         naming.findViewById(ViewIds.btn_dialog_create).performClick();
         await(() -> shadowOf(home).peekNextStartedActivity() != null);
-        homes.get(0).pause().stop();
-
+        homes.get(homes.size() - 1).pause().stop();
         ActivityController<com.jalvivo.uniya.ui.room.compose.RoomComposeActivity> room = Robolectric.buildActivity(
                 com.jalvivo.uniya.ui.room.compose.RoomComposeActivity.class, shadowOf(home).getNextStartedActivity()).setup();
-        com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeViewModel vm = new androidx.lifecycle.ViewModelProvider(room.get())
-                .get(com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeViewModel.class);
-        await(vm::isInRoom);
+        await(() -> roomModel(room).isInRoom() || room.get().isFinishing());
+        return room;
+    }
+
+    private static com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeViewModel roomModel(
+            ActivityController<com.jalvivo.uniya.ui.room.compose.RoomComposeActivity> room) {
+        return new androidx.lifecycle.ViewModelProvider(room.get()).get(com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeViewModel.class);
+    }
+
+    /**
+     * Job 17 after an ID sign-in in this session (LoginIdActivity, then Home): Room tab, Following, My room's Create,
+     * a name typed: the room opens under that name, as the backend holds it, and My room then shows it.
+     */
+    @Test
+    public void job17_theRoomTabsCreateButtonOpensMyRoomUnderTheNameTypedWhichMyRoomThenShows() throws Exception {
+        BackendServer server = TestBackend.start();
+        State.Account me = server.state().register("secret-17");
+        // signed in before (its profile completed then); now with ID and password on this device
+        BaseRequestBody.NumberLoginBody before = new BaseRequestBody.NumberLoginBody();
+        before.personalId = me.personalId;
+        before.password = "secret-17";
+        ApiProvider.INSTANCE.getApi().numberLogin(before).blockingFirst();
+        com.jalvivo.uniya.ui.login.method.LoginIdActivity signInScreen = Robolectric.buildActivity(
+                com.jalvivo.uniya.ui.login.method.LoginIdActivity.class).setup().get();
+        ComposeScreen form = new ComposeScreen(signInScreen);
+        form.idle();
+        form.type(me.personalId, 0);
+        form.type("secret-17", 1);
+        form.click(signInScreen.getString(app.resources.ResourceIds2.loginButton));
+        await(() -> shadowOf(signInScreen).peekNextStartedActivity() != null);
+        MainActivity home = openHome(shadowOf(signInScreen).getNextStartedActivity());
+
+        ActivityController<com.jalvivo.uniya.ui.room.compose.RoomComposeActivity> room = createMyRoom(home, "Night Owls");
+        com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeViewModel vm = roomModel(room);
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), vm.isInRoom());
         ComposeScreen title = new ComposeScreen(room.get());
         title.waitFor("Night Owls");
         assertTrue(title.texts().toString(), title.texts().contains("Night Owls"));
@@ -502,6 +534,80 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         List<String> shown = Screen.texts(roomTabShowing(home, "Night Owls"));
         assertEquals(shown.toString(), "View: Night Owls", shown.get(shown.indexOf("View: " + home.getString(com.jalvivo.uniya.R.string.my_room)) + 1));
+    }
+
+    /**
+     * Job 17 for a new user in the session their sign-up started (form, Start, profile completion, Home): Create
+     * opens their room under the name typed; back on Home, another user's room from the Room tab's list is entered.
+     */
+    @Test
+    public void job17_aNewUserRightAfterSignUpGetsIntoTheRoomTheyCreateThenIntoAnothersRoom() throws Exception {
+        BackendServer server = TestBackend.start();
+        Context context = RuntimeEnvironment.getApplication();
+        // another user's room, its live started and its owner in it, as the owner's app leaves it
+        State.Account owner = server.state().register("secret-17o");
+        backend.RoomArea.Room other = backend.RoomArea.rooms(server.state()).create(owner, "Owl perch");
+        other.members.put(owner.userId, false);
+        com.tencent.cloud.tuikit.engine.room.TUIRoomEngine.login(context, 1, "u" + owner.userId, "sig", null);
+        io.trtc.tuikit.atomicxcore.api.live.LiveInfo live = new io.trtc.tuikit.atomicxcore.api.live.LiveInfo();
+        live.setLiveID(other.providerRoomId());
+        io.trtc.tuikit.atomicxcore.api.live.LiveListStore.shared().createLive(live, new io.trtc.tuikit.atomicxcore.api.live.LiveInfoCompletionHandler() {
+            @Override public void onSuccess(io.trtc.tuikit.atomicxcore.api.live.LiveInfo info) { }
+            @Override public void onFailure(int code, String desc) { throw new AssertionError(desc); }
+        });
+        io.trtc.tuikit.atomicxcore.api.live.LiveListStore.shared().leaveLive(null);
+
+        com.jalvivo.uniya.ui.login.register.RegisterActivity signUp = Robolectric.buildActivity(
+                com.jalvivo.uniya.ui.login.register.RegisterActivity.class).setup().get();
+        ComposeScreen form = new ComposeScreen(signUp);
+        form.idle();
+        form.type("secret-17n", 0);
+        form.type("secret-17n", 1);
+        form.toggle(0);
+        form.click(context.getString(app.resources.ResourceIds2.registerButton));
+        await(() -> shadowOf(signUp).peekNextStartedActivity() != null);
+        androidx.activity.ComponentActivity success = Robolectric.buildActivity(com.jalvivo.uniya.ui.login.register.RegisterSuccessActivity.class,
+                shadowOf(signUp).getNextStartedActivity()).setup().get();
+        ComposeScreen start = new ComposeScreen(success);
+        start.idle();
+        start.click(context.getString(com.jalvivo.uniya.R.string.enter_app));
+        MainActivity first = openHome(shadowOf(success).getNextStartedActivity());
+        androidx.activity.ComponentActivity profile = Robolectric.buildActivity(com.jalvivo.uniya.ui.login.method.CompleteProfileActivity.class,
+                shadowOf(first).getNextStartedActivity()).setup().get();
+        ComposeScreen completion = new ComposeScreen(profile);
+        completion.idle();
+        completion.click(context.getString(com.jalvivo.uniya.R.string.complete_profile_submit));
+        await(() -> {
+            completion.idle();
+            return shadowOf(profile).peekNextStartedActivity() != null;
+        });
+        homes.remove(0).pause().stop().destroy();
+        MainActivity home = openHome(shadowOf(profile).getNextStartedActivity());
+
+        ActivityController<com.jalvivo.uniya.ui.room.compose.RoomComposeActivity> room = createMyRoom(home, "Owl nest");
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), roomModel(room).isInRoom());
+        new ComposeScreen(room.get()).waitFor("Owl nest");
+        assertTrue(new ComposeScreen(room.get()).texts().contains("Owl nest"));
+        roomModel(room).leaveRoom(() -> kotlin.Unit.INSTANCE, null);
+        room.pause().stop().destroy();
+        homes.get(0).restart().resume();
+
+        shownPage(home.getSupportFragmentManager(), RoomTabFragment.class).getView().findViewById(ViewIds.recommendTab).performClick();
+        android.view.View row = findText(roomTabShowing(home, "Owl perch"), "Owl perch");
+        while (!row.hasOnClickListeners()) {
+            row = (android.view.View) row.getParent();
+        }
+        Thread.sleep(1000); // a tap within a second of the last one (Create) is dropped (MessageUtil.isFastClick)
+        shadowOf(home).clearNextStartedActivities(); // Home's own request on its return (the notification permission)
+        row.performClick();
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        ActivityController<com.jalvivo.uniya.ui.room.compose.RoomComposeActivity> others = Robolectric.buildActivity(
+                com.jalvivo.uniya.ui.room.compose.RoomComposeActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        await(() -> roomModel(others).isInRoom() || others.get().isFinishing());
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), roomModel(others).isInRoom());
+        assertTrue(other.members.containsKey((long) UserPrefs.getId(context)));
+        roomModel(others).leaveRoom(() -> kotlin.Unit.INSTANCE, null);
+        others.pause().stop().destroy();
     }
 
     /** Job 17: the Following page lists the user's family's room under its own header. */

@@ -4354,7 +4354,18 @@ class RoomComposeActivity : BaseComposeActivity() {
         isRoomCreator = true
         isCreateMode = true
         showDefaultLoading()
-        roomViewModel.createRoom({ hideLoading(); onRoomJoined() }, { code, message -> hideLoading(); onJoinRoomFailed(code, message) }, { hideLoading() })
+        // The room kits log in first, as for another user's room (loginImAndJoinRoom): a session
+        // that sign-up or sign-in started has logged in IM only.
+        TencentIMManager.ensureLogin(getActivity(), object : TencentIMManager.Callback {
+            override fun onError(code: Int, message: String?) {
+                hideLoading()
+                onJoinRoomFailed(code, message.orEmpty())
+            }
+
+            override fun onSuccess() {
+                roomViewModel.createRoom({ hideLoading(); onRoomJoined() }, { code, message -> hideLoading(); onJoinRoomFailed(code, message) }, { hideLoading() })
+            }
+        })
     }
 
     /** Back into a minimised room: its lease is foreground again. */
