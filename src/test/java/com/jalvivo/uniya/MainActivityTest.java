@@ -36,6 +36,9 @@ import com.jalvivo.uniya.ui.login.LoginSelectActivity;
 import com.jalvivo.uniya.ui.mian.mine.MineActivity;
 import com.jalvivo.uniya.widget.FutureOrbitBottomNavigationView;
 
+import com.tencent.cloud.tuikit.engine.common.TUICommonDefine;
+import com.tencent.cloud.tuikit.engine.room.TUIRoomDefine;
+import com.tencent.cloud.tuikit.engine.room.TUIRoomEngine;
 import com.tencent.imsdk.v2.IMCloud;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -502,6 +505,61 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         List<String> shown = Screen.texts(roomTabShowing(home, "Night Owls"));
         assertEquals(shown.toString(), "View: Night Owls", shown.get(shown.indexOf("View: " + home.getString(com.jalvivo.uniya.R.string.my_room)) + 1));
+    }
+
+    /**
+     * Job 17's Create refused past the presence join (the room engine holds the room's provider id under another
+     * user): the screen closes, and the user's next entry, another user's room from the Following page, gets in.
+     */
+    @Test
+    public void job17_aCreateTheRoomEngineRefusesDoesNotHoldTheNextEntryIntoAnotherUsersRoom() throws Exception {
+        BackendServer server = TestBackend.start();
+        State.Account other = server.state().register("secret-17o");
+        backend.RoomArea.Room theirs = backend.RoomArea.rooms(server.state()).create(other, "Their talk");
+        State.Account me = signIn(server, "secret-17c");
+        theirs.followers.add(me.userId);
+        TUIRoomEngine.login(RuntimeEnvironment.getApplication(), 1, "u" + other.userId, "sig", null);
+        TUIRoomEngine.sharedInstance().createRoom("live_" + me.personalId, new TUIRoomDefine.ActionCallback() {
+            @Override public void onSuccess() { }
+            @Override public void onError(TUICommonDefine.Error error, String message) { }
+        });
+        TUIRoomEngine.logout(null);
+        MainActivity home = openHome();
+        home.<FutureOrbitBottomNavigationView>findViewById(ViewIds.bottomNavigation).getTabView(3).performClick();
+        await(() -> shownPage(home.getSupportFragmentManager(), RoomTabFragment.class) != null
+                && shownPage(home.getSupportFragmentManager(), RoomTabFragment.class).isResumed());
+        shownPage(home.getSupportFragmentManager(), RoomTabFragment.class).getView().findViewById(ViewIds.followTab).performClick();
+        android.view.View create = roomTabShowing(home, home.getString(com.jalvivo.uniya.R.string.my_room)).findViewById(ViewIds.myRoomCreate);
+        await(() -> create.isAttachedToWindow());
+        create.performClick();
+        Dialog naming = ShadowDialog.getLatestDialog();
+        ((TextView) naming.findViewById(ViewIds.et_room_name)).setText("Night Owls");
+        naming.findViewById(ViewIds.btn_dialog_create).performClick();
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        homes.get(0).pause().stop();
+        ActivityController<com.jalvivo.uniya.ui.room.compose.RoomComposeActivity> mine = Robolectric.buildActivity(
+                com.jalvivo.uniya.ui.room.compose.RoomComposeActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        await(mine.get()::isFinishing);
+        assertTrue(mine.get().isFinishing());
+        mine.pause().stop().destroy();
+        homes.get(0).restart().resume();
+
+        android.view.View card = findText(roomTabShowing(home, "Their talk"), "Their talk");
+        while (!card.hasOnClickListeners()) card = (android.view.View) card.getParent();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        card.performClick();
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        homes.get(0).pause().stop();
+        ActivityController<com.jalvivo.uniya.ui.room.compose.RoomComposeActivity> room = Robolectric.buildActivity(
+                com.jalvivo.uniya.ui.room.compose.RoomComposeActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeViewModel vm = new androidx.lifecycle.ViewModelProvider(room.get())
+                .get(com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeViewModel.class);
+        await(vm::isInRoom);
+        assertTrue(vm.isInRoom());
+        assertEquals("live_" + theirs.publicRoomId, vm.getRoomNumber());
+        vm.leaveRoom(() -> kotlin.Unit.INSTANCE, null);
+        room.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Job 17: the Following page lists the user's family's room under its own header. */

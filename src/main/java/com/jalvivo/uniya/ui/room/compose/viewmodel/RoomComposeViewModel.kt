@@ -579,8 +579,9 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
     fun applyRoomInfo(roomId: String, lease: RoomPresenceLease) {}
     fun leaveRoomSession(lease: RoomPresenceLease, notifyHost: Boolean) = leaveTencentRoom(this, "leaveRoomSession")
 
+    /** The provider join failed under [lease]: the room is left as a leave does, so its presence ends and a next entry can start. */
     fun validateRoomEntry(showError: Boolean, navigateBack: Boolean, lease: RoomPresenceLease): Unit? {
-        PresenceLeaseManager.INSTANCE.releaseIfHeld(lease)
+        leaveRoom({})
         return Unit
     }
 
