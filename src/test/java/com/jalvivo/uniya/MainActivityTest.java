@@ -710,12 +710,15 @@ public class MainActivityTest {
                 com.jalvivo.uniya.ui.room.compose.RoomComposeActivity.class, shadowOf(home).getNextStartedActivity()).setup();
         com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeViewModel vm = new androidx.lifecycle.ViewModelProvider(room.get())
                 .get(com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeViewModel.class);
-        await(vm::isInRoom);
-        assertTrue(vm.isInRoom());
-        assertEquals("live_" + theirs.publicRoomId, vm.getRoomNumber());
-        vm.leaveRoom(() -> kotlin.Unit.INSTANCE, null);
-        room.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        try {
+            await(vm::isInRoom);
+            assertTrue(vm.isInRoom());
+            assertEquals("live_" + theirs.publicRoomId, vm.getRoomNumber());
+        } finally {
+            vm.leaveRoom(() -> kotlin.Unit.INSTANCE, null);
+            room.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
     }
 
     /** Job 17: the Following page lists the user's family's room under its own header. */
@@ -766,24 +769,29 @@ public class MainActivityTest {
                 .get(com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeViewModel.class);
         await(vm::isInRoom);
         ComposeScreen screen = new ComposeScreen(room.get());
-
-        // Gus takes the first seat and says hello; Olga comes in, and the host's drawer lists them both
-        screen.click("1");
-        screen.click(home.getString(com.jalvivo.uniya.R.string.room_take_seat));
-        await(() -> "Gus".equals(vm.getUiState().getValue().getSeats().get(0).getUserInfo().getUserName()));
-        screen.type("Hello all");
-        screen.click(home.getString(com.jalvivo.uniya.R.string.send));
-        screen.waitFor("Gus: Hello all");
-        com.tencent.cloud.tuikit.engine.room.TUIRoomEngine.sharedInstance().remoteEnterRoom("u" + olga.userId, null);
-        screen.click(home.getString(com.jalvivo.uniya.R.string.room_online_people, vm.getUiState().getValue().getRoomOnlineCount()));
-        screen.waitFor("Olga");
-        assertEquals("Gus", vm.getUiState().getValue().getSeats().get(0).getUserInfo().getUserName());
-        assertFalse(screen.texts().contains("1"));
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Gus: Hello all", "Gus", "Olga")));
-        assertFalse(screen.texts().toString(), screen.texts().stream().anyMatch(t -> t.matches(".*u1\\d{4}.*")));
-        vm.leaveRoom(() -> kotlin.Unit.INSTANCE, null);
-        room.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        try {
+            // Gus takes the first seat and says hello; Olga comes in, and the host's drawer lists them both
+            // (the seats show on a frame after the entry: the live's seat list reaches the screen after isInRoom)
+            screen.waitFor("1");
+            screen.click("1");
+            screen.click(home.getString(com.jalvivo.uniya.R.string.room_take_seat));
+            await(() -> "Gus".equals(vm.getUiState().getValue().getSeats().get(0).getUserInfo().getUserName()));
+            screen.type("Hello all");
+            screen.click(home.getString(com.jalvivo.uniya.R.string.send));
+            screen.waitFor("Gus: Hello all");
+            com.tencent.cloud.tuikit.engine.room.TUIRoomEngine.sharedInstance().remoteEnterRoom("u" + olga.userId, null);
+            screen.click(home.getString(com.jalvivo.uniya.R.string.room_online_people, vm.getUiState().getValue().getRoomOnlineCount()));
+            screen.waitFor("Olga");
+            assertEquals("Gus", vm.getUiState().getValue().getSeats().get(0).getUserInfo().getUserName());
+            assertFalse(screen.texts().contains("1"));
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Gus: Hello all", "Gus", "Olga")));
+            assertFalse(screen.texts().toString(), screen.texts().stream().anyMatch(t -> t.matches(".*u1\\d{4}.*")));
+        } finally {
+            // the room is left whatever happened, so no later test finds its presence still held
+            vm.leaveRoom(() -> kotlin.Unit.INSTANCE, null);
+            room.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
     }
 
     private static TextView findText(android.view.View view, String text) {
