@@ -680,21 +680,7 @@ public class MainActivityTest {
         });
         TUIRoomEngine.logout(null);
         MainActivity home = openHome();
-        home.<FutureOrbitBottomNavigationView>findViewById(ViewIds.bottomNavigation).getTabView(3).performClick();
-        await(() -> shownPage(home.getSupportFragmentManager(), RoomTabFragment.class) != null
-                && shownPage(home.getSupportFragmentManager(), RoomTabFragment.class).isResumed());
-        shownPage(home.getSupportFragmentManager(), RoomTabFragment.class).getView().findViewById(ViewIds.followTab).performClick();
-        android.view.View create = roomTabShowing(home, home.getString(com.jalvivo.uniya.R.string.my_room)).findViewById(ViewIds.myRoomCreate);
-        await(() -> create.isAttachedToWindow());
-        create.performClick();
-        Dialog naming = ShadowDialog.getLatestDialog();
-        ((TextView) naming.findViewById(ViewIds.et_room_name)).setText("Night Owls");
-        naming.findViewById(ViewIds.btn_dialog_create).performClick();
-        await(() -> shadowOf(home).peekNextStartedActivity() != null);
-        homes.get(0).pause().stop();
-        ActivityController<com.jalvivo.uniya.ui.room.compose.RoomComposeActivity> mine = Robolectric.buildActivity(
-                com.jalvivo.uniya.ui.room.compose.RoomComposeActivity.class, shadowOf(home).getNextStartedActivity()).setup();
-        await(mine.get()::isFinishing);
+        ActivityController<com.jalvivo.uniya.ui.room.compose.RoomComposeActivity> mine = createMyRoom(home, "Night Owls");
         assertTrue(mine.get().isFinishing());
         mine.pause().stop().destroy();
         homes.get(0).restart().resume();
@@ -708,8 +694,7 @@ public class MainActivityTest {
         homes.get(0).pause().stop();
         ActivityController<com.jalvivo.uniya.ui.room.compose.RoomComposeActivity> room = Robolectric.buildActivity(
                 com.jalvivo.uniya.ui.room.compose.RoomComposeActivity.class, shadowOf(home).getNextStartedActivity()).setup();
-        com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeViewModel vm = new androidx.lifecycle.ViewModelProvider(room.get())
-                .get(com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeViewModel.class);
+        com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeViewModel vm = roomModel(room);
         try {
             await(vm::isInRoom);
             assertTrue(vm.isInRoom());
