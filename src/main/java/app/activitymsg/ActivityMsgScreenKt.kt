@@ -145,7 +145,7 @@ fun ActivityMsgScreen(uiState: ActivityMsgUiState, onBack: () -> Unit, onLoadMor
         }
     }
     // 监听滚动到底部
-    LaunchedEffect(isShownPage) {
+    LaunchedEffect(isShownPage, uiState.isLoading, uiState.isRefreshing, uiState.hasMore, uiState.dataList.size) {
         // The isNotEmpty check keeps paging from starting before the first page has arrived. The
         // loading and refreshing checks stop a second request while one is in flight.
         if (isShownPage && !uiState.isLoading && !uiState.isRefreshing && uiState.hasMore && uiState.dataList.isNotEmpty()) {
