@@ -437,7 +437,7 @@ fun InteractionListItem(
             modifier = Modifier
                 .weight(1f)
                 .padding(top = 3.5.dp)
-                .pointerInput(Unit) {
+                .pointerInput(annotatedText, onClick) {
                     // 仅点击"LINK"标注的文字时触发onClick
                     detectTapGestures(onTap = { offset ->
                         val result = layoutResult
