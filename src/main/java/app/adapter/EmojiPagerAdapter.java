@@ -52,6 +52,7 @@ public final class EmojiPagerAdapter extends PagerAdapter {
     public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         Intrinsics.checkNotNullParameter(viewGroup, "container");
         Intrinsics.checkNotNullParameter(obj, "object");
+        viewGroup.removeView((View) obj);
     }
 
     @Override
