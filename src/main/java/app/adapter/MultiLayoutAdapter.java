@@ -138,7 +138,7 @@ public abstract class MultiLayoutAdapter extends BooleanStateAdapter {
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return getEnabled() ? items.size() + 1 : items.size();
     }
 
     @Override
