@@ -11,6 +11,7 @@ public final class MainThreadTicker implements Scheduler {
     static final class RepeatingTask implements Runnable {
         final Function0 callback;
         final Handler handler;
+        boolean cancelled;
 
         RepeatingTask(Function0 callback, Handler handler) {
             this.callback = callback;
@@ -21,11 +22,14 @@ public final class MainThreadTicker implements Scheduler {
         public void run() {
             // The callback runs before the repost, so an exception from it stops further ticks.
             this.callback.invoke();
-            this.handler.postDelayed(this, 1000L);
+            if (!this.cancelled) {
+                this.handler.postDelayed(this, 1000L);
+            }
         }
     }
 
     private static final void removeCallback(Handler handler, RepeatingTask repeatingTask) {
+        repeatingTask.cancelled = true;
         handler.removeCallbacks(repeatingTask);
     }
 
