@@ -19,7 +19,7 @@ public final class RoomEnterToSpeakTracker {
     }
 
     public final void start() {
-        PerformanceTracker.endTimingDefault(this.recorder, "uniya_room_enter_to_speak", 0L, 2, (Object) null);
+        startTime = recorder.startTiming("uniya_room_enter_to_speak");
     }
 
     public final void complete() {
