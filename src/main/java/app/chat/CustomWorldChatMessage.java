@@ -152,22 +152,22 @@ public final class CustomWorldChatMessage {
 
     @Override
     public int hashCode() {
-        int result = this.userId.hashCode();
-        result = result * 31 + this.userName.hashCode();
-        result = result * 31 + this.avatar.hashCode();
+        int result = (this.userId == null) ? 0 : this.userId.hashCode();
+        result = result * 31 + ((this.userName == null) ? 0 : this.userName.hashCode());
+        result = result * 31 + ((this.avatar == null) ? 0 : this.avatar.hashCode());
         result = result * 31 + Integer.hashCode(this.msgType);
-        result = result * 31 + this.contents.hashCode();
-        result = result * 31 + this.ext.hashCode();
+        result = result * 31 + ((this.contents == null) ? 0 : this.contents.hashCode());
+        result = result * 31 + ((this.ext == null) ? 0 : this.ext.hashCode());
         result = result * 31 + Integer.hashCode(this.vipActive);
         result = result * 31 + Integer.hashCode(this.colorfulNameEnabled);
         final Integer colorfulNameStyle = this.colorfulNameStyle;
         result = (result * 31 + ((colorfulNameStyle == null) ? 0 : colorfulNameStyle.hashCode()));
         result = result * 31 + Integer.hashCode(this.vipMysteryEnabled);
         result = result * 31 + Integer.hashCode(this.schemaVersion);
-        result = result * 31 + this.messageKind.hashCode();
-        result = result * 31 + this.expressionUrl.hashCode();
-        result = result * 31 + this.emojiName.hashCode();
-        result = result * 31 + this.imageUrl.hashCode();
+        result = result * 31 + ((this.messageKind == null) ? 0 : this.messageKind.hashCode());
+        result = result * 31 + ((this.expressionUrl == null) ? 0 : this.expressionUrl.hashCode());
+        result = result * 31 + ((this.emojiName == null) ? 0 : this.emojiName.hashCode());
+        result = result * 31 + ((this.imageUrl == null) ? 0 : this.imageUrl.hashCode());
         final JsonElement senderDisplay = this.senderDisplay;
         result = result * 31 + ((senderDisplay != null) ? senderDisplay.hashCode() : 0);
         return result;
