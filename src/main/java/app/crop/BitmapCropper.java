@@ -243,15 +243,20 @@ public final class BitmapCropper {
         try {
             try {
                 FileOutputStream fileStream = new FileOutputStream(output);
+                boolean written;
                 try {
                     Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
                     // Quality is clamped to 1..100, so 0 becomes 1 and 150 becomes 100.
-                    outputBitmap.compress(compressFormat, RangesKt.coerceIn(jpegQuality, 1, 100), fileStream);
+                    written = outputBitmap.compress(compressFormat, RangesKt.coerceIn(jpegQuality, 1, 100), fileStream);
                 } catch (Throwable error) {
                     CloseableKt.closeFinally(fileStream, error);
                     throw error;
                 }
                 CloseableKt.closeFinally(fileStream, null);
+                if (!written) {
+                    output.delete();
+                    return null;
+                }
                 return output;
             } catch (Exception unused) {
                 // A partly written file is removed, so a null return leaves no output file behind.
