@@ -54,7 +54,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
             // do not draw divider for last item unless drawLastDivider flag is set to true
             int last = drawLastDivider ? parent.getAdapter().getItemCount() : parent.getAdapter().getItemCount() - 1;
 
-            if (i < last) {
+            if (parent.getChildAdapterPosition(child) < last) {
                 divider.setBounds(left, top, right, bottom);
                 divider.draw(canvas);
             }
@@ -89,7 +89,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
             if (!skipFirstDivider && pos == 0 && i == 0) {
                 divider.setBounds(left, top, right, top);
                 divider.draw(canvas);
-            } else if (i < last) {
+            } else if (parent.getChildAdapterPosition(child) < last) {
                 divider.setBounds(left, top, right, bottom);
                 divider.draw(canvas);
             } else {
