@@ -93,8 +93,10 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
             int spanCount = getSpanCount2(parent);
+            int itemPosition = ((RecyclerView.LayoutParams) child.getLayoutParams()).getViewLayoutPosition();
+            int totalItemCount = parent.getAdapter().getItemCount();
             //分割线在最后一列可能还要空开一段
-            if (!((!isLastColumn(parent, i, spanCount, childCount) || includeEdge))) {
+            if (!((!isLastColumn(parent, itemPosition, spanCount, totalItemCount) || includeEdge))) {
                 continue;
             }
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
