@@ -44,10 +44,10 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             // Inner gaps still add up to 30, and the outer edges get none.
             outRect.left = column * spacing / spanCount;
             outRect.right = spacing - (column + 1) * spacing / spanCount;
-            if (position < spanCount) {
+            if (position >= spanCount) {
                 outRect.top = spacing;
             }
-            outRect.bottom = spacing;
+            outRect.bottom = 0;
         }
     }
 }
