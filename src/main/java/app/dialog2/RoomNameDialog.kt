@@ -218,8 +218,8 @@ class RoomNameDialog(
      */
     fun hideKeyboard() {
         val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // Falls back to the dialog view when the activity has no focused view.
-        val currentFocus = activity.currentFocus ?: getDialogView()
+        // Falls back to the dialog view when the dialog has no focused view.
+        val currentFocus = alertDialog?.currentFocus ?: getDialogView()
         inputMethodManager.hideSoftInputFromWindow(currentFocus.windowToken, 0)
     }
 
