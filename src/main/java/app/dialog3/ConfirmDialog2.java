@@ -126,6 +126,7 @@ public final class ConfirmDialog2 {
     private static final void onConfirmClicked(ConfirmDialog2 confirmDialog, View view) {
         // The callback runs before dismiss starts, and dismiss only begins an animation, so the
         // dialog is still showing while onConfirm runs.
+        view.setEnabled(false);
         confirmDialog.onConfirm.invoke(confirmDialog.selectedIndex, confirmDialog.selectedId);
         confirmDialog.dismiss();
     }
@@ -202,9 +203,9 @@ public final class ConfirmDialog2 {
             Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
             alert3 = null;
         }
-        // Always true, whatever the cancelable argument is. Outside touches also reach the decor
+        // Follows the cancelable argument. Outside touches also reach the decor
         // listener below, which dismisses with the animation.
-        alert3.setCanceledOnTouchOutside(true);
+        alert3.setCanceledOnTouchOutside(cancelable);
 
         Dialog alert4 = this.dialog;
         if (alert4 == null) {
@@ -298,6 +299,9 @@ public final class ConfirmDialog2 {
             alert = null;
         }
         alert.show();
+        if (this.confirmButton != null) {
+            this.confirmButton.setEnabled(true);
+        }
         // The fade-in starts after show so it runs on a view that is already attached.
         ViewAnimations.INSTANCE.scaleFadeIn(getDialogView());
     }

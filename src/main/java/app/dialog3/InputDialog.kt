@@ -78,7 +78,7 @@ class InputDialog(activity: Activity) {
             window.setWindowAnimations(ThemeIds.dialog_animation)
         }
 
-        alertDialog.setCanceledOnTouchOutside(true)
+        alertDialog.setCanceledOnTouchOutside(cancelable)
         val rootView = alertDialog.window?.decorView
 
         // Touches released outside the dialog content close the dialog.
@@ -145,6 +145,7 @@ class InputDialog(activity: Activity) {
                 return@setOnClickListener
             }
 
+            btn_dialog_ok.isEnabled = false
             // With no listener set, a valid input still closes the dialog.
             if (listener != null) {
                 listener!!.invoke(trimmedText)
@@ -169,6 +170,7 @@ class InputDialog(activity: Activity) {
         }
 
         alertDialog.show()
+        btn_dialog_ok.isEnabled = true
         ViewAnimations.INSTANCE.scaleFadeIn(getDialogView())
     }
 
