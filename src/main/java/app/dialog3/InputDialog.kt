@@ -193,8 +193,8 @@ class InputDialog(activity: Activity) {
 
     fun hideKeyboard() {
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        val currentFocus = activity.getCurrentFocus()
-        // Falls back to the dialog view when the activity has no focused view, so a window token
+        val currentFocus = alertDialog.getCurrentFocus()
+        // Falls back to the dialog view when the dialog has no focused view, so a window token
         // is still available.
         val view = if (currentFocus == null)
             getDialogView()
