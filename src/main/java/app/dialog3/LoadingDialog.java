@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.resources.ResourceIds;
 import app.resources.ThemeIds;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -19,7 +20,7 @@ public final class LoadingDialog {
 
     /**
      * Built on the first show with that call's context. Later shows reuse it, whatever context
-     * they pass, until dismiss clears it.
+     * they pass, until dismiss clears it or the screen that built it is finishing or destroyed.
      */
     private static Dialog loadingDialog;
 
@@ -47,8 +48,17 @@ public final class LoadingDialog {
     public final void show(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Boolean bool = null;
+        if (loadingDialog != null) {
+            Activity owner = loadingDialog.getOwnerActivity();
+            if (owner != null && (owner.isFinishing() || owner.isDestroyed())) {
+                loadingDialog = null;
+            }
+        }
         if (loadingDialog == null) {
             loadingDialog = new Dialog(context, ThemeIds.loading_dialog_theme);
+            if (context instanceof Activity) {
+                loadingDialog.setOwnerActivity((Activity) context);
+            }
             View inflate = LayoutInflater.from(context).inflate(ResourceIds.dialog_loading, null);
             Dialog dialog = loadingDialog;
             if (dialog != null) {
