@@ -247,7 +247,7 @@ fun SelectFriendListScreen(
                                 indexBarHeight = coordinates.size.height.toFloat()
                                 listYOffset = coordinates.positionInRoot().y
                             }
-                            .pointerInput(Unit) {
+                            .pointerInput(headerLetters, groupedFriends) {
                                 // 根据触摸位置换算出对应的字母
                                 fun onTouch(y: Float) {
                                     // Before the bar is measured its height is 0, and dividing by
