@@ -88,7 +88,7 @@ fun EltaVoScreen(
 ) {
     val context = LocalContext.current
     val myId = UserPrefs.getId(context)
-    val nickNameState = remember { mutableStateOf(UserPrefs.getPersonalId(context)) }
+    val nickNameState = remember { mutableStateOf(UserPrefs.getUserNickName(context)) }
     val avatarState = remember { mutableStateOf(UserPrefs.getUserAvatar(context)) }
     val myIdState = remember { mutableStateOf(myId) }
     val selectedTab = remember { mutableIntStateOf(0) }
