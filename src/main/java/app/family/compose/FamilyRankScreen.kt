@@ -31,6 +31,7 @@ import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -125,6 +126,7 @@ fun FamilyRankScreen(
     val statusBarPadding = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
     val pullRefreshState = rememberPullToRefreshState()
     val listState = rememberLazyListState()
+    val currentUiState = rememberUpdatedState(uiState)
 
     // Load more once the last visible item is within 3 items of the end
     LaunchedEffect(listState) {
@@ -137,7 +139,7 @@ fun FamilyRankScreen(
             val lastVisible = layoutInfo.visibleItemsInfo.lastOrNull()
             (lastVisible?.index ?: 0) >= total - 3 && total > 0
         }.collect { near ->
-            if (near && !uiState.isLoadingMore && uiState.hasMore) onLoadMore()
+            if (near && !currentUiState.value.isLoadingMore && currentUiState.value.hasMore) onLoadMore()
         }
     }
 
