@@ -25,6 +25,7 @@ public final class FamilyRankViewModel extends ViewModel {
      */
     private final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new FamilyRankUiState((List) null, (FamilyRangBean.FamilyRangMemberItem) null, false, false, false, false, 0, 127, (DefaultConstructorMarker) null));
     private String familyNumber = "";
+    private int generation;
     private final StateFlow uiState = FlowKt.asStateFlow(this.mutableState);
 
     private final void fetchRank(boolean refresh) {
@@ -37,6 +38,7 @@ public final class FamilyRankViewModel extends ViewModel {
             long cursor;
             if (refresh) {
                 // Mask 119 keeps every field except isRefreshing, which becomes true.
+                this.generation++;
                 this.mutableState.setValue(FamilyRankUiState.copy$default(familyRankUiState, (List) null, (FamilyRangBean.FamilyRangMemberItem) null, false, true, false, false, 0, 119, (Object) null));
             } else {
                 // Mask 111 keeps every field except isLoadingMore, which becomes true.
@@ -53,6 +55,7 @@ public final class FamilyRankViewModel extends ViewModel {
             }
             familyRangBody.cursor = cursor;
             familyRangBody.pageSize = 20;
+            final int requestGeneration = this.generation;
             ApiProvider apiProvider = ApiProvider.INSTANCE;
             apiProvider.subscribeOnce(apiProvider.getApi().familyRang(familyRangBody), new BaseHttpObserver() {
                 @Override
@@ -83,6 +86,10 @@ public final class FamilyRankViewModel extends ViewModel {
                         // Mask 16 keeps isLoadingMore from the current state and replaces the
                         // list, myRank, hasMore and cursor with the response.
                         newState = FamilyRankUiState.copy$default((FamilyRankUiState) FamilyRankViewModel.this.mutableState.getValue(), list, familyRangBean != null ? familyRangBean.getMyRang() : null, false, false, false, hasMore, familyRangBean != null ? familyRangBean.getCursor() : 0L, 16, (Object) null);
+                    } else if (requestGeneration != FamilyRankViewModel.this.generation) {
+                        // A refresh started after this page was requested, so the page is
+                        // dropped and only isLoadingMore is cleared.
+                        newState = FamilyRankUiState.copy$default((FamilyRankUiState) FamilyRankViewModel.this.mutableState.getValue(), (List) null, (FamilyRangBean.FamilyRangMemberItem) null, false, false, false, false, 0, 111, (Object) null);
                     } else {
                         // Appends the new page to the list as it was when the request started.
                         newState = FamilyRankUiState.copy$default((FamilyRankUiState) FamilyRankViewModel.this.mutableState.getValue(), CollectionsKt.plus(familyRankUiState.getRankList(), (Iterable) list), (FamilyRangBean.FamilyRangMemberItem) null, false, false, false, hasMore, familyRangBean != null ? familyRangBean.getCursor() : 0L, 14, (Object) null);
