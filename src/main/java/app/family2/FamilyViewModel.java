@@ -280,6 +280,10 @@ public final class FamilyViewModel extends ViewModel {
          @Override
          public void handleData(BaseResponse t) {
             Intrinsics.checkNotNullParameter(t, "t");
+            if (!Intrinsics.areEqual(familyNumber, FamilyViewModel.this.currentFamilyNumber)) {
+               return;
+            }
+
             FamilyCheckinBean data = (FamilyCheckinBean)t.getData();
             FamilyViewModel.this.state.setValue(MyFamilyUiState.copy$default((MyFamilyUiState)FamilyViewModel.this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, data != null && data.getCheckinId() > 0L, null, null, false, null, false, null, null, false, null, 8380415, null));
          }
@@ -295,9 +299,14 @@ public final class FamilyViewModel extends ViewModel {
     * this run are discarded.
     */
    private final void loadGroupMembers(String groupId, long seq, List accumulated, int pageIndex) {
+      final String requestNumber = this.currentFamilyNumber;
       V2TIMManager.getGroupManager().getGroupMemberList(groupId, 0, seq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
          @Override
          public void onSuccess(V2TIMGroupMemberInfoResult result) {
+            if (!Intrinsics.areEqual(requestNumber, FamilyViewModel.this.currentFamilyNumber)) {
+               return;
+            }
+
             FamilyMembers.Viewer viewer = FamilyViewModel.this.buildCurrentUserKey();
             List memberInfoList = result != null ? result.getMemberInfoList() : null;
             Iterable infos = memberInfoList == null ? CollectionsKt.emptyList() : memberInfoList;
@@ -448,6 +457,10 @@ public final class FamilyViewModel extends ViewModel {
          @Override
          public void handleData(BaseResponse t) {
             Intrinsics.checkNotNullParameter(t, "t");
+            if (!Intrinsics.areEqual(familyNumber, FamilyViewModel.this.currentFamilyNumber)) {
+               return;
+            }
+
             FamilyRangBean data = (FamilyRangBean)t.getData();
             if (data != null) {
                MyFamilyUiState value = (MyFamilyUiState)FamilyViewModel.this.state.getValue();
