@@ -59,6 +59,10 @@ public final class MemberListCallback extends FamilyFailureReporter {
    @Override
    public void onFailure(FamilyFailure failure) {
       Intrinsics.checkNotNullParameter(failure, "failure");
+      // Ignore failures for a family that is no longer shown
+      if (!Intrinsics.areEqual(this.requestNumber, FamilyViewModel.getFamilyNumberOf(this.viewModel))) {
+         return;
+      }
       FamilyViewModel.getStateOf(this.viewModel).setValue(MyFamilyUiState.copy$default((MyFamilyUiState)FamilyViewModel.getStateOf(this.viewModel).getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 8388511, null));
    }
 }
