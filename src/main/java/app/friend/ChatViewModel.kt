@@ -486,6 +486,7 @@ class ChatViewModel : ViewModel() {
             V2TIMFriendInfo.V2TIM_FRIEND_TYPE_BOTH,
             object : V2TIMValueCallback<List<V2TIMFriendOperationResult>> {
                 override fun onSuccess(results: List<V2TIMFriendOperationResult>?) {
+                    FriendOperationCallback(userId).onSuccess(results)
                     // The state is reloaded only if the user is still on the same chat target when
                     // the delete completes.
                     if (uiState.value.toUserId == userId) {
@@ -493,7 +494,9 @@ class ChatViewModel : ViewModel() {
                     }
                 }
 
-                override fun onError(errorCode: Int, desc: String?) {}
+                override fun onError(errorCode: Int, desc: String?) {
+                    FriendOperationCallback(userId).onError(errorCode, desc)
+                }
             })
     }
 

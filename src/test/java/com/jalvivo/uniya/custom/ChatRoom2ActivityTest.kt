@@ -25,6 +25,7 @@ import com.jalvivo.uniya.network.view.imagepick.MyImagePreviewActivity
 import com.tencent.imsdk.v2.IMCloud
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMFriendInfo
+import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
@@ -177,6 +178,24 @@ class ChatRoom2ActivityTest {
         assertEquals(V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE, opt)
         dnd(openChat(bob))
         assertEquals(V2TIMMessage.V2TIM_RECEIVE_MESSAGE, opt)
+    }
+
+    @Test
+    fun job47_friendDeletedFromTheMenuIsToldAndLeavesTheList() {
+        val server = TestBackend.start()
+        val me = server.state().register("me47d-pass")
+        val bob = server.state().register("bob47d-pass")
+        signIn(me, "me47d-pass")
+        V2TIMManager.getInstance().setSelfInfo(V2TIMUserFullInfo().apply { setAllowType(0) }, null)
+        IMCloud.get().addFriend("u${bob.userId}", "u${me.userId}", "hi")
+        val chat = openChat(bob)
+        chat.click("…")
+        chat.waitFor(context.getString(R.string.chat_menu_delete_friend))
+        chat.click(context.getString(R.string.chat_menu_delete_friend))
+        val deleted = context.getString(R.string.friend_deleted)
+        TestBackend.await { chat.idle(); ShadowToast.getTextOfLatestToast() == deleted }
+        assertEquals(deleted, ShadowToast.getTextOfLatestToast())
+        assertTrue("u${bob.userId}" !in friends())
     }
 
     @Test
