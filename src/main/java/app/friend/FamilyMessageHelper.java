@@ -175,7 +175,7 @@ public final class FamilyMessageHelper {
             case 120:
                 return formatKey("guardian", content.getGuardianId());
             case 121:
-                return formatKey("guardian", content.getCpId());
+                return formatKey("guardian", content.getGuardianId());
             default:
                 return null;
         }
