@@ -57,7 +57,9 @@ class InboxViewModel : ViewModel() {
                     _uiState.value = _uiState.value.copy(alertUnread = 0)
                     // Asks the shared unread store to fetch again, so that other screens see the
                     // new count.
-                    MessageUnreadStore.fetchShareMsgUnread(AppContextHolder.getContext())
+                    MessageUnreadStore.fetchInteractionUnread { unread ->
+                        setUnreadCount(unread)
+                    }
                 }
             }
         )
@@ -171,7 +173,7 @@ class InboxViewModel : ViewModel() {
                 isLoading = false,
                 isRefreshing = false,
                 cursor = bean?.cursor ?: 0L,
-                hasMore = bean?.cursor != 0L
+                hasMore = (bean?.cursor ?: 0L) != 0L
             )
             // Only a refresh reports a read position, and the newest page comes first. With msgIds
             // 5, 12 and 9 it reports 12. An empty page or a maximum of 0 or below sends nothing.
@@ -205,7 +207,7 @@ class InboxViewModel : ViewModel() {
             vm._uiState.value = vm._uiState.value.copy(
                 visitorList = current + list,
                 visitorCursor = bean?.cursor ?: 0,
-                visitorHasMore = bean?.cursor != 0,
+                visitorHasMore = (bean?.cursor ?: 0) != 0,
                 isVisitorLoading = false,
                 isVisitorRefreshing = false
             )
