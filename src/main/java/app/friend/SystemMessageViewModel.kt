@@ -137,7 +137,7 @@ class SystemMessageViewModel : ViewModel() {
                 }
 
                 117 -> {
-                    if (parsedContent.applyId > 0) parsedContent.applyId else parsedContent.cpId
+                    if (parsedContent.cpId > 0) parsedContent.cpId else parsedContent.applyId
                 }
 
                 120 -> {
@@ -677,6 +677,7 @@ class SystemMessageViewModel : ViewModel() {
             this.userId = source.userId
             this.name = source.name
             this.cpId = source.cpId
+            this.guardianId = source.guardianId
             this.extraInfo = source.extraInfo
             this.createTime = source.createTime
             this.imMsgId = source.imMsgId
