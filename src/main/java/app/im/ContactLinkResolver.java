@@ -218,7 +218,7 @@ public final class ContactLinkResolver {
             while (recipientIterator.hasNext()) {
                 String address = (String) recipientIterator.next();
                 // One invalid address rejects the whole link. Other recipients are not kept.
-                if (!emailRegex.matches(address)) {
+                if (!emailRegex.matches(address) || address.indexOf('?') >= 0) {
                     return null;
                 }
             }
