@@ -1,7 +1,5 @@
 package app.im;
 
-import androidx.core.content.ContextCompat;
-
 import android.app.Activity;
 import android.widget.FrameLayout;
 
@@ -51,17 +49,8 @@ public final class ModuleUtil {
     }
 
     public final void requestPermissions(BaseActivity act, ResultCallback basePermission, String content, String... permission) {
-        boolean z = true;
-        for (String str2 : permission) {
-            // z stays true only if c_2.a returns 0 for every entry. Any other result skips the
-            // delegate call below.
-            if (ContextCompat.checkSelfPermission(act, str2) != 0) {
-                z = false;
-            }
-        }
-        if (z) {
-            RecorderHelper.instance.requestPermissions(act, basePermission, Arrays.copyOf(permission, permission.length));
-        }
+        // Granted and missing entries alike go to the delegate, so missing ones are requested.
+        RecorderHelper.instance.requestPermissions(act, basePermission, Arrays.copyOf(permission, permission.length));
     }
 
     public final void loadSvga(String svgaFileUrl, SVGAImageView svgaImageView) {
