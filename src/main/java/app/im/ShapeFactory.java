@@ -17,7 +17,7 @@ public final class ShapeFactory {
      * values, the resource id is not.
      */
     private final ShapeSpec createShape(int resId, float width, float height, float paddingLeft, float paddingTop, float paddingRight, float paddingBottom) {
-        return new ShapeSpec(resId, width, height, paddingLeft, paddingTop, paddingRight, paddingBottom, null);
+        return new ShapeSpec(resId, width, height, paddingTop, paddingLeft, paddingBottom, paddingRight, null);
     }
 
     public final ShapeSpec createCompactShape(int resId) {
