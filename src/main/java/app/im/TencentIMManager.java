@@ -307,11 +307,16 @@ public final class TencentIMManager {
      * 用户登出
      */
     public void logout(Callback callback) {
-        // Dropping the waiter list lets the next request start a fresh get-sig. The in-flight
-        // request still answers the waiters it already holds.
+        // Dropping the waiter list lets the next request start a fresh get-sig. The waiters of the
+        // in-flight request get an error now, so its late answer finds no one to notify.
+        List<SigWaiter> inFlightWaiters;
         synchronized (sigLock) {
+            inFlightWaiters = pendingSigWaiters;
             pendingSigWaiters = null;
             cachedUserSig = null;
+        }
+        if (inFlightWaiters != null) {
+            notifySigWaiters(inFlightWaiters, "获取腾讯IM UserSig", "get-sig request abandoned by logout");
         }
         roomKitsDeferred = false;
         // Queued room kit callers get -10002, and the running round's later results are discarded.
