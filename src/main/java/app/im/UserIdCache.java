@@ -66,7 +66,7 @@ public final class UserIdCache {
             // An unchanged value skips the store write.
             if (old == null || old.longValue() != userId) {
                 // When full, the whole cache is dropped rather than evicting single entries.
-                if (map.size() >= this.capacity) {
+                if (old == null && map.size() >= this.capacity) {
                     // With capacity 5000, a new id arriving at 5000 entries empties map and store
                     // first, leaving one entry.
                     map.clear();
