@@ -15,6 +15,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestListener;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.danikula.videocache.file.Md5FileNameGenerator;
@@ -430,7 +431,7 @@ public abstract class ImageHelper {
                 false,
                 0,
                 0,
-                0,
+                placeholderRes,
                 RoundedCornerTransform.CornerType.ALL,
                 false,
                 noBorder);
@@ -494,7 +495,7 @@ public abstract class ImageHelper {
             }
             // The shape transform (circle crop, or u_2) runs before RoundedCornerTransform.
             com.bumptech.glide.request.BaseRequestOptions options = ((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions()
-                    .transform(useCircleCrop ? new CenterCrop() : new FitCenter(),
+                    .transform(useCircleCrop ? new CircleCrop() : new FitCenter(),
                             new RoundedCornerTransform(cornerRadius, 0, cornerType)))
                     .placeholder(placeholderRes))
                     .error(placeholderRes))
@@ -547,7 +548,7 @@ public abstract class ImageHelper {
                     .dontAnimate();
         } else {
             requestOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().transform(
-                    useCircleCrop ? new CenterCrop()
+                    useCircleCrop ? new CircleCrop()
                             : new FitCenter(), new RoundedCornerTransform(cornerRadius, 0, cornerType)))
                     .placeholder(placeholderRes))
                     .error(placeholderRes))
