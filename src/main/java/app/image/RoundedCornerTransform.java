@@ -65,6 +65,6 @@ public class RoundedCornerTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update(("RoundedCornerTransform" + radius + margin + cornerType).getBytes(Charset.forName("UTF-8")));
+        messageDigest.update(("RoundedCornerTransform(radius=" + radius + ", margin=" + margin + ", cornerType=" + cornerType + ")").getBytes(Charset.forName("UTF-8")));
     }
 }
