@@ -340,16 +340,17 @@ fun LoginForgotPasswordScreen(
                         placeholder = { Text(text = stringResource(StringIds.newPasswordPlaceholder)) },
                         leadingIcon = { Icon(painter = painterResource(DrawableIds.newPasswordIcon), contentDescription = null) },
                         trailingIcon = {
-                            Text(
-                                text = if (readCountdown(countdown) > 0) "${readCountdown(countdown)}s" else stringResource(StringIds.sendCode),
+                            Icon(
+                                painter = painterResource(if (readNewPasswordVisible(newPasswordVisible)) DrawableIds.passwordVisibleIcon else DrawableIds.passwordHiddenIcon),
+                                contentDescription = null,
                                 modifier = Modifier
-                                    .padding(end = 8.dp)
-                                    .clickable(enabled = readCountdown(countdown) == 0) { writeCountdown(countdown, 60) },
-                                color = Color(0xFF9A3CE5),
-                                fontSize = 14.sp
+                                    .size(20.dp)
+                                    .clickable { writeNewPasswordVisible(newPasswordVisible, !readNewPasswordVisible(newPasswordVisible)) },
+                                tint = Color(0xFF8888AA)
                             )
                         },
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                        visualTransformation = if (readNewPasswordVisible(newPasswordVisible)) VisualTransformation.None else PasswordVisualTransformation(),
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
                         singleLine = true,
                         colors = TextFieldDefaults.colors(
                             focusedContainerColor = Color.Transparent,
@@ -378,15 +379,15 @@ fun LoginForgotPasswordScreen(
                         leadingIcon = { Icon(painter = painterResource(DrawableIds.confirmPasswordIcon), contentDescription = null) },
                         trailingIcon = {
                             Icon(
-                                painter = painterResource(if (readNewPasswordVisible(newPasswordVisible)) DrawableIds.passwordVisibleIcon else DrawableIds.passwordHiddenIcon),
+                                painter = painterResource(if (readConfirmPasswordVisible(confirmPasswordVisible)) DrawableIds.passwordVisibleIcon else DrawableIds.passwordHiddenIcon),
                                 contentDescription = null,
                                 modifier = Modifier
                                     .size(20.dp)
-                                    .clickable { writeNewPasswordVisible(newPasswordVisible, !readNewPasswordVisible(newPasswordVisible)) },
+                                    .clickable { writeConfirmPasswordVisible(confirmPasswordVisible, !readConfirmPasswordVisible(confirmPasswordVisible)) },
                                 tint = Color(0xFF8888AA)
                             )
                         },
-                        visualTransformation = if (readNewPasswordVisible(newPasswordVisible)) VisualTransformation.None else PasswordVisualTransformation(),
+                        visualTransformation = if (readConfirmPasswordVisible(confirmPasswordVisible)) VisualTransformation.None else PasswordVisualTransformation(),
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
                         singleLine = true,
                         colors = TextFieldDefaults.colors(
@@ -399,7 +400,7 @@ fun LoginForgotPasswordScreen(
                     )
                 }
                 Spacer(modifier = Modifier.height(8.dp))
-                PasswordStrengthIndicator(password = readConfirmPassword(confirmPassword))
+                PasswordStrengthIndicator(password = readNewPassword(newPassword))
                 Spacer(modifier = Modifier.height(15.dp))
                 Text(text = stringResource(StringIds.codeLabel), color = Color(0xffffffff), fontSize = 18.sp, textAlign = TextAlign.Start)
                 Box(modifier = Modifier.fillMaxWidth().height(56.dp)) {
@@ -417,17 +418,16 @@ fun LoginForgotPasswordScreen(
                         placeholder = { Text(text = stringResource(StringIds.codePlaceholder)) },
                         leadingIcon = { Icon(painter = painterResource(DrawableIds.codeIcon), contentDescription = null) },
                         trailingIcon = {
-                            Icon(
-                                painter = painterResource(if (readConfirmPasswordVisible(confirmPasswordVisible)) DrawableIds.passwordVisibleIcon else DrawableIds.passwordHiddenIcon),
-                                contentDescription = null,
+                            Text(
+                                text = if (readCountdown(countdown) > 0) "${readCountdown(countdown)}s" else stringResource(StringIds.sendCode),
                                 modifier = Modifier
-                                    .size(20.dp)
-                                    .clickable { writeConfirmPasswordVisible(confirmPasswordVisible, !readConfirmPasswordVisible(confirmPasswordVisible)) },
-                                tint = Color(0xFF8888AA)
+                                    .padding(end = 8.dp)
+                                    .clickable(enabled = readCountdown(countdown) == 0) { writeCountdown(countdown, 60) },
+                                color = Color(0xFF9A3CE5),
+                                fontSize = 14.sp
                             )
                         },
-                        visualTransformation = if (readConfirmPasswordVisible(confirmPasswordVisible)) VisualTransformation.None else PasswordVisualTransformation(),
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                         singleLine = true,
                         colors = TextFieldDefaults.colors(
                             focusedContainerColor = Color.Transparent,

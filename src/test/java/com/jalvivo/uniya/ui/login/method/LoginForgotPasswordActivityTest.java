@@ -40,4 +40,14 @@ public class LoginForgotPasswordActivityTest {
         screen.click(context.getString(R.string.back_to_login));
         assertTrue(activity.isFinishing());
     }
+
+    /** Job 7: the strength line rates the new password as it is typed, not the empty confirm field. */
+    @Test
+    public void job7_strengthRatesTheNewPassword() {
+        Context context = RuntimeEnvironment.getApplication();
+        ComposeScreen screen = new ComposeScreen(MoneyFixture.open(LoginForgotPasswordActivity.class, null));
+
+        screen.type("Abcdefgh12!x", 1);
+        assertTrue(screen.texts().contains(context.getString(R.string.password_strength_strong)));
+    }
 }
