@@ -81,6 +81,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.ImageKt;
@@ -3124,7 +3125,8 @@ public abstract class MedalCenterScreenKt {
             ContentScale crop = ContentScale.Companion.getCrop();
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
             ImageKt.Image(dialogBackground, null, fillModifier, null, crop, 0.0F, null, composer, painterFlags | 0x61b0, 104);
-            Modifier scrollModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxSize(companion, 1f));
+            Modifier scrollModifier = ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxSize(companion, 1f)),
+                    ScrollKt.rememberScrollState(0, composer, 0, 0), true, null, false);
             float largeSpacing = 24;
             Modifier columnModifier = ComposeJ.padding(scrollModifier, largeSpacing, 18);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
