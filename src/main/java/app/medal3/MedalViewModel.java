@@ -191,7 +191,8 @@ public final class MedalViewModel extends ViewModel {
                 // was in flight are kept.
                 MedalCenterUiState currentState = (MedalCenterUiState) state.getValue();
                 final List list;
-                if (clearList) {
+                final boolean staleSelection = clearList && currentState.getSelectedMedalCategory() != fmedalCategory;
+                if (clearList && !staleSelection) {
                     list = targetDestination;
                 } else {
                     list = ((MedalCenterUiState) state.getValue()).getMedalList();
@@ -202,7 +203,7 @@ public final class MedalViewModel extends ViewModel {
                 if (previousAcquiredMedal == null) {
                     previousAcquiredMedal = (MedalItem) defaultAcquiredMedal;
                 }
-                state.setValue(MedalCenterUiState.copy$default(currentState, null, null, 0, null, list, updatedCatalog, null, null, null, previousAcquiredMedal, false, false, false, false, 11727, null));
+                state.setValue(MedalCenterUiState.copy$default(currentState, null, null, 0, null, list, updatedCatalog, null, null, null, previousAcquiredMedal, false, false, false, false, staleSelection ? 15823 : 11727, null));
             }
 
             @Override
