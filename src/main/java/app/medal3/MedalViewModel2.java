@@ -252,10 +252,18 @@ public final class MedalViewModel2 extends ViewModel {
      * success callback.
      */
     private final void applyWearFrom(List<kotlin.Pair> list, int index, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function1 onError) {
-        // Once all requests have succeeded, the current selection becomes the new baseline and
+        // Once all requests have succeeded, the sent changes are applied to the baseline and
         // isSaving is cleared.
         if (index >= list.size()) {
-            this.savedIds = ((MedalWearUiState) this.state.getValue()).getEquippedMedalIds();
+            List<Long> nextSaved = new ArrayList<>(this.savedIds);
+            for (kotlin.Pair change : list) {
+                Long changedId = (Long) change.component1();
+                nextSaved.remove(changedId);
+                if (((Boolean) change.component2()).booleanValue()) {
+                    nextSaved.add(changedId);
+                }
+            }
+            this.savedIds = nextSaved;
             MutableStateFlow mutableStateFlow = this.state;
             mutableStateFlow.setValue(MedalWearUiState.copy$default((MedalWearUiState) mutableStateFlow.getValue(), null, null, null, null, 0, 0, false, 63, null));
             onSuccess.invoke();

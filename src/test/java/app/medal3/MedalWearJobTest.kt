@@ -173,6 +173,18 @@ class MedalWearJobTest {
     }
 
     @Test
+    fun aMedalPutOnWhileASaveRunsIsSentByTheNextSave() {
+        val vm = wearModel()
+        vm.toggleMedal(7301)
+        var done = false
+        vm.commitWear({ done = true; Unit }, { done = true; Unit })
+        vm.toggleMedal(7302)
+        TestBackend.await { done }
+        assertEquals(true, commit(vm))
+        assertEquals(setOf(7301, 7302), medals().filter { it.worn }.map { it.medalId }.toSet())
+    }
+
+    @Test
     fun aRefusedWearStopsTheSaveAndKeepsTheLastSavedMedals() {
         val vm = wearModel()
         vm.toggleMedal(7303)
