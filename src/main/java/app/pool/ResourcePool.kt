@@ -1,8 +1,10 @@
 package app.pool
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 class ResourcePool(resources: List<Any>) {
     private val idle = ArrayDeque(resources)
@@ -24,7 +26,7 @@ class ResourcePool(resources: List<Any>) {
             } finally {
                 // Puts the resource back before the permit is released, so the next waiter's
                 // removeFirst can find it.
-                mutex.withLock { idle.addLast(resource) }
+                withContext(NonCancellable) { mutex.withLock { idle.addLast(resource) } }
             }
         } finally {
             semaphore.release()
