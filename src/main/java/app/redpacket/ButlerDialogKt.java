@@ -352,15 +352,15 @@ public abstract class ButlerDialogKt {
                             + (int) bridge.ComposeJ.dpToPx(density, 20) & 4294967295L);
                     $composer2.updateRememberedValue(popupOffset);
                 }
-                bridge.ComposeJ.intOffsetPacked(popupOffset);
+                long adjustedOffset = bridge.ComposeJ.intOffsetPacked(popupOffset);
                 $composer2.endReplaceGroup();
 
-                // The popup is placed at offset and gets onDismiss. In the flags, onDismiss's
+                // The popup is placed at adjustedOffset and gets onDismiss. In the flags, onDismiss's
                 // group is moved from bits 16-18 down to 7-9 (>> 9 & 896) to match its third
                 // position. Positions 3 and 4 get 6 each (27648).
                 bridge.ComposeJ.popup(
                         modifier,
-                        offset,
+                        adjustedOffset,
                         onDismiss,
                         new androidx.compose.ui.window.PopupProperties(true, true, true, true),
                         (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1341271941, true, new Function2() {
