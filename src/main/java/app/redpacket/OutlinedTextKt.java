@@ -86,6 +86,11 @@ public abstract class OutlinedTextKt {
         } else if (($changed & 196608) == 0) {
             $dirty |= $composer2.changed(fontSize) ? 131072 : 65536;
         }
+        if (($default & 64) != 0) {
+            $dirty |= 1572864;
+        } else if (($changed & 1572864) == 0) {
+            $dirty |= $composer2.changed(shadowConfig) ? 1048576 : 524288;
+        }
         int offsetDefaultMask = $default & 128;
         if (offsetDefaultMask != 0) {
             $dirty |= 12582912;
@@ -93,10 +98,10 @@ public abstract class OutlinedTextKt {
             $dirty |= $composer2.changed(offsetYDp) ? 8388608 : 4194304;
         }
         FontWeight shadowConfig2;
-        // The mask 4269203 takes the low bit of every tested slot plus bit 0. Matching 4269202
+        // The mask 4793491 takes the low bit of every tested slot plus bit 0. Matching 4793490
         // needs all those slots unchanged or defaulted and bit 0 clear. shadowConfig, parameter 6,
-        // is never recorded in $dirty, so a change only there does not block the skip.
-        if ((($dirty & 4269203) != 4269202) || !$composer2.getSkipping()) {
+        // is recorded in $dirty like the others, so a change there blocks the skip.
+        if ((($dirty & 4793491) != 4793490) || !$composer2.getSkipping()) {
             if (modifierDefaultMask != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -137,12 +142,14 @@ public abstract class OutlinedTextKt {
             outlinePaint.setStrokeMiter(10.0f);
             outlinePaint.setStrokeJoin(Paint.Join.ROUND);
             outlinePaint.setTextAlign(Paint.Align.CENTER);
+            outlinePaint.setFakeBoldText(shadowConfig2.compareTo(FontWeight.Companion.getW600()) >= 0);
             Paint textPaint = androidx.compose.ui.graphics.AndroidPaint_androidKt.Paint().asFrameworkPaint();
             textPaint.setAntiAlias(true);
             textPaint.setStyle(Paint.Style.FILL);
             textPaint.setTextSize(textSizePx);
             textPaint.setColor(bridge.ComposeJ.toArgb(textColor));
             textPaint.setTextAlign(Paint.Align.CENTER);
+            textPaint.setFakeBoldText(shadowConfig2.compareTo(FontWeight.Companion.getW600()) >= 0);
             $composer2.startReplaceGroup(2070374351);
             // The cached draw lambda is rebuilt when any of these holds: fontSize's slot (mask
             // 458752) reads changed (131072); text's slot (mask 14) reads changed (4); or the g/l
