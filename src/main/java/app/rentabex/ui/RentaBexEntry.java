@@ -130,7 +130,7 @@ public final class RentaBexEntry {
                     RentaBexEntry rentaBexEntry = RentaBexEntry.this;
                     rentaBexEntry.setClock(rentaBexEntry.syncElapsed);
                     List offerList = data.getOffers();
-                    RentaBexEntry.this.setOffers(CollectionsKt.take(offerList == null ? CollectionsKt.emptyList() : offerList, 3));
+                    RentaBexEntry.this.setOffers(CollectionsKt.take(offerList == null ? CollectionsKt.emptyList() : offerList, MAX_OFFERS));
                     return;
                 }
                 Log.w("RentaBexEntry", "timed-offer/current without usable serverNow: " + (data != null ? Long.valueOf(data.getServerNow()) : null));
