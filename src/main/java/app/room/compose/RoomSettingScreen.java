@@ -1380,7 +1380,7 @@ public abstract class RoomSettingScreen {
             items[6] = adminItemOrNull;
             items[7] = blacklistItem;
             // Hidden entries are null and get dropped.
-            rememberedMenu = CollectionsKt.listOf(items);
+            rememberedMenu = CollectionsKt.listOfNotNull(items);
             $composer2.updateRememberedValue(rememberedMenu);
          }
          List menuItems = (List) rememberedMenu;

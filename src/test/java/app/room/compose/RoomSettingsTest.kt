@@ -67,6 +67,19 @@ class RoomSettingsTest {
         assertTrue(screen.texts().contains("Moon bar"))
     }
 
+    /** Job 24: an official room's settings screen leaves out the seat-count and admin rows and lists the rest. */
+    @Test
+    fun job24_anOfficialRoomsSettingsLeaveOutTheSeatAndAdminRows() {
+        val screen = ComposeScreen {
+            RoomSettingScreen.roomSettingContent(0, "", "Night talk", "", "", emptyList(), emptyList(),
+                RoomTakeMode.FreeToTake, 8, ToggleState.Enabled, {}, {}, {}, {}, {}, {}, {}, {}, {}, false, false,
+                currentComposer, 0, 0, 0, 0)
+        }
+        screen.idle()
+        val texts = screen.texts()
+        assertTrue(texts.toString(), "Blacklist" in texts && "Admin" !in texts && "Number of seats" !in texts)
+    }
+
     @Test
     fun job24_aMemberMayNotChangeTheNotice() {
         room.notice = "Be kind"
