@@ -62,7 +62,7 @@ fun GameMoreDialog(
     val context = LocalContext.current
     // Both states receive the same loaded list, but only gameListState feeds the grid.
     val platformList = remember { mutableStateOf<List<GameInfo>>(emptyList()) }
-    val gameListState = remember { mutableStateOf<List<GameInfo>>(emptyList()) }
+    val gameListState = remember { mutableStateOf<List<GameInfo>>(gameList) }
     val isLoading = remember { mutableStateOf(false) }
     // An alpha of 0x33 is about 20% opacity, so the content behind stays visible.
     val backgroundColor = Color(0x33000000)
@@ -110,14 +110,14 @@ fun GameMoreDialog(
     }
 
     // Keyed on Unit, so the request runs once each time the dialog enters composition and does not
-    // rerun when the arguments change. The grid stays empty until the response arrives.
+    // rerun when the arguments change. The grid shows the supplied list until the response arrives.
     LaunchedEffect(Unit) {
         fetchGamePlatforms(
             onLoading = { isLoading.value = it },
             onLoaded = { list ->
                 platformList.value = list
 
-                gameListState.value = list
+                gameListState.value = list.ifEmpty { gameList }
             }
         )
     }
@@ -292,8 +292,7 @@ private fun fetchGamePlatforms(
             override fun showError(message: String?) {
                 onLoading(false)
                 Log.e("GameMoreDialog", "game platform list failed: ${message}")
-                // A failure still delivers an empty list, so the grid is cleared rather than
-                // keeping earlier items.
+                // A failure still delivers an empty list rather than keeping earlier items.
                 onLoaded(emptyList())
             }
 
