@@ -3,6 +3,7 @@ package app.room.dialog
 import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
@@ -197,7 +198,7 @@ fun RoomBottomMenuDialog(
             contentAlignment = Alignment.BottomCenter
         ) {
             AnimatedVisibility(
-                visible = show,
+                visibleState = remember { MutableTransitionState(false) }.apply { targetState = show },
                 enter = slideInVertically(animationSpec = tween(260)) { it },
                 exit = slideOutVertically(animationSpec = tween(220)) { it }
             ) {

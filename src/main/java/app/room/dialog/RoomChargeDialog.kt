@@ -7,6 +7,7 @@ import android.os.Build
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -372,7 +373,7 @@ fun RoomChargeDialog(
             contentAlignment = Alignment.BottomCenter
         ) {
             AnimatedVisibility(
-                visible = isPublic,
+                visibleState = remember { MutableTransitionState(false) }.apply { targetState = isPublic },
                 enter = slideInVertically(animationSpec = tween(260)) { it },
                 exit = slideOutVertically(animationSpec = tween(220)) { it }
             ) {

@@ -2,6 +2,7 @@ package app.room.dialog
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -329,7 +330,7 @@ fun RoomGiftDialog(
             // own full height. The panel therefore enters from and leaves to just below the bottom
             // edge.
             AnimatedVisibility(
-                visible = show,
+                visibleState = remember { MutableTransitionState(false) }.apply { targetState = show },
                 enter = slideInVertically(animationSpec = tween(260)) { it },
                 exit = slideOutVertically(animationSpec = tween(220)) { it },
             ) {

@@ -2,6 +2,7 @@ package app.room.dialog
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -92,7 +93,7 @@ fun RoomInviteFriendDialog(
             contentAlignment = Alignment.BottomCenter
         ) {
             AnimatedVisibility(
-                visible = visible,
+                visibleState = remember { MutableTransitionState(false) }.apply { targetState = visible },
                 enter = slideInVertically(animationSpec = tween(260)) { it },
                 exit = slideOutVertically(animationSpec = tween(220)) { it }
             ) {
