@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
@@ -259,10 +260,10 @@ private fun PkSkillListSection(
     }
 
     LaunchedEffect(pagerState, skillList) {
-        // This emits the starting page and every page that becomes current, including pages passed
-        // during an animated scroll. The comparison skips indexes already selected, so a change
-        // pushed in from outside is not echoed back.
-        snapshotFlow { pagerState.currentPage }.collect { page ->
+        // This emits the starting page and every page the pager settles on, so pages passed
+        // during an animated scroll are not reported. The comparison skips indexes already
+        // selected, so a change pushed in from outside is not echoed back.
+        snapshotFlow { pagerState.settledPage }.collect { page ->
             val index = positiveMod(page, skillList.size)
             if (index != currentSelectedIndex) {
                 onSkillSelected(index)
@@ -467,8 +468,10 @@ fun RoomPkDialog(
     // The panel takes 76% of the screen height plus the navigation bar. The column below pads by
     // the same bar height so its content stays above the bar.
     val displayHeight = screenHeight * 0.76f + navigationBarHeight
+    val panelVisibleState = remember { MutableTransitionState(false) }
+    panelVisibleState.targetState = show
 
-    if (show) {
+    if (show || !panelVisibleState.isIdle) {
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -481,7 +484,7 @@ fun RoomPkDialog(
             contentAlignment = Alignment.BottomCenter
         ) {
             AnimatedVisibility(
-                visible = show,
+                visibleState = panelVisibleState,
                 enter = slideInVertically(animationSpec = tween(300), initialOffsetY = { it }),
                 exit = slideOutVertically(animationSpec = tween(300), targetOffsetY = { it }),
             ) {
