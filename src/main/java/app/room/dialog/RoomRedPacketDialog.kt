@@ -621,9 +621,7 @@ private fun RoomRedPacketDiamondInsufficientDialog(
  */
 @Composable
 private fun DisableForceDarkForDialogWindow() {
-    // isForceDarkAllowed needs API 29. Below that this returns early, so the soft input mode is
-    // not set either.
-    if (Build.VERSION.SDK_INT < 29) return
+    // isForceDarkAllowed needs API 29. Below that only the soft input mode is set.
 
     val view = LocalView.current
     // SideEffect reruns after every successful recomposition. Both settings are idempotent, so
@@ -634,7 +632,9 @@ private fun DisableForceDarkForDialogWindow() {
         val dialogParent = view.parent as? DialogWindowProvider
         val window: Window? = dialogParent?.window
         if (window != null) {
-            window.decorView.isForceDarkAllowed = false
+            if (Build.VERSION.SDK_INT >= 29) {
+                window.decorView.isForceDarkAllowed = false
+            }
             // STATE_HIDDEN keeps the keyboard closed when the window opens. ADJUST_RESIZE resizes
             // the window when the keyboard appears, so the fields are not covered by it.
             window.setSoftInputMode(
