@@ -137,7 +137,7 @@ fun RoomRedPacketResultDialog(
                 // then stretches the artwork to whatever height the content reaches.
                 Image(
                     painter = painterResource(R.drawable.red_packet_title_bg_image),
-                    modifier = Modifier.fillMaxSize(),
+                    modifier = Modifier.matchParentSize(),
                     contentDescription = null,
                     contentScale = ContentScale.FillBounds
                 )
