@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -85,7 +86,7 @@ fun RoomSeatSelectionDialog(
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
-                    enabled = false,
+                    enabled = true,
                     onClick = {}
                 )
         ) {
@@ -184,7 +185,7 @@ private fun RoomSeatSelectionContent(
                     contentDescription = null,
                     modifier = Modifier.size(24.dp)
                 )
-                Spacer(modifier = Modifier.height(12.dp))
+                Spacer(modifier = Modifier.width(12.dp))
                 Text(
                     text = stringResource(StringIds.roomSeatSelectionConfirm),
                     color = if (selectedSeat != null) Color.LightGray else Color(0xFF6A6A7A),
