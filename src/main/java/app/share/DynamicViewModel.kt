@@ -139,6 +139,7 @@ class DynamicViewModel : ViewModel() {
                 object : BaseHttpObserver<Any>() {
                     override fun handleData(response: BaseResponse<Any>) {
                         Log.d("DynamicViewModel", "API success, data=${response.data}")
+                        if (type != tab) return
                         val data = response.data as ShareRecommendBean?
                         if (data != null) {
                             val newPosts = ExifOrientation.normalize(data.userDynamics)
@@ -209,6 +210,7 @@ class DynamicViewModel : ViewModel() {
                 object : BaseHttpObserver<Any>() {
                     override fun handleData(response: BaseResponse<Any>) {
                         Log.d("DynamicViewModel", "API success, data=${response.data}")
+                        if (type != tab) return
                         // Set before the cache write and before the state update, so a cache read
                         // still running in the background sees that real data has arrived and
                         // declines to apply itself.
@@ -583,7 +585,7 @@ class DynamicViewModel : ViewModel() {
                 welcomeText.append(bean.userDynamic).append("\n\n")
             }
         }
-        welcomeText.append(bean.forwardUrl?.let { InviteLinkRewriter.rewriteUrl(it) })
+        welcomeText.append(bean.forwardUrl?.let { InviteLinkRewriter.rewriteUrl(it) } ?: "")
         val intent = Intent(Intent.ACTION_SEND)
         intent.setType("text/plain")
         intent.putExtra(Intent.EXTRA_TEXT, welcomeText.toString())

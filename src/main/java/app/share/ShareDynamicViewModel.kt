@@ -329,7 +329,7 @@ class ShareDynamicViewModel : ViewModel() {
                 append(post.userDynamic)
                 append("\n\n")
             }
-            append(post.forwardUrl)
+            append(post.forwardUrl ?: "")
         }
         val intent = Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"

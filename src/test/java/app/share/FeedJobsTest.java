@@ -110,6 +110,21 @@ public class FeedJobsTest {
     }
 
     @Test
+    public void job41_aPostSharedFromTheFeedTabSendsItsTextWithoutAMissingLink() throws Exception {
+        String text = "Rain over the hills " + System.nanoTime();
+        publish(text);
+        signIn(reader, "reader-pass-1");
+        com.jalvivo.uniya.ComposeScreen ui = feedTab();
+        ui.waitFor(text);
+        // The newest post leads the recommended tab; the stand-in's posts carry no forward link
+        ui.click("\u2197 0");
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(text, send.getStringExtra(android.content.Intent.EXTRA_TEXT).trim());
+        backend.MoneyFixture.close();
+    }
+
+    @Test
     public void job41_aPostBlockedFromItsCardMenuLeavesTheReadersFeedAndOnlyTheAuthorMayDelete() throws Exception {
         String text = "Not for everyone " + System.nanoTime();
         int shareId = publish(text);
