@@ -30,7 +30,11 @@ class PublishDynamicViewModel : ViewModel() {
     fun initialize() {
         val cached = UserPrefs.getLocationJsonStr(core.AppContextHolder.Companion.getContext())
         val info = if (cached.isNullOrBlank()) null else runCatching { Gson().fromJson(cached, LocationInfoBean::class.java) }.getOrNull()
-        state.update { it.copy(shouldRefreshLocationInBackground = info != null) }
+        val text = info?.let { placeOf(it) }.orEmpty()
+        state.update {
+            if (text.isEmpty()) it.copy(shouldRefreshLocationInBackground = info != null)
+            else it.copy(locationText = text, regionJson = regionJsonOf(info!!, text), shouldRefreshLocationInBackground = true)
+        }
     }
 
     fun getMimeType(): Int = when (state.value.currentMediaType) {
@@ -136,6 +140,7 @@ class PublishDynamicViewModel : ViewModel() {
             override fun onSuccess(accessUrl: String, filePath: String?) {
                 activity.runOnUiThread {
                     state.update { s ->
+                        if (s.mediaList.none { (it.realPath ?: it.path) == path }) return@update s.copy(processingStatus = "${index + 1}/${pending.size}")
                         @Suppress("UNCHECKED_CAST")
                         val files = (s.uploadedMediaFiles as List<MediaFile>) + MediaFile(path, accessUrl, if (isVideo) 2 else 1)
                         s.copy(
