@@ -3,7 +3,11 @@ package app.skill;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
@@ -27,11 +31,11 @@ public final class SkillReceiptStore {
         }
         Set<String> stored = getPrefs(context).getStringSet(key, SetsKt.<String>emptySet());
         // Copied because the set returned by getStringSet must not be modified in place.
-        LinkedHashSet<String> recordIds = new LinkedHashSet<String>(stored == null ? SetsKt.<String>emptySet() : stored);
+        LinkedHashSet<String> recordIds = new LinkedHashSet<String>(sortedByRecordId(stored == null ? SetsKt.<String>emptySet() : stored));
         recordIds.add(String.valueOf(recordId));
         // Keep at most 240 ids, dropping from the front
         while (recordIds.size() > 240) {
-            // The front is this copy's iteration order. One id leaves for each id above 240.
+            // The front holds the lowest stored ids, taken as the oldest. One id leaves for each id above 240.
             String oldest = CollectionsKt.firstOrNull(recordIds);
             if (oldest == null) {
                 break;
@@ -43,6 +47,17 @@ public final class SkillReceiptStore {
         // apply() writes to disk in the background, but reads through the same preferences see the
         // new set at once.
         putStringSet.apply();
+    }
+
+    private static List<String> sortedByRecordId(Set<String> ids) {
+        List<String> sorted = new ArrayList<String>(ids);
+        Collections.sort(sorted, new Comparator<String>() {
+            @Override
+            public int compare(String a, String b) {
+                return Long.compare(Long.parseLong(a), Long.parseLong(b));
+            }
+        });
+        return sorted;
     }
 
     private final SharedPreferences getPrefs(Context context) {
