@@ -18,7 +18,7 @@ public final class SkillScreenStateReducer {
      */
     public final SkillPageUiState onListLoaded(SkillPageUiState previous, List response) {
         if (response != null && response.isEmpty()) {
-            return onLoadFailed(previous, SkillListState.EMPTY);
+            return new SkillPageUiState(CollectionsKt.emptyList(), false, SkillListState.EMPTY, 2, null);
         }
         List<SkillListItem> listAuthoritativeSkillList = SkillProgressContract.INSTANCE.authoritativeSkillListOrNull(response);
         if (listAuthoritativeSkillList == null) {
