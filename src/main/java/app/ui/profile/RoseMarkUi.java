@@ -33,10 +33,10 @@ public final class RoseMarkUi {
         if (received >= lightUp) {
             return 1.0f;
         }
-        if (received <= 1) {
+        if (received < 1) {
             return 0.0f;
         }
-        // Here lightUp exceeds received, which exceeds 1, so lightUp is at least 3 and never zero.
+        // Here lightUp exceeds received, which is at least 1, so lightUp is at least 2 and never zero.
         // Example: 3 of 10 gives 0.3.
         return ((float) received) / ((float) lightUp);
     }
