@@ -49,7 +49,7 @@ public abstract class UploadUtils {
         }
 
         if ((filePath) == null) return "";
-        return filePath;
+        return "";
     }
 
 
@@ -134,7 +134,7 @@ public abstract class UploadUtils {
     private static final void reportProgress(Activity act, UploadCallback callback, long complete, long target) {
         DebugLog.INSTANCE.log("setCosXmlProgressListener complete:" + complete + " target:" + target + " thread:" + Thread.currentThread().getName(), "请求cos");
         // Integer percentage, e.g. 512 of 2048 bytes gives 25.
-        final int progress = (int)(100 * complete / target);
+        final int progress = target > 0 ? (int)(100 * complete / target) : 0;
 
         act.runOnUiThread(() -> {
             notifyProgress(callback, progress, complete);
