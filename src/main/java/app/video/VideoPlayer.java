@@ -61,6 +61,10 @@ public class VideoPlayer {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                synchronized (VideoPlayer.this) {
+                if (player == null) {
+                    return;
+                }
                 try {
                     player.reset();
                     player.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -70,11 +74,12 @@ public class VideoPlayer {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                }
             }
         }).start();
     }
 
-    public void release() {
+    public synchronized void release() {
 
         if (player == null) {
             return;
