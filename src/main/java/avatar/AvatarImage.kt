@@ -1,6 +1,7 @@
 package avatar
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,7 +27,7 @@ fun AvatarImage(
         AsyncImage(
             model = url,
             contentDescription = contentDescription,
-            modifier = modifier,
+            modifier = modifier.size(size),
             placeholder = placeholder,
             error = error,
             fallback = fallback,
