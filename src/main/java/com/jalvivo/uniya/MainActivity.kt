@@ -116,6 +116,7 @@ class MainActivity : AppBaseActivity() {
             }
             act.startActivity(intent)
             if (finish) {
+                act.finish()
                 act.overridePendingTransition(Anims.pageEnter, Anims.pageExit)
             }
         }
