@@ -91,20 +91,28 @@ public class AmrRecorder {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (recorder != null && !recording) {
+                recorder.release();
+                recorder = null;
+            }
         }
     }
 
     /**
-     * Any exception, including a null recorder, is caught. recording stays true then.
+     * Any exception, including a null recorder, is caught. The recorder is still released and
+     * recording cleared then.
      */
     public void stopRecording() {
         try {
             recorder.stop();
-            recorder.release();
-            recorder = null;
-            recording = false;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (recorder != null) {
+                recorder.release();
+                recorder = null;
+            }
+            recording = false;
         }
     }
 
