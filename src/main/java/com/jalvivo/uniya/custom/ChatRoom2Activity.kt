@@ -137,7 +137,11 @@ class ChatRoom2Activity : BaseComposeActivity() {
             { viewModel.refreshUserInfo() },
             { viewModel.refreshUserInfo() },
             UserPrefs.getUserAvatar(appContext),
-            { UserProfileActivity.start(activity, platformUserId, toUserId) },
+            {
+                if (platformUserId > 0L) {
+                    UserProfileActivity.start(activity, platformUserId, toUserId)
+                }
+            },
             { isSelf: Boolean ->
                 val userId = if (isSelf) UserPrefs.getId(appContext).toLong() else platformUserId
                 // platformUserId is 0 when the screen was opened through start(), so the profile
