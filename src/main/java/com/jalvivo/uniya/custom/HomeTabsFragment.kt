@@ -73,10 +73,12 @@ class HomeTabsFragment : BaseFragment() {
     private var isSearch = false
 
     fun selectChatTab() {
-        viewPager.currentItem = 1
+        viewPager.currentItem = 0
     }
 
-    fun selectFriendTab() = selectChatTab()
+    fun selectFriendTab() {
+        viewPager.currentItem = 1
+    }
 
     private lateinit var mAdapter: TabsPagerAdapter
     private val fragments: ArrayList<Fragment> = ArrayList()
@@ -163,7 +165,7 @@ class HomeTabsFragment : BaseFragment() {
             if (i == 0) {
                 imageView.visibility = View.VISIBLE
                 textView.setTextColor(0xFFFFFFFF.toInt())
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
                 textView.paint.isFakeBoldText = true
             } else {
                 imageView.visibility = View.GONE
