@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.widget.SwitchCompat
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -127,7 +128,7 @@ class SettingActivity : AppBaseActivity() {
                 }
 
 
-                // This dialog opens on both success and failure of loadPolicy. A null policyData
+                // This dialog opens when loadPolicy succeeds. A null policyData
                 // means there is no newer release to offer.
                 if (showPolicyDialog.value) {
                     val currentPolicyData = policyData.value
@@ -312,7 +313,7 @@ class SettingActivity : AppBaseActivity() {
             override fun showError(msg: String?) {
                 dismissLoading()
                 policyData.value = null
-                showPolicyDialog.value = true
+                msg?.let { Toast.makeText(this@SettingActivity, it, Toast.LENGTH_SHORT).show() }
             }
 
             override fun handleData(response: BaseResponse<ClientReleasePolicyBean>) {
