@@ -271,10 +271,12 @@ public final class AccountDeletionActivity extends AppBaseActivity {
     }
 
     private void showForm() {
-        // Stops any running countdown. Note that the send-code view is not re-enabled here, so its
-        // text and enabled state stay as the timer left them.
+        // Stops any running countdown and re-enables the send-code view, as the timer's own finish
+        // would, so a new code can be requested.
         if (countDownTimer != null) {
             countDownTimer.cancel();
+            sendCodeView.setEnabled(true);
+            sendCodeView.setText(StringIds.resendLabel);
         }
         challengeId = null;
         codeInput.setText("");

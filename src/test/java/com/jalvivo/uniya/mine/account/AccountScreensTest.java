@@ -108,6 +108,8 @@ public class AccountScreensTest {
 
         click(screen.findViewById(ViewIds.cancelText));
         TestBackend.await(() -> form.getVisibility() == View.VISIBLE);
+        // the form is back with its send-code countdown stopped, so a new code can be asked for
+        assertTrue(screen.findViewById(ViewIds.sendCodeText).isEnabled());
 
         assertNull(call(repository::fetchDeletion));
     }
