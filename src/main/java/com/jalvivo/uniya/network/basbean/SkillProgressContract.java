@@ -215,7 +215,7 @@ public final class SkillProgressContract {
             case BREAKTHROUGH_OFFERED:
                 validState = snapshot.getActivated()
                         && snapshot.getStageNo() >= 1
-                        && snapshot.getStageNo() < 13
+                        && snapshot.getStageNo() < 12
                         && snapshot.getStarLevel() == 5
                         && snapshot.getBreakthroughOfferId() != null
                         && !StringsKt.isBlank(snapshot.getBreakthroughOfferId());
