@@ -170,7 +170,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (timerManager != null) {
             timerManager.cancelTimers();
         }
-        EventBusUtils.instance.registerEvent(this);
+        EventBus.getDefault().unregister(this);
         HeaderContext headerContext = this.progressHelper;
         if (headerContext != null) {
             headerContext.destroy();
