@@ -226,6 +226,7 @@ abstract class BaseFragment : Fragment() {
     private fun showLoadingDialog(cancel: Boolean) {
         // Each call builds a new dialog and keeps only the latest in loadingDialog, which
         // dismissLoading closes.
+        loadingDialog?.dismiss()
         loadingDialog = Dialog(baseActivity)
         val window = loadingDialog!!.window
         window?.decorView?.setBackgroundResource(android.R.color.transparent)
