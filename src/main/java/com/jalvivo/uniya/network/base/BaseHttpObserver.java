@@ -197,7 +197,7 @@ public abstract class BaseHttpObserver<T> extends io.reactivex.observers.Disposa
             // Reached only for errors that are not g_2.
             e.printStackTrace();
             if (e instanceof JsonParseException) {
-                LogUtil.instance.log("HttpObserver", "------>> err " + e.getMessage());
+                LogUtil.instance.log("------>> err " + e.getMessage(), "HttpObserver");
             }
             showError(ctx.getString(companion.toErrorResId(e)));
         } catch (Exception callbackError) {
