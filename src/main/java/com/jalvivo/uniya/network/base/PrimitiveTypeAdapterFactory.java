@@ -81,7 +81,13 @@ public class PrimitiveTypeAdapterFactory implements TypeAdapterFactory {
 
     static final class LongAdapter extends DefaultingAdapter<Long> {
         Long empty() { return 0L; }
-        Long parse(String text) { return (long) Double.parseDouble(text); }
+        Long parse(String text) {
+            try {
+                return Long.parseLong(text);
+            } catch (NumberFormatException e) {
+                return (long) Double.parseDouble(text);
+            }
+        }
         void put(JsonWriter out, Long value) throws IOException { out.value(value); }
     }
 
