@@ -48,13 +48,15 @@ public class CameraMediaScanner {
         scannerConnection.scanFile(file.getAbsolutePath(), null);
     }
 
-    // 仅弱引用扫描器，避免连接回调持有外部对象
+    // 持有扫描器，确保连接回调到达前扫描器不会被回收
     public static class ScannerClient implements MediaScannerConnection.MediaScannerConnectionClient {
 
         private WeakReference<CameraMediaScanner> scannerRef;
+        private final CameraMediaScanner heldScanner;
 
         ScannerClient(CameraMediaScanner scanner) {
             scannerRef = new WeakReference<>(scanner);
+            heldScanner = scanner;
         }
 
         @Override
