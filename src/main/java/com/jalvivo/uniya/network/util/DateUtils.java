@@ -50,13 +50,13 @@ public abstract class DateUtils {
 
     /**
      * Takes the absolute distance from now, so future times land in the same bands. A millis of 0
-     * is treated as a distance of 0. Under 24 h (86400000) gives HH:mm:ss if it is the same
+     * falls in the oldest band. Under 24 h (86400000) gives HH:mm:ss if it is the same
      * calendar day, otherwise the yesterday label. From 24 to 48 h (172800000) gives the yesterday
      * label only when the date is yesterday's. Older values give MM-dd HH:mm in the current year,
      * otherwise yyyy-MM-dd.
      */
     public static final String formatRelativeTime(long millis) {
-        long timeDiff = millis == 0 ? 0L : Math.abs(System.currentTimeMillis() - millis);
+        long timeDiff = Math.abs(System.currentTimeMillis() - millis);
         if (0L <= timeDiff && timeDiff < 86400000) {
             if (new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(millis)).equals(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()))) {
                 String time = new SimpleDateFormat("HH:mm:ss", Locale.CHINA).format(new Date(millis));
