@@ -16,13 +16,13 @@ public final class EventBusUtils {
         org.greenrobot.eventbus.EventBus.getDefault().postSticky(event);
     }
 
-    // Unregisters the subscriber if it is currently registered
+    // Registers the subscriber if it is not already registered
     public final void registerEvent(Object subscribe) {
         org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
-        // A repeated call finds the subscriber already removed and does nothing, so callers need
+        // A repeated call finds the subscriber already registered and does nothing, so callers need
         // no registration check.
-        if (eventBus.isRegistered(subscribe))
-            eventBus.unregister(subscribe);
+        if (!eventBus.isRegistered(subscribe))
+            eventBus.register(subscribe);
     }
 
 }
