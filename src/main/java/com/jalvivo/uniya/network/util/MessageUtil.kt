@@ -371,6 +371,12 @@ object MessageUtil {
             }
 
             var age = today[Calendar.YEAR] - birthDate[Calendar.YEAR]
+            if (today[Calendar.MONTH] < birthDate[Calendar.MONTH] ||
+                (today[Calendar.MONTH] == birthDate[Calendar.MONTH] &&
+                    today[Calendar.DAY_OF_MONTH] < birthDate[Calendar.DAY_OF_MONTH])
+            ) {
+                age--
+            }
             return age
         } catch (_: Exception) {
             return 0
