@@ -21,7 +21,7 @@ public final class PermissionDialogHelper {
     private PermissionDialogHelper() {}
 
     /**
-     * At most one dialog is tracked; it keeps the Activity it was built with until it is replaced.
+     * At most one dialog is tracked; it keeps the Activity it was built with until it is dismissed.
      */
     private static AlertDialog dialog;
 
@@ -93,6 +93,7 @@ public final class PermissionDialogHelper {
         builder.setNegativeButton(activity.getString(StringRes.cancel), (d, which) -> dismissDialog(d, which));
 
         dialog = builder.create();
+        dialog.setOnDismissListener(d -> { if (dialog == d) dialog = null; });
         if (dialog != null && !dialog.isShowing()) {
             dialog.show();
         }
