@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 
 /**
@@ -56,6 +57,7 @@ public final class SensitiveWordFilter {
             // the previous list unchanged.
             sensitiveWords.clear();
             sensitiveWords.addAll(kotlin.text.StringsKt.split(content, new String[]{"|"}, false, 0));
+            sensitiveWords.removeAll(Collections.singleton(""));
         } catch (Throwable t) {
             // Checked exceptions such as a failed asset open propagate from the public methods
             // undeclared and unwrapped.
