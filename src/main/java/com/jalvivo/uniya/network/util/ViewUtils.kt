@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -103,7 +104,7 @@ object ViewUtils {
             p.setMargins(l, t, r, b)
             v.layoutParams = p
         } else {
-            val p = v.layoutParams as LinearLayout.LayoutParams
+            val p = v.layoutParams as ViewGroup.MarginLayoutParams
             p.setMargins(l, t, r, b)
             v.layoutParams = p
         }
