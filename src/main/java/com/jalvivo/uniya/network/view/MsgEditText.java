@@ -107,9 +107,9 @@ public class MsgEditText extends AppCompatEditText {
 
     @Override // android.widget.TextView, android.view.View
     public boolean onKeyPreIme(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. The event is posted for every back key event without
-        // checking its action, and super still runs.
-        if (keyCode == 4) {
+        // 4 is KeyEvent.KEYCODE_BACK. The event is posted once per press, on the down event,
+        // and super still runs.
+        if (keyCode == 4 && event.getAction() == KeyEvent.ACTION_DOWN) {
             LogUtil.INSTANCE.log("onKeyPreIme onKeyDown Back执行", "onBackPressed");
             BackPressEvent backPressEvent = new BackPressEvent();
             EventBusUtils eventBusUtils = EventBusUtils.instance;
@@ -125,14 +125,14 @@ public class MsgEditText extends AppCompatEditText {
             return;
         }
         // A single-character deletion that ends exactly at a mention's end removes the rest of
-        // that mention, unless the whole text still ends with its mention text. The nested delete
+        // that mention, unless the mention's covered text still equals its mention text. The nested delete
         // removes several characters, so its own callback skips this block.
         if (lengthBefore == 1 && lengthAfter == 0) {
             MentionSpan[] spans = getText().getSpans(0, getText().length(), MentionSpan.class);
             int length = spans.length;
             for (int i = 0; i < length; i++) {
                 MentionSpan span = spans[i];
-                if (getText().getSpanEnd(span) == start && !text.toString().endsWith(span.getMentionText())) {
+                if (getText().getSpanEnd(span) == start && !getText().toString().substring(getText().getSpanStart(span), getText().getSpanEnd(span)).equals(span.getMentionText())) {
                     getText().delete(getText().getSpanStart(span), getText().getSpanEnd(span));
                     return;
                 }
