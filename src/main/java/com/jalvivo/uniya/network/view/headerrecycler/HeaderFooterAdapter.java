@@ -12,8 +12,8 @@ import app.adapters.BooleanStateAdapter;
 import java.util.List;
 
 /**
- * Positions run headers first, then source items, then footers. All header rows share one view
- * type, and all footer rows share another.
+ * Positions run headers first, then source items, then footers. Each header row has its own view
+ * type counted up from TYPE_HEADER, and each footer row one counted up from TYPE_FOOTER.
  */
 public class HeaderFooterAdapter extends RecyclerView.Adapter {
 
@@ -25,8 +25,8 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter {
     private static final int TYPE_HEADER = 17459216;
 
     /**
-     * Neither reserved type may equal a view type from the source adapter. onCreateViewHolder
-     * checks these two first, so a matching source row would be built as a header or footer.
+     * No view type from the source adapter may fall in either reserved range. onCreateViewHolder
+     * checks these ranges first, so a matching source row would be built as a header or footer.
      */
     private static final int TYPE_FOOTER = 6689980;
 
@@ -82,7 +82,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         int headerCount =  this.headers.size();
         if(headerCount > position) {
-            return TYPE_HEADER;
+            return TYPE_HEADER + position;
         }
         if(position >= headerCount){
             int sourceItemCount = sourceAdapter.getItemCount();
@@ -91,8 +91,8 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter {
                 return this.sourceAdapter.getItemViewType(sourcePosition);
             }
         }
-        // Positions past the source range fall through to the footer type.
-        return TYPE_FOOTER;
+        // Positions past the source range fall through to the footer types.
+        return TYPE_FOOTER + position - headerCount - sourceAdapter.getItemCount();
     }
 
     @Override
@@ -142,12 +142,17 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter {
         switch (viewType){
 
             case TYPE_HEADER:
-                // Always the first header view, whatever the position; footers likewise use the
-                // first footer view.
+                // The first header view; later headers and footers are picked by their own type.
                 return new StaticViewHolder((View) this.headers.get(0));
             case TYPE_FOOTER:
                 return new StaticViewHolder((View) this.footers.get(0));
             default:
+                if (viewType > TYPE_HEADER && viewType < TYPE_HEADER + this.headers.size()) {
+                    return new StaticViewHolder((View) this.headers.get(viewType - TYPE_HEADER));
+                }
+                if (viewType > TYPE_FOOTER && viewType < TYPE_FOOTER + this.footers.size()) {
+                    return new StaticViewHolder((View) this.footers.get(viewType - TYPE_FOOTER));
+                }
                 return this.sourceAdapter.onCreateViewHolder(parent,viewType);
         }
     }
