@@ -47,6 +47,16 @@ public class HeaderRecyclerView extends RecyclerView {
         public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
             HeaderRecyclerView.getWrappedAdapter(HeaderRecyclerView.this).notifyItemRangeChanged(positionStart + HeaderRecyclerView.getHeaders(HeaderRecyclerView.this).size(), itemCount, payload);
         }
+
+        @Override
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+            int shift = HeaderRecyclerView.getHeaders(HeaderRecyclerView.this).size();
+            if (itemCount == 1) {
+                HeaderRecyclerView.getWrappedAdapter(HeaderRecyclerView.this).notifyItemMoved(fromPosition + shift, toPosition + shift);
+            } else {
+                HeaderRecyclerView.getWrappedAdapter(HeaderRecyclerView.this).notifyDataSetChanged();
+            }
+        }
     };
 
     public HeaderRecyclerView(Context context, AttributeSet attrs) {
@@ -80,6 +90,10 @@ public class HeaderRecyclerView extends RecyclerView {
         if (adapter instanceof BooleanStateAdapter) {
             this.setAdapter((BooleanStateAdapter)adapter);
         } else {
+            if (this.adapter != null) {
+                this.adapter.unregisterDataObserver(this.observer);
+                this.adapter = null;
+            }
             super.setAdapter(adapter);
         }
 
