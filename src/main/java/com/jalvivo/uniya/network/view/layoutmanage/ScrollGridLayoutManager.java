@@ -22,6 +22,6 @@ public class ScrollGridLayoutManager extends GridLayoutManager {
     }
 
     protected ScrollGridLayoutManager() {
-        super(null, 0);
+        super(null, 1);
     }
 }
