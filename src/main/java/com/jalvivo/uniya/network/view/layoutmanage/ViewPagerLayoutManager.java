@@ -47,6 +47,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         // page-by-page snapping.
         snapHelper.attachToRecyclerView(view);
         this.recyclerView = view;
+        view.removeOnChildAttachStateChangeListener(childAttachListener);
         view.addOnChildAttachStateChangeListener(childAttachListener);
     }
 
