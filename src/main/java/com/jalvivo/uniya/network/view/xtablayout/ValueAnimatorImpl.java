@@ -18,7 +18,7 @@ class ValueAnimatorImpl extends ValueAnimatorCompat.Impl {
 
     @Override
     public float getAnimatedFloatValue() {
-        return this.animator.getAnimatedFraction();
+        return (Float) this.animator.getAnimatedValue();
     }
 
     @Override
