@@ -157,6 +157,6 @@ public class XTabLayout extends HorizontalScrollView {
         selected = tab;
         if (old != null && listener != null) listener.onTabUnselected(old);
         if (listener != null) listener.onTabSelected(tab);
-        else if (viewPager != null) viewPager.setCurrentItem(tab.position);
+        if (viewPager != null) viewPager.setCurrentItem(tab.position);
     }
 }
