@@ -37,9 +37,9 @@ public final class ChannelBannerReducer {
     public final ChannelBannerState setOwner(ChannelBannerState state, String owner) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(owner, "owner");
-        // Blank owners are ignored. Mask 3 keeps owner and world, so country always comes back
-        // null, even for the same owner.
-        return StringsKt.isBlank(owner) ? state : ChannelBannerState.copy$default(this.withOwner(state, owner), null, null, null, 3, null);
+        // Blank owners are ignored. A different owner resets both banners; the same owner keeps
+        // them.
+        return StringsKt.isBlank(owner) ? state : this.withOwner(state, owner);
     }
 
     public final ChannelBannerState addMessage(ChannelBannerState state, String owner, ChatMessage message, long timestampSeconds) {
