@@ -31,6 +31,8 @@ public final class CountryNameResolver {
       if (Intrinsics.areEqual(locale.getLanguage(), Locale.CHINESE.getLanguage())) {
          if (StringsKt.equals(locale.getScript(), "Hant", true)) {
             return "zh-Hant";
+         } else if (StringsKt.equals(locale.getScript(), "Hans", true)) {
+            return "zh-Hans";
          } else {
             // Chinese without an explicit script: these regions use Traditional characters
             Set traditionalRegions = SetsKt.setOf(new String[]{"TW", "HK", "MO"});
