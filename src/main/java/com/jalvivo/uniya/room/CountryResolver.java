@@ -354,7 +354,7 @@ public final class CountryResolver {
                 Iterator it = configs.iterator();
                 while (it.hasNext()) {
                     CountryConfigBean next = (CountryConfigBean) it.next();
-                    if (kotlin.text.StringsKt.equals(next.getCountry(), canonical, true)) {
+                    if (kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim(next.getCountry()).toString(), canonical, true)) {
                         config = next;
                         break;
                     }
