@@ -1,6 +1,7 @@
 package com.jalvivo.uniya.room
 
 import io.reactivex.observers.DisposableObserver
+import io.reactivex.disposables.CompositeDisposable
 import android.content.Intent
 import android.os.Bundle
 import android.telephony.TelephonyManager
@@ -35,6 +36,13 @@ class CountrySelectActivity : BaseComposeActivity() {
 
         // 保存选中的国家配置
         private var selectedCountryConfig: CountryConfigBean? = null
+    }
+
+    private val disposables = CompositeDisposable()
+
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
     }
 
     override fun onReady(savedInstanceState: Bundle?) {
@@ -138,10 +146,10 @@ class CountrySelectActivity : BaseComposeActivity() {
     }
 
     private fun fetchRegistrationCountries(l: (List<String>) -> Unit) {
-        CommonApi.api.registrationCountries()
+        disposables.add(CommonApi.api.registrationCountries()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribeWith(CountryListSubscriber(l))
+            .subscribeWith(CountryListSubscriber(l)))
     }
 
     private fun finishRegistration(
@@ -220,10 +228,10 @@ class CountrySelectActivity : BaseComposeActivity() {
     }
 
     private fun fetchCountryHint(l: (String?) -> Unit) {
-        CommonApi.api.countryHint()
+        disposables.add(CommonApi.api.countryHint()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribeWith(CountryHintSubscriber(l))
+            .subscribeWith(CountryHintSubscriber(l)))
     }
 
     private fun detectCountryIso(): String? {
@@ -244,10 +252,10 @@ class CountrySelectActivity : BaseComposeActivity() {
     private suspend fun runCountryChatLoad(l: (List<CountryConfigBean>) -> Unit) {
         withContext(kotlinx.coroutines.Dispatchers.IO) {
             // 使用 CommonApi 获取国家配置
-            CommonApi.api.countryChat()
+            disposables.add(CommonApi.api.countryChat()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribeWith(CountryChatSubscriber(l))
+                .subscribeWith(CountryChatSubscriber(l)))
         }
     }
 
