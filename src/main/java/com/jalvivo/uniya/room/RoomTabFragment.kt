@@ -374,14 +374,17 @@ class RoomTabFragment : BaseFragment() {
             val body = BaseRequestBody.CountryChatGroupBody().apply {
                 this.country = country
             }
-            ApiProvider.getApi().countryChatGroup(body)
+            val observer = ApiProvider.getApi().countryChatGroup(body)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(
                     io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                 )
                 .subscribeWith(CountryChatGroupObserver(cont))
 
-            cont.invokeOnCancellation(CountryChatGroupCancelHandler(cont))
+            cont.invokeOnCancellation { cause ->
+                observer.dispose()
+                CountryChatGroupCancelHandler(cont).invoke(cause)
+            }
         }
     }
 
