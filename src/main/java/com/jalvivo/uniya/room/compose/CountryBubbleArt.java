@@ -249,11 +249,11 @@ public final class CountryBubbleArt {
             Intrinsics.checkNotNullParameter(card, "card");
             switch (card.getKind()) {
                 case CP:
-                    return defaultArt();
-                case GUARDIAN:
-                    return giftArt();
-                case GIFT:
                     return cpArt();
+                case GUARDIAN:
+                    return guardianArt();
+                case GIFT:
+                    return giftArt();
                 case PET_HATCH:
                 case PET_LEVEL_UP:
                     return guardianArt();
