@@ -107,7 +107,7 @@ public final class CountrySystemCard {
      * other kind or for a value that is not exactly six digits.
      */
     public final String getSummonRoomId() {
-        String trimmed = StringsKt.trim(this.senderPersonalId).toString();
+        String trimmed = StringsKt.trim(this.publicRoomId).toString();
         if (this.kind == CardKind.SUMMON && sixDigitIdPattern.matches(trimmed)) {
             return trimmed;
         }
