@@ -425,7 +425,7 @@ class PublishDynamicActivity : BaseComposeActivity() {
 
     private fun onSubmitSuccess(activity: PublishDynamicActivity): Unit {
         SocialEventBus.post(SocialEvent.Logout)
-        activity.showErrorToast(activity.getString(R.string.submit_success))
+        activity.showInfoToast(activity.getString(R.string.submit_success))
         activity.finish()
     }
 
