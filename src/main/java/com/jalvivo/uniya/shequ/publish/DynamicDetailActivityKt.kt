@@ -344,7 +344,7 @@ fun DynamicDetailScreen(
     val headerFraction by remember { derivedStateOf { computeFractionLocal(listState) } }
 
     // Load the next comment page when the list is scrolled close to its end
-    LaunchedEffect(isNearEnd) {
+    LaunchedEffect(isNearEnd, state.isLastCommentPage, state.commentList.size) {
         if (isNearEnd && !state.isLoadingMoreComments && !state.isLastCommentPage && !state.isLoadingComments) {
             vm.loadComments(false)
         }
