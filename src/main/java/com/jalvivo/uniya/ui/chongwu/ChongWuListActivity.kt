@@ -133,6 +133,7 @@ class ChongWuListActivity : ComponentActivity() {
         viewModel.sendIntent(command, { viewModel.refresh(null) }, {}, { failure ->
             // a refused command may have met a pet changed meanwhile (it fell asleep ...): the rows are read again
             viewModel.refresh(null)
+            feedFood = null
             val message = (failure as PetLifecycleFailure).message
             Toast.makeText(this, message ?: getString(R.string.pet_action_failed), Toast.LENGTH_SHORT).show()
         })

@@ -175,6 +175,27 @@ public class ChongWuListActivityTest {
     }
 
     @Test
+    public void job38_onceThePickedFoodIsUsedUpAFeedOpensThePickerAgain() throws Exception {
+        job37_anEggHatchesIntoAPetThatThenAppearsInTheList();
+        PetArea.of(user.server.state()).giveFood(user.account.userId, 7, 1);
+        activity.setFeedFood(7);
+        button("FEED").performClick();
+        TestBackend.await(() -> ((PetLifecycleRenderState) activity.getViewModel().getState().getValue())
+                .getAuthoritativeSnapshot().getWireSnapshot().getPetList().get(0).getExp() == 10);
+
+        // the picked food is used up: that feed is refused, and the next one asks for a food again
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        TestBackend.await(() -> button("FEED") != null);
+        button("FEED").performClick();
+        TestBackend.await(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > toasts);
+        TestBackend.await(() -> button("FEED") != null);
+        button("FEED").performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(picker);
+        assertNotNull(picker.findViewById(R.id.rv_foods));
+    }
+
+    @Test
     public void job38_aRenameReadAtAnOldVersionIsRefusedAndTheNameStays() throws Exception {
         job37_anEggHatchesIntoAPetThatThenAppearsInTheList();
         PetLifecycleRenderState state = (PetLifecycleRenderState) activity.getViewModel().getState().getValue();
