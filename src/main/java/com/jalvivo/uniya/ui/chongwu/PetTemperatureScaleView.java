@@ -156,7 +156,7 @@ public final class PetTemperatureScaleView extends View {
         }
 
         List<TemperatureScale.TemperatureSpan> spans = TemperatureScale.instance.spansFor(this.minTemperature, this.maxTemperature);
-        List<TemperatureScale.TemperatureSpan> boundaries = CollectionsKt.drop(spans, 1);
+        List<TemperatureScale.TemperatureSpan> boundaries = CollectionsKt.dropLast(spans, 1);
         Iterator<TemperatureScale.TemperatureSpan> boundaryIterator = boundaries.iterator();
         while (boundaryIterator.hasNext()) {
             TemperatureScale.TemperatureSpan span = boundaryIterator.next();
