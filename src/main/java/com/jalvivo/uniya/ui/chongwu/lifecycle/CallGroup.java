@@ -35,20 +35,29 @@ public final class CallGroup {
     private static final Unit finishAndDeliver(TrackedCall tracked, Function1 callback, Object value) {
         // The entry is marked finished before the callback runs, so a cancel made from inside the
         // callback does nothing.
-        tracked.markFinished();
+        synchronized (tracked) {
+            if (tracked.finished || tracked.cancelled) {
+                return Unit.INSTANCE;
+            }
+            tracked.markFinished();
+        }
         callback.invoke(value);
         return Unit.INSTANCE;
     }
 
-    public final synchronized void cancelAll() {
-        Iterator iterator = CollectionsKt.toList(calls).iterator();
+    public final void cancelAll() {
+        List snapshot;
+        synchronized (this) {
+            snapshot = CollectionsKt.toList(calls);
+            calls.clear();
+        }
+        Iterator iterator = snapshot.iterator();
         while (iterator.hasNext()) {
             Cancellable call = (Cancellable) iterator.next();
-            // Each cancel calls back into removeCall on this same object. The lock is reentrant,
-            // so that nested call does not block here.
+            // Each cancel calls back into removeCall on this same object. No lock on this object
+            // is held here, so that nested call does not wait on it.
             call.cancel();
         }
-        calls.clear();
     }
 
     public static final void releaseCall(CallGroup group, Cancellable call) {
