@@ -23,6 +23,10 @@ public final class PetLifecycleReduction {
         this(petAuthoritativeSnapshot, z, (i & 4) != 0 ? false : z2);
     }
 
+    public final PetAuthoritativeSnapshot getSnapshot() {
+        return this.snapshot;
+    }
+
     public final boolean isApplied() {
         return this.applied;
     }
