@@ -125,7 +125,7 @@ internal fun RelationInviteCardMessage(
     val isGuardian = payload.isGuardian
     val status = RelationUtilsKt.resolveStatus(payload, localStatus, nowMillis)
     // null while no answer is being sent, otherwise the answer in flight
-    val pendingAnswer = rememberSaveable(payload.inviteId) { mutableStateOf<Boolean?>(null) }
+    val pendingAnswer = remember(payload.inviteId) { mutableStateOf<Boolean?>(null) }
     // Seeded from the cache so a cached config renders on the first frame without a load.
     val relationMeta = remember { mutableStateOf<RelationConfigBean?>(RelationRepository.INSTANCE.cachedConfig) }
 
