@@ -155,7 +155,7 @@ internal class RelationInviteContent(
                         config = config,
                         currentInput = trimmedInput,
                         avatarName = name,
-                        subTitle = title,
+                        subTitle = subtitle,
                         submitting = submittingNow,
                         onSend = onSend
                     )
