@@ -11,6 +11,8 @@ import com.jalvivo.uniya.network.util.ActivityStack;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
@@ -81,8 +83,14 @@ public final class RelationInvitePopup {
                 if (act == null) {
                     return Unit.INSTANCE;
                 }
-                // 只保留最近 199 个已弹过的 id，再追加当前 id
-                List keptIds = CollectionsKt.takeLast(CollectionsKt.toList((Iterable) shown), 199);
+                // 只保留 199 个已弹过的 id（仍在待处理列表中的优先保留），再追加当前 id
+                Set<String> pendingIds = new HashSet<>();
+                for (RelationInviteBean pending : invites) {
+                    pendingIds.add(String.valueOf(pending.getInviteId()));
+                }
+                List<String> ordered = new ArrayList<>(shown);
+                Collections.sort(ordered, (a, b) -> Boolean.compare(pendingIds.contains(a), pendingIds.contains(b)));
+                List keptIds = CollectionsKt.takeLast(ordered, 199);
                 // The id is saved before the dialog starts, and the stored set is kept to at most
                 // 200 entries.
                 shared.edit().putStringSet("shown_ids", (Set<String>) CollectionsKt.toSet(CollectionsKt.plus((java.util.Collection) keptIds, String.valueOf(inviteId)))).apply();
