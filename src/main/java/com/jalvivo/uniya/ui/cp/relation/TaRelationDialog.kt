@@ -95,8 +95,8 @@ fun TaRelationDialog(
     onAddClick: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    var bean by remember { mutableStateOf<CpsInfoBean?>(null) }
-    var guardianList by remember { mutableStateOf<List<GuardianListItem>>(emptyList()) }
+    var bean by remember(userId) { mutableStateOf<CpsInfoBean?>(null) }
+    var guardianList by remember(userId) { mutableStateOf<List<GuardianListItem>>(emptyList()) }
     // Keyed on userId, so both lists are fetched again whenever the dialog is shown for another
     // user. Each callback replaces only its own state.
     LaunchedEffect(userId) {
