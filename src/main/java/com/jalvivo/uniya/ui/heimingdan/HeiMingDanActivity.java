@@ -337,7 +337,8 @@ public final class HeiMingDanActivity extends AppBaseActivity {
                     Log.e(getTagName(), "IM移除黑名单失败: code=" + failedResult.getResultCode() + ", desc=" + failedResult.getResultInfo());
                     showToastByType(getWarningToastType(), getString(ResourceIds2.remove_black_list_failed, failedResult.getResultInfo() != null ? failedResult.getResultInfo() : ""));
                 } else {
-                    showToastByType(getErrorToastType(), getString(ResourceIds2.remove_black_list_success));
+                    // Any type other than error (1) and warning (2) shows the plain toast, after the loading is hidden.
+                    showToastByType(0, getString(ResourceIds2.remove_black_list_success));
                     // Removes every local entry with that ID, so duplicates go too.
                     CollectionsKt.removeAll(blackList, (obj) -> matchesUserId(userId, (PersonInfoBean) obj));
                     if (adapter != null) {
