@@ -3,6 +3,7 @@ package com.jalvivo.uniya.ui.idshop
 import android.app.Activity
 import android.content.Intent
 import android.util.Log
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -59,7 +60,7 @@ class IdShopActivity : BaseComposeActivity() {
                         finish()
                     }
                     ShopEvent.OpenObroRio.INSTANCE -> checkObroRio()
-                    ShopEvent.ExchangeSucceeded.INSTANCE -> showErrorToast(getString(ResourceIds2.id_shop_exchange_success))
+                    ShopEvent.ExchangeSucceeded.INSTANCE -> Toast.makeText(this@IdShopActivity, getString(ResourceIds2.id_shop_exchange_success), Toast.LENGTH_SHORT).show()
                 }
             }
         }
