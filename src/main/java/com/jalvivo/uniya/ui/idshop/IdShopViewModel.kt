@@ -116,7 +116,9 @@ class IdShopViewModel : ViewModel() {
             }
         }
         // 弹窗关闭后再发送事件
-        _eventFlow.tryEmit(ShopEvent.OpenObroRio.INSTANCE)
+        if (_uiState.value.exchange?.submitted != true) {
+            _eventFlow.tryEmit(ShopEvent.OpenObroRio.INSTANCE)
+        }
     }
 
     fun clearError() {
@@ -272,7 +274,7 @@ class IdShopViewModel : ViewModel() {
                 IdShopTierCache.INSTANCE.updateTiers(data.data?.displayEnabled, data.data?.tiers)
                 val home = data.data
                 if (home == null || home.shopEnabled != true) {
-                    _uiState.update { it.copy(closed = false) }
+                    _uiState.update { it.copy(closed = true) }
                     _eventFlow.tryEmit(ShopEvent.Close(null))
                     return
                 }
