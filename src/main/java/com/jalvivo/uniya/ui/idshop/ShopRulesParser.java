@@ -49,7 +49,7 @@ public final class ShopRulesParser {
                 if (bullet != null) {
                     result.add(new ShopRule.Bullet(bullet));
                 }
-            } else {
+            } else if (!trimmed.equals("##") && !trimmed.equals("-")) {
                 result.add(new ShopRule.Text(StringsKt.trim(trimmed).toString()));
             }
         }

@@ -35,6 +35,6 @@ public class IdShopHelpActivityTest {
     public void parserKeepsOneGapBetweenBlocksAndNoneAtTheEnds() {
         List<ShopRule> rules = ShopRulesParser.INSTANCE.parse("\r\n## Title\r\n\n\n- a\n-  \ntext\n\n");
         assertEquals(List.of(new ShopRule.Heading("Title"), ShopRule.Blank.INSTANCE, new ShopRule.Bullet("a"),
-                new ShopRule.Text("-"), new ShopRule.Text("text")), rules);
+                new ShopRule.Text("text")), rules);
     }
 }
