@@ -118,7 +118,7 @@ class MedalCenterActivity : BaseComposeActivity() {
                     }
                     MedalWearScreen(
                         wear,
-                        { catalogViewModel.pop() },
+                        { handleBack() },
                         {
                             // On success, show the saved toast and clear the wear result. Failure
                             // messages go straight to a toast.
