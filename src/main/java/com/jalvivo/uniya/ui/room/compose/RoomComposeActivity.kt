@@ -4125,7 +4125,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     /** The gift list may still be loading: the same message is tried again a second later. */
     private fun scheduleRetry(source: String, groupId: String, sender: String, payloads: List<String>, retryAttempt: Int) {
         window.decorView.postDelayed({
-            if (!isFinishing && !isDestroyed) handleGiftMessage(source, "", groupId, sender, payloads, retryAttempt)
+            if (!isFinishing && !isDestroyed) handleGiftMessage(source, "", groupId, sender, payloads, retryAttempt, forced = true)
         }, 1000L)
     }
 
@@ -4417,6 +4417,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun onRetryFailed(activity: RoomComposeActivity, code: Int, message: String?) {
+        activity.hideLoading()
         activity.showWarnToast(ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: activity.getString(Strings.ROOM_ENTER_FAILED))
     }
 
