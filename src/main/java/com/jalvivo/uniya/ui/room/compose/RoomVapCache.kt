@@ -37,7 +37,12 @@ class RoomVapCache(context: Context) {
                     if (!it.isSuccessful || body == null) return@use null
                     dir.mkdirs()
                     val part = File(dir, fileFor(url).name + ".part")
-                    part.outputStream().use { out -> body.byteStream().copyTo(out) }
+                    try {
+                        part.outputStream().use { out -> body.byteStream().copyTo(out) }
+                    } catch (e: IOException) {
+                        part.delete()
+                        return@use null
+                    }
                     fileFor(url).also { target -> part.renameTo(target) }
                 }
                 main.post { onResult(file) }
