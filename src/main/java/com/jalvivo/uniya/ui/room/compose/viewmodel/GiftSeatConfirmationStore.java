@@ -29,6 +29,9 @@ public final class GiftSeatConfirmationStore implements RecordStore {
     public boolean putIfAbsent(String operationId, String payload) {
         Intrinsics.checkNotNullParameter(operationId, "operationId");
         Intrinsics.checkNotNullParameter(payload, "payload");
+        if (this.preferences.contains(operationId)) {
+            return false;
+        }
         // commit() writes synchronously, and its success flag is returned.
         return this.preferences.edit().putString(operationId, payload).commit();
     }
