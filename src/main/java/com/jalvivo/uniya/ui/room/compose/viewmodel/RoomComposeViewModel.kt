@@ -135,13 +135,16 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         ) {
             seatStore.takeSeat(seatIndex, object : CompletionHandler {
                 override fun onSuccess() {
-                    mut.applyMutation { Log.i(TAG, "takeSeat success, seatIndex=$seatIndex, roomId=$roomId") }
+                    mut.applyMutation {
+                        Log.i(TAG, "takeSeat success, seatIndex=$seatIndex, roomId=$roomId")
+                        callback(0, "")
+                    }
                 }
 
                 override fun onFailure(code: Int, desc: String) {
                     mut.applyMutation {
                         DebugLog.logNetError(TAG, "take seat", "code=$code,msg=$desc,seatIndex=$seatIndex")
-                        callback(code, "")
+                        callback(code, desc)
                     }
                 }
             })

@@ -145,6 +145,21 @@ public class RoomComposeViewModelTest {
         assertEquals(Long.valueOf(guest.userId), room.seats.get(2));
     }
 
+    /** Job 19: a seat someone else took first is refused, and the refusal's reason reaches the screen. */
+    @Test
+    public void job19_aSeatTakenFirstShowsWhyItWasRefused() throws Exception {
+        AtomicInteger joined = new AtomicInteger();
+        enter(joined, new AtomicReference<>());
+        TestBackend.await(() -> joined.get() > 0);
+        ((LiveSeatStoreImpl) LiveSeatStore.create(room.providerRoomId())).placeUser(visitor(), 2);
+        AtomicReference<String> result = new AtomicReference<>();
+        vm.requestTakeSeat(2, (code, message) -> { result.set(code + ":" + message); return Unit.INSTANCE; });
+        TestBackend.await(() -> result.get() != null);
+
+        assertTrue(result.get(), result.get().endsWith(":seat 2 is not free"));
+        assertFalse(vm.getUiState().getValue().isOnSeat());
+    }
+
     @Test
     public void job21_sentMessageShowsOnThePublicScreen() throws Exception {
         AtomicInteger joined = new AtomicInteger();
