@@ -3,6 +3,8 @@ package com.jalvivo.uniya.ui.room.compose.viewmodel;
 import kotlin.text.StringsKt;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -57,8 +59,8 @@ public abstract class RoomGiftResponseKt {
 
     /**
      * Missing recipient ids keep the caller's fallback list, and a missing orderId becomes an
-     * empty string. For a non-Map input, Gson reads JSON numbers into a Map as doubles, so an
-     * orderId of 12345 comes back as "12345.0".
+     * empty string. For a non-Map input, JSON numbers keep their original text, so an
+     * orderId of 12345 comes back as "12345".
      */
     public static final RoomGiftSendReceipt parseSendReceipt(Object data, List<String> fallbackRecipients) {
         Map map;
@@ -74,7 +76,7 @@ public abstract class RoomGiftResponseKt {
             Object result;
             try {
                 Result.Companion companion = Result.Companion;
-                result = (Map) new Gson().fromJson(new Gson().toJson(data), Map.class);
+                result = (Map) new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER).create().fromJson(new Gson().toJson(data), Map.class);
             } catch (Throwable error) {
                 Result.Companion companion = Result.Companion;
                 result = ResultKt.createFailure(error);
