@@ -26,7 +26,7 @@ private fun reportTakeSeatModeFailure(
     onFailed: (code: Int, message: String?) -> Unit,
 ) {
     DebugLog.logNetError("RoomComposeViewModel", "update room take seat mode", "code=$code,msg=$message,roomId=$roomId")
-    onFailed(code, "")
+    onFailed(code, message)
 }
 
 private fun applyTakeSeatMode(
