@@ -85,6 +85,8 @@ class SkillDesActivity : BaseComposeActivity() {
     /** The upgrade lease's local state (balances echoed by the lease, the lease's choice). */
     val leaseStore = SkillUpgradeTracker({ UUID.randomUUID().toString() }, { System.currentTimeMillis() })
     internal var pendingUpgrade: PendingUpgrade? = null
+    /** The skill as it stood before the latest tap's local progress was shown on it. */
+    private var settleFrom: SkillListItem? = null
     /** Sequence of the latest lease opening; answers of older ones are dropped. */
     var leaseSeq = 0L
     var retryCount = 0
@@ -213,6 +215,7 @@ class SkillDesActivity : BaseComposeActivity() {
             showToast(getString(R.string.skill_upgrade_refused))
             return
         }
+        settleFrom = skillOf(pending.skillId)
         applyLeaseStateFor(state)
         val prepared = leaseStore.prepareSettlement(SystemClock.elapsedRealtime(), true) ?: return
         settle(pending.skillId, prepared)
@@ -290,6 +293,7 @@ class SkillDesActivity : BaseComposeActivity() {
     /** Settles the lease's accepted actions; the server's answer replaces the skill. */
     private fun settle(skillId: Int, prepared: SkillPreparedLeaseSettlement) {
         upgradeSkillId = skillId.toLong()
+        val origin = settleFrom
         actionBusy.value = true
         val body = BaseRequestBody.SkillUpgradeSettleBody().apply {
             leaseId = prepared.leaseId
@@ -303,7 +307,7 @@ class SkillDesActivity : BaseComposeActivity() {
                 upgradeSkillId = null
                 actionBusy.value = false
                 val result = data.data ?: return
-                val before = skillOf(skillId)
+                val before = origin
                 if (!leaseStore.applySettleResponse(result, prepared, SystemClock.elapsedRealtime())) {
                     Log.e("SkillDesActivity", "技能升级结算被拒绝")
                     skillList()
