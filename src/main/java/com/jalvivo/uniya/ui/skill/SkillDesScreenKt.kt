@@ -38,6 +38,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -637,6 +638,7 @@ fun SkillDesScreen(
             selectedSkillIdState.value = skillId
         }
     }
+    val latestSelectTab = rememberUpdatedState(selectTab)
 
     Box(
         modifier = Modifier
@@ -749,7 +751,7 @@ fun SkillDesScreen(
                             .padding(top = 4.dp),
                     ) {
                         // pointerInput(Unit) never restarts the gesture handler, so the handler
-                        // keeps the selectTab lambda from the first composition. It reads the
+                        // calls the latest selectTab through latestSelectTab. It reads the
                         // current index through selectedIndexState.
                         Column(
                             modifier = Modifier
@@ -771,11 +773,11 @@ fun SkillDesScreen(
                                                     // first swipe.
                                                     previousIndexState.value = current
                                                     current--
-                                                    selectTab(current)
+                                                    latestSelectTab.value(current)
                                                 } else if (dragAmount < 0f && current < tabCount - 1) {
                                                     previousIndexState.value = current
                                                     current++
-                                                    selectTab(current)
+                                                    latestSelectTab.value(current)
                                                 }
                                             }
                                             dragAmount = 0f
