@@ -67,6 +67,11 @@ class EditInfoActivity : BaseComposeActivity() {
      * composition, can hand the picked background to ComposeContent.
      */
     private val selectedPhotoPath = mutableStateOf<String?>(null)
+    /**
+     * Counts confirmed profile reloads after a save, so ComposeContent can refresh its profile
+     * and drop its pending images.
+     */
+    private val profileReloads = mutableStateOf(0)
 
     private val permissionRequester = PermissionRequester(this) { this }
     /**
@@ -202,6 +207,8 @@ class EditInfoActivity : BaseComposeActivity() {
                         backImageUri = null
                         avatarFileName = null
                         backImageFileName = null
+                        selectedPhotoPath.value = null
+                        profileReloads.value = profileReloads.value + 1
                         UserInfoCache.INSTANCE.putUserInfo(uid, detail)
                         detail.nickName?.let { UserPrefs.setUserNickName(context, it) }
                         // A blank avatar from the server does not overwrite the stored one.
@@ -394,6 +401,18 @@ class EditInfoActivity : BaseComposeActivity() {
         var backgroundPath by remember { mutableStateOf<String?>(null) }
         var backgroundPreviewPath by remember { mutableStateOf<String?>(null) }
         var currentScreen by remember { mutableStateOf(ConfirmationStep.NONE) }
+
+        // After a confirmed reload the screen shows the saved profile and no images stay pending.
+        LaunchedEffect(profileReloads.value) {
+            val detail = userDetail
+            if (profileReloads.value > 0 && detail != null) {
+                userDetailState = detail
+                avatarPath = detail.avatar
+                croppedAvatarPath = null
+                backgroundPath = null
+                backgroundPreviewPath = null
+            }
+        }
 
         // A picked background image is both the upload source and the preview.
         LaunchedEffect(selectedPhotoPath.value) {
