@@ -187,9 +187,9 @@ class UserProfileActivity : BaseComposeActivity() {
             })
         }
 
-        // Keyed on showPkDialog, so this also runs on the first composition when the screen was
-        // opened with openPk set.
-        LaunchedEffect(showPkDialog) {
+        // Keyed on showPkDialog and the loaded user id, so this also runs on the first composition
+        // when the screen was opened with openPk set, and again once the profile has loaded.
+        LaunchedEffect(showPkDialog, state.realUserId) {
             if (showPkDialog) {
                 // Lists are fetched only while empty. A failed load leaves them empty, so the next
                 // time the dialog opens the load is retried.
@@ -347,7 +347,7 @@ class UserProfileActivity : BaseComposeActivity() {
         val targetAvatar = if (mysteryAttacker) {
             ""
         } else {
-            state.leftAvatar.ifEmpty { painterResource(R.drawable.default_avatar) }.toString()
+            state.leftAvatar
         }
         val targetNickname = if (mysteryAttacker) stringResource(R.string.mystery_attacker) else state.nickname
         val targetSkillTitle = selectedTargetSkill?.let {
