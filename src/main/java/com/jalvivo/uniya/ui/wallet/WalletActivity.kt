@@ -45,7 +45,7 @@ class WalletActivity : BaseComposeActivity() {
     // Ends the paying state and informs the user about the purchase outcome
     private val purchaseListener: (RechargeStatus) -> Unit = { event ->
         when (event) {
-            // Only Pending and Canceled clear paying here; any other status leaves it set.
+            // Every status clears paying; Pending and Canceled also show a toast.
             RechargeStatus.Pending.instance -> {
                 paying = false
                 Toast.makeText(this, ResourceIds2.isGoogleStatusPending, Toast.LENGTH_SHORT).show()
@@ -55,6 +55,8 @@ class WalletActivity : BaseComposeActivity() {
                 paying = false
                 Toast.makeText(this, ResourceIds2.isGoogleStatusCanceled, Toast.LENGTH_SHORT).show()
             }
+
+            else -> paying = false
         }
     }
 
@@ -146,7 +148,7 @@ class WalletActivity : BaseComposeActivity() {
             "startGooglePay: configId=$configId, amountUsd=$amountUsd, productId='$productId'"
         )
         // Guards against a double tap. The flag is set before the order request and cleared on
-        // every failure path below and by the Pending or Canceled listener events. After
+        // every failure path below and by every listener event. After
         // startPurchase it stays set until the billing listener reports back.
         if (paying) return
         paying = true
@@ -244,7 +246,7 @@ class WalletActivity : BaseComposeActivity() {
         super.onResume()
         // The lateinit field may not be set yet, and reading it then would throw.
         if (::googlePayManager.isInitialized) {
-            googlePayManager.disconnect()
+            googlePayManager.reset()
         }
         loadUserInfo()
     }
