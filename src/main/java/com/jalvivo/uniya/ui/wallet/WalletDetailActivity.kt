@@ -35,6 +35,7 @@ class WalletDetailActivity : BaseComposeActivity() {
     private var isLoading by mutableStateOf(false)
     private var cursor by mutableStateOf(0)
     private var hasMore by mutableStateOf(true)
+    private var requestGeneration = 0
 
     override fun onReady(savedInstanceState: Bundle?) {
         val initialTab = intent.getIntExtra(EXTRA_INITIAL_TAB_INDEX, 0)
@@ -84,8 +85,10 @@ class WalletDetailActivity : BaseComposeActivity() {
         paramsBean.pageSize = 20
         paramsBean.recordType = recordType
         Log.d(TAG, "钻石请求参数: cursor=$currentCursor, pageSize=${paramsBean.pageSize}, recordType=$recordType")
+        val generation = requestGeneration
         ApiProvider.subscribeOnce(ApiProvider.api.userDiamondList(paramsBean), object : BaseHttpObserver<UserDiamondListItem>() {
             override fun handleData(response: BaseResponse<UserDiamondListItem>) {
+                if (generation != requestGeneration) return
                 // Cleared before merging so the guard in loadNextPage no longer blocks the next
                 // page once this one has arrived.
                 isLoading = false
@@ -100,6 +103,7 @@ class WalletDetailActivity : BaseComposeActivity() {
             }
 
             override fun showError(msg: String?) {
+                if (generation != requestGeneration) return
                 isLoading = false
                 // A failed page ends paging for this tab and filter; only the reset on a tab or
                 // filter change sets hasMore back to true.
@@ -115,8 +119,10 @@ class WalletDetailActivity : BaseComposeActivity() {
         paramsBean.pageSize = 20
         paramsBean.recordType = recordType
         Log.d(TAG, "金币请求参数: cursor=$currentCursor, pageSize=${paramsBean.pageSize}, recordType=$recordType")
+        val generation = requestGeneration
         ApiProvider.subscribeOnce(ApiProvider.api.userCoinList(paramsBean), object : BaseHttpObserver<UserCoinListItem>() {
             override fun handleData(response: BaseResponse<UserCoinListItem>) {
+                if (generation != requestGeneration) return
                 isLoading = false
                 val list = (response.data as UserCoinListItem?)?.coinList ?: emptyList()
                 val responseCursor = (response.data as UserCoinListItem?)?.cursor ?: 0
@@ -126,6 +132,7 @@ class WalletDetailActivity : BaseComposeActivity() {
             }
 
             override fun showError(msg: String?) {
+                if (generation != requestGeneration) return
                 isLoading = false
                 hasMore = false
                 Log.e(TAG, "金币加载失败: $msg")
@@ -139,8 +146,10 @@ class WalletDetailActivity : BaseComposeActivity() {
         paramsBean.pageSize = 20
         paramsBean.recordType = recordType
         Log.d(TAG, "红包请求参数: cursor=$currentCursor, pageSize=${paramsBean.pageSize}, recordType=$recordType")
+        val generation = requestGeneration
         ApiProvider.subscribeOnce(ApiProvider.api.userRedPacketList(paramsBean), object : BaseHttpObserver<UserRedPacketListItem>() {
             override fun handleData(response: BaseResponse<UserRedPacketListItem>) {
+                if (generation != requestGeneration) return
                 isLoading = false
                 val list = (response.data as UserRedPacketListItem?)?.redPacketList ?: emptyList()
                 val responseCursor = (response.data as UserRedPacketListItem?)?.cursor ?: 0
@@ -148,6 +157,7 @@ class WalletDetailActivity : BaseComposeActivity() {
             }
 
             override fun showError(msg: String?) {
+                if (generation != requestGeneration) return
                 isLoading = false
                 hasMore = false
                 Log.e(TAG, "红包加载失败: $msg")
@@ -163,6 +173,8 @@ class WalletDetailActivity : BaseComposeActivity() {
             scope.launch {
                 // Cursor, hasMore and records are cleared before loading so the first request
                 // starts at cursor 0 and passes the hasMore guard.
+                requestGeneration++
+                isLoading = false
                 cursor = 0
                 hasMore = true
                 records = emptyList()
