@@ -100,6 +100,7 @@ class SwipeMenuItemLayout @JvmOverloads constructor(
                     return false
                 }
                 swipeInProgress = true
+                cancelAnimators()
                 lastPoint.set(event.rawX, event.rawY)
                 downPoint.set(event.rawX, event.rawY)
                 // Touching while another item is open only closes that item, and the rest of this
