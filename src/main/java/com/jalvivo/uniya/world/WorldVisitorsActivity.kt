@@ -88,9 +88,15 @@ class WorldVisitorsActivity : BaseComposeActivity() {
             }
         }
 
-        // Keyed on the flag alone, so this fires only when the flag flips. If it stays true after
-        // a page arrives, no further page is requested until it goes false and back to true.
-        LaunchedEffect(shouldLoadMoreAlerts) {
+        // Keyed on the flag and the paging state, so this reruns when a load ends or a page
+        // arrives while the flag stays true.
+        LaunchedEffect(
+            shouldLoadMoreAlerts,
+            uiState.isAlertLoading,
+            uiState.isAlertRefreshing,
+            uiState.isAlertHasMore,
+            uiState.alertList.size
+        ) {
             // These guards keep paging from overlapping a load or refresh in progress, and from
             // starting before the first page has items.
             if (
