@@ -17,7 +17,7 @@ public final class CountFormatter {
       long normalized = RangesKt.coerceAtLeast(value, 0L);
       if (units != null) {
          return NumberFormatter.instance.formatWith(normalized, units, 2);
-      } else if (normalized < 10L) {
+      } else if (normalized < 1000L) {
          return String.valueOf(normalized);
       } else {
          Pair<Long, String> unitPair;
@@ -32,8 +32,8 @@ public final class CountFormatter {
          Pair selected = unitPair;
          long divisor = ((Number)selected.component1()).longValue();
          String suffix = (String)selected.component2();
-         // Negative values were clamped to 0 above. Values from 10 to 999 also use K, so 250 gives
-         // "0.25K".
+         // Negative values were clamped to 0 above. Values below 1000 were returned as plain
+         // numbers above.
          long whole = normalized / divisor;
          // Two decimal places, truncated; a trailing zero is dropped.
          long fraction = normalized % divisor * (long)100 / divisor;

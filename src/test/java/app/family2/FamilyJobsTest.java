@@ -18,6 +18,7 @@ import com.jalvivo.uniya.network.base.ApiProvider;
 import com.jalvivo.uniya.network.base.BaseRequestBody;
 import com.jalvivo.uniya.network.base.BaseResponse;
 import com.jalvivo.uniya.network.base.TestBackend;
+import com.jalvivo.uniya.network.util.NumberFormatter;
 import com.jalvivo.uniya.network.util.UserPrefs;
 import com.tencent.imsdk.v2.IMCloud;
 import com.tencent.imsdk.v2.V2TIMFriendApplication;
@@ -28,6 +29,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import family.CodePointTruncator;
+import family.CountFormatter;
 import family.FamilyFailure;
 import family.FamilyRequests;
 import family.JoinType;
@@ -267,6 +269,18 @@ public class FamilyJobsTest {
         FamilyRankUiState ranked = (FamilyRankUiState) rank.getUiState().getValue();
         assertEquals(other.userId, ((FamilyRangBean.FamilyRangMemberItem) ranked.getRankList().get(0)).getUserId());
         assertEquals(Integer.valueOf(1), ranked.getMyRank().getRankIndex());
+    }
+
+    /** Job 61: a check-in's few points show on the level and rank screens as the number itself, not as a share of a K. */
+    @Test
+    public void job61_smallExperienceShowsAsItsOwnNumber() throws Exception {
+        String number = createFamily("Evening Crew", "Late");
+        checkIn(number);
+        FamilyLevelViewModel level = new FamilyLevelViewModel();
+        level.loadFamilyLevel(number);
+        TestBackend.await(() -> level.getState().getValue().getLevel() != null);
+        long exp = level.getState().getValue().getLevel().getExpAmount();
+        assertEquals("10", CountFormatter.INSTANCE.formatCount(exp, NumberFormatter.instance.getUnits(context)));
     }
 
     @Test
