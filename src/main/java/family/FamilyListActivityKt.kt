@@ -31,6 +31,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
@@ -115,7 +117,7 @@ fun familyListScreen(
     )
 
     // Requests the next page once the last visible item is within three items of the end.
-    LaunchedEffect(listState, isLoadingMore, noMoreData) {
+    LaunchedEffect(listState, isLoadingMore, noMoreData, isRefreshing) {
         // snapshotFlow emits only when the Boolean changes. While the user stays near the end,
         // onLoadMore fires once per restart rather than on every scroll frame.
         snapshotFlow {
@@ -184,7 +186,8 @@ fun familyListScreen(
                     Box(
                         modifier = Modifier
                             .fillMaxSize()
-                            .offset(y = offsetY),
+                            .offset(y = offsetY)
+                            .verticalScroll(rememberScrollState()),
                         contentAlignment = Alignment.Center
                     ) {
                         Column(horizontalAlignment = Alignment.CenterHorizontally) {
