@@ -22,9 +22,11 @@ import okio.Path
  * SupervisorJob keeps one failed child from cancelling the scope or its sibling jobs.
  */
 private fun buildScope(logger: Logger?): CoroutineScope {
-    // Uncaught exceptions from the scope's jobs are swallowed.
+    // Uncaught exceptions from the scope's jobs are logged.
     val scopeContext = SupervisorJob() + object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
-        override fun handleException(context: CoroutineContext, exception: Throwable) {}
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            logger?.log("RealImageLoader", Logger.Level.Error, null, exception)
+        }
     }
     return CoroutineScope(scopeContext)
 }
