@@ -104,9 +104,11 @@ public final class FriendListComposeFragment extends Fragment {
 
             public final void invoke(long resolvedId) {
                 ChatRoom2Activity.Companion companion = ChatRoom2Activity.Companion;
-                // requireContext throws if the fragment is detached by the time the callback runs.
-                Context context = FriendListComposeFragment.this.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                // The fragment may be detached by the time the callback runs; the result is then ignored.
+                Context context = FriendListComposeFragment.this.getContext();
+                if (context == null) {
+                    return;
+                }
                 // The chat room gets both the original string userId and the resolved numeric id.
                 companion.startWithPlatformUser(context, friend.getUserId(), resolvedId, friend.getNickname(), friend.getAvatar());
             }
@@ -118,7 +120,11 @@ public final class FriendListComposeFragment extends Fragment {
             }
 
             public final void invoke(String message) {
-                Context context = FriendListComposeFragment.this.requireContext();
+                // As above, a late failure on a detached fragment is ignored.
+                Context context = FriendListComposeFragment.this.getContext();
+                if (context == null) {
+                    return;
+                }
                 // A null message falls back to the generic resolve-failed text.
                 if (message == null) {
                     message = FriendListComposeFragment.this.getString(StringIds.resolveUserFailed);
