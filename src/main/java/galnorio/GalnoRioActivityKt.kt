@@ -792,8 +792,8 @@ fun GalnoRioScreen(
     // Keep the newest message in view
     LaunchedEffect(uiState.messageList.size) {
         if (uiState.messageList.isNotEmpty()) {
-            // The last message index is computed from the message count alone.
-            listState.animateScrollToItem(uiState.messageList.size - 1)
+            // The last message index is computed from the message count plus the loader row, if shown.
+            listState.animateScrollToItem(uiState.messageList.size - 1 + if (uiState.hasMoreHistory()) 1 else 0)
         }
     }
 
@@ -801,7 +801,7 @@ fun GalnoRioScreen(
     // Closing a panel does not scroll.
     LaunchedEffect(showEmojiPanel, showMoreMenu) {
         if ((showEmojiPanel || showMoreMenu) && uiState.messageList.isNotEmpty()) {
-            listState.animateScrollToItem(uiState.messageList.size - 1)
+            listState.animateScrollToItem(uiState.messageList.size - 1 + if (uiState.hasMoreHistory()) 1 else 0)
         }
     }
 
