@@ -54,23 +54,24 @@ public final class DisableMessageCallback implements TUIRoomDefine.ActionCallbac
             if (isDisable) {
                 // An existing entry for userID blocks the add, so this callback and the matching
                 // room event never produce two entries.
-                boolean found = false;
-                for (LiveUserInfo user : store.disabledUserList.getValue()) {
-                    if (Intrinsics.areEqual(user.getUserID(), userID)) {
-                        found = true;
+                MutableStateFlow<List<LiveUserInfo>> userList = store.disabledUserList;
+                List<LiveUserInfo> oldValue, newValue;
+                do {
+                    oldValue = userList.getValue();
+                    boolean found = false;
+                    for (LiveUserInfo user : oldValue) {
+                        if (Intrinsics.areEqual(user.getUserID(), userID)) {
+                            found = true;
+                            break;
+                        }
+                    }
+                    if (found) {
                         break;
                     }
-                }
-                if (!found) {
-                    List<LiveUserInfo> newList = CollectionsKt.toMutableList(store.disabledUserList.getValue());
+                    List<LiveUserInfo> newList = CollectionsKt.toMutableList(oldValue);
                     newList.add(new LiveUserInfo(userID));
-                    MutableStateFlow<List<LiveUserInfo>> userList = store.disabledUserList;
-                    List<LiveUserInfo> oldValue, newValue;
-                    do {
-                        oldValue = userList.getValue();
-                        newValue = newList;
-                    } while (!userList.compareAndSet(oldValue, newValue));
-                }
+                    newValue = newList;
+                } while (!userList.compareAndSet(oldValue, newValue));
             } else {
                 MutableStateFlow<List<LiveUserInfo>> disabledUserList = store.disabledUserList;
                 List<LiveUserInfo> oldValue, newValue;
