@@ -129,24 +129,26 @@ public final class LiveRoomObserver extends TUIRoomObserver {
                 ", isDisable:" + isDisable);
         // Disabling adds an entry holding only the userID, unless that userID is already listed.
         if (isDisable) {
-            boolean found = false;
-            for (LiveUserInfo user : store.disabledUserList.getValue()) {
-                if (Intrinsics.areEqual(user.getUserID(), userID)) {
-                    found = true;
+            MutableStateFlow<List<LiveUserInfo>> userList = store.disabledUserList;
+            List<LiveUserInfo> oldValue, newValue;
+            // The retry loop rebuilds the list from the latest value on each retry, and stops once
+            // that value lists the userID.
+            do {
+                oldValue = userList.getValue();
+                boolean found = false;
+                for (LiveUserInfo user : oldValue) {
+                    if (Intrinsics.areEqual(user.getUserID(), userID)) {
+                        found = true;
+                        break;
+                    }
+                }
+                if (found) {
                     break;
                 }
-            }
-            if (!found) {
-                List<LiveUserInfo> newList = CollectionsKt.toMutableList(store.disabledUserList.getValue());
+                List<LiveUserInfo> newList = CollectionsKt.toMutableList(oldValue);
                 newList.add(new LiveUserInfo(userID));
-                MutableStateFlow<List<LiveUserInfo>> userList = store.disabledUserList;
-                List<LiveUserInfo> oldValue, newValue;
-                // The retry loop publishes the list built above; every retry sets that same list.
-                do {
-                    oldValue = userList.getValue();
-                    newValue = newList;
-                } while (!userList.compareAndSet(oldValue, newValue));
-            }
+                newValue = newList;
+            } while (!userList.compareAndSet(oldValue, newValue));
         } else {
             MutableStateFlow<List<LiveUserInfo>> disabledUserList = store.disabledUserList;
             List<LiveUserInfo> oldValue, newValue;
