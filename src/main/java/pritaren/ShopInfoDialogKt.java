@@ -327,12 +327,12 @@ public abstract class ShopInfoDialogKt {
                         float finalMax2 = (float) (scrollState.getMaxValue() == 0 ? 0 : (f - clamp) * scrollState.getValue() / scrollState.getMaxValue());
                         Modifier align = boxScope.align(Modifier.Companion, alignmentCompanion.getCenterStart());
                         // The track is inset 2dp at top and bottom and is drawn 3dp wide at
-                        // CenterStart, the same alignment as the thumb.
-                        Modifier modifier$28 = SizeKt.fillMaxWidth(bridge.ComposeJ.padding(align, 0.0f, (float) (2), 0.0f, (float) (2)), 1.0f);
+                        // CenterStart, along the same left edge as the thumb.
+                        Modifier modifier$28 = SizeKt.fillMaxHeight(bridge.ComposeJ.padding(align, 0.0f, (float) (2), 0.0f, (float) (2)), 1.0f);
 
                         BoxKt.Box(bridge.ComposeJ.background(bridge.ComposeJ.width(modifier$28, (float) (3)), bridge.ComposeJ.copyAlpha(ColorPalette.getSwatchb(), 0.18f), RectangleShapeKt.getRectangleShape()), $composer, 0);
 
-                        Modifier modifier$21 = boxScope.align(Modifier.Companion, alignmentCompanion.getCenterStart());
+                        Modifier modifier$21 = boxScope.align(Modifier.Companion, alignmentCompanion.getTopStart());
                         $composer.startReplaceableGroup(-1648318274);
                         // The offset lambda captures finalMax2. It must be rebuilt when that value
                         // changes, or the thumb would stay at an old position.
