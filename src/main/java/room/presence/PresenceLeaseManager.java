@@ -537,7 +537,7 @@ public final class PresenceLeaseManager {
     }
 
     /**
-     * Registering for a new key drops the old snapshot and any credential for another key. A
+     * Registering for a new key drops any snapshot and any credential for another key. A
      * credential already stored for this key is kept when roomPassword is null. The context is
      * always replaced.
      */
@@ -551,7 +551,10 @@ public final class PresenceLeaseManager {
             RecoveryContext context = recoveryContext;
             pending = null;
             if (!Intrinsics.areEqual(context != null ? context.getKey() : null, key)) {
-                recoverySnapshot = null;
+                RecoverySnapshot stale = recoverySnapshot;
+                if (!Intrinsics.areEqual(stale != null ? stale.getKey() : null, key)) {
+                    recoverySnapshot = null;
+                }
                 RecoveryCredential credential = recoveryCredential;
                 if (!Intrinsics.areEqual(credential != null ? credential.getKey() : null, key)) {
                     recoveryCredential = null;
@@ -563,8 +566,8 @@ public final class PresenceLeaseManager {
                 recoveryCredential = new RecoveryCredential(key, roomPassword);
             }
 
-            // A snapshot reaches this point only if the previous context already had this key.
-            // Otherwise it was cleared above, so nothing is replayed.
+            // A snapshot reaches this point only if it was stored for this key.
+            // A snapshot for another key was cleared above, so nothing is replayed.
             RecoverySnapshot snapshot = recoverySnapshot;
             if (snapshot != null && Intrinsics.areEqual(snapshot.getKey(), key)) {
                 pending = snapshot;
