@@ -109,14 +109,23 @@ public final class ProviderTransportQueue {
     }
 
     /**
-     * Repeating the active or queued token is a no-op. While anything is outstanding, the new
+     * Repeating the active or queued token is a no-op, except that repeating a cancelled active
+     * token clears its cancel mark and the queued join. While anything is outstanding, the new
      * token replaces the queued one and the active join is marked cancelled, so its completion is
      * not applied.
      */
     public final synchronized List requestJoin(RoomProviderTransportToken roomProviderTransportToken) {
         Intrinsics.checkNotNullParameter(roomProviderTransportToken, "token");
-        if (Intrinsics.areEqual(this.activeToken, roomProviderTransportToken)
-                || Intrinsics.areEqual(this.queuedToken, roomProviderTransportToken)) {
+        if (Intrinsics.areEqual(this.activeToken, roomProviderTransportToken)) {
+            if (Intrinsics.areEqual(this.cancelledToken, roomProviderTransportToken)) {
+                this.cancelledToken = null;
+                this.queuedToken = null;
+            }
+
+            return CollectionsKt.emptyList();
+        }
+
+        if (Intrinsics.areEqual(this.queuedToken, roomProviderTransportToken)) {
             return CollectionsKt.emptyList();
         }
 
