@@ -71,7 +71,8 @@ public class AccountScreensTest {
     @Test
     public void job87_anEmailBoundOnTheScreenWithItsCode() throws Exception {
         AccountEmailActivity screen = Robolectric.buildActivity(AccountEmailActivity.class).setup().get();
-        TestBackend.await(() -> screen.findViewById(ViewIds.accountEmailSendNew).isEnabled());
+        // the send button is enabled from the start; the confirm button comes back once the settings are loaded
+        TestBackend.await(() -> screen.findViewById(ViewIds.accountEmailConfirm).isEnabled());
         ((EditText) screen.findViewById(ViewIds.accountEmailInput)).setText(" Me" + tag + "@Example.test ");
         click(screen.findViewById(ViewIds.accountEmailSendNew));
         TestBackend.await(() -> SettingsArea.lastCode(server, "me" + tag + "@example.test") != null);
