@@ -29,6 +29,7 @@ public class PasswordRegisterServiceTest {
     @Test
     public void job6_newAccountIsRegisteredAndItsIdReturned() throws Exception {
         BackendServer server = TestBackend.start();
+        int registers = server.calls("uniya/user/register/password");
         AtomicReference<Object> result = new AtomicReference<>();
 
         PasswordRegisterService.INSTANCE.register(new PasswordRegisterRequest(1, "secret-12", "install-6"), r -> {
@@ -41,7 +42,7 @@ public class PasswordRegisterServiceTest {
         assertTrue(success.getPersonalId().matches("\\d+"));
         assertEquals(success.getPersonalId(), success.getInfo().getPersonalId());
         assertNotNull(success.getInfo().getAccessToken());
-        assertEquals(1, server.calls("uniya/user/register/password"));
+        assertEquals(registers + 1, server.calls("uniya/user/register/password"));
         String sign = server.lastHeader("uniya/user/register/password/challenge", "X-Uniya-Cn-Sign");
         String ts = server.lastHeader("uniya/user/register/password/challenge", "X-Uniya-Cn-Ts");
         assertEquals(RequestSigner.INSTANCE.sign("YOUR_REGISTER_SIGN_KEY", "challenge", ts, "install-6"), sign);

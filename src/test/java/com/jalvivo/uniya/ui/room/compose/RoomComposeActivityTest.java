@@ -203,6 +203,8 @@ public class RoomComposeActivityTest {
         enter(screen);
         ComposeScreen seats = new ComposeScreen(screen.get());
 
+        // the seats show on a frame after the entry: the live's seat list reaches the screen after isInRoom
+        seats.waitFor("3");
         seats.click("3");
         TestBackend.await(() -> {
             seats.idle();
@@ -220,6 +222,7 @@ public class RoomComposeActivityTest {
         ActivityController<RoomComposeActivity> screen = Robolectric.buildActivity(RoomComposeActivity.class, openFromList()).setup();
         enter(screen);
         ComposeScreen seats = new ComposeScreen(screen.get());
+        seats.waitFor("3");
         seats.click("3");
         seats.waitFor(app.getString(R.string.room_mic_on));
         seats.click(app.getString(R.string.room_mic_on));
