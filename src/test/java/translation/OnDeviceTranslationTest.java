@@ -111,8 +111,10 @@ public class OnDeviceTranslationTest {
         chat.idle();
         assertEquals(1, Collections.frequency(chat.texts(), "你好 @bob"));
         chat.clickDescribed(app.getString(StringResources.incomingTranslation));
-        for (int i = 0; i < 500 && chat.texts().stream().noneMatch(s -> s.startsWith("hello")); i++) {
+        // frames in step with real time: the gate's 20 s timeout runs on this clock, the service on its own thread
+        for (int i = 0; i < 100 && chat.texts().stream().noneMatch(s -> s.startsWith("hello")); i++) {
             chat.idle();
+            Thread.sleep(100);
         }
         // The message, and under it its translation by the pack's phrase table.
         assertTrue(chat.texts().toString(), chat.texts().contains("你好 @bob") && chat.texts().stream().anyMatch(s -> s.startsWith("hello") && s.contains("@bob")));
