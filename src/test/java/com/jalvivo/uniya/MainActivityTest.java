@@ -242,6 +242,8 @@ public class MainActivityTest {
         bag.waitFor("Star frame x1");
         assertTrue(bag.texts().toString(), bag.texts().contains("Star frame x1"));
         opened.pause().stop().destroy();
+        // no reward waits over the later tests' Home (a new account's pop-up there would depend on its answer's timing)
+        server.state().setConfig("system-rewards", List.of());
     }
 
     @Test
