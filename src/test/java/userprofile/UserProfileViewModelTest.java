@@ -38,6 +38,7 @@ public class UserProfileViewModelTest {
         V2TIMManager.getInstance().initSDK(RuntimeEnvironment.getApplication(), 1, null);
         V2TIMManager.getInstance().login("u" + visitor.account.userId, "sig", null);
 
+        int visits = host.server.calls("uniya/auth/user/add-recent");
         UserProfileViewModel viewModel = new UserProfileViewModel();
         viewModel.loadUser(host.account.userId, "");
         TestBackend.await(() -> viewModel.getUiState().getValue().getProfileDetailLoadStatus() == ContentState.Content);
@@ -51,7 +52,8 @@ public class UserProfileViewModelTest {
         TestBackend.await(() -> viewModel.getUiState().getValue().getHasPendingFriendRequest());
         assertTrue(viewModel.getUiState().getValue().getHasPendingFriendRequest());
 
-        // the host sees the visit among their visitors
+        // the host sees the visit among their visitors (the visit is its own request: it must leave with the visitor's token)
+        TestBackend.await(() -> host.server.calls("uniya/auth/user/add-recent") > visits);
         SignedIn.relogin(host);
         BaseRequestBody.RecentVisitorBody recent = new BaseRequestBody.RecentVisitorBody();
         String visitors = String.valueOf(ApiProvider.INSTANCE.getApi().getRecentVisitor(recent).blockingFirst().getData());
