@@ -14,6 +14,10 @@ class LockRoomDialogTest {
     fun job24_lockDialogKeepsFourDigitsAndConfirmsOnlyThen() {
         var confirmed: String? = null
         val screen = ComposeScreen { LockRoomDialog(onConfirmClick = { confirmed = it }, onCloseClick = {}) }
+        // the dialog focuses its field and raises the keyboard after 120 ms of real time; as a user, type once they are up
+        // (typed in the middle of that, the late focus can drop the text)
+        Thread.sleep(300)
+        screen.idle()
         screen.type("1a2")
         screen.click("Confirm")
         assertNull(confirmed)
