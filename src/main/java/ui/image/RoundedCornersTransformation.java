@@ -20,14 +20,13 @@ import java.security.MessageDigest;
  */
 public class RoundedCornersTransformation extends BitmapTransformation {
     /**
-     * This field is static, so the most recently constructed instance sets the radius for every
-     * instance.
+     * The corner radius in pixels used by this instance.
      */
-    private static float cornerRadius;
+    private float cornerRadius;
 
     public RoundedCornersTransformation(Context context, int cornerRadius) {
         // The radius is given in dp and converted with the system density, e.g. 8 × 2.0 = 16 px.
-        RoundedCornersTransformation.cornerRadius = cornerRadius * Resources.getSystem().getDisplayMetrics().density;
+        this.cornerRadius = cornerRadius * Resources.getSystem().getDisplayMetrics().density;
     }
 
     @Override
@@ -41,7 +40,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
         return roundBitmap(pool, source);
     }
 
-    private static Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) return null;
         // A pooled bitmap is reused when available; otherwise a new one is allocated.
         Bitmap result = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
