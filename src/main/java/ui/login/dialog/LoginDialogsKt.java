@@ -167,7 +167,7 @@ public abstract class LoginDialogsKt {
                                 "com.example.lumo.ui.login.dialog.MoreLoginDialog.<anonymous>.<anonymous> (MoreLoginDialog.kt:67)");
                     }
                     Modifier.Companion sheetModifierCompanion = Modifier.Companion;
-                    Modifier columnModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(sheetModifierCompanion, 1.0F));
+                    Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(sheetModifierCompanion, 1.0F));
                     float padding = 24;
                     Modifier paddedColumn = ComposeJ.padding(ComposeJ.padding(columnModifier, padding, 0.0F), 0.0F, padding, 0.0F, 32);
                     Alignment.Companion sheetAlignment = Alignment.Companion;
