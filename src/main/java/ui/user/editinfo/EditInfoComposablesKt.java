@@ -487,7 +487,7 @@ public abstract class EditInfoComposablesKt {
             // Nesting order matters: the root box holds the background image and a column. That
             // column holds the content column and then the membership row. Every s() opened here
             // must be matched by exactly one T() further down.
-            Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifierCompanion, 1f));
+            Modifier columnModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxSize(modifierCompanion, 1f));
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), startRestartGroup, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -807,7 +807,7 @@ public abstract class EditInfoComposablesKt {
             Function0 vipRowClick = (Function0) tagClickRemembered;
             startRestartGroup.endReplaceGroup();
             // The whole membership row is one click target that calls onTagClick.
-            Modifier vipRowModifier = SizeKt.fillMaxWidth(WindowInsetsPadding_androidKt.statusBarsPadding(ComposeJ.padding(ComposeJ.clickable(modifierCompanion, true, null, null, vipRowClick), largeSpacing, 0f)), 1f);
+            Modifier vipRowModifier = SizeKt.fillMaxWidth(WindowInsetsPadding_androidKt.navigationBarsPadding(ComposeJ.padding(ComposeJ.clickable(modifierCompanion, true, null, null, vipRowClick), largeSpacing, 0f)), 1f);
             MeasurePolicy vipRowPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
             int vipRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap vipRowLocals = startRestartGroup.getCurrentCompositionLocalMap();
