@@ -283,15 +283,16 @@ class UserProfileViewModel : ViewModel() {
         val cacheKey = GiftCatalogCache.typeListKey(requestContext)
         // The busy flag is raised only when no types are on screen yet. A reload over an existing
         // list stays silent.
-        _sending.value = _giftTypes.value.isEmpty()
+        val raisedBusy = _giftTypes.value.isEmpty()
+        if (raisedBusy) _sending.value = true
 
         viewModelScope.launch {
             val types = GiftCatalogCache.fetchTypes(requestContext, cacheKey, "gift config type")
             if (giftTypeVersion != version) return@launch
             applyGiftTypes(types)
-            _sending.value = false
-            // preserveSelection keeps the busy flag down and lets the current gift stay selected
-            // if it is still in the new list.
+            if (raisedBusy) _sending.value = false
+            // preserveSelection leaves the busy flag to its owner and lets the current gift stay
+            // selected if it is still in the new list.
             loadGiftList(_selectedGiftTypeId.value, preserveSelection = true)
         }
     }
@@ -784,8 +785,9 @@ class UserProfileViewModel : ViewModel() {
             GiftCatalogCache.mallGoodsKey(typeId, requestContext)
         }
         // A reload that keeps the selection never shows the busy flag. A fresh type shows it only
-        // while the list is empty.
-        _sending.value = !preserveSelection && _giftList.value.isEmpty()
+        // while the list is empty; a reload that replaces that load before it lands takes it over.
+        val raisedBusy = _giftList.value.isEmpty() && (!preserveSelection || _sending.value)
+        if (raisedBusy) _sending.value = true
 
         viewModelScope.launch {
             if (typeId == 3 || typeId == 5) {
@@ -794,18 +796,18 @@ class UserProfileViewModel : ViewModel() {
                 if (page != null) {
                     applyMallGoods(page)
                 }
-                _sending.value = false
+                if (raisedBusy) _sending.value = false
             } else {
                 val catalog = GiftCatalogCache.fetchGiftCatalog(typeId, requestContext, cacheKey, "gift config list")
                 if (giftListVersion != version) return@launch
                 if (catalog == null) {
-                    _sending.value = false
+                    if (raisedBusy) _sending.value = false
                     return@launch
                 }
                 // Stored before the list is applied, so a send made from the new list finds its
                 // catalog version.
                 catalogVersions[typeId] = catalog.catalogVersion.orEmpty()
-                applyGiftCatalog(catalog, releaseSending = true)
+                applyGiftCatalog(catalog, releaseSending = raisedBusy)
             }
         }
     }
@@ -853,7 +855,7 @@ class UserProfileViewModel : ViewModel() {
         // friend state only once.
         if (!_uiState.value.isSelf && !_uiState.value.isIMLoggedIn) {
             _uiState.value = _uiState.value.copy(isIMLoggedIn = true)
-            loadFriendState()
+            resolveProviderUserId(_uiState.value.realUserId)
         }
     }
 
