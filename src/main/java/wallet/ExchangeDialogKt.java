@@ -130,7 +130,15 @@ public abstract class ExchangeDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1411935837, dirty, -1, "com.jalvivo.uniya.ui.wallet.ExchangeDialog (ExchangeDialog.kt:58)");
             }
-            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, true), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1880938246, true, new kotlin.jvm.functions.Function2() {
+            $composer.startReplaceGroup(-1411930001);
+            Object dialogLoadingObj = $composer.rememberedValue();
+            if (dialogLoadingObj == Composer.Companion.getEmpty()) {
+                dialogLoadingObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(dialogLoadingObj);
+            }
+            MutableState dialogLoading = (MutableState) dialogLoadingObj;
+            $composer.endReplaceGroup();
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog((kotlin.jvm.functions.Function0) () -> dismissUnlessLoading(onDismiss, dialogLoading), new DialogProperties(true, true, true), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1880938246, true, new kotlin.jvm.functions.Function2() {
                 // Tab click: hides the rules, selects the tab and resets the amount to that tab's minimum
                 private static final Unit onTabSelected(int index, UserDiamondBean bean, MutableState showRulesState,
                         MutableIntState selectedTabState, MutableState amountState) {
@@ -325,7 +333,7 @@ public abstract class ExchangeDialogKt {
                     composer.startReplaceGroup(-1236781928);
                     Object objF3 = composer.rememberedValue();
                     if (objF3 == companion.getEmpty()) {
-                        objF3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                        objF3 = dialogLoading;
                         composer.updateRememberedValue(objF3);
                     }
                     MutableState isLoading$delegate = (MutableState) objF3;
@@ -989,6 +997,13 @@ public abstract class ExchangeDialogKt {
             // arguments and the original changed bits.
             scope.updateScope((nextComposer, force) -> restartExchangeDialog(userDiamondBean, onDismiss, onExchangeSuccess, changed, (Composer) nextComposer, (Integer) force));
         }
+    }
+
+    private static Unit dismissUnlessLoading(kotlin.jvm.functions.Function0 onDismiss, MutableState loadingState) {
+        if (!(Boolean) loadingState.getValue()) {
+            onDismiss.invoke();
+        }
+        return Unit.INSTANCE;
     }
 
     private static final Unit recomposeExchangeDialog(UserDiamondBean userDiamondBean, kotlin.jvm.functions.Function0 onDismiss,
