@@ -157,18 +157,18 @@ public final class LandHarvestHelper {
         // The summary lists green, red packet, coin and shard in that order. Stolen amounts are
         // left out.
         StringBuilder summary = new StringBuilder();
-        summary.append((context != null ? context.getString(StringRes.harvestTitle) : null) + ":");
+        summary.append((context != null ? context.getString(StringRes.harvestTitle) : "") + ":");
         if (greenNum > 0) {
-            summary.append(" " + (context != null ? context.getString(StringRes.labelGreen) : null) + greenNum);
+            summary.append(" " + (context != null ? context.getString(StringRes.labelGreen) : "") + greenNum);
         }
         if (redPacketNum > 0.0d) {
-            summary.append(" " + (context != null ? context.getString(StringRes.labelRedPacketValue) : null) + FormatUtils.formatNumber(Double.valueOf(redPacketNum), "0.00"));
+            summary.append(" " + (context != null ? context.getString(StringRes.labelRedPacketValue) : "") + FormatUtils.formatNumber(Double.valueOf(redPacketNum), "0.00"));
         }
         if (coinNum > 0) {
-            summary.append(" " + (context != null ? context.getString(StringRes.labelCoin) : null) + coinNum);
+            summary.append(" " + (context != null ? context.getString(StringRes.labelCoin) : "") + coinNum);
         }
         if (shardNum > 0.0d) {
-            summary.append(" " + (context != null ? context.getString(StringRes.labelShard) : null) + shardNum);
+            summary.append(" " + (context != null ? context.getString(StringRes.labelShard) : "") + shardNum);
         }
         summary.append(".");
         String message = summary.toString();
