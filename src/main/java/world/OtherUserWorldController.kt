@@ -103,7 +103,7 @@ class OtherUserWorldController(private val context: Context) : AltaTorListener {
         followedPetDetail = null
         if (userId <= 0L) return
         landController.stop()
-        landController.start()
+        if (isActive) landController.start()
         loadFollowedPet(userId)
     }
 
