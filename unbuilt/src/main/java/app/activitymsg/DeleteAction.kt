@@ -6,9 +6,9 @@ import kotlin.Unit
 
 internal class DeleteAction(
     private val action: String?,
-    private val onDelete: Function0,
-    private val onOther: Function1,
-) : Function0 {
+    private val onDelete: Function0<Unit>,
+    private val onOther: Function1<String?, Unit>,
+) : Function0<Any> {
     fun dispatchAction() {
         // Only the exact string "DELETE" goes to onDelete; null and every other action go to
         // onOther.
