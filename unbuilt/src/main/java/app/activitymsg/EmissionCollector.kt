@@ -5,9 +5,10 @@ import androidx.compose.foundation.interaction.Interaction
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-internal class EmissionCollector(private val replyGate: ReplyGate): FlowCollector {
-    fun onInteraction(interaction: Interaction, continuation: Continuation): Any {
+internal class EmissionCollector(private val replyGate: ReplyGate): FlowCollector<Any?> {
+    fun onInteraction(interaction: Interaction, continuation: Continuation<*>): Any {
         // Only b_2 interactions arm the skip; every other i_2 value is ignored.
         if (interaction is b_2) {
             replyGate.armSkip()
@@ -15,7 +16,7 @@ internal class EmissionCollector(private val replyGate: ReplyGate): FlowCollecto
         return Unit
     }
 
-    override fun emit(value: Any?, continuation: Continuation): Any? {
-        return onInteraction(value as Interaction, continuation)
+    override suspend fun emit(value: Any?) {
+        suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> onInteraction(value as Interaction, continuation) }
     }
 }
