@@ -3,9 +3,9 @@ package app.activitymsg
 import kotlin.jvm.functions.Function1
 
 class IndexedMapper(
-    private val mapper: Function1,
+    private val mapper: Function1<Any?, Any?>,
     private val list: List<Any?>,
-) : Function1 {
+) : Function1<Any?, Any?> {
     fun mapAt(index: Int): Any? {
         return mapper(list[index])
     }
