@@ -50,7 +50,7 @@ internal fun LazyListScope.sectionLabelItem(label: String) {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 8.dp),
-            contentAlignment = Alignment.e()
+            contentAlignment = Alignment.Center
         ) {
             Text(
                 text = label,
