@@ -113,7 +113,7 @@ class LazyGridItem(
         }
         composer.skipToGroupEnd()
     }
-    override fun h(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         renderItem(p1 as LazyGridItemScope, (p2 as Number).toInt(), p3 as androidx.compose.runtime.Composer, (p4 as Number).toInt())
         return Unit
     }
