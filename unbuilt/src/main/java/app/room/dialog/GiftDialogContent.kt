@@ -219,7 +219,7 @@ internal class GiftDialogContent(
             // Summary line naming the receiver(s) the gift goes to
             val selectedReceivers = receivers.filter { it.isSelected }
             if (selectedReceivers.isNotEmpty()) {
-                val lastSelected = selectedReceivers.lastOrNull()
+                val lastSelected = selectedReceivers.singleOrNull()
                 // A userId that is not numeric passes null here. When nameBrush comes back null,
                 // the label is left unstyled.
                 val nameBrush = VipColorfulName.brush(
