@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 internal class PageIndexCollector(
     private val items: List<Any?>,
     private val callback: (Int) -> Unit,
-    private val state: State
+    private val state: State<Int>
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
