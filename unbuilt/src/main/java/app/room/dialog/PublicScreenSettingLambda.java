@@ -9,16 +9,18 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Replays a stored set of arguments into RoomChargeDialogKt.chargeGridItemContent on each
- * invocation, with null as the second argument every time.
+ * invocation, with the stored API manager as the second argument.
  */
 public final class PublicScreenSettingLambda implements Function2 {
         public final int $changed;
         public final boolean $isPublic;
         public final PushExtras $state$delegate;
+        public final ApiManager $realm;
         public final Function0 $onDismiss;
 
         public PublicScreenSettingLambda(final PushExtras state$delegate$0, final ApiManager realm, final boolean isPublic, final Function0 onDismiss, final int changed) {
             this.$state$delegate = state$delegate$0;
+            this.$realm = realm;
             this.$isPublic = isPublic;
             this.$onDismiss = onDismiss;
             this.$changed = changed;
@@ -28,6 +30,6 @@ public final class PublicScreenSettingLambda implements Function2 {
         public final Object invoke(final Object o, final Object o2) {
             // o and o2 are cast to Composer and Integer, so any other types throw
             // ClassCastException.
-            return RoomChargeDialogKt.chargeGridItemContent(this.$state$delegate, null, this.$isPublic, this.$onDismiss, this.$changed, (Composer) o, (Integer) o2);
+            return RoomChargeDialogKt.chargeGridItemContent(this.$state$delegate, this.$realm, this.$isPublic, this.$onDismiss, this.$changed, (Composer) o, (Integer) o2);
         }
     }
