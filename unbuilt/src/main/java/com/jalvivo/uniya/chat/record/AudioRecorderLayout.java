@@ -46,11 +46,11 @@ public class AudioRecorderLayout extends LinearLayout implements View.OnLongClic
      */
     private int state = 1;
 
-    private boolean recording = false;
+    private volatile boolean recording = false;
 
-    private boolean cancelled = false;
+    private volatile boolean cancelled = false;
 
-    private boolean released = false;
+    private volatile boolean released = false;
 
     private boolean longPressed = false;
 
@@ -60,12 +60,12 @@ public class AudioRecorderLayout extends LinearLayout implements View.OnLongClic
      */
     private int maxSeconds = 60;
 
-    private int elapsedMillis;
+    private volatile int elapsedMillis;
 
     /**
      * Grows by 0.1 on every 100 ms tick and is shown cut to whole seconds, so 2.9 shows as 2.
      */
-    private float recordSeconds;
+    private volatile float recordSeconds;
 
     private Handler handler;
 
@@ -151,7 +151,11 @@ public class AudioRecorderLayout extends LinearLayout implements View.OnLongClic
                 while (recording) {
                     try {
                         Thread.sleep(100);
-                        recordSeconds += (float) 0.1;
+                        synchronized (AudioRecorderLayout.this) {
+                            if (recording) {
+                                recordSeconds += (float) 0.1;
+                            }
+                        }
                         if (!cancelled && !released) {
                             handler.sendEmptyMessage(2);
                         }
@@ -171,7 +175,11 @@ public class AudioRecorderLayout extends LinearLayout implements View.OnLongClic
                         Thread.sleep(100);
                         // 100 ms per tick against a maximum of 60000, so the bar fills after 600
                         // ticks.
-                        elapsedMillis = elapsedMillis + 100;
+                        synchronized (AudioRecorderLayout.this) {
+                            if (recording) {
+                                elapsedMillis = elapsedMillis + 100;
+                            }
+                        }
                         handler.sendEmptyMessage(5);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
@@ -217,12 +225,14 @@ public class AudioRecorderLayout extends LinearLayout implements View.OnLongClic
     }
 
     private void reset() {
-        recording = false;
-        longPressed = false;
-        cancelled = false;
-        released = false;
-        recordSeconds = 0;
-        elapsedMillis = 0;
+        synchronized (this) {
+            recording = false;
+            longPressed = false;
+            cancelled = false;
+            released = false;
+            recordSeconds = 0;
+            elapsedMillis = 0;
+        }
         setProgress(0);
         updateState(1);
     }
@@ -313,6 +323,13 @@ public class AudioRecorderLayout extends LinearLayout implements View.OnLongClic
                 } else if (state == 3) {
                     recorder.discardRecording();
                 } else {
+                    recorder.discardRecording();
+                }
+                reset();
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                // The gesture was taken away, so any started recording is deleted.
+                if (longPressed) {
                     recorder.discardRecording();
                 }
                 reset();
