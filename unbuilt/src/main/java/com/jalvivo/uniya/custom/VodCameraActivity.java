@@ -96,7 +96,7 @@ public final class VodCameraActivity extends AppCompatActivity {
                   int duration = 0;
 
                   try {
-                     retriever.setDataSource(videoPath);
+                     retriever.setDataSource(realPath);
                      // 9 is METADATA_KEY_DURATION, which is reported in milliseconds as text. A
                      // missing or non-numeric value leaves duration at 0.
                      String durationText = retriever.extractMetadata(9);
