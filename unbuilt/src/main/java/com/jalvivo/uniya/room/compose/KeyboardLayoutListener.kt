@@ -16,7 +16,7 @@ internal class KeyboardLayoutListener(
         // open.
         val heightDiff = view.rootView.height - rect.bottom
         if (heightDiff > DisplayUtils.dpToPx(200, activity) &&
-            !WorldChatActivity.isEmojiPanelVisible(activity)
+            WorldChatActivity.isEmojiPanelVisible(activity)
         ) {
             WorldChatActivity.hideEmojiPanel(activity)
             WorldChatActivity.refreshMessages(activity)
