@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.sp
 import com.jalvivo.uniya.R
 
 @Composable
-internal fun com.jalvivo.uniya.shequ.publish.CommentEmojiItem(
+internal fun CommentEmojiItem(
     emojis: List<String>,
     index: Int,
     onEmojiClick: (String) -> Unit,
