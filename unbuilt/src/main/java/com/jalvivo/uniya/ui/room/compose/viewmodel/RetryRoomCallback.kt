@@ -19,7 +19,7 @@ class RetryRoomCallback internal constructor(
     private val onFailure: () -> Unit,
     private val roomId: String,
     private val detailsFlag: Boolean,
-) : BaseHttpObserver() {
+) : BaseHttpObserver<Any>() {
 
     override fun showError(message: String?) {
         DebugLog.logNetError("RoomComposeViewModel", tag, message)
@@ -45,7 +45,7 @@ class RetryRoomCallback internal constructor(
         }
     }
 
-    override fun handleData(t: BaseResponse) {
+    override fun handleData(t: BaseResponse<Any>) {
         DebugLog.logNetScc("RoomComposeViewModel", tag, t)
         viewModel.loadRoomAdminList()
         onSuccess()
