@@ -77,9 +77,9 @@ internal class GalnoRioItemContent(private val onAction: () -> Unit,
         Updater.f(updater, compositeKeyHash, nodeCompanion.SetCompositeKeyHash)
         Updater.d(updater, nodeCompanion.ApplyOnDeactivatedNodeAssertion)
         Updater.f(updater, materializedModifier, nodeCompanion.SetModifier)
-        // The indicator shows only when isMuted is true and isLoading is false. Every other
-        // combination shows the load_more text.
-        if (state.isMuted && !state.isLoading) {
+        // The indicator shows only when isLoading is true. Otherwise the load_more text is
+        // shown.
+        if (state.isLoading) {
             composer.startReplaceGroup(-1117380)
             ProgressIndicatorKt.j(SizeKt.q(companion, Dp.g(20f)), Color.Companion.g(), Dp.g(2f), 0L, 0, 0.0f, composer, 438, 56)
             composer.endReplaceGroup()
