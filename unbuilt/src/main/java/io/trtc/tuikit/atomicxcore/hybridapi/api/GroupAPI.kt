@@ -255,9 +255,9 @@ class GroupAPI {
             return raw.filterIsInstance<String>()
         }
         if (raw is String) {
-            // The string must be a JSON array of strings. If Gson returns null, the result is an
-            // empty list.
-            return getSharedGson().fromJson(raw, Array<String>::class.java)?.toList() ?: emptyList()
+            // The string must be a JSON array of strings. If Gson returns null or cannot parse it,
+            // the result is an empty list.
+            return runCatching { getSharedGson().fromJson(raw, Array<String>::class.java)?.toList() }.getOrNull() ?: emptyList()
         }
         return emptyList()
     }
