@@ -93,7 +93,9 @@ internal class GroupMemberAPI {
   private fun parseStringList(value: Any?): List<String> {
     return when (value) {
       is List<*> -> value.filterIsInstance<String>()
-      is String -> sharedGson.fromJson(value, Array<String>::class.java)?.toList() ?: emptyList()
+      is String -> runCatching {
+        sharedGson.fromJson(value, Array<String>::class.java)?.toList() ?: emptyList()
+      }.getOrDefault(emptyList())
       else -> emptyList()
     }
   }
