@@ -119,15 +119,27 @@ internal class MessageListAPI {
     private fun parseMessageInfoList(value: Any?): List<MessageInfo> {
         return when (value) {
             is List<*> -> value.mapNotNull { parseMessageInfo(it) }
-            is String -> sharedGson.fromJson(value, Array<MessageInfo>::class.java)?.toList() ?: emptyList()
+            is String -> try {
+                sharedGson.fromJson(value, Array<MessageInfo>::class.java)?.toList() ?: emptyList()
+            } catch (e: Exception) {
+                emptyList()
+            }
             else -> emptyList()
         }
     }
 
     private fun parseMessageInfo(value: Any?): MessageInfo? {
         return when (value) {
-            is Map<*, *> -> sharedGson.fromJson(sharedGson.toJson(value), MessageInfo::class.java)
-            is String -> sharedGson.fromJson(value, MessageInfo::class.java)
+            is Map<*, *> -> try {
+                sharedGson.fromJson(sharedGson.toJson(value), MessageInfo::class.java)
+            } catch (e: Exception) {
+                null
+            }
+            is String -> try {
+                sharedGson.fromJson(value, MessageInfo::class.java)
+            } catch (e: Exception) {
+                null
+            }
             else -> null
         }
     }
