@@ -41,7 +41,11 @@ internal class SearchAPI {
     private fun parseStringList(value: Any?): List<String> {
         return when (value) {
             is List<*> -> value.mapNotNull { it as? String }
-            is String -> sharedGson.fromJson(value, Array<String>::class.java)?.toList() ?: emptyList()
+            is String -> try {
+                sharedGson.fromJson(value, Array<String>::class.java)?.toList() ?: emptyList()
+            } catch (e: Exception) {
+                emptyList()
+            }
             else -> emptyList()
         }
     }
