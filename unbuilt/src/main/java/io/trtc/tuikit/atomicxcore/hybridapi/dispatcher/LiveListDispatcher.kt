@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Bridges LiveListStore state flows and listener callbacks to hybrid events, each tagged with a
- * copy of baseKey that changes only name or category.
+ * copy of baseKey that changes only name or type.
  */
 class LiveListDispatcher(
     eventEmitter: (key: HybridListenerKey, args: Map<String, Any?>) -> Unit
@@ -45,13 +45,13 @@ class LiveListDispatcher(
         }
         val listener = object : LiveListListener() {
             override fun onKickedOutOfLive(liveID: String, reason: LiveKickedOutReason, message: String) {
-                val key = baseKey.copy(category = "listener", name = "onKickedOutOfLive")
+                val key = baseKey.copy(type = "listener", name = "onKickedOutOfLive")
                 // Only the reason's value crosses the bridge, not the enum itself.
                 dispatchEvent(key, mapOf("liveID" to liveID, "reason" to reason.value, "message" to message))
             }
 
             override fun onLiveEnded(liveID: String, reason: LiveEndedReason, message: String) {
-                val key = baseKey.copy(category = "listener", name = "onLiveEnded")
+                val key = baseKey.copy(type = "listener", name = "onLiveEnded")
                 dispatchEvent(key, mapOf("liveID" to liveID, "reason" to reason.value, "message" to message))
             }
         }
