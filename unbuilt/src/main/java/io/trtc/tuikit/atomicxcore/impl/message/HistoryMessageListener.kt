@@ -117,15 +117,17 @@ internal class HistoryMessageListener(
                 if (message.msgID != msgID) {
                     message
                 } else {
-                    // The received extensions replace the whole list rather than being merged into
-                    // it.
+                    // The received extensions are merged into the list by key; other extensions
+                    // stay.
                     val extensionList = extensions.filterIsInstance<V2TIMMessageExtension>().map { ext ->
                         MessageExtension().apply {
                             extensionKey = ext.extensionKey
                             extensionValue = ext.extensionValue
                         }
                     }
-                    val base = message.copy(extensionList = extensionList)
+                    val mergedMap = message.extensionList.associateBy { ext -> ext.extensionKey }.toMutableMap()
+                    extensionList.forEach { ext -> mergedMap[ext.extensionKey] = ext }
+                    val base = message.copy(extensionList = mergedMap.values.toList())
                     base
                 }
             }
@@ -160,7 +162,7 @@ internal class HistoryMessageListener(
         // Unlike the other callbacks, this one has no list-type check. A "group_" prefix is
         // stripped from the conversation ID so it can be compared with the SDK group ID.
         val conversationGroupId = if (store.conversationID.startsWith("group_")) {
-            store.conversationID.replace("group_", "")
+            store.conversationID.removePrefix("group_")
         } else {
             null
         }
