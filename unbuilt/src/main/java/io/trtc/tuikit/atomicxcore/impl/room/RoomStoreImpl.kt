@@ -244,7 +244,7 @@ internal class RoomStoreImpl : RoomStore() {
     }
 
     override fun startRecording(options: StartRecordingOptions, handler: CompletionHandler?) {
-        val params = mapOf("options" to emptyMap<String, Any>())
+        val params = mapOf("options" to options)
         roomEngine.call(
             "roomStore.startRecording",
             GsonProvider.gson.toJson(params),
