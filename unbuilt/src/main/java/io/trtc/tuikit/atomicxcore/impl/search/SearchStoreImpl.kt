@@ -78,6 +78,8 @@ class SearchStoreImpl : SearchStore() {
     private var currentKeywords: List<String> = emptyList();
     // Next message page index, kept as a string
     private var messageSearchNextSeq: String = "";
+    // Bumped by each message search; a reply whose token is no longer current is discarded
+    private var messageSearchToken: Int = 0
 
     override fun search(keywordList: List<String>, option: SearchOption, callback: CompletionHandler?) {
         DataReport.reportAtomicMetrics(AtomicMetrics.SEARCH)
@@ -128,6 +130,7 @@ class SearchStoreImpl : SearchStore() {
 
                 SearchType.MESSAGE -> {
                     messageSearchNextSeq = ""
+                    messageSearchToken++
                     messageResultsFlow.value = emptyList()
                     messageTotalCountFlow.value = 0
                     messageHasMoreFlow.value = true
@@ -292,6 +295,7 @@ class SearchStoreImpl : SearchStore() {
         // An empty sequence parses to null, so a search that reset it to "" always starts at page
         // 0.
         val pageIndex = messageSearchNextSeq.toIntOrNull() ?: 0
+        val token = ++messageSearchToken
         param.setPageIndex(pageIndex)
         param.setPageSize(option.pageSize)
 
@@ -306,6 +310,7 @@ class SearchStoreImpl : SearchStore() {
                 }
             })
         }
+        if (token != messageSearchToken) return
 
         // A failed SDK call clears every loaded message page, including on searchMore, and stops
         // further paging.
@@ -338,9 +343,6 @@ class SearchStoreImpl : SearchStore() {
         val totalPages = if (totalCount % option.pageSize == 0) totalCount / option.pageSize else (totalCount / option.pageSize) + 1
         val nextPageIndex = pageIndex + 1
         val hasMore = nextPageIndex < totalPages
-        // The next index is advanced before the results are applied, so the following searchMore
-        // asks for the page after this one.
-        messageSearchNextSeq = nextPageIndex.toString()
 
         // In single-conversation mode, later pages are merged into the existing first item, which
         // already has its name and avatar. So only the first page, or multi-conversation pages,
@@ -350,6 +352,10 @@ class SearchStoreImpl : SearchStore() {
         } else {
             resultItems
         }
+        if (token != messageSearchToken) return
+        // The next index is advanced before the results are applied, so the following searchMore
+        // asks for the page after this one.
+        messageSearchNextSeq = nextPageIndex.toString()
 
         if (first) {
             messageResultsFlow.value = finalResultItems
