@@ -252,11 +252,14 @@ class FloatCallView(context: Context) : ConstraintLayout(context) {
                 if (type == CallMediaType.Video) {
                     smallVideoContainer.visibility = VISIBLE
                 }
-                // On Accept this only rearranges the views when the user had swapped them, putting
-                // local big and remote small.
+                // On Accept the views follow the swap state: local big and remote small when the
+                // user had swapped them, otherwise remote big and local small in a video call.
                 if (isSwapped) {
                     setupBigVideoView(localVideoView)
                     setupSmallVideoView(remoteVideoView)
+                } else if (type == CallMediaType.Video) {
+                    setupBigVideoView(remoteVideoView)
+                    setupSmallVideoView(localVideoView)
                 }
                 updateAvatarVisibility()
             } else if (selfInfo.status == CallParticipantStatus.Waiting) {
@@ -412,6 +415,7 @@ class FloatCallView(context: Context) : ConstraintLayout(context) {
             }
             
             override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
+                smallWindow.performClick()
                 return true
             }
         })
