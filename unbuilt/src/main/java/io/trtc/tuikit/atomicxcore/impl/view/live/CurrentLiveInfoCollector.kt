@@ -75,6 +75,7 @@ class CurrentLiveInfoCollector(
                     true,
                 )
             }
+            liveCoreView.liveCoreViewImplObserver?.let { TUIRoomEngine.sharedInstance().removeObserver(it) }
             liveCoreView.liveCoreViewImplObserver = io.trtc.tuikit.atomicxcore.impl.view.live.LiveCoreViewImplObserver(
                 liveCoreView,
             )
@@ -83,8 +84,10 @@ class CurrentLiveInfoCollector(
             // This battle store is keyed by this view's liveID, so the listener only hears this
             // live's battles.
             val battleStore = getStore<BattleStore>(liveCoreView.liveID)
+            liveCoreView.battleListenerImpl?.let { battleStore.removeBattleListener(it) }
             liveCoreView.battleListenerImpl = liveCoreView.BattleListenerImpl()
             battleStore.addBattleListener(liveCoreView.battleListenerImpl)
+            liveCoreView.leaveRoomListenerImpl?.let { LiveListStoreHolder.store().listenerManager.removeListener(it) }
             liveCoreView.leaveRoomListenerImpl = liveCoreView.LeaveRoomListenerImpl()
             // Uses the process-wide live list store, which is independent of liveID.
             LiveListStoreHolder.store().listenerManager.addListener(liveCoreView.leaveRoomListenerImpl)
