@@ -84,6 +84,7 @@ public class GradientState extends Drawable.ConstantState {
         this.level = gradientState.level;
         this.alpha = gradientState.alpha;
         this.angle = gradientState.angle;
+        this.effectBias = gradientState.effectBias;
         int[] srcColors = gradientState.gradientColors;
         if (srcColors != null) {
             this.gradientColors = srcColors.clone();
