@@ -29,7 +29,7 @@ class RecommendationCallback internal constructor(
                 fragment.renderSnapshot(changed)
             },
             onLoadMore = { nextCursor, nextSnapshot ->
-                fragment.loadPage(requestId, nextCursor, nextSnapshot, append = false)
+                fragment.loadPage(requestId, nextCursor, nextSnapshot, append = true)
             },
         )
         // A null snapshot means the page was rejected, so state and list are reset to empty.
