@@ -28,9 +28,9 @@ import androidx.compose.ui.ComposedModifierKt
  */
 class LazyGridItem(
     private val list: List<String>,
-    private val onDelete: Function0,
-    private val onOther: Function1,
-) : Function4 {
+    private val onDelete: Function0<Unit>,
+    private val onOther: Function1<String?, Unit>,
+) : Function4<Any?, Any?, Any?, Any?, Any> {
     fun renderItem(scope: LazyGridItemScope, index: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
         var dirty: Int
         // When bits 0x6 of changed are unset they are derived here: 4 if composer.V(scope) is
@@ -63,7 +63,7 @@ class LazyGridItem(
                 remembered = DeleteAction(key, onDelete, onOther)
                 composer.updateRememberedValue(remembered)
             }
-            val onClick = remembered as Function0
+            val onClick = remembered as Function0<Any>
             composer.endReplaceGroup()
             val clickableModifier = ClickableKt.q(cellModifier, false, null, null, null, onClick, 15, null)
             val measurePolicy = androidx.compose.foundation.layout.BoxKt.i(Alignment.Companion.Center, false)
