@@ -2,7 +2,7 @@ package app.activitymsg
 
 import kotlin.jvm.functions.Function1
 
-object NullConsumer : Function1 {
+object NullConsumer : Function1<Any?, Void?> {
     /**
      * Ignores every value and always returns null, so it works as a no-op callback.
      */
