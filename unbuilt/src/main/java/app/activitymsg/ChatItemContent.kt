@@ -26,12 +26,12 @@ import androidx.compose.ui.ComposedModifierKt
  * The Q1_2 indicator appears only while state is loading and not refreshing; in every other case
  * the row shows the loadMore label.
  */
-internal class ChatItemContent(private val replyGate: ReplyGate, private val onDone: Function0, private val state: ChatRoomUiState): Function3 {
+internal class ChatItemContent(private val replyGate: ReplyGate, private val onDone: Function0<Unit>, private val state: ChatRoomUiState): Function3<Any?, Any?, Any?, Any> {
     /**
      * replyGate is disabled before onDone runs, so anything onDone triggers already sees the gate
      * closed.
      */
-    private fun closeAndRun(replyGate: ReplyGate, onDone: Function0): Unit {
+    private fun closeAndRun(replyGate: ReplyGate, onDone: Function0<Unit>): Unit {
         replyGate.setEnabled(false)
         onDone.invoke()
         return Unit
@@ -69,7 +69,7 @@ internal class ChatItemContent(private val replyGate: ReplyGate, private val onD
             remembered = Function0 { closeAndRun(replyGate, onDone) }
             composer.updateRememberedValue(remembered)
         }
-        val onClick = remembered as Function0
+        val onClick = remembered as Function0<Unit>
         composer.endReplaceGroup()
         val rowModifier = PaddingKt.r(
             ClickableKt.q(
