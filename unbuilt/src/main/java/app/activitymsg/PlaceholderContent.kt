@@ -18,16 +18,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifierKt
 
 // 自定义输入框占位符（弱化文字颜色）
-internal class PlaceholderContent(private val state: MutableState): Function3 {
+internal class PlaceholderContent(private val state: MutableState<String>): Function3<Any?, Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        drawPlaceholder(p1 as Function2, p2 as Composer, (p3 as Number).toInt())
+        drawPlaceholder(p1 as Function2<Composer, Int, Unit>, p2 as Composer, (p3 as Number).toInt())
         return Unit
     }
     /**
      * The hint is drawn only while the title in state is empty; innerTextField is drawn on every
      * pass, after the hint, inside the same box.
      */
-    fun drawPlaceholder(innerTextField: Function2, composer: Composer, changed: Int) {
+    fun drawPlaceholder(innerTextField: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
         var dirty = changed
         // When bits 0x6 are unset they are derived here: 4 if composer.l(innerTextField) is true,
         // else 2.
