@@ -8,14 +8,15 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.IntrinsicsKt
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // 图片缩放平移
-internal class PanZoomHandler(private val scale: MutableState, private val offsetX: MutableState, private val offsetY: MutableState): PointerInputEventHandler {
+internal class PanZoomHandler(private val scale: MutableState<Float>, private val offsetX: MutableState<Float>, private val offsetY: MutableState<Float>): PointerInputEventHandler {
     /**
      * Scale is written first, so the offset branch below sees the new value. A gesture that lands
      * at 1.0 zeroes both offsets in the same event.
      */
-    private fun applyZoomPan(scale: MutableState, offsetX: MutableState, offsetY: MutableState, centroid: Offset, pan: Offset, zoom: Float, rotation: Float): Unit {
+    private fun applyZoomPan(scale: MutableState<Float>, offsetX: MutableState<Float>, offsetY: MutableState<Float>, centroid: Offset, pan: Offset, zoom: Float, rotation: Float): Unit {
         // 更新缩放比例
         ChatMessageItemKt.setScale(scale, RangesKt.m(ChatMessageItemKt.getScale(scale) * zoom, 1.0f, 5.0f))
         // 如果放大时，允许拖动
@@ -31,7 +32,7 @@ internal class PanZoomHandler(private val scale: MutableState, private val offse
         }
         return Unit
     }
-    override fun invoke(scope: PointerInputScope, continuation: kotlin.coroutines.Continuation): Any? {
+    fun detectZoomPan(scope: PointerInputScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
         val result = TransformGestureDetectorKt.k(scope, false, { centroid, pan, zoom, rotation ->
             applyZoomPan(scale, offsetX, offsetY, centroid as Offset, pan as Offset, zoom as Float, rotation as Float)
         }, continuation, 1, null)
@@ -41,5 +42,9 @@ internal class PanZoomHandler(private val scale: MutableState, private val offse
             return result
         }
         return Unit
+    }
+
+    override suspend fun PointerInputScope.invoke() {
+        suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> detectZoomPan(this, continuation) }
     }
 }
