@@ -8,14 +8,15 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.IntrinsicsKt
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // 双击切换缩放，单击触发回调
-internal class PinchZoomHandler(private val scale: MutableState, private val offsetX: MutableState, private val offsetY: MutableState, private val onTap: Function0) : PointerInputEventHandler {
+internal class PinchZoomHandler(private val scale: MutableState<Float>, private val offsetX: MutableState<Float>, private val offsetY: MutableState<Float>, private val onTap: Function0<Unit>) : PointerInputEventHandler {
     /**
      * Above 1x this resets scale to 1 and zeroes both offsets. At or below 1x it sets 2.5x and
      * leaves the offsets unchanged.
      */
-    private fun scaleOnTap(scale: MutableState, offsetX: MutableState, offsetY: MutableState, position: Offset): Unit {
+    private fun scaleOnTap(scale: MutableState<Float>, offsetX: MutableState<Float>, offsetY: MutableState<Float>, position: Offset): Unit {
         if (ChatMessageItemKt.getScale(scale) > 1.0f) {
             ChatMessageItemKt.setScale(scale, 1.0f)
             ChatMessageItemKt.setOffsetX(offsetX, 0.0f)
@@ -26,11 +27,11 @@ internal class PinchZoomHandler(private val scale: MutableState, private val off
         return Unit
     }
 
-    private fun invokeOnTap(onTap: Function0, position: Offset): Unit {
+    private fun invokeOnTap(onTap: Function0<Unit>, position: Offset): Unit {
         onTap.invoke()
         return Unit
     }
-    override fun invoke(scope: PointerInputScope, continuation: kotlin.coroutines.Continuation): Any? {
+    fun detectTaps(scope: PointerInputScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
         val result = TapGestureDetectorKt.i(scope, { position -> scaleOnTap(scale, offsetX, offsetY, position as Offset) }, null, null,
             { position -> invokeOnTap(onTap, position as Offset) }, continuation, 6, null)
         // The b_2.e() result from H0_2.i is returned unchanged; any other result becomes C_2.a.
@@ -38,5 +39,9 @@ internal class PinchZoomHandler(private val scale: MutableState, private val off
             return result
         }
         return Unit
+    }
+
+    override suspend fun PointerInputScope.invoke() {
+        suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> detectTaps(this, continuation) }
     }
 }
