@@ -7,9 +7,10 @@ import kotlin.Unit
 import kotlin.Pair
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.IntrinsicsKt
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-internal class PairCollector(private val replyGate: ReplyGate, private val listState: LazyListState): FlowCollector {
-    fun handlePair(pair: Pair, continuation: Continuation): Any? {
+internal class PairCollector(private val replyGate: ReplyGate, private val listState: LazyListState): FlowCollector<Any?> {
+    fun handlePair(pair: Pair<*, *>, continuation: Continuation<Unit>): Any? {
         // pair.a() is the turn flag and pair.b() the empty flag; a non-Boolean value throws on the
         // cast.
         val turn = pair.component1() as Boolean
@@ -26,7 +27,7 @@ internal class PairCollector(private val replyGate: ReplyGate, private val listS
         return Unit
     }
 
-    override fun emit(value: Any?, continuation: Continuation): Any? {
-        return handlePair(value as Pair, continuation)
+    override suspend fun emit(value: Any?) {
+        suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> handlePair(value as Pair<*, *>, continuation) }
     }
 }
