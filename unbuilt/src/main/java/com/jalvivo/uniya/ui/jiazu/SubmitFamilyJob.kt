@@ -2,12 +2,13 @@ package com.jalvivo.uniya.ui.jiazu
 
 import androidx.compose.runtime.State
 import app.family.FamilyAction
+import app.family2.EditFamilyUiState
 import kotlinx.coroutines.CoroutineScope
 
 internal class SubmitFamilyJob(
   private val editFamily: FamilyAction.EditFamily,
   private val activity: FamilyListActivity,
-  private val replyState: State
+  private val replyState: State<EditFamilyUiState>
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(p1: CoroutineScope) {
     // Fills family info only when the reply state has no family id yet and the edit carries a
