@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 
 private class StickyHeaderItem(
     private val bean: ShareRecommendBean.UserDynamicBean,
-    private val state: State
+    private val state: State<Float>
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
