@@ -11,15 +11,15 @@ class LazyItemContent(
     private val onRemove: (FriendItemData) -> Unit,
     private val context: Context,
     private val currentUserId: String,
-    private val loadingState: MutableState,
-    private val showMenu: MutableState,
-    private val relationState: MutableState,
-    private val followingState: MutableState,
-    private val followerState: MutableState,
-    private val pendingState: MutableState,
-    private val errorState: MutableState,
-    private val retryState: MutableState,
-    private val tipState: MutableState
+    private val loadingState: MutableState<*>,
+    private val showMenu: MutableState<*>,
+    private val relationState: MutableState<*>,
+    private val followingState: MutableState<*>,
+    private val followerState: MutableState<*>,
+    private val pendingState: MutableState<*>,
+    private val errorState: MutableState<*>,
+    private val retryState: MutableState<*>,
+    private val tipState: MutableState<*>
 ) {
     @Composable
     fun invokeItem(scope: LazyItemScope, index: Int) {
