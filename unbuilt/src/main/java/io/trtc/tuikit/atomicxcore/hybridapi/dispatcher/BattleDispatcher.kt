@@ -21,7 +21,7 @@ class BattleDispatcher(
 
     /**
      * The template for every event key of this live room. Copies replace the name, and listener
-     * events also replace the category.
+     * events also replace the type.
      */
     private val baseKey = HybridListenerKey("state", "BattleStore", "", liveID, null)
 
@@ -93,7 +93,7 @@ class BattleDispatcher(
             // Every parameter is sent as a separate JSON string under its own name, and only
             // battleID is sent as raw text.
             override fun onBattleStarted(battleInfo: BattleInfo, inviter: SeatUserInfo, invitees: List<SeatUserInfo>) {
-                dispatchEvent(baseKey.copy(category = "listener", name = "onBattleStarted"), mapOf(
+                dispatchEvent(baseKey.copy(type = "listener", name = "onBattleStarted"), mapOf(
                     "battleInfo" to sharedGson.toJson(battleInfo),
                     "inviter" to sharedGson.toJson(inviter),
                     "invitees" to sharedGson.toJson(invitees)
@@ -101,28 +101,28 @@ class BattleDispatcher(
             }
 
             override fun onBattleEnded(battleInfo: BattleInfo, reason: BattleEndedReason?) {
-                dispatchEvent(baseKey.copy(category = "listener", name = "onBattleEnded"), mapOf(
+                dispatchEvent(baseKey.copy(type = "listener", name = "onBattleEnded"), mapOf(
                     "battleInfo" to sharedGson.toJson(battleInfo),
                     "reason" to (reason?.value ?: -1)
                 ))
             }
 
             override fun onUserJoinBattle(battleID: String, battleUser: SeatUserInfo) {
-                dispatchEvent(baseKey.copy(category = "listener", name = "onUserJoinBattle"), mapOf(
+                dispatchEvent(baseKey.copy(type = "listener", name = "onUserJoinBattle"), mapOf(
                     "battleID" to battleID,
                     "battleUser" to sharedGson.toJson(battleUser)
                 ))
             }
 
             override fun onUserExitBattle(battleID: String, battleUser: SeatUserInfo) {
-                dispatchEvent(baseKey.copy(category = "listener", name = "onUserExitBattle"), mapOf(
+                dispatchEvent(baseKey.copy(type = "listener", name = "onUserExitBattle"), mapOf(
                     "battleID" to battleID,
                     "battleUser" to sharedGson.toJson(battleUser)
                 ))
             }
 
             override fun onBattleRequestReceived(battleID: String, inviter: SeatUserInfo, invitee: SeatUserInfo) {
-                dispatchEvent(baseKey.copy(category = "listener", name = "onBattleRequestReceived"), mapOf(
+                dispatchEvent(baseKey.copy(type = "listener", name = "onBattleRequestReceived"), mapOf(
                     "battleID" to battleID,
                     "inviter" to sharedGson.toJson(inviter),
                     "invitee" to sharedGson.toJson(invitee)
@@ -130,7 +130,7 @@ class BattleDispatcher(
             }
 
             override fun onBattleRequestCancelled(battleID: String, inviter: SeatUserInfo, invitee: SeatUserInfo) {
-                dispatchEvent(baseKey.copy(category = "listener", name = "onBattleRequestCancelled"), mapOf(
+                dispatchEvent(baseKey.copy(type = "listener", name = "onBattleRequestCancelled"), mapOf(
                     "battleID" to battleID,
                     "inviter" to sharedGson.toJson(inviter),
                     "invitee" to sharedGson.toJson(invitee)
@@ -138,7 +138,7 @@ class BattleDispatcher(
             }
 
             override fun onBattleRequestTimeout(battleID: String, inviter: SeatUserInfo, invitee: SeatUserInfo) {
-                dispatchEvent(baseKey.copy(category = "listener", name = "onBattleRequestTimeout"), mapOf(
+                dispatchEvent(baseKey.copy(type = "listener", name = "onBattleRequestTimeout"), mapOf(
                     "battleID" to battleID,
                     "inviter" to sharedGson.toJson(inviter),
                     "invitee" to sharedGson.toJson(invitee)
@@ -146,7 +146,7 @@ class BattleDispatcher(
             }
 
             override fun onBattleRequestAccept(battleID: String, inviter: SeatUserInfo, invitee: SeatUserInfo) {
-                dispatchEvent(baseKey.copy(category = "listener", name = "onBattleRequestAccept"), mapOf(
+                dispatchEvent(baseKey.copy(type = "listener", name = "onBattleRequestAccept"), mapOf(
                     "battleID" to battleID,
                     "inviter" to sharedGson.toJson(inviter),
                     "invitee" to sharedGson.toJson(invitee)
@@ -154,7 +154,7 @@ class BattleDispatcher(
             }
 
             override fun onBattleRequestReject(battleID: String, inviter: SeatUserInfo, invitee: SeatUserInfo) {
-                dispatchEvent(baseKey.copy(category = "listener", name = "onBattleRequestReject"), mapOf(
+                dispatchEvent(baseKey.copy(type = "listener", name = "onBattleRequestReject"), mapOf(
                     "battleID" to battleID,
                     "inviter" to sharedGson.toJson(inviter),
                     "invitee" to sharedGson.toJson(invitee)
