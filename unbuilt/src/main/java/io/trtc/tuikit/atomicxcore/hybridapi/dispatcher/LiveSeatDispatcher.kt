@@ -19,7 +19,7 @@ internal class LiveSeatDispatcher(
     private var eventListener: LiveSeatListener? = null
     /**
      * The name is left empty here. Each event fills it in with copy, and listener events also
-     * switch kind from "state" to "listener".
+     * switch type from "state" to "listener".
      */
     private val baseKey = HybridListenerKey("state", "LiveSeatStore", "", liveID, null)
 
@@ -68,20 +68,20 @@ internal class LiveSeatDispatcher(
 
         val listener = object : LiveSeatListener {
             override fun onLocalCameraClosedByAdmin() {
-                dispatchEvent(baseKey.copy(kind = "listener", name = "onLocalCameraClosedByAdmin"), emptyMap())
+                dispatchEvent(baseKey.copy(type = "listener", name = "onLocalCameraClosedByAdmin"), emptyMap())
             }
 
             override fun onLocalCameraOpenedByAdmin(policy: DeviceControlPolicy) {
                 // The policy is sent as its raw value, not as the enum.
-                dispatchEvent(baseKey.copy(kind = "listener", name = "onLocalCameraOpenedByAdmin"), mapOf("policy" to policy.value))
+                dispatchEvent(baseKey.copy(type = "listener", name = "onLocalCameraOpenedByAdmin"), mapOf("policy" to policy.value))
             }
 
             override fun onLocalMicrophoneClosedByAdmin() {
-                dispatchEvent(baseKey.copy(kind = "listener", name = "onLocalMicrophoneClosedByAdmin"), emptyMap())
+                dispatchEvent(baseKey.copy(type = "listener", name = "onLocalMicrophoneClosedByAdmin"), emptyMap())
             }
 
             override fun onLocalMicrophoneOpenedByAdmin(policy: DeviceControlPolicy) {
-                dispatchEvent(baseKey.copy(kind = "listener", name = "onLocalMicrophoneOpenedByAdmin"), mapOf("policy" to policy.value))
+                dispatchEvent(baseKey.copy(type = "listener", name = "onLocalMicrophoneOpenedByAdmin"), mapOf("policy" to policy.value))
             }
         }
         // Kept so that stopObserving removes the same instance that was added.
