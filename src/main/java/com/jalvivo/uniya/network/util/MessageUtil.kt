@@ -458,7 +458,7 @@ object MessageUtil {
 
         val retriever = MediaMetadataRetriever()
         return try {
-            retriever.setDataSource(videoPath)
+            retriever.setDataSource(Uri.parse(videoPath).path ?: videoPath)
             retriever.extractMetadata(
                 MediaMetadataRetriever.METADATA_KEY_DURATION
             )?.toIntOrNull() ?: 0; // 返回总时长（毫秒）
