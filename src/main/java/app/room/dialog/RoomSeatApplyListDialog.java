@@ -332,7 +332,7 @@ public abstract class RoomSeatApplyListDialog {
             }
             kotlin.jvm.functions.Function0 sheetClickBlocker = (kotlin.jvm.functions.Function0) sheetClickValue;
             $composer.endReplaceGroup();
-            Modifier sheetClickable = WindowInsetsPadding_androidKt.statusBarsPadding(
+            Modifier sheetClickable = WindowInsetsPadding_androidKt.navigationBarsPadding(
                 ComposeJ.clickable(
                     sheetColored,
                     sheetInteraction,
