@@ -420,6 +420,23 @@ public class MainActivityTest {
         com.jalvivo.uniya.ui.room.compose.RoomComposeActivity.Companion.entryGuard().clearLastRoom(room.getStringExtra("extra_room_number"));
     }
 
+    /** Job 31: the Game tab rounds its icons by 14 dp and a game's own icon by 4 dp; each keeps its radius. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void job31_aGameIconKeepsItsOwnCornerRadiusBesideALargerOne() {
+        Context context = RuntimeEnvironment.getApplication();
+        ui.image.RoundedCornersTransformation small = new ui.image.RoundedCornersTransformation(context, 4);
+        new ui.image.RoundedCornersTransformation(context, 14);
+        android.graphics.Bitmap icon = android.graphics.Bitmap.createBitmap(100, 100, android.graphics.Bitmap.Config.ARGB_8888);
+        icon.eraseColor(android.graphics.Color.RED);
+        android.graphics.Bitmap rounded = small.transform(context, com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(icon,
+                new com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter()), 100, 100).get();
+        // 2 dp in from the corner lies inside a 4 dp rounding and outside a 14 dp one
+        int inside = (int) (2 * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+        assertEquals(android.graphics.Color.RED, rounded.getPixel(inside, inside));
+        assertEquals(0, rounded.getPixel(0, 0));
+    }
+
     /** Steps frames, laying Home out as a drawn frame would, until the shown Room tab holds text. */
     private static android.view.View roomTabShowing(MainActivity home, String text) throws InterruptedException {
         android.view.View root = home.getWindow().getDecorView();

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 75 (red-packet exchange and wallet records), from the wallet screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +60,28 @@ public class WalletDetailActivityTest {
         assertEquals(605, MoneyFixture.coins(account));
 
         ui.clickDescribed("Close");
+        assertFalse(ui.texts().contains("Exchange"));
+        // back while an exchange is under way leaves the dialog up; once it is answered, back closes it
+        java.util.concurrent.CountDownLatch answer = new java.util.concurrent.CountDownLatch(1);
+        server.secured("uniya/coin/user-redPacket-exchange-coin", request -> {
+            try {
+                answer.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            throw new BackendServer.ApiError(200, 10010, "insufficient balance");
+        });
+        ui.click("Exchange red packets");
+        ui.click("For coins");
+        ui.type("3.00");
+        ui.click("Exchange");
+        ShadowDialog.getLatestDialog().onBackPressed();
+        ui.idle();
+        assertTrue(ui.texts().toString(), ui.texts().contains("Exchange"));
+        answer.countDown();
+        ui.waitFor("insufficient balance");
+        ShadowDialog.getLatestDialog().onBackPressed();
+        ui.idle();
         assertFalse(ui.texts().contains("Exchange"));
         ui.click("Coins");
         Intent next = Shadows.shadowOf(wallet).getNextStartedActivity();
