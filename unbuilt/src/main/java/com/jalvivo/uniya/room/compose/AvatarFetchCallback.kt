@@ -15,13 +15,13 @@ import kotlinx.coroutines.CancellableContinuation
 internal class AvatarFetchCallback(
     private val activity: WorldChatActivity,
     private val continuation: CancellableContinuation<String?>
-) : BaseHttpObserver() {
+) : BaseHttpObserver<Any>() {
     override fun showError(msg: String?) {
         continuation.resume(null, null)
         Log.e("AvatarInit", "获取头像接口失败：$msg")
     }
 
-    override fun handleData(t: BaseResponse) {
+    override fun handleData(t: BaseResponse<Any>) {
         val bean = t.data as UserDetailBean?
         bean?.let {
             // Cached under the current user's id.
