@@ -12,7 +12,7 @@ internal class UpdateLiveInfoCallback(
     private val roomId: String,
     private val onDone: () -> Unit,
     private val onError: (Int, String) -> Unit,
-) : BaseHttpObserver() {
+) : BaseHttpObserver<Any>() {
     override fun showError(errMsg: String) {
         DebugLog.logNetError("RoomComposeViewModel", tag, errMsg)
         // showError carries no code, so -1 is passed.
