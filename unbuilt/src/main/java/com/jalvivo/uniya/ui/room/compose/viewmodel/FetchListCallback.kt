@@ -22,7 +22,7 @@ internal class FetchListCallback(
     private val roomId: Int,
     private val context: GiftCatalogRequestContext,
     private val onError: (String) -> Unit,
-) : BaseHttpObserver() {
+) : BaseHttpObserver<Any>() {
     override fun showError(errMsg: String) {
         viewModel.setAutoTakeSeat(false)
         // The token is read now, at failure time, because the release below runs later in a
