@@ -7,7 +7,7 @@ import com.jalvivo.uniya.network.basbean.ChatInfoBean
 /**
  * 发送消息响应并更新消息状态
  */
-class SendMessageCallback(private val position: Int, private val custom: ChatGroupActivityCustom) : BaseHttpObserver() {
+class SendMessageCallback(private val position: Int, private val custom: ChatGroupActivityCustom) : BaseHttpObserver<Any>() {
     override fun showError(s: String?) {
         custom.showToast(s)
         // Positions outside messageList, including negative ones, update nothing, but the toast
@@ -18,7 +18,7 @@ class SendMessageCallback(private val position: Int, private val custom: ChatGro
         }
     }
 
-    override fun handleData(t: BaseResponse) {
+    override fun handleData(t: BaseResponse<Any>) {
         val data = t.data as ChatInfoBean?
         if (position >= 0 && position <= custom.messageList.size - 1) {
             custom.messageList[position].messageStatus = 0      //发送成功
