@@ -1,11 +1,14 @@
 package userprofile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.ui.profile.ContentState;
 import app.resources.ResourceIds2;
 import app.ui.profile.UserProfileUiState;
+
+import backend.MoneyFixture;
 
 import com.jalvivo.uniya.network.base.ApiProvider;
 import com.jalvivo.uniya.network.base.BaseRequestBody;
@@ -16,6 +19,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,5 +89,28 @@ public class UserProfileViewModelTest {
         });
         TestBackend.await(() -> !blocked.isEmpty());
         assertTrue(blocked.contains("u" + host.account.userId));
+    }
+
+    @Test
+    public void job71_aGiftTypeReloadWhileASendIsOutKeepsThePanelBusyUntilTheAnswer() throws Exception {
+        SignedIn host = SignedIn.newUser();
+        host.server.state().setConfig("gift-catalog", List.of(Map.of("giftId", 7004, "giftName", "Star",
+                "giftPrice", 10, "typeId", 1, "giftType", 1, "status", 1)));
+        host.server.state().setConfig("gift-types", List.of(Map.of("typeId", 1, "typeName", "Hot", "sortId", 1)));
+        SignedIn visitor = SignedIn.newUser();
+        MoneyFixture.setDiamonds(visitor.account, 10);
+        UserProfileViewModel viewModel = new UserProfileViewModel();
+        viewModel.loadUser(host.account.userId, "");
+        viewModel.openGiftPanel();
+        TestBackend.await(() -> viewModel.getSelectedGiftId().getValue() == 7004L && !viewModel.getSending().getValue());
+
+        viewModel.sendGift();
+        // the panel is opened again before the server answers: its types reload over the shown list
+        viewModel.openGiftPanel();
+        assertTrue(viewModel.getSending().getValue());
+        TestBackend.await(() -> viewModel.getUiState().getValue().getToastMessageResId() != null);
+        assertEquals(Integer.valueOf(ResourceIds2.giftSendSuccess), viewModel.getUiState().getValue().getToastMessageResId());
+        TestBackend.await(() -> !viewModel.getSending().getValue());
+        assertFalse(viewModel.getSending().getValue());
     }
 }
