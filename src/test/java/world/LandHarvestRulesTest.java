@@ -50,6 +50,13 @@ public class LandHarvestRulesTest {
     }
 
     @Test
+    public void aHarvestSummaryBuiltWithoutAContextLeavesItsLabelsEmpty() {
+        LandPlant plant = gson.fromJson("{\"coinNum\":80,\"greenNum\":3}", LandPlant.class);
+
+        assertEquals(": 3 80.", LandHarvestHelper.INSTANCE.buildHarvestPresentation(null, plant).getMessage());
+    }
+
+    @Test
     public void aStealIntentStaysForReplayOnlyWhileItsOutcomeIsUncertain() throws Exception {
         java.util.Map<String, String> saved = new java.util.HashMap<>();
         WorldStealIntentBackend backend = new WorldStealIntentBackend() {
