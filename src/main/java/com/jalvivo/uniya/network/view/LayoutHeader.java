@@ -2,10 +2,7 @@ package com.jalvivo.uniya.network.view;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import F7.CropRequest;
-import F7.ExifOrientation;
-import F7.LayoutRes;
-import F7.Modifier;
+import com.jalvivo.uniya.R;
 
 import android.app.Activity;
 import android.content.Context;
@@ -61,15 +58,15 @@ public final class LayoutHeader extends FrameLayout {
     }
 
     private void initViews(Context mContext, AttributeSet attrs) {
-        TypedArray a = mContext.obtainStyledAttributes(attrs, Modifier.LayoutHeader);
+        TypedArray a = mContext.obtainStyledAttributes(attrs, R.styleable.LayoutHeader);
         Intrinsics.checkNotNullExpressionValue(a, "obtainStyledAttributes(...)");
-        selected = a.getBoolean(Modifier.LayoutHeader_selected, false);
+        selected = a.getBoolean(R.styleable.LayoutHeader_selected, false);
         // The typed array is recycled right after the one attribute is read; any further attribute
         // reads must come before this line.
         a.recycle();
         // With a root and no attach flag, inflate attaches the layout to this view and returns the
         // root, so the view field holds this LayoutHeader itself, not the inflated child.
-        View inflate = LayoutInflater.from(mContext).inflate(LayoutRes.layout_header, this);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.layout_header, this);
         this.view = inflate;
         // Each guard like this throws if the field is null; the null assignment after the call is
         // never reached. The same pattern repeats for every field below.
@@ -79,7 +76,7 @@ public final class LayoutHeader extends FrameLayout {
         }
         // These params apply to the header itself: full parent width (-1 is MATCH_PARENT) and a
         // fixed height from the header_height dimension.
-        inflate.setLayoutParams(new ViewGroup.LayoutParams(-1, getResources().getDimensionPixelSize(CropRequest.header_height)));
+        inflate.setLayoutParams(new ViewGroup.LayoutParams(-1, getResources().getDimensionPixelSize(R.dimen.header_height)));
         View view2 = this.view;
         if (view2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -95,97 +92,97 @@ public final class LayoutHeader extends FrameLayout {
         }
         // findViewById returns null when the id is missing from the layout; the field then stays
         // null and its getter throws with the name shown there.
-        this.backImg = (ImageView) view3.findViewById(ExifOrientation.backImgLayout);
+        this.backImg = (ImageView) view3.findViewById(R.id.back_img_layout);
         View view4 = this.view;
         if (view4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             view4 = null;
         }
-        this.backText = (TextView) view4.findViewById(ExifOrientation.backTextLayout);
+        this.backText = (TextView) view4.findViewById(R.id.back_text_layout);
         View view5 = this.view;
         if (view5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             view5 = null;
         }
-        this.textBackLayout = (TextView) view5.findViewById(ExifOrientation.textBackLayout);
+        this.textBackLayout = (TextView) view5.findViewById(R.id.text_back_layout);
         View view6 = this.view;
         if (view6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             view6 = null;
         }
-        this.title = (TextView) view6.findViewById(ExifOrientation.biaotiText);
+        this.title = (TextView) view6.findViewById(R.id.biaoti_text);
         View view7 = this.view;
         if (view7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             view7 = null;
         }
-        this.titleBot = (TextView) view7.findViewById(ExifOrientation.biaotiTextBot);
+        this.titleBot = (TextView) view7.findViewById(R.id.biaoti_text_bot);
         View view8 = this.view;
         if (view8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             view8 = null;
         }
-        this.headLayout = (RelativeLayout) view8.findViewById(ExifOrientation.headerLayout);
+        this.headLayout = (RelativeLayout) view8.findViewById(R.id.header_layout);
         View view9 = this.view;
         if (view9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             view9 = null;
         }
-        this.editImg = (ImageView) view9.findViewById(ExifOrientation.bianjiImg);
+        this.editImg = (ImageView) view9.findViewById(R.id.bianji_img);
         View view10 = this.view;
         if (view10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             view10 = null;
         }
-        this.searchImg = (ImageView) view10.findViewById(ExifOrientation.searchImg);
+        this.searchImg = (ImageView) view10.findViewById(R.id.search_img);
         View view11 = this.view;
         if (view11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             view11 = null;
         }
-        this.billImg = (ImageView) view11.findViewById(ExifOrientation.zhangdanImg);
+        this.billImg = (ImageView) view11.findViewById(R.id.zhangdan_img);
         View view12 = this.view;
         if (view12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             view12 = null;
         }
-        this.moreImg = (ImageView) view12.findViewById(ExifOrientation.moreImg);
+        this.moreImg = (ImageView) view12.findViewById(R.id.more_img);
         View view13 = this.view;
         if (view13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             view13 = null;
         }
-        this.postText = (TextView) view13.findViewById(ExifOrientation.fabiaoText);
+        this.postText = (TextView) view13.findViewById(R.id.fabiao_text);
         View view14 = this.view;
         if (view14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             view14 = null;
         }
-        this.postText2 = (TextView) view14.findViewById(ExifOrientation.fabiaoText2);
+        this.postText2 = (TextView) view14.findViewById(R.id.fabiao_text2);
         View view15 = this.view;
         if (view15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             view15 = null;
         }
-        this.postTextBg = (TextView) view15.findViewById(ExifOrientation.fabiaoTextBg);
+        this.postTextBg = (TextView) view15.findViewById(R.id.fabiao_text_bg);
         View view16 = this.view;
         if (view16 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             view16 = null;
         }
-        this.publishTextBg = (TextView) view16.findViewById(ExifOrientation.fabuText);
+        this.publishTextBg = (TextView) view16.findViewById(R.id.fabu_text);
         View view17 = this.view;
         if (view17 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             view17 = null;
         }
-        this.titleLineShade = view17.findViewById(ExifOrientation.viewLineTitle);
+        this.titleLineShade = view17.findViewById(R.id.view_line_title);
         View view18 = this.view;
         if (view18 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             view18 = null;
         }
-        this.titleLine = view18.findViewById(ExifOrientation.viewLineTitleLine);
+        this.titleLine = view18.findViewById(R.id.view_line_title_line);
         View view19 = this.backImg;
         View view20 = view19;
         if (view19 == null) {
