@@ -66,132 +66,93 @@ public final class LayoutHeader extends FrameLayout {
         a.recycle();
         // With a root and no attach flag, inflate attaches the layout to this view and returns the
         // root, so the view field holds this LayoutHeader itself, not the inflated child.
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.layout_header, this);
-        this.view = inflate;
-        // Each guard like this throws if the field is null; the null assignment after the call is
-        // never reached. The same pattern repeats for every field below.
-        if (inflate == null) {
+        this.view = LayoutInflater.from(mContext).inflate(R.layout.layout_header, this);
+        // Each guard like this throws if the field is null. The same pattern repeats for every
+        // field below.
+        if (this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
-            inflate = null;
         }
         // These params apply to the header itself: full parent width (-1 is MATCH_PARENT) and a
         // fixed height from the header_height dimension.
-        inflate.setLayoutParams(new ViewGroup.LayoutParams(-1, getResources().getDimensionPixelSize(R.dimen.header_height)));
-        View view2 = this.view;
-        if (view2 == null) {
+        this.view.setLayoutParams(new ViewGroup.LayoutParams(-1, getResources().getDimensionPixelSize(R.dimen.header_height)));
+        if (this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
-            view2 = null;
         }
         // Selection set on this container is passed down to its children by ViewGroup, so selector
         // drawables in the inflated layout follow it.
-        view2.setSelected(selected);
-        View view3 = this.view;
-        if (view3 == null) {
+        this.view.setSelected(selected);
+        if (this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
-            view3 = null;
         }
         // findViewById returns null when the id is missing from the layout; the field then stays
         // null and its getter throws with the name shown there.
-        this.backImg = (ImageView) view3.findViewById(R.id.back_img_layout);
-        View view4 = this.view;
-        if (view4 == null) {
+        this.backImg = (ImageView) this.view.findViewById(R.id.back_img_layout);
+        if (this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
-            view4 = null;
         }
-        this.backText = (TextView) view4.findViewById(R.id.back_text_layout);
-        View view5 = this.view;
-        if (view5 == null) {
+        this.backText = (TextView) this.view.findViewById(R.id.back_text_layout);
+        if (this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
-            view5 = null;
         }
-        this.textBackLayout = (TextView) view5.findViewById(R.id.text_back_layout);
-        View view6 = this.view;
-        if (view6 == null) {
+        this.textBackLayout = (TextView) this.view.findViewById(R.id.text_back_layout);
+        if (this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
-            view6 = null;
         }
-        this.title = (TextView) view6.findViewById(R.id.biaoti_text);
-        View view7 = this.view;
-        if (view7 == null) {
+        this.title = (TextView) this.view.findViewById(R.id.biaoti_text);
+        if (this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
-            view7 = null;
         }
-        this.titleBot = (TextView) view7.findViewById(R.id.biaoti_text_bot);
-        View view8 = this.view;
-        if (view8 == null) {
+        this.titleBot = (TextView) this.view.findViewById(R.id.biaoti_text_bot);
+        if (this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
-            view8 = null;
         }
-        this.headLayout = (RelativeLayout) view8.findViewById(R.id.header_layout);
-        View view9 = this.view;
-        if (view9 == null) {
+        this.headLayout = (RelativeLayout) this.view.findViewById(R.id.header_layout);
+        if (this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
-            view9 = null;
         }
-        this.editImg = (ImageView) view9.findViewById(R.id.bianji_img);
-        View view10 = this.view;
-        if (view10 == null) {
+        this.editImg = (ImageView) this.view.findViewById(R.id.bianji_img);
+        if (this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
-            view10 = null;
         }
-        this.searchImg = (ImageView) view10.findViewById(R.id.search_img);
-        View view11 = this.view;
-        if (view11 == null) {
+        this.searchImg = (ImageView) this.view.findViewById(R.id.search_img);
+        if (this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
-            view11 = null;
         }
-        this.billImg = (ImageView) view11.findViewById(R.id.zhangdan_img);
-        View view12 = this.view;
-        if (view12 == null) {
+        this.billImg = (ImageView) this.view.findViewById(R.id.zhangdan_img);
+        if (this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
-            view12 = null;
         }
-        this.moreImg = (ImageView) view12.findViewById(R.id.more_img);
-        View view13 = this.view;
-        if (view13 == null) {
+        this.moreImg = (ImageView) this.view.findViewById(R.id.more_img);
+        if (this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
-            view13 = null;
         }
-        this.postText = (TextView) view13.findViewById(R.id.fabiao_text);
-        View view14 = this.view;
-        if (view14 == null) {
+        this.postText = (TextView) this.view.findViewById(R.id.fabiao_text);
+        if (this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
-            view14 = null;
         }
-        this.postText2 = (TextView) view14.findViewById(R.id.fabiao_text2);
-        View view15 = this.view;
-        if (view15 == null) {
+        this.postText2 = (TextView) this.view.findViewById(R.id.fabiao_text2);
+        if (this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
-            view15 = null;
         }
-        this.postTextBg = (TextView) view15.findViewById(R.id.fabiao_text_bg);
-        View view16 = this.view;
-        if (view16 == null) {
+        this.postTextBg = (TextView) this.view.findViewById(R.id.fabiao_text_bg);
+        if (this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
-            view16 = null;
         }
-        this.publishTextBg = (TextView) view16.findViewById(R.id.fabu_text);
-        View view17 = this.view;
-        if (view17 == null) {
+        this.publishTextBg = (TextView) this.view.findViewById(R.id.fabu_text);
+        if (this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
-            view17 = null;
         }
-        this.titleLineShade = view17.findViewById(R.id.view_line_title);
-        View view18 = this.view;
-        if (view18 == null) {
+        this.titleLineShade = this.view.findViewById(R.id.view_line_title);
+        if (this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
-            view18 = null;
         }
-        this.titleLine = view18.findViewById(R.id.view_line_title_line);
-        View view19 = this.backImg;
-        View view20 = view19;
-        if (view19 == null) {
+        this.titleLine = this.view.findViewById(R.id.view_line_title_line);
+        if (this.backImg == null) {
             Intrinsics.throwUninitializedPropertyAccessException("backImgLayout");
-            view20 = null;
         }
         // The back image is wired here only; other buttons get their listeners from callers
         // through the getters.
-        view20.setOnClickListener((v) -> onBackClicked(mContext, v));
+        this.backImg.setOnClickListener((v) -> onBackClicked(mContext, v));
     }
 
     /**
@@ -216,12 +177,10 @@ public final class LayoutHeader extends FrameLayout {
      */
     public final void markSelected() {
         selected = true;
-        View view = this.view;
-        if (view == null) {
+        if (this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
-            view = null;
         }
-        view.setSelected(selected);
+        this.view.setSelected(selected);
     }
 
 
@@ -392,11 +351,9 @@ public final class LayoutHeader extends FrameLayout {
      * Changes only the view's selected state; the selected field keeps its earlier value.
      */
     public final void setSelect(boolean select) {
-        View view = this.view;
-        if (view == null) {
+        if (this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
-            view = null;
         }
-        view.setSelected(select);
+        this.view.setSelected(select);
     }
 }
