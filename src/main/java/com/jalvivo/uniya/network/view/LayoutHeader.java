@@ -72,9 +72,9 @@ public final class LayoutHeader extends FrameLayout {
         if (this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
-        // These params apply to the header itself: full parent width (-1 is MATCH_PARENT) and a
-        // fixed height from the header_height dimension.
-        this.view.setLayoutParams(new ViewGroup.LayoutParams(-1, getResources().getDimensionPixelSize(R.dimen.header_height)));
+        // These params apply to the header itself: full parent width and a fixed height from the
+        // header_height dimension.
+        this.view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.header_height)));
         if (this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
