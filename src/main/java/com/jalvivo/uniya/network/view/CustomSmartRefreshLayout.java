@@ -11,8 +11,7 @@ import android.view.ViewTreeObserver;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import appbase.ErrorMapper;
-import appbase.Modifier;
+import com.jalvivo.uniya.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,13 +58,13 @@ public final class CustomSmartRefreshLayout extends SwipeRefreshLayout {
         refreshEnabled = true;
         CustomSmartRefreshLayout layout = this;
         scrollListener = () -> onChildScrolled(layout);
-        TypedArray array = context.obtainStyledAttributes(attrs, Modifier.refreshLayoutAttrs);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CustomSmartRefreshLayout);
         // Pull-to-refresh defaults to on and load-more to off when the XML attributes are absent.
-        refreshEnabled = array.getBoolean(Modifier.refreshLayoutEnableRefresh, true);
-        refreshHelper.setEnabled(array.getBoolean(Modifier.refreshLayoutEnableLoadMore, false));
+        refreshEnabled = array.getBoolean(R.styleable.CustomSmartRefreshLayout_enableRefresh, true);
+        refreshHelper.setEnabled(array.getBoolean(R.styleable.CustomSmartRefreshLayout_enableLoadMore, false));
         array.recycle();
         setEnabled(refreshEnabled);
-        setColorSchemeColors(androidx.core.content.ContextCompat.getColor(context, ErrorMapper.refreshColor));
+        setColorSchemeColors(androidx.core.content.ContextCompat.getColor(context, R.color.refresh_color));
         // Registered on super because the overridden setOnRefreshListener only stores the
         // listener. Routing through super keeps this wrapper in place.
         super.setOnRefreshListener(() -> onRefreshTriggered(layout));
