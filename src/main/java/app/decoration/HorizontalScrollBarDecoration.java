@@ -3,7 +3,7 @@ package app.decoration;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import res.ErrorMapper;
+import com.jalvivo.uniya.R;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -55,7 +55,7 @@ public final class HorizontalScrollBarDecoration extends RecyclerView.ItemDecora
             // A null or zero color falls back to the resource color, so the color value 0 can
             // never be chosen explicitly.
             int trackColor2 = (trackColor == null  || (trackColor != null && trackColor == 0))
-                    ? parent.getResources().getColor(ErrorMapper.whitex145)
+                    ? parent.getResources().getColor(R.color.whitex145)
                     : this.trackColor;
             paint.setColor(trackColor2);
             // Round caps extend each line by half the stroke width past its endpoints.
@@ -67,7 +67,7 @@ public final class HorizontalScrollBarDecoration extends RecyclerView.ItemDecora
             float thumbOffset = (width - thumbWidth) * (computeHorizontalScrollOffset / maxEndX);
             Integer thumbColor = this.thumbColor;
             int thumbColor2 = (thumbColor == null  || (thumbColor != null && thumbColor == 0))
-                    ? parent.getResources().getColor(ErrorMapper.whitex333)
+                    ? parent.getResources().getColor(R.color.whitex333)
                     : this.thumbColor;
             paint.setColor(thumbColor2);
             c.drawLine(startX + thumbOffset, startY, (startX + thumbWidth) + thumbOffset, startY, paint);
