@@ -2,7 +2,7 @@ package app.skill;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIds2;
-import app.resources.CoroutineScope;
+import com.jalvivo.uniya.R;
 import app.resources.ViewIds;
 
 import android.app.Dialog;
@@ -72,7 +72,7 @@ public final class SkillAttackDialog extends Dialog {
         Context ctx = getContext();
         // The window size is recomputed on every start. A dimension of 0 or less makes
         // createAttackDialogLayout throw.
-        int width = ctx.getResources().getDimensionPixelSize(CoroutineScope.f);
+        int width = ctx.getResources().getDimensionPixelSize(R.dimen.skill_attack_dialog_width);
         SkillAttackDialogLayout layout = SkillAttackDialogLayouts.createAttackDialogLayout(width);
         Window window = getWindow();
         if (window != null) {
