@@ -50,7 +50,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import res.ImageOptions;
+import com.jalvivo.uniya.R;
 
 import java.util.List;
 
@@ -527,8 +527,8 @@ public abstract class FriendRequestScreenKt {
             float avatarSize = 52;
             androidx.compose.ui.Modifier avatarModifier = ClipKt.clip(ComposeJ.size(modifierCompanion, (float) 51.67, (float) 51.67), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             ContentScale imageScale = ContentScale.Companion.getCrop();
-            androidx.compose.ui.graphics.painter.Painter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(ImageOptions.default_avatar, activeComposer, 0);
-            androidx.compose.ui.graphics.painter.Painter errorImage = androidx.compose.ui.res.PainterResources_androidKt.painterResource(ImageOptions.default_avatar, activeComposer, 0);
+            androidx.compose.ui.graphics.painter.Painter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.default_avatar, activeComposer, 0);
+            androidx.compose.ui.graphics.painter.Painter errorImage = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.default_avatar, activeComposer, 0);
             int painterStable = androidx.compose.ui.graphics.painter.Painter.$stable;
             // The flags combine painterStable shifted into the placeholder and error parameter
             // slots with fixed bits for the other arguments.

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import res.ImageOptions;
+import com.jalvivo.uniya.R;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 
@@ -539,7 +539,7 @@ public final class EmojiPanelFragment extends BaseFragment {
         linearLayout.removeAllViews();
         for (int i2 = 0; i2 < arrayList.size(); i2++) {
             ImageView imageView = new ImageView(getContext());
-            imageView.setBackgroundResource(ImageOptions.indicatorDot);
+            imageView.setBackgroundResource(R.drawable.emoji_indicator_dot);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(RecorderHelper.instance.dpToPx(12.0f), RecorderHelper.instance.dpToPx(4.0f));
             // Only the first dot starts selected, matching currentPage's initial value of 0.
             if (i2 == 0) {

@@ -33,12 +33,12 @@ import java.io.File;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import res.ImageOptions;
+import com.jalvivo.uniya.R;
 
 public abstract class ImageHelper {
     /**
      * Each set mask bit replaces the matching argument with its default: 2 gives radius 6dp, 4
-     * circle crop, 8 and 16 no target size, 32 ImageOptions.placeholder, 64 CornerType.ALL. Bit 1
+     * circle crop, 8 and 16 no target size, 32 R.drawable.background_placeholder, 64 CornerType.ALL. Bit 1
      * is never read.
      */
     public static void loadResourceRounded$default(ImageView imageView, int resId, int cornerRadius, boolean useCircleCrop, int targetWidth, int targetHeight, int placeholderRes, RoundedCornerTransform.CornerType cornerType, int mask, Object marker) {
@@ -55,7 +55,7 @@ public abstract class ImageHelper {
             targetHeight = 0;
         }
         if ((mask & 32) != 0) {
-            placeholderRes = ImageOptions.placeholder;
+            placeholderRes = R.drawable.background_placeholder;
         }
         if ((mask & 64) != 0) {
             cornerType = RoundedCornerTransform.CornerType.ALL;
@@ -76,7 +76,7 @@ public abstract class ImageHelper {
                 (mask & 4) != 0 ? true : useCircleCrop,
                 (mask & 8) != 0 ? 0 : targetWidth,
                 (mask & 16) != 0 ? 0 : targetHeight,
-                (mask & 32) != 0 ? ImageOptions.placeholder : placeholderRes,
+                (mask & 32) != 0 ? R.drawable.background_placeholder : placeholderRes,
                 (mask & 64) != 0 ? RoundedCornerTransform.CornerType.ALL : cornerType,
                 (mask & 128) != 0 ? false : disableTransition,
                 (mask & 256) != 0 ? false : addMemberBackground);
@@ -316,17 +316,17 @@ public abstract class ImageHelper {
     }
 
     public static void loadResourceIfAlive(ImageView imageView, int resId, int placeholderRes, int defaultMask, Object marker) {
-        // Bit 2 replaces placeholderRes with ImageOptions.defaultImage.
+        // Bit 2 replaces placeholderRes with R.drawable.background_placeholder.
         if ((defaultMask & 2) != 0) {
-            placeholderRes = ImageOptions.defaultImage;
+            placeholderRes = R.drawable.background_placeholder;
         }
         loadResourceIfAlive(imageView, resId, placeholderRes);
     }
 
     public static final void loadUrl(ImageView imageView, String url) {
         Intrinsics.checkNotNullParameter(imageView, "<this>");
-        // An empty url shows ImageOptions.placeholder and skips Glide.
-        if (ImageLoadGuard.showPlaceholderIfEmpty(imageView, url, ImageOptions.placeholder)) {
+        // An empty url shows R.drawable.background_placeholder and skips Glide.
+        if (ImageLoadGuard.showPlaceholderIfEmpty(imageView, url, R.drawable.background_placeholder)) {
             return;
         }
         Glide.with(imageView).load(url).listener(new DefaultDrawableLoadListener()).into(imageView);
@@ -405,7 +405,7 @@ public abstract class ImageHelper {
 
     public static void loadRounded$default(ImageView imageView, String url, int placeholderRes, int radius, boolean noBorder, int mask, Object marker) {
         if ((mask & 2) != 0) {
-            placeholderRes = ImageOptions.placeholder;
+            placeholderRes = R.drawable.background_placeholder;
         }
         if ((mask & 4) != 0) {
             radius = 0;

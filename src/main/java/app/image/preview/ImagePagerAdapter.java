@@ -1,7 +1,7 @@
 package app.image.preview;
 
 import res.AnimStyles;
-import res.ImageOptions;
+import com.jalvivo.uniya.R;
 import res.LayoutIds;
 import res.ViewIds;
 
@@ -87,7 +87,7 @@ public class ImagePagerAdapter extends PagerAdapter implements PhotoViewAttacher
 
         // The placeholder is set first, so the page shows something before the loader sets the big
         // image.
-        photoView.setImageResource(ImageOptions.placeholder);
+        photoView.setImageResource(R.drawable.background_placeholder);
 
         ImageLoader.instance.loadImage(photoView, info.bigImageUrl, false);
         container.addView(inflate);
