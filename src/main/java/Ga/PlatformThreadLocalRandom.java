@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public final class a_2 extends kotlin.random.AbstractPlatformRandom {
+public final class PlatformThreadLocalRandom extends kotlin.random.AbstractPlatformRandom {
 
     @Override
     public Random getImpl() {
