@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server: medals and honors (job 73). The catalogues are the operators'
+// Stand-in for the app's backend server: medals and honors. The catalogues are the operators'
 // configs ("medal-page": medals with their category, "honorary-page": honors, lists of maps as State.setConfig takes them);
 // a medal or honor is the user's once operators grant it (State.grantMedal / grantHonorary). A user
 // wears up to 8 of their medals and uses one of their honors at a time.

@@ -113,7 +113,7 @@ public final class MessagingArea implements BackendServer.Area {
     public void register(BackendServer server) {
         State state = server.state();
         server.secured("uniya/config/activity-list", r -> Map.of("activities", state.config("activities")));
-        // The gift panel's tabs outside rooms (job 48, a profile or a private chat): the operators' "gift-types"
+        // The gift panel's tabs outside rooms (a profile or a private chat): the operators' "gift-types"
         // list (typeId, typeName, sortId); each tab's gifts are the "gift-catalog" items of its typeId.
         server.secured("uniya/gift/config/type", r -> state.config("gift-types"));
         // The operators' official broadcasts ("system-broadcasts": msgId, msgTitle, msgContents, createDt,

@@ -179,7 +179,7 @@ public final class RoomExtraArea implements BackendServer.Area {
                 return receipt;
             }
         });
-        // room settings (job 24): name and notice by the owner or an admin; backgrounds from the operators' list
+        // room settings: name and notice by the owner or an admin; backgrounds from the operators' list
         server.secured("uniya/live/room-admin/info", r -> {
             RoomArea.Room room = managed(state, r);
             String name = r.optional("roomName");
@@ -223,7 +223,7 @@ public final class RoomExtraArea implements BackendServer.Area {
             extras.backgroundUrl.put(room.publicRoomId, String.valueOf(chosen.get("imgUrl")));
             return "ok";
         });
-        // admins (job 25): the owner names and removes the room's admins
+        // admins: the owner names and removes the room's admins
         server.secured("uniya/live/room-adm-list", r -> {
             List<Object> list = new ArrayList<>();
             for (long id : room(state, r).admins) {
@@ -334,7 +334,7 @@ public final class RoomExtraArea implements BackendServer.Area {
                 return out;
             }
         });
-        // who grabbed a red packet and how much (job 23), one page at a time
+        // who grabbed a red packet and how much, one page at a time
         server.secured("uniya/live/receive-record", r -> {
             List<Object> rows = new ArrayList<>();
             synchronized (extras) {
@@ -350,7 +350,7 @@ public final class RoomExtraArea implements BackendServer.Area {
             }
             return page(r, rows, "recordResList");
         });
-        // the room's banned members (job 25), one page at a time
+        // the room's banned members, one page at a time
         server.secured("uniya/live/room-banning-list", r -> {
             RoomArea.Room room = managed(state, r);
             long now = System.currentTimeMillis() / 1000;
@@ -363,7 +363,7 @@ public final class RoomExtraArea implements BackendServer.Area {
             }
             return page(r, rows, "banningList");
         });
-        // invitations into a room (job 26): who was asked, and asking one more
+        // invitations into a room: who was asked, and asking one more
         server.secured("uniya/live/room-invite-list", r -> {
             RoomArea.Room room = room(state, r);
             List<Object> list = new ArrayList<>();

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend server: the public chat channels (world chat, job 54; the Room
-// tab's country card, job 15). Each country has its community IM group "country_<code>", all users
+// Stand-in for the app's backend server: the public chat channels (world chat; the Room tab's
+// country card). Each country has its community IM group "country_<code>", all users
 // share the world community group "world" and the live-stream group "live_stream" (the platform's
 // broadcasts, gifts and notices); country-group hands out the three and creates them in IMCloud.
 // A message to the world channel is paid: message-fee-prepay gives its voucher for free to a VIP
