@@ -13,12 +13,12 @@ public final class SystemMessageComposables {
             androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
                     1871406286,
                     false,
-                    SystemMessageLambda1.INSTANCE);
+                    SystemMessageLoadingRow.INSTANCE);
     private static Function3 lambda_2 =
             androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
                     -615398139,
                     false,
-                    SystemMessageLambda2.INSTANCE);
+                    SystemMessageEndRow.INSTANCE);
 
     public final Function3
     getLambda1() {

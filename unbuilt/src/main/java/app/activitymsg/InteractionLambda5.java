@@ -81,7 +81,7 @@ final class InteractionLambda5 implements Function3 {
         Updater.f(updater, modifierMaterialize, companion.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // This call is the same in InteractionLambda1, InteractionLambda3 and
-        // SystemMessageLambda1. Edit all of them together.
+        // SystemMessageLoadingRow. Edit all of them together.
         ProgressIndicatorKt.j(SizeKt.q(Modifier.Companion, Dp.g(24)), ColorPalette.getSwatcha(), Dp.g(2), 0L, 0, 0.0f, composer, 438, 56);
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {

@@ -34,10 +34,10 @@ import androidx.compose.ui.ComposedModifierKt;
  * Has no state. The single INSTANCE is shared by every item that uses this lambda, so any field
  * added here would be shared too.
  */
-final class SystemMessageLambda2 implements Function3 {
-    public static final SystemMessageLambda2 INSTANCE = new SystemMessageLambda2();
+final class SystemMessageEndRow implements Function3 {
+    public static final SystemMessageEndRow INSTANCE = new SystemMessageEndRow();
 
-    SystemMessageLambda2() {
+    SystemMessageEndRow() {
     }
 
     public final void renderItem(LazyItemScope lazyItemScope, Composer composer, int i) {

@@ -31,10 +31,10 @@ import androidx.compose.ui.ComposedModifierKt;
  * Has no state. The single INSTANCE is shared by every item that uses this lambda, so any field
  * added here would be shared too.
  */
-final class SystemMessageLambda1 implements Function3 {
-    public static final SystemMessageLambda1 INSTANCE = new SystemMessageLambda1();
+final class SystemMessageLoadingRow implements Function3 {
+    public static final SystemMessageLoadingRow INSTANCE = new SystemMessageLoadingRow();
 
-    SystemMessageLambda1() {
+    SystemMessageLoadingRow() {
     }
 
     public final void renderItem(LazyItemScope lazyItemScope, Composer composer, int i) {
