@@ -13,14 +13,14 @@ public final class DynamicComponentsSingletons {
 
     public static final DynamicComponentsSingletons INSTANCE = new DynamicComponentsSingletons();
 
-    private static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(1714310784, false, DynamicComponentsLambda1.INSTANCE);
+    private static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(1714310784, false, DeleteConfirmButtonText.INSTANCE);
 
-    private static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(2052598334, false, DynamicComponentsLambda2.INSTANCE);
+    private static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(2052598334, false, DeleteDismissButtonText.INSTANCE);
 
     /**
      * This one is p_2 because Lambda3 takes two arguments, not three.
      */
-    private static Function2 lambda3 = ComposableLambdaKt.composableLambdaInstance(527417592, false, DynamicComponentsLambda3.INSTANCE);
+    private static Function2 lambda3 = ComposableLambdaKt.composableLambdaInstance(527417592, false, DeleteDialogTitle.INSTANCE);
 
 
     public final Function3 getLambda1() {

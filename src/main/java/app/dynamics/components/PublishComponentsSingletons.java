@@ -9,9 +9,9 @@ public final class PublishComponentsSingletons {
     public static final PublishComponentsSingletons INSTANCE = new PublishComponentsSingletons();
 
     /**
-     * The key -1969305962 must equal the one PublishComponentsLambda1 passes to t_2.o.
+     * The key -1969305962 must equal the one PublishPlaceholderText passes to t_2.o.
      */
-    private static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-1969305962, false, PublishComponentsLambda1.INSTANCE);
+    private static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-1969305962, false, PublishPlaceholderText.INSTANCE);
 
 
     public final Function2 getLambda1() {

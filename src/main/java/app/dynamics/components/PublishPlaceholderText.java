@@ -16,9 +16,9 @@ import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 
-final class PublishComponentsLambda1 implements Function2 {
+final class PublishPlaceholderText implements Function2 {
 
-    public static final PublishComponentsLambda1 INSTANCE = new PublishComponentsLambda1();
+    public static final PublishPlaceholderText INSTANCE = new PublishPlaceholderText();
 
 
     public final void content(Composer composer, int i) {

@@ -17,9 +17,9 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class DynamicComponentsLambda1 implements Function3 {
+final class DeleteConfirmButtonText implements Function3 {
 
-    public static final DynamicComponentsLambda1 INSTANCE = new DynamicComponentsLambda1();
+    public static final DeleteConfirmButtonText INSTANCE = new DeleteConfirmButtonText();
 
 
     public final void content(RowScope TextButton, Composer composer, int i) {

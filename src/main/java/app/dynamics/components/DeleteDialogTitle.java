@@ -16,9 +16,9 @@ import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 
-final class DynamicComponentsLambda3 implements Function2 {
+final class DeleteDialogTitle implements Function2 {
 
-    public static final DynamicComponentsLambda3 INSTANCE = new DynamicComponentsLambda3();
+    public static final DeleteDialogTitle INSTANCE = new DeleteDialogTitle();
 
 
     public final void content(Composer composer, int i) {

@@ -16,9 +16,9 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class DynamicComponentsLambda2 implements Function3 {
+final class DeleteDismissButtonText implements Function3 {
 
-    public static final DynamicComponentsLambda2 INSTANCE = new DynamicComponentsLambda2();
+    public static final DeleteDismissButtonText INSTANCE = new DeleteDismissButtonText();
 
 
     public final void content(RowScope TextButton, Composer composer, int i) {
