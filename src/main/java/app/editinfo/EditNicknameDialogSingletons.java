@@ -9,9 +9,9 @@ public final class EditNicknameDialogSingletons {
     public static final EditNicknameDialogSingletons INSTANCE = new EditNicknameDialogSingletons();
 
     /**
-     * The key 172850270 must equal the one EditNicknameDialogLambda1 passes to t_2.o.
+     * The key 172850270 must equal the one EditNicknameDecorationBox passes to t_2.o.
      */
-    private static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(172850270, false, EditNicknameDialogLambda1.INSTANCE);
+    private static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(172850270, false, EditNicknameDecorationBox.INSTANCE);
 
 
     public final Function3 getLambda1() {

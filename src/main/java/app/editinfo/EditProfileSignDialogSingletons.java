@@ -9,9 +9,9 @@ public final class EditProfileSignDialogSingletons {
     public static final EditProfileSignDialogSingletons INSTANCE = new EditProfileSignDialogSingletons();
 
     /**
-     * The key -1868891540 must equal the one EditProfileSignDialogLambda1 passes to t_2.o.
+     * The key -1868891540 must equal the one EditProfileSignDecorationBox passes to t_2.o.
      */
-    private static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(-1868891540, false, EditProfileSignDialogLambda1.INSTANCE);
+    private static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(-1868891540, false, EditProfileSignDecorationBox.INSTANCE);
 
 
     public final Function3 getLambda1() {

@@ -25,12 +25,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
- * The body matches EditNicknameDialogLambda1 except for the key and trace text, so changes to one
+ * The body matches EditNicknameDecorationBox except for the key and trace text, so changes to one
  * usually belong in both.
  */
-final class EditProfileSignDialogLambda1 implements Function3 {
+final class EditProfileSignDecorationBox implements Function3 {
 
-    public static final EditProfileSignDialogLambda1 INSTANCE = new EditProfileSignDialogLambda1();
+    public static final EditProfileSignDecorationBox INSTANCE = new EditProfileSignDecorationBox();
 
 
     public final void content(Function2 innerTextField, Composer composer, int i) {

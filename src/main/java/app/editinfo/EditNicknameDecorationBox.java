@@ -24,9 +24,9 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-final class EditNicknameDialogLambda1 implements Function3 {
+final class EditNicknameDecorationBox implements Function3 {
 
-    public static final EditNicknameDialogLambda1 INSTANCE = new EditNicknameDialogLambda1();
+    public static final EditNicknameDecorationBox INSTANCE = new EditNicknameDecorationBox();
 
 
     public final void content(Function2 innerTextField, Composer composer, int i) {
