@@ -25,7 +25,7 @@ import android.widget.ImageView;
  * iv_dialog_cancel, btn_dialog_cancel and btn_dialog_ok, because create casts them and attaches
  * click listeners to them. Confirm passes the stored selection to onConfirm, then dismisses.
  */
-public final class ConfirmDialog2 {
+public final class SelectionConfirmDialog {
 
     private final Activity activity;
     private final Function2<? super Integer, ? super Long, Unit> onConfirm;
@@ -44,7 +44,7 @@ public final class ConfirmDialog2 {
     private int selectedIndex = -1;
     private long selectedId;
 
-    public ConfirmDialog2(
+    public SelectionConfirmDialog(
         Activity activity,
         Function2<? super Integer, ? super Long, Unit> onConfirm
     ) {
@@ -55,8 +55,8 @@ public final class ConfirmDialog2 {
     }
 
     // Applies the default values for the parameters flagged in mask.
-    public static ConfirmDialog2 createDefault(
-        ConfirmDialog2 confirmDialog2,
+    public static SelectionConfirmDialog createDefault(
+        SelectionConfirmDialog confirmDialog2,
         int layoutId,
         boolean cancelable,
         float dimAmount,
@@ -78,7 +78,7 @@ public final class ConfirmDialog2 {
      * Runs as the end callback of scaleFadeOut, so the window is removed only after the fade-out
      * finishes.
      */
-    private static final Unit dismissDialog(ConfirmDialog2 confirmDialog2) {
+    private static final Unit dismissDialog(SelectionConfirmDialog confirmDialog2) {
         Dialog alert = confirmDialog2.dialog;
         if (alert == null) {
             Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
@@ -119,11 +119,11 @@ public final class ConfirmDialog2 {
         view2.setOnClickListener(v -> onConfirmClicked(this, v));
     }
 
-    private static final void onCancelClicked(ConfirmDialog2 confirmDialog, View view) {
+    private static final void onCancelClicked(SelectionConfirmDialog confirmDialog, View view) {
         confirmDialog.dismiss();
     }
 
-    private static final void onConfirmClicked(ConfirmDialog2 confirmDialog, View view) {
+    private static final void onConfirmClicked(SelectionConfirmDialog confirmDialog, View view) {
         // The callback runs before dismiss starts, and dismiss only begins an animation, so the
         // dialog is still showing while onConfirm runs.
         view.setEnabled(false);
@@ -142,11 +142,11 @@ public final class ConfirmDialog2 {
         view.setOnClickListener(v -> onCancelIconClicked(this, v));
     }
 
-    private static final void onCancelIconClicked(ConfirmDialog2 confirmDialog, View view) {
+    private static final void onCancelIconClicked(SelectionConfirmDialog confirmDialog, View view) {
         confirmDialog.dismiss();
     }
 
-    public final ConfirmDialog2 create(
+    public final SelectionConfirmDialog create(
         int layoutId,
         boolean cancelable,
         float dimAmount
@@ -227,7 +227,7 @@ public final class ConfirmDialog2 {
     }
 
     // Dismisses the dialog when a touch ends outside the dialog content.
-    private static final boolean onDecorTouch(ConfirmDialog2 confirmDialog, View view, MotionEvent event) {
+    private static final boolean onDecorTouch(SelectionConfirmDialog confirmDialog, View view, MotionEvent event) {
         // Acts only on ACTION_UP. The touch point in decor coordinates is tested against the
         // content's hit rectangle, which is in its parent's coordinates. A release anywhere
         // outside that rectangle starts the animated dismiss.
@@ -275,7 +275,7 @@ public final class ConfirmDialog2 {
      * The values are read only when confirm is clicked, so this can be called before or after
      * show.
      */
-    public final ConfirmDialog2 setSelection(
+    public final SelectionConfirmDialog setSelection(
         int selectedIndex,
         long selectedId
     ) {
