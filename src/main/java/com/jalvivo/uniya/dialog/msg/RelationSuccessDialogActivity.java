@@ -32,8 +32,8 @@ import app.locale.AppLocaleManager;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.dialog.relation.CreateRelationDialog5;
-import app.dialog.relation.CreateRelationDialog6Kt;
+import app.dialog.relation.GuardianRelationDialogKt;
+import app.dialog.relation.CpRelationDialogKt;
 import app.dialog.relation.GuardianPartner;
 import app.dialog.relation.GuardianPartnerResolver;
 
@@ -110,7 +110,7 @@ public final class RelationSuccessDialogActivity extends ComponentActivity {
                 }
                 // close() clears this flag before finish(), so the dialog stops drawing first.
                 if (RelationSuccessDialogActivity.this.isShowing()) {
-                    // 112 uses CreateRelationDialog6 and 115 uses CreateRelationDialog5; both take
+                    // 112 uses CpRelationDialog and 115 uses RelationDialogContent; both take
                     // the same seven state values and three callbacks.
                     switch (relationType) {
                         case 112:
@@ -161,7 +161,7 @@ public final class RelationSuccessDialogActivity extends ComponentActivity {
                             }
                             Function0<Unit> voidCallback3 = (Function0<Unit>) cached3;
                             composer.endReplaceGroup();
-                            CreateRelationDialog6Kt.CreateRelationDialog6(avatar, nick, toAvatar, toNickName, notice, fromUserIdOf, toUserIdOf, voidCallback, voidCallback2, voidCallback3, composer, 0, 0);
+                            CpRelationDialogKt.CpRelationDialog(avatar, nick, toAvatar, toNickName, notice, fromUserIdOf, toUserIdOf, voidCallback, voidCallback2, voidCallback3, composer, 0, 0);
                             composer.endReplaceGroup();
                             break;
                         case 115:
@@ -209,7 +209,7 @@ public final class RelationSuccessDialogActivity extends ComponentActivity {
                             }
                             Function0<Unit> voidCallback6 = (Function0<Unit>) cached6;
                             composer.endReplaceGroup();
-                            CreateRelationDialog5.RelationDialogContent(avatar2, nick2, toAvatar2, toNickName2, notice2, fromUserIdOf2, toUserIdOf2, voidCallback4, voidCallback5, voidCallback6, composer, 0, 0);
+                            GuardianRelationDialogKt.RelationDialogContent(avatar2, nick2, toAvatar2, toNickName2, notice2, fromUserIdOf2, toUserIdOf2, voidCallback4, voidCallback5, voidCallback6, composer, 0, 0);
                             composer.endReplaceGroup();
                             break;
                         default:

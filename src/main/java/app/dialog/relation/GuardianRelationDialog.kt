@@ -1,4 +1,4 @@
-@file:JvmName("CreateRelationDialog5")
+@file:JvmName("GuardianRelationDialogKt")
 
 package app.dialog.relation
 
@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import com.jalvivo.uniya.R
 import com.jalvivo.uniya.dialog.msg.RelationTitleNotice
 
-/** The pop-up shown when a guardian relation is made; laid out as [CreateRelationDialog6]. */
+/** The pop-up shown when a guardian relation is made; laid out as [CpRelationDialog]. */
 @Composable
 fun RelationDialogContent(
     fromAvatar: Any?,

@@ -1,4 +1,4 @@
-@file:JvmName("CreateRelationDialog6Kt")
+@file:JvmName("CpRelationDialogKt")
 
 package app.dialog.relation
 
@@ -32,7 +32,7 @@ import com.jalvivo.uniya.dialog.msg.RelationTitleNotice
  * close each call their own callback.
  */
 @Composable
-fun CreateRelationDialog6(
+fun CpRelationDialog(
     fromAvatar: Any?,
     fromNickName: String,
     toAvatar: Any?,
