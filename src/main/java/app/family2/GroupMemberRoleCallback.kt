@@ -9,7 +9,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
  */
 internal class GroupMemberRoleCallback(
     private val groupId: String,
-    private val viewModel: GalnoRioViewModel2
+    private val viewModel: GalnoRioChatViewModel
 ) : V2TIMValueCallback<List<V2TIMGroupMemberFullInfo>> {
     override fun onSuccess(result: List<V2TIMGroupMemberFullInfo>?) {
         result?.firstOrNull()?.let { memberInfo ->

@@ -10,7 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import app.family2.GalnoRioViewModel2
+import app.family2.GalnoRioChatViewModel
 import app.resources.BaseComposeActivity
 import com.jalvivo.uniya.network.util.UserPrefs
 import com.jalvivo.uniya.ui.jiazu.FamilyListActivity
@@ -31,7 +31,7 @@ class GalnoRioActivity : BaseComposeActivity() {
         }
     }
 
-    private val viewModel: GalnoRioViewModel2 by viewModels()
+    private val viewModel: GalnoRioChatViewModel by viewModels()
 
     override fun onReady(savedInstanceState: Bundle?) {
         viewModel.joinGroup(
@@ -60,7 +60,7 @@ class GalnoRioActivity : BaseComposeActivity() {
             onEnterRoomClick = { finish() },
             onAtClick = {},
             onSendMessage = { text ->
-                viewModel.sendMessage3(text, emptyList())
+                viewModel.sendMessage(text, emptyList())
                 input = ""
             },
             onLoadMore = { viewModel.loadHistory(false) },

@@ -34,7 +34,7 @@ import java.util.Date
  * Chat state for one group. joinGroup registers the SDK listeners and onCleared removes them.
  * Every SDK callback updates state by copying mutableState.value.
  */
-class GalnoRioViewModel2 : ViewModel() {
+class GalnoRioChatViewModel : ViewModel() {
 
     /**
      * Internal so GroupMemberRoleCallback can write the role flags.
@@ -48,7 +48,7 @@ class GalnoRioViewModel2 : ViewModel() {
     private var lastMessage: V2TIMMessage? = null
     /**
      * Holds only the application context, set in joinGroup. Until then it is null, and
-     * sendMessage3 refuses to send.
+     * sendMessage refuses to send.
      */
     private var appContext: Context? = null
 
@@ -374,7 +374,7 @@ class GalnoRioViewModel2 : ViewModel() {
      * The permission check runs in a coroutine, and the content it returns is what gets sent, not
      * the raw text. Muted and Error results are only logged.
      */
-    fun sendMessage3(text: String, atUserIds: List<String>) {
+    fun sendMessage(text: String, atUserIds: List<String>) {
         val groupId = mutableState.value.groupId
         if (groupId.isEmpty()) return
         if (text.isBlank()) return
