@@ -124,7 +124,7 @@ public abstract class FriendRequestScreenKt {
             rejectCallback = onReject;
         }
         // 1171 is bit 0 plus the low bit of each slot, and 1170 = 2 + 16 + 128 + 1024. The whole
-        // body is skipped only when bit 0 is clear, every slot holds its low value and t() also
+        // body is skipped only when bit 0 is clear, every slot holds its low value and getSkipping() also
         // agrees.
         if ((dirty & 1171) == 1170 && activeComposer.getSkipping()) {
             activeComposer.skipToGroupEnd();
@@ -484,7 +484,7 @@ public abstract class FriendRequestScreenKt {
             dirty |= activeComposer.changedInstance(onReject) ? 256 : 128;
         }
         // 146 = 2 + 16 + 128; the row is skipped only when all three slots hold their low value,
-        // bit 0 is clear and t() agrees.
+        // bit 0 is clear and getSkipping() agrees.
         if ((dirty & 147) == 146 && activeComposer.getSkipping()) {
             activeComposer.skipToGroupEnd();
         } else {

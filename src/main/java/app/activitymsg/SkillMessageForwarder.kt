@@ -11,7 +11,7 @@ internal class SkillMessageForwarder(private val forwarder: Function2<Any?, Any?
     }
 
     /**
-     * A null first argument, or a second argument that is not l_2, throws on the cast before
+     * A null first argument, or a second argument that is not a Function1, throws on the cast before
      * anything is forwarded.
      */
     override fun invoke(p1: Any?, p2: Any?): Any {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Holds two lambdas, each built once when the class loads and shared by every caller. Each key
- * equals the trace key in the matching SystemMessageLambda class.
+ * equals the trace key in the matching row class (SystemMessageLoadingRow, SystemMessageEndRow).
  */
 public final class SystemMessageComposables {
     public static final SystemMessageComposables INSTANCE = new SystemMessageComposables();

@@ -18,7 +18,7 @@ public final class BackpackItemUiState {
     private final BackpackOtherUi detail;
 
     /**
-     * detail alone may be null. Every other reference argument goes through q_2.h.
+     * detail alone may be null. Every other reference argument goes through Intrinsics.checkNotNullParameter.
      */
     public BackpackItemUiState(String backpackId, int categoryId, String title, String iconUrl, int count, boolean isExpired, boolean isUsing, String goodsDesc, BackpackOtherUi detail) {
         Intrinsics.checkNotNullParameter(backpackId, "backpackId");

@@ -49,7 +49,7 @@ public final class BackpackOtherActionUi {
     }
 
     /**
-     * True only when confirmTitle is non-null and r_2.f0 returns false for it.
+     * True only when confirmTitle is non-null and StringsKt.isBlank returns false for it.
      */
     public final boolean hasConfirmTitle() {
         String confirmTitle = this.confirmTitle;
@@ -117,8 +117,8 @@ public final class BackpackOtherActionUi {
 
     public final boolean matchesInput(String typed) {
         Intrinsics.checkNotNullParameter(typed, "typed");
-        // Without confirmInput any text passes. Otherwise the typed text, after r_2.b1, must
-        // satisfy q_2.c against confirmInput. The mapper stores confirmInput after the same r_2.b1
+        // Without confirmInput any text passes. Otherwise the typed text, after StringsKt.trim, must
+        // satisfy Intrinsics.areEqual against confirmInput. The mapper stores confirmInput after the same StringsKt.trim
         // step, so both sides go through it.
         if (this.confirmInput == null || Intrinsics.areEqual(StringsKt.trim(typed).toString(), this.confirmInput)) {
             return true;

@@ -22,7 +22,7 @@ public abstract class BackpackUiMapper {
         String valueText;
         BackpackOtherActionUi backpackOtherActionUi;
         Intrinsics.checkNotNullParameter(backpackOtherBean, "<this>");
-        // badge and subtitle become null when absent or empty after r_2.b1, so the UI never
+        // badge and subtitle become null when absent or empty after StringsKt.trim, so the UI never
         // receives an empty string for them.
         String badge = backpackOtherBean.getBadgeText();
         if (badge != null) {
@@ -107,8 +107,8 @@ public abstract class BackpackUiMapper {
                 // does not.
                 boolean isPrimary = Intrinsics.areEqual(actionBean.getStyle(), "PRIMARY");
                 String confirmTitle = actionBean.getConfirmTitle();
-                // confirmTitle and confirmText are kept as given when non-null and r_2.f0 is
-                // false. Unlike confirmInput and its hint, they do not pass through r_2.b1.
+                // confirmTitle and confirmText are kept as given when non-null and StringsKt.isBlank is
+                // false. Unlike confirmInput and its hint, they do not pass through StringsKt.trim.
                 if (confirmTitle == null || StringsKt.isBlank(confirmTitle)) {
                     confirmTitle = null;
                 }
@@ -118,7 +118,7 @@ public abstract class BackpackUiMapper {
                 }
                 String confirmInput = actionBean.getConfirmInput();
                 if (confirmInput != null) {
-                    // Stored after r_2.b1, the same step matchesInput applies to the typed text.
+                    // Stored after StringsKt.trim, the same step matchesInput applies to the typed text.
                     confirmInput = StringsKt.trim(confirmInput).toString();
                     if (confirmInput.length() <= 0) {
                         confirmInput = null;

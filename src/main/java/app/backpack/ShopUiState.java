@@ -226,7 +226,7 @@ public final class ShopUiState {
 
     // Default-argument constructor: each set bit of mask replaces the matching argument with its default.
     public ShopUiState(final List categories, final ShopCategory selectedCategory, final Long selectedItemId, final int purchaseQuantity, final List items, final boolean isLoadingCategory, final boolean isLoadingGoods, final boolean isBuying, final String errorMessage, final boolean showInfoDialog, final String infoContent, final int mask, final kotlin.jvm.internal.DefaultConstructorMarker marker) {
-      // Defaults: categories and items from na.t_2.m(), null selection and error, purchaseQuantity
+      // Defaults: categories and items from CollectionsKt.emptyList(), null selection and error, purchaseQuantity
       // 1, all flags false, infoContent "". The hex bits match the decimal ones in copy$default
       // (0x10 = 16, 0x400 = 1024). Mask 0x7FF applies every default.
       this((mask & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : categories, (mask & 2) != 0 ? null : selectedCategory, (mask & 4) != 0 ? null : selectedItemId,

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a fetch mode with its callback. Modes compare by identity; callbacks compare through
- * q_2.c.
+ * Intrinsics.areEqual.
  */
 final class PendingProviderResolution {
     private final FetchMode mode;

@@ -294,7 +294,7 @@ public final class GameListSheet extends BaseBottomSheetFragment {
         if (MessageUtil.INSTANCE.isFastClick()) {
             return;
         }
-        // If p() returns null or has no "game_list", the grid keeps its current contents.
+        // If getArguments() returns null or has no "game_list", the grid keeps its current contents.
         Bundle args = self.getArguments();
         if (args != null) {
             Serializable serializable = args.getSerializable("game_list");
@@ -311,7 +311,7 @@ public final class GameListSheet extends BaseBottomSheetFragment {
     }
 
     /**
-     * Does nothing when j() returns null. The typed name is delivered asynchronously through the
+     * Does nothing when getActivity() returns null. The typed name is delivered asynchronously through the
      * dialog listener.
      */
     private final void createRoom(GameTabFragment.GameInfo item) {

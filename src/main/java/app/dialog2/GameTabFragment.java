@@ -200,7 +200,7 @@ public final class GameTabFragment extends BaseFragment {
     private final Runnable refreshTask = new Runnable() {
         @Override
         public void run() {
-            // The task stops rescheduling itself once c0() is false or X() is null, so the
+            // The task stops rescheduling itself once isAdded() is false or getView() is null, so the
             // 10-second chain ends on its own.
             if (GameTabFragment.this.isAdded() && GameTabFragment.this.getView() != null) {
                 GameTabFragment.this.requestRooms(true);
@@ -878,7 +878,7 @@ public final class GameTabFragment extends BaseFragment {
             @Override
             public void handleData(BaseResponse t) {
                 GameTabFragment fragment = GameTabFragment.this;
-                // The response is ignored unless c0() holds and X() is non-null, since the views
+                // The response is ignored unless isAdded() holds and getView() is non-null, since the views
                 // below are touched.
                 if (fragment.isAdded() && fragment.getView() != null) {
                     fragment.gameList.clear();
@@ -1057,7 +1057,7 @@ public final class GameTabFragment extends BaseFragment {
         requestBody.cursor = currentCursor;
         requestBody.pageSize = this.pageSize;
         Context r = getContext();
-        // The region sent is the cached country code, or null when r() returns null.
+        // The region sent is the cached country code, or null when getContext() returns null.
         requestBody.regionCountry = r != null ? UserPrefs.getCachedCountryCode(r) : null;
         requestBody.publicRoomId = null;
         requestBody.scene = "GAME_PLATFORM";

@@ -235,7 +235,7 @@ class RoomNameDialog(
      * 显示弹窗并播放显示动画
      */
     fun show() {
-        // Throws B_2 if buildDialog has not run.
+        // Throws IllegalStateException if buildDialog has not run.
         alertDialog?.show() ?: throw IllegalStateException("请先调用build()方法构建弹窗")
         ViewAnimations.INSTANCE.scaleFadeIn(getDialogView())
     }

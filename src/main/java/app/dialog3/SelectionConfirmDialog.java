@@ -288,7 +288,7 @@ public final class SelectionConfirmDialog {
      * 显示弹窗。
      */
     public final void show() {
-        // Calling show before create throws B_2.
+        // Calling show before create throws IllegalStateException.
         Dialog alert = this.dialog;
         if (alert == null) {
             throw new IllegalStateException("请先调用build()方法构建弹窗");

@@ -178,7 +178,7 @@ public final class TipDialog {
     public final void show() {
         AlertDialog alertDialog = this.alertDialog;
         if (alertDialog == null) {
-            // Calling show before create throws B_2.
+            // Calling show before create throws IllegalStateException.
             throw new IllegalStateException("请先调用build()方法构建弹窗");
         }
 

@@ -31,13 +31,13 @@ final class EditNicknameDecorationBox implements Function3 {
 
     public final void content(Function2 innerTextField, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
-        // If bits 1 and 2 are both 0, they are filled from composer.l: 4 when it returns true, 2
+        // If bits 1 and 2 are both 0, they are filled from composer.changedInstance: 4 when it returns true, 2
         // otherwise.
         if ((i & 6) == 0) {
             i |= composer.changedInstance(innerTextField) ? 4 : 2;
         }
-        // Example: i = 16 with composer.l false becomes 18, and 19 & 18 = 18, so the body is
-        // skipped if composer.t() holds. With l true, i = 20 never skips.
+        // Example: i = 16 with composer.changedInstance false becomes 18, and 19 & 18 = 18, so the body is
+        // skipped if composer.getSkipping() holds. With changedInstance true, i = 20 never skips.
         if ((19 & i) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
@@ -54,7 +54,7 @@ final class EditNicknameDecorationBox implements Function3 {
         if (composer.getApplier() == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
-        // composer.s() opens what composer.T() closes after the inner field. Keep them paired on
+        // composer.startReusableNode() opens what composer.endNode() closes after the inner field. Keep them paired on
         // every path past this point.
         composer.startReusableNode();
         if (composer.getInserting()) {

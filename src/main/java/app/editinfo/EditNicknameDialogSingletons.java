@@ -9,7 +9,7 @@ public final class EditNicknameDialogSingletons {
     public static final EditNicknameDialogSingletons INSTANCE = new EditNicknameDialogSingletons();
 
     /**
-     * The key 172850270 must equal the one EditNicknameDecorationBox passes to t_2.o.
+     * The key 172850270 must equal the one EditNicknameDecorationBox passes to ComposerKt.traceEventStart.
      */
     private static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(172850270, false, EditNicknameDecorationBox.INSTANCE);
 

@@ -36,12 +36,12 @@ final class EditProfileSignDecorationBox implements Function3 {
     public final void content(Function2 innerTextField, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
         // Bits 1 and 2 start empty only when the caller left them unset. They then become 4 if
-        // composer.l returns true, else 2.
+        // composer.changedInstance returns true, else 2.
         if ((i & 6) == 0) {
             i |= composer.changedInstance(innerTextField) ? 4 : 2;
         }
-        // Example: i = 16 and l false gives 18, and 19 & 18 = 18, so a true composer.t() skips.
-        // With l true, i = 20 always draws.
+        // Example: i = 16 and changedInstance false gives 18, and 19 & 18 = 18, so a true composer.getSkipping() skips.
+        // With changedInstance true, i = 20 always draws.
         if ((19 & i) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
@@ -58,7 +58,7 @@ final class EditProfileSignDecorationBox implements Function3 {
         if (composer.getApplier() == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
-        // composer.s() must be closed by composer.T() below. The five N2_2 calls and
+        // composer.startReusableNode() must be closed by composer.endNode() below. The five Updater calls and
         // innerTextField run between them.
         composer.startReusableNode();
         if (composer.getInserting()) {

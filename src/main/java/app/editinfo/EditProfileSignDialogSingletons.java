@@ -9,7 +9,7 @@ public final class EditProfileSignDialogSingletons {
     public static final EditProfileSignDialogSingletons INSTANCE = new EditProfileSignDialogSingletons();
 
     /**
-     * The key -1868891540 must equal the one EditProfileSignDecorationBox passes to t_2.o.
+     * The key -1868891540 must equal the one EditProfileSignDecorationBox passes to ComposerKt.traceEventStart.
      */
     private static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(-1868891540, false, EditProfileSignDecorationBox.INSTANCE);
 

@@ -92,7 +92,7 @@ public abstract class EditSexDialogKt {
         }
         // 0x93 keeps bit 0 and the low bit of each parameter slot. It equals 146 (0x92) only when
         // bit 0 is clear and every slot holds the value written when its check returned false: 2 |
-        // 16 | 128 = 146. Only then does the body go to C() instead of building the dialog.
+        // 16 | 128 = 146. Only then does the body go to skipToGroupEnd() instead of building the dialog.
         if (($dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -108,7 +108,7 @@ public abstract class EditSexDialogKt {
             int other = oppositeSexIndex(selected);
             String label;
             // selected is always 1 or 2, so any value other than 1 gets the second label. Each
-            // branch has its own W() key, paired with an L().
+            // branch has its own startReplaceGroup() key, paired with an endReplaceGroup().
             if (selected == 1) {
                 composer.startReplaceGroup(-1480054158);
                 label = StringResources_androidKt.stringResource(ResourceIds2.sexOneLabel, composer, 0);
@@ -135,7 +135,7 @@ public abstract class EditSexDialogKt {
             DialogComposableKt.DialogComposable(onDismiss, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1287091209, true, new Function2() {
 
                 public final void invoke(Composer composer, int changed) {
-                    // When the low two bits equal 2 and t() is true, nothing is emitted and the
+                    // When the low two bits equal 2 and getSkipping() is true, nothing is emitted and the
                     // previous content stays.
                     if ((changed & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -310,7 +310,7 @@ public abstract class EditSexDialogKt {
                     long otherColor = ComposeJ.colorWhite();
                     ComposeJ.text(otherLine, columnScope.align(companion, alignments.getCenterHorizontally()), otherColor, null, otherSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
-                    // Each s() above is matched by exactly one T() below, six of each. These three
+                    // Each startReusableNode() above is matched by exactly one endNode() below, six of each. These three
                     // end the card column, the card box and the content column, innermost first.
                     // The header box stays open, so the save button below is built inside it.
                     composer.endNode();
@@ -328,8 +328,8 @@ public abstract class EditSexDialogKt {
                     int savedIndex = saveIndex;
                     boolean keysChanged = saveChanged | composer.changed(savedIndex);
                     Object rememberedSave = composer.rememberedValue();
-                    // A new click lambda is stored with M() only when a key check on the callback
-                    // or on the index is true, or when the stored value is Composer.a.a().
+                    // A new click lambda is stored with updateRememberedValue() only when a key check on the callback
+                    // or on the index is true, or when the stored value is Composer.Companion.getEmpty().
                     // Otherwise the earlier lambda is reused.
                     if (keysChanged || rememberedSave == Composer.Companion.getEmpty()) {
                         rememberedSave = (Function0) () -> {
@@ -371,7 +371,7 @@ public abstract class EditSexDialogKt {
                     ComposeJ.text(saveText, boxScope.align(companion, alignments.getCenter()), white, null, saveSize, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
                     // This ends the save button box and then the header box. As a result, the
-                    // close icon below sits directly in the root column. Moving or dropping a T()
+                    // close icon below sits directly in the root column. Moving or dropping an endNode()
                     // shifts every later element into a different parent.
                     composer.endNode();
                     composer.endNode();

@@ -51,7 +51,7 @@ public final class FamilyLevelViewModel extends ViewModel {
         // the old data. The error and the failure flag are cleared.
         uiState.setValue(FamilyLevelUiState.copyDefaults$default(uiState.getValue(), true, null, null, false, 2, null));
         BaseRequestBody.FamilyLevelBody body = new BaseRequestBody.FamilyLevelBody();
-        // When r_2.f0 holds for the number, the request body carries null instead.
+        // When StringsKt.isBlank holds for the number, the request body carries null instead.
         body.familyNumber = StringsKt.isBlank(familyNumber) ? null : familyNumber;
         ApiProvider api = ApiProvider.INSTANCE;
         api.subscribeOnce(api.getApi().familyLevel(body), new FamilyLevelRequestCallback(familyNumber, this));

@@ -29,7 +29,7 @@ public final class RoomComposeFloatInfo {
             boolean familyRoomExpected,
             String returnActivityClassName
     ) {
-        // Only the seven strings go through q_2.h, each tagged with its own parameter name; the
+        // Only the seven strings go through Intrinsics.checkNotNullParameter, each tagged with its own parameter name; the
         // two booleans accept either value.
         Intrinsics.checkNotNullParameter(roomName, "roomName");
         Intrinsics.checkNotNullParameter(roomNumber, "roomNumber");

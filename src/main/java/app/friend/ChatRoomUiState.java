@@ -73,7 +73,7 @@ public final class ChatRoomUiState {
     private final UserRelationshipBean.CpsInfo cpInfo;
     private final UserRelationshipBean.GuardsInfo guardInfo;
     /**
-     * Never null. The default constructor fills it from M_2.j(), not with null.
+     * Never null. The default constructor fills it from MapsKt.emptyMap(), not with null.
      */
     private final Map<Long, Integer> relationInviteStatuses;
     /**
@@ -89,7 +89,7 @@ public final class ChatRoomUiState {
      * the default constructor all pass values by position.
      */
     public ChatRoomUiState(List messageList, boolean isLoading, boolean isRefreshing, boolean hasMoreHistory, String toUserName, String toUserAvatar, String toUserId, long toPlatformUserId, String myUserId, String myAvatar, String myNickname, Integer mySex, Integer toUserSex, String myBubbleUrl, String toUserBubbleUrl, boolean isFriend, String peerRoomPublicId, String peerRoomName, boolean hasPendingFriendRequest, boolean hasIncomingFriendRequest, boolean showFriendRequestDialog, FriendRelationship friendRelationship, boolean sendingMessage, boolean hasCp, boolean hasGuard, boolean showHeartIcon, RelationType showRelationDialog, UserRelationshipBean.CpsInfo cpsInfo, UserRelationshipBean.GuardsInfo guardsInfo, Map relationInviteStatuses, Integer toastMessageResId, boolean showRemarkDialog, String friendRemark, boolean isBlocked) {
-        // Only these fourteen reference parameters go to q_2.h. mySex, toUserSex,
+        // Only these fourteen reference parameters go to Intrinsics.checkNotNullParameter. mySex, toUserSex,
         // friendRelationship, cpsInfo, guardsInfo and toastMessageResId are not checked and may be
         // null; hashCode handles null for exactly those six.
         Intrinsics.checkNotNullParameter(messageList, "messageList");
@@ -433,7 +433,7 @@ public final class ChatRoomUiState {
 
     /**
      * Compares all 34 fields. Keep it in step with hashCode so that equal states always hash
-     * equal. showRelationDialog is compared by identity; the other references go through q_2.c.
+     * equal. showRelationDialog is compared by identity; the other references go through Intrinsics.areEqual.
      */
     @Override
     public boolean equals(Object obj) {

@@ -24,7 +24,7 @@ public final class FriendRequestUiState {
     }
 
     /**
-     * Mask bit 1 replaces the list with t_2.m(), bit 2 forces isLoading to false, and bit 4 forces
+     * Mask bit 1 replaces the list with CollectionsKt.emptyList(), bit 2 forces isLoading to false, and bit 4 forces
      * pendingCount to 0. Mask 6 keeps the list but resets the other two. marker is never read.
      */
     public FriendRequestUiState(List list, boolean isLoading, int pendingCount, int mask, DefaultConstructorMarker marker) {

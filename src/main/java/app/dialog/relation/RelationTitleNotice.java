@@ -166,7 +166,7 @@ public abstract class RelationTitleNotice {
 
       ScopeUpdateScope scope = group.endRestartGroup();
       if (scope != null) {
-         // Captures the resolved modifier, so a re-run reuses m_2.c when it was defaulted, while
+         // Captures the resolved modifier, so a re-run reuses Modifier.Companion when it was defaulted, while
          // defaults passes through unchanged.
          Modifier scopeModifier = currentModifier;
          scope.updateScope((nextComposer, nextChanged) -> {

@@ -24,13 +24,13 @@ final class DeleteConfirmButtonText implements Function3 {
 
     public final void content(RowScope TextButton, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-        // Skipping needs flag 16 set, bit 1 clear and composer.t() true. Any other combination
+        // Skipping needs flag 16 set, bit 1 clear and composer.getSkipping() true. Any other combination
         // always draws.
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
-        // t_2.o and t_2.n share the t_2.k() check, so each o is paired with an n. The key
+        // ComposerKt.traceEventStart and ComposerKt.traceEventEnd share the ComposerKt.isTraceInProgress() check, so each start is paired with an end. The key
         // 1714310784 must match the singleton's.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1714310784, i, -1, "com.jalvivo.uniya.shequ.publish.component.ComposableSingletons$DynamicComponentsKt.lambda-1.<anonymous> (DynamicComponents.kt:912)");

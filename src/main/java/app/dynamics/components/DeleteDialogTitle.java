@@ -22,13 +22,13 @@ final class DeleteDialogTitle implements Function2 {
 
 
     public final void content(Composer composer, int i) {
-        // Skipping needs bit 1 set, bit 0 clear and composer.t() true. Every other flag value
+        // Skipping needs bit 1 set, bit 0 clear and composer.getSkipping() true. Every other flag value
         // draws the text.
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
-        // The key 527417592 must match the singleton's, and t_2.n is guarded exactly like t_2.o.
+        // The key 527417592 must match the singleton's, and ComposerKt.traceEventEnd is guarded exactly like ComposerKt.traceEventStart.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(527417592, i, -1, "com.jalvivo.uniya.shequ.publish.component.ComposableSingletons$DynamicComponentsKt.lambda-3.<anonymous> (DynamicComponents.kt:909)");
         }

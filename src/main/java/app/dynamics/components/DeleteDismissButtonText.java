@@ -23,13 +23,13 @@ final class DeleteDismissButtonText implements Function3 {
 
     public final void content(RowScope TextButton, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-        // The body is skipped only when flag 16 is set, bit 1 is clear and composer.t() is true.
+        // The body is skipped only when flag 16 is set, bit 1 is clear and composer.getSkipping() is true.
         // Otherwise it draws every time.
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
-        // Keep t_2.o and t_2.n under the same t_2.k() check so they stay paired. The key
+        // Keep ComposerKt.traceEventStart and ComposerKt.traceEventEnd under the same ComposerKt.isTraceInProgress() check so they stay paired. The key
         // 2052598334 must match the singleton's.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2052598334, i, -1, "com.jalvivo.uniya.shequ.publish.component.ComposableSingletons$DynamicComponentsKt.lambda-2.<anonymous> (DynamicComponents.kt:917)");

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Each holder is built once when the class loads. The first number passed to m_2.b must equal the
- * key its lambda passes to t_2.o.
+ * Each holder is built once when the class loads. The first number passed to ComposableLambdaKt.composableLambdaInstance must equal the
+ * key its lambda passes to ComposerKt.traceEventStart.
  */
 public final class DynamicComponentsSingletons {
 
@@ -18,7 +18,7 @@ public final class DynamicComponentsSingletons {
     private static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(2052598334, false, DeleteDismissButtonText.INSTANCE);
 
     /**
-     * This one is p_2 because Lambda3 takes two arguments, not three.
+     * This one is a Function2 because DeleteDialogTitle takes two arguments, not three.
      */
     private static Function2 lambda3 = ComposableLambdaKt.composableLambdaInstance(527417592, false, DeleteDialogTitle.INSTANCE);
 

@@ -9,7 +9,7 @@ public final class PublishComponentsSingletons {
     public static final PublishComponentsSingletons INSTANCE = new PublishComponentsSingletons();
 
     /**
-     * The key -1969305962 must equal the one PublishPlaceholderText passes to t_2.o.
+     * The key -1969305962 must equal the one PublishPlaceholderText passes to ComposerKt.traceEventStart.
      */
     private static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-1969305962, false, PublishPlaceholderText.INSTANCE);
 

@@ -22,12 +22,12 @@ final class PublishPlaceholderText implements Function2 {
 
 
     public final void content(Composer composer, int i) {
-        // The body is skipped only for bit 1 set, bit 0 clear and composer.t() true.
+        // The body is skipped only for bit 1 set, bit 0 clear and composer.getSkipping() true.
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
-        // t_2.o and t_2.n share one guard so they stay paired. The key must match the singleton's.
+        // ComposerKt.traceEventStart and ComposerKt.traceEventEnd share one guard so they stay paired. The key must match the singleton's.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1969305962, i, -1, "com.jalvivo.uniya.shequ.publish.component.ComposableSingletons$PublishComponentsKt.lambda-1.<anonymous> (PublishComponents.kt:127)");
         }

@@ -30,7 +30,7 @@ public final class FamilyFriendItem {
             int age,
             boolean isInvited,
             String groupLetter) {
-        // Only the four String parameters go through q_2.h; the ints and the boolean are stored as
+        // Only the four String parameters go through Intrinsics.checkNotNullParameter; the ints and the boolean are stored as
         // given.
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(avatar, "avatar");

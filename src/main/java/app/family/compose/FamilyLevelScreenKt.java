@@ -114,7 +114,7 @@ public abstract class FamilyLevelScreenKt {
     }
 
     /**
-     * Re-run entry: bit 0 is set on the value given to f0.H1_2.a. defaults is passed on unchanged,
+     * Re-run entry: bit 0 is set on the value given to RecomposeScopeImplKt.updateChangedFlags. defaults is passed on unchanged,
      * so omitted callbacks are resolved again on each run.
      */
     private static final Unit renderFamilyLevelScreen(int topInset, FamilyLevelUiState uiState, Function0 onBackClick, Function0 onRetryClick, int changed, int defaults, Composer composer, int changed1) {
@@ -532,7 +532,7 @@ public abstract class FamilyLevelScreenKt {
             comp.startReplaceGroup(1032111688);
             for (String cell : (List<String>) cells) {
                 long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
-                // Only plain body rows use fontWeights.d(). Header and highlighted rows use the
+                // Only plain body rows use FontWeight.Companion.getNormal(). Header and highlighted rows use the
                 // other weight.
                 androidx.compose.ui.text.font.FontWeight weight = !header && !highlighted ? androidx.compose.ui.text.font.FontWeight.Companion.getNormal() : androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 // Highlighted wins over header, so a row flagged as both uses highlightColor.
@@ -810,8 +810,8 @@ public abstract class FamilyLevelScreenKt {
             Object cachedState = comp.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (cachedState == composerCompanion.getEmpty()) {
-                // RECHARGE is the initial selection. The state object is built only when comp.f()
-                // yields r_2.a.a(). Otherwise the earlier object is reused, so a choice made by
+                // RECHARGE is the initial selection. The state object is built only when comp.rememberedValue()
+                // yields Composer.Companion.getEmpty(). Otherwise the earlier object is reused, so a choice made by
                 // the user is not reset.
                 cachedState = SnapshotStateKt.mutableStateOf(ContributionSource.RECHARGE, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(cachedState);
@@ -1130,7 +1130,7 @@ public abstract class FamilyLevelScreenKt {
                 ComposeJ.init(upd2, nodeFactory.getApplyOnDeactivatedNodeAssertion());
                 ComposeJ.set(upd2, errorComposed, nodeFactory.getSetModifier());
                 String errorMessage = uiState.getErrorMessage();
-                // A null message, or one for which Ka.r_2.f0 is true, falls back to the
+                // A null message, or one for which StringsKt.isBlank is true, falls back to the
                 // family_level_load_failed resource text.
                 if (errorMessage == null || kotlin.text.StringsKt.isBlank(errorMessage)) {
                     errorMessage = null;

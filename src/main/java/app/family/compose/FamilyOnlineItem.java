@@ -37,7 +37,7 @@ public final class FamilyOnlineItem {
             String groupLetter,
             String personalId,
             long platformUserId) {
-        // Each of the five String parameters is passed to q_2.h under its own name before any
+        // Each of the five String parameters is passed to Intrinsics.checkNotNullParameter under its own name before any
         // field is set. sex, age, isOnline and platformUserId are stored unchecked.
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(avatar, "avatar");

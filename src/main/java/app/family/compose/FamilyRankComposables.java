@@ -9,7 +9,7 @@ public final class FamilyRankComposables {
     public static final FamilyRankComposables INSTANCE = new FamilyRankComposables();
 
     /**
-     * Keys 400076200 and 1185105740 equal the keys the content classes pass to t_2.o, so keep each
+     * Keys 400076200 and 1185105740 equal the keys the content classes pass to ComposerKt.traceEventStart, so keep each
      * pair identical.
      */
     private static Function3 rankItemLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(400076200, false, FamilyRankItemContent.INSTANCE);

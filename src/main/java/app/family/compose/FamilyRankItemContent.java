@@ -61,13 +61,13 @@ final class FamilyRankItemContent implements Function3 {
         androidx.compose.ui.Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
         ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
         kotlin.jvm.functions.Function0 voidCallbackGetConstructor = composeNodeCompanion.getConstructor();
-        // f0.m_2.d() runs when $composer.w() is null, and execution then continues to
-        // $composer.s() either way.
+        // ComposablesKt.invalidApplier() runs when $composer.getApplier() is null, and execution then continues to
+        // $composer.startReusableNode() either way.
         if ($composer.getApplier() == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
-        // Opens what $composer.T() closes below, with no return in between. Z with the constructor
-        // runs only when n() is true; otherwise K() runs.
+        // Opens what $composer.endNode() closes below, with no return in between. createNode with the constructor
+        // runs only when getInserting() is true; otherwise useNode() runs.
         $composer.startReusableNode();
         if ($composer.getInserting()) {
             $composer.createNode(voidCallbackGetConstructor);
@@ -75,7 +75,7 @@ final class FamilyRankItemContent implements Function3 {
             $composer.useNode();
         }
         Composer updater = $composer;
-        // The updater calls follow the accessors d, f, c, a, e, and the a step goes through N2_2.d
+        // The updater calls follow the node companion's setters, and the deactivation-assertion step goes through Updater.init
         // with no value.
         ComposeJ.set(updater, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
         ComposeJ.set(updater, compositionLocalMapCurrentCompositionLocalMap, composeNodeCompanion.getSetResolvedCompositionLocals());

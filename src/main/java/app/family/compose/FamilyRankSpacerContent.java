@@ -29,7 +29,7 @@ final class FamilyRankSpacerContent implements Function3 {
     }
 
     /**
-     * The body is a single q1_2.a call with 80. The skip test and the t_2.o/t_2.n pair match
+     * The body is a single Spacer call with 80. The skip test and the ComposerKt.traceEventStart/ComposerKt.traceEventEnd pair match
      * FamilyRankItemContent, here under key 1185105740.
      */
     public final void Content(LazyItemScope item, Composer $composer, int $changed) {

@@ -40,13 +40,13 @@ final class FamilySalaryRulesContent implements Function3 {
 
     /**
      * Item body for the salary rules: four rule sections, then the level table, then the footnote,
-     * separated by q1_2.a calls with 12, 4, 10 and 24.
+     * separated by Spacer calls with 12, 4, 10 and 24.
      */
     public final void Content(
             LazyItemScope item, Composer $composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
-        // When ($changed & 0x11) equals 0x10 and $composer.t() holds, the body ends after
-        // $composer.C(). It returns before t_2.o, so no t_2.n is owed.
+        // When ($changed & 0x11) equals 0x10 and $composer.getSkipping() holds, the body ends after
+        // $composer.skipToGroupEnd(). It returns before ComposerKt.traceEventStart, so no ComposerKt.traceEventEnd is owed.
         if (($changed & 0x11) == 0x10 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             return;
@@ -105,7 +105,7 @@ final class FamilySalaryRulesContent implements Function3 {
         ComposeJ.text(footnote, ComposeJ.padding(companion, 16, 0.0F), highlightColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 25008, 0, 262120);
 
         SpacerKt.Spacer(ComposeJ.height(companion, 24), $composer, 6);
-        // Closes the t_2.o trace opened above. Both calls sit behind t_2.k(), so they pair only
+        // Closes the ComposerKt.traceEventStart trace opened above. Both calls sit behind ComposerKt.isTraceInProgress(), so they pair only
         // while it answers the same both times.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -115,7 +115,7 @@ final class FamilySalaryRulesContent implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument must be a Number, or the cast throws ClassCastException before
-        // Content runs. The result is always C_2.a.
+        // Content runs. The result is always Unit.INSTANCE.
         Content((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }

@@ -133,7 +133,7 @@ public abstract class FamilySalaryScreen {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            // The check writes 4 (slot value 2) when composer.l returns true and 2 (slot value 1)
+            // The check writes 4 (slot value 2) when composer.changedInstance returns true and 2 (slot value 1)
             // otherwise. Only slot value 1 allows the skip. A nonzero slot handed in through
             // changed is kept as it is, and no check runs for it.
             dirty = (composer.changedInstance(uiState) ? 4 : 2) | changed;
@@ -182,12 +182,12 @@ public abstract class FamilySalaryScreen {
         // 7-9, onSelect 10-12, onAction 13-15, onOpen 16-18, onClose 19-21. The mask keeps bit 0
         // plus the lowest bit of every slot. Equality with 0x92492 means bit 0 is clear and every
         // slot holds 1 or 3, that is, its check answered false or the parameter was defaulted.
-        // Only then, and only if composer.t() also holds, is the body skipped.
+        // Only then, and only if composer.getSkipping() also holds, is the body skipped.
         if ((dirty & 0x92493) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Each defaulted callback is replaced by a no-op lambda. The lambda is stored through
-            // composer.M on the first pass and read back through composer.f afterwards, so it is
+            // composer.updateRememberedValue on the first pass and read back through composer.rememberedValue afterwards, so it is
             // the same object on every pass. The wrappers built from it further down therefore
             // stay valid.
             if (backDefault != 0) {
@@ -465,7 +465,7 @@ public abstract class FamilySalaryScreen {
                 ComposeJ.init(errorUpdater, node.getApplyOnDeactivatedNodeAssertion());
                 ComposeJ.set(errorUpdater, errorMaterialized, node.getSetModifier());
                 String errorMessage = uiState.getErrorMessage();
-                // A null message, or one for which Ka.r_2.f0 holds, is dropped so that the
+                // A null message, or one for which StringsKt.isBlank holds, is dropped so that the
                 // loadFailedRetry resource text is shown instead.
                 if (errorMessage == null || kotlin.text.StringsKt.isBlank(errorMessage)) {
                     errorMessage = null;
@@ -1037,7 +1037,7 @@ public abstract class FamilySalaryScreen {
                             lastWeek != null ? Long.valueOf(lastWeek.getSettledAt()) : null, null, 2, null)}, composer, 0);
             int statusRes;
             // Each of these three switches must list every SalaryClaimState value. Any other value
-            // reaches the default branch, which throws a new ma.l_2.
+            // reaches the default branch, which throws a new NoWhenBranchMatchedException.
             switch (claimState) {
                 case CLAIM:
                     statusRes = ResourceIds2.statusClaim;
@@ -1184,7 +1184,7 @@ public abstract class FamilySalaryScreen {
             float smallCorner = 6;
             androidx.compose.ui.Modifier avatarModifier = ClipKt.clip(avatarSize, ComposeJ.roundedCorners(smallCorner));
             String headPortrait = data.getHeadPortrait();
-            // A null headPortrait, or one for which Ka.r_2.f0 holds, shows the defaultAvatar
+            // A null headPortrait, or one for which StringsKt.isBlank holds, shows the defaultAvatar
             // drawable instead of the image call. Both variants share the 62 dp avatar modifier
             // with 6 dp corners.
             if (headPortrait != null && !kotlin.text.StringsKt.isBlank(headPortrait)) {
@@ -1679,7 +1679,7 @@ public abstract class FamilySalaryScreen {
             }
             kotlin.jvm.functions.Function0 statusClick = (kotlin.jvm.functions.Function0) cachedClick;
             composer.endReplaceGroup();
-            // claimEnabled is passed to H_2.q together with the wrapper. The wrapper itself is
+            // claimEnabled is passed to clickable together with the wrapper. The wrapper itself is
             // built in every case, and drawSheetContent passes false whenever a claim must not
             // start.
             androidx.compose.ui.Modifier statusContentModifier = ComposeJ.padding(ComposeJ.clickable(statusModifier, claimEnabled, null, null, statusClick), corner, 0.0F);
@@ -1706,7 +1706,7 @@ public abstract class FamilySalaryScreen {
             long statusSize = TextUnitKt.getSp(14);
             // Shifting right by 9 moves the status slot (bits 10-12) to bits 1-3 and the
             // statusTextColor slot (bits 16-18) to bits 7-9. These are the text and color slots of
-            // Z2_2.j.
+            // Text.
             int shifted = dirty >> 9;
             ComposeJ.text(status, null, statusTextColor, null, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, shifted & 0xe | 0x6000 | shifted & 0x380, 24576, 245738);
             composer.endNode();
@@ -1822,7 +1822,7 @@ public abstract class FamilySalaryScreen {
                         private static Unit buildRulesList(List list, androidx.compose.foundation.lazy.LazyListScope lazyListScope) {
                             Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                             // The whole list goes to a single FamilySalaryRulesItems instance
-                            // through G.P_2.g.
+                            // through LazyListScope.item.
                             lazyListScope.item(null, null,
                                     (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2131162543, true, new FamilySalaryRulesContent(list)));
                             return Unit.INSTANCE;
@@ -1842,7 +1842,7 @@ public abstract class FamilySalaryScreen {
                             androidx.compose.ui.Modifier listModifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                             contentComposer.startReplaceGroup(-1778951355);
                             // The list-building lambda is rebuilt whenever
-                            // contentComposer.l(levels) returns true. Otherwise the stored lambda,
+                            // contentComposer.changedInstance(levels) returns true. Otherwise the stored lambda,
                             // together with the list it captured, is reused.
                             boolean levelsChanged = contentComposer.changedInstance(levels);
                             List list = levels;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.family2.TimMemberItem;
 
 /**
- * Subclasses reach the private constructor through the public one taking an h_2; every nested case
+ * Subclasses reach the private constructor through the public one taking a DefaultConstructorMarker; every nested case
  * passes null.
  */
 public abstract class MemberAction {

@@ -7,7 +7,7 @@ public final class MyFamilyComposables {
     public static final MyFamilyComposables INSTANCE = new MyFamilyComposables();
 
     /**
-     * The header is a three-argument q_2 and the footer a two-argument p_2, so each must be
+     * The header is a three-argument Function3 and the footer a two-argument Function2, so each must be
      * invoked with its own arity.
      */
     private static Function3 headerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(393315727, false, MyFamilyHeaderContent.INSTANCE);

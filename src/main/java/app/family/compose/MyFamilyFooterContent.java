@@ -45,8 +45,8 @@ final class MyFamilyFooterContent implements Function2 {
     }
 
     public final void Content(Composer $composer, int $changed) {
-        // Skips only when ($changed & 3) equals 2 and $composer.t() holds. That path returns
-        // before t_2.o, so nothing needs closing.
+        // Skips only when ($changed & 3) equals 2 and $composer.getSkipping() holds. That path returns
+        // before ComposerKt.traceEventStart, so nothing needs closing.
         if (($changed & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             return;
@@ -57,8 +57,8 @@ final class MyFamilyFooterContent implements Function2 {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier sizeModifier = ComposeJ.size(companion, 80);
         long backgroundColor = ColorKt.Color(3422552064L);
-        // The background and the g_2.c(8) shape wrap the size-80 modifier, and this combined
-        // modifier is the one materialized below. The inner Q1_2.j uses 40.
+        // The background and the roundedCorners(8) shape wrap the size-80 modifier, and this combined
+        // modifier is the one materialized below. The inner circularProgress uses 40.
         androidx.compose.ui.Modifier backgroundModifier = ComposeJ.background(sizeModifier, backgroundColor, ComposeJ.roundedCorners(8));
         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
         int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -69,7 +69,7 @@ final class MyFamilyFooterContent implements Function2 {
         if ($composer.getApplier() == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
-        // Opened here and closed by $composer.T(). Z runs only when n() is true, K() otherwise.
+        // Opened here and closed by $composer.endNode(). createNode runs only when getInserting() is true, useNode() otherwise.
         $composer.startReusableNode();
         if ($composer.getInserting()) {
             $composer.createNode(voidCallbackGetConstructor);

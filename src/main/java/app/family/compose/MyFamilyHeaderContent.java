@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.ComposedModifierKt;
 
 /**
- * Follows the same node sequence as FamilyRankItemContent; only the modifier and the Q1_2.j
+ * Follows the same node sequence as FamilyRankItemContent; only the modifier and the circularProgress
  * arguments differ.
  */
 final class MyFamilyHeaderContent implements Function3 {
@@ -55,7 +55,7 @@ final class MyFamilyHeaderContent implements Function3 {
             ComposerKt.traceEventStart(393315727, $changed, -1, "com.example.app.ui.jiazu.compose.ComposableSingletons$MyFamilyScreenKt.lambda-1.<anonymous> (MyFamilyScreen.kt:288)");
         }
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        // V0_2.t gets 40 in its second slot here, where the rank item passes 16 to V0_2.r.
+        // padding gets 40 in its second slot here, where the rank item passes 16 to the one-value padding.
         androidx.compose.ui.Modifier paddedModifier = ComposeJ.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 40);
         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
         int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -66,7 +66,7 @@ final class MyFamilyHeaderContent implements Function3 {
         if ($composer.getApplier() == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
-        // Paired with $composer.T() below, and every path between them runs on, so the node is
+        // Paired with $composer.endNode() below, and every path between them runs on, so the node is
         // opened and closed exactly once.
         $composer.startReusableNode();
         if ($composer.getInserting()) {
@@ -82,7 +82,7 @@ final class MyFamilyHeaderContent implements Function3 {
         ComposeJ.set(updater, modifierMaterializeModifier, composeNodeCompanion.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         long swatchb = ColorPalette.getSwatchb();
-        // The third argument is 0.0F, where the rank item passes h_2.g(2). The trailing ints also
+        // The third argument is 0.0F, where the rank item passes 2. The trailing ints also
         // differ (54, 60 against 438, 56), so change these together.
         ComposeJ.circularProgress(ComposeJ.size(companion, 24), swatchb, 4.0F, $composer, 54);
         $composer.endNode();
