@@ -106,11 +106,11 @@ public final class EmojiPagerAdapter extends PagerAdapter {
                 // The last cell shows the icon instead of the text; its text is still set but
                 // hidden.
                 if (position == this.items.size() - 1) {
-                    ((EmojiViewHolder) viewHolder).getIconView().setVisibility(0);
-                    ((EmojiViewHolder) viewHolder).getTitleView().setVisibility(8);
+                    ((EmojiViewHolder) viewHolder).getIconView().setVisibility(View.VISIBLE);
+                    ((EmojiViewHolder) viewHolder).getTitleView().setVisibility(View.GONE);
                 } else {
-                    ((EmojiViewHolder) viewHolder).getTitleView().setVisibility(0);
-                    ((EmojiViewHolder) viewHolder).getIconView().setVisibility(8);
+                    ((EmojiViewHolder) viewHolder).getTitleView().setVisibility(View.VISIBLE);
+                    ((EmojiViewHolder) viewHolder).getIconView().setVisibility(View.GONE);
                 }
                 ((EmojiViewHolder) viewHolder).getTitleView().setText(item);
                 ((EmojiViewHolder) viewHolder).getActionLayout().setOnClickListener(view -> onItemClick(position, items, pager, view));

@@ -2,6 +2,7 @@ package app.crop;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -18,9 +19,9 @@ public final class CropIntentContract extends ActivityResultContract {
         Intrinsics.checkNotNullParameter(input, "input");
         Intent intent = new Intent(context, ImageCropActivity.class);
         intent.setData(input.getUri());
-        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. It lets the crop activity read the content
+        // FLAG_GRANT_READ_URI_PERMISSION lets the crop activity read the content
         // URI.
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Float ratio = input.getAspectRatio();
         // A null ratio is sent as 0.0f, so an explicit 0 cannot be told apart from null.
         intent.putExtra("crop_aspect_ratio", ratio != null ? ratio.floatValue() : 0.0f);
@@ -31,8 +32,8 @@ public final class CropIntentContract extends ActivityResultContract {
 
     @Override
     public String parseResult(int resultCode, Intent intent) {
-        // -1 is RESULT_OK. Cancellation or a missing intent yields null.
-        if (resultCode != -1 || intent == null) {
+        // Cancellation or a missing intent yields null.
+        if (resultCode != Activity.RESULT_OK || intent == null) {
             return null;
         }
         String path = intent.getStringExtra("crop_result_path");

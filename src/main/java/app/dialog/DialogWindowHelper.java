@@ -132,7 +132,7 @@ public final class DialogWindowHelper {
         WindowManager.LayoutParams attributes = dialogWindow.getAttributes();
         // Only dialogs that ask for MATCH_PARENT width are narrowed. Wrap-content and fixed widths
         // are left alone.
-        if (attributes.width == -1) {
+        if (attributes.width == WindowManager.LayoutParams.MATCH_PARENT) {
             Pair<Integer, Integer> size = windowSizeOf(activity);
             if (size != null) {
                 int width = size.component1();

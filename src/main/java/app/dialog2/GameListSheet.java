@@ -55,7 +55,7 @@ import ui.image.RoundedCornersTransformation;
 
 /**
  * Bottom sheet showing the games from the "game_list" argument in a five-column grid. Tapping a
- * game either calls U1() after FloatManager restores it, or asks for a room name and hands the
+ * game either calls dismiss() after FloatManager restores it, or asks for a room name and hands the
  * game and name to roomListener.
  */
 public final class GameListSheet extends BaseBottomSheetFragment {
@@ -224,9 +224,9 @@ public final class GameListSheet extends BaseBottomSheetFragment {
     }
 
     private static final boolean onKeyBack(GameListSheet self, DialogInterface d, int keyCode, KeyEvent event) {
-        // Key code 4 is BACK and action 1 is UP. Only the release is consumed, so U1() runs once
+        // Only the release of BACK is consumed, so dismiss() runs once
         // per press. The DOWN event returns false.
-        if (keyCode == 4 && event.getAction() == 1) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             self.dismiss();
             return true;
         }
@@ -234,7 +234,7 @@ public final class GameListSheet extends BaseBottomSheetFragment {
     }
 
     /**
-     * A game that FloatManager can restore for its platform id ends the sheet via U1() without
+     * A game that FloatManager can restore for its platform id ends the sheet via dismiss() without
      * creating a room. A game with an empty URL is ignored silently.
      */
     private final void handleGameSelected(GameTabFragment.GameInfo item) {
@@ -332,9 +332,9 @@ public final class GameListSheet extends BaseBottomSheetFragment {
         Intrinsics.checkNotNullParameter(name, "roomName");
         Function2 callback = self.roomListener;
         // With no listener set, a failure toast is shown and the sheet stays open. Otherwise the
-        // listener runs first and U1() is called after it.
+        // listener runs first and dismiss() is called after it.
         if (callback == null) {
-            Toast.makeText(self.getAppContext(), self.getString(ResourceIds2.createRoomFailed), 0).show();
+            Toast.makeText(self.getAppContext(), self.getString(ResourceIds2.createRoomFailed), Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
         }
 
@@ -383,9 +383,9 @@ public final class GameListSheet extends BaseBottomSheetFragment {
         // games.
         this.displayList.addAll(this.gameList);
         getCloseButton().setOnClickListener(v -> onCloseClick(this, v));
-        getLabelA().setVisibility(8);
-        getLabelB().setVisibility(8);
-        getLabelC().setVisibility(8);
+        getLabelA().setVisibility(View.GONE);
+        getLabelB().setVisibility(View.GONE);
+        getLabelC().setVisibility(View.GONE);
         // -1 is opaque white.
         getReloadButton().setTextColor(-1);
         bindReloadButton();

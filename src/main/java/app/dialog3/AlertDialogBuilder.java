@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.view.Gravity;
 
 import androidx.core.view.WindowCompat;
 
@@ -194,16 +195,16 @@ public final class AlertDialogBuilder {
          WindowCompat.setDecorFitsSystemWindows(window, false);
          window.setDimAmount(dimAmount);
          window.setBackgroundDrawableResource(Drawables.dialog_background);
-         // The window fills the screen and gravity 80 anchors it to the bottom; show() adds the
+         // The window fills the screen and Gravity.BOTTOM anchors it to the bottom; show() adds the
          // slide-in.
-         window.setLayout(-1, -1);
+         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
          View decorView = window.getDecorView();
          Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
          decorView.setPadding(0, 0, 0, 0);
          WindowManager.LayoutParams attributes = window.getAttributes();
-         attributes.gravity = 80;
-         attributes.width = -1;
-         attributes.height = -1;
+         attributes.gravity = Gravity.BOTTOM;
+         attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+         attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
          window.setAttributes(attributes);
          WindowStyler.apply$default(WindowStyler.INSTANCE, window, null, 2, null);
          window.setWindowAnimations(ThemeIds.bottom_dialog_animation);

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.view.Gravity;
 
 public final class BottomSheetDialog {
    private final Activity activity;
@@ -56,14 +57,14 @@ public final class BottomSheetDialog {
       if (window != null) {
          window.setBackgroundDrawable(new ColorDrawable(0));
          window.setDimAmount(0.72F);
-         window.addFlags(2);
-         window.setLayout(-1, -1);
+         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
          WindowManager.LayoutParams lp2 = window.getAttributes();
-         // Gravity 80 pins the content to the bottom; the window itself fills the screen with a
+         // Gravity.BOTTOM pins the content to the bottom; the window itself fills the screen with a
          // transparent background and 0.72 dim.
-         lp2.gravity = 80;
-         lp2.width = -1;
-         lp2.height = -1;
+         lp2.gravity = Gravity.BOTTOM;
+         lp2.width = WindowManager.LayoutParams.MATCH_PARENT;
+         lp2.height = WindowManager.LayoutParams.MATCH_PARENT;
          window.setAttributes(lp2);
       }
 

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.view.Gravity;
 
 public final class ConfirmDialog {
    private final Activity activity;
@@ -57,15 +58,15 @@ public final class ConfirmDialog {
       Window window = this.dialog.getWindow();
       if (window != null) {
          // Transparent background; flag 2 is FLAG_DIM_BEHIND, which the 0.72 dim needs. The window
-         // fills the screen and gravity 17 centres it.
+         // fills the screen and Gravity.CENTER centres it.
          window.setBackgroundDrawable(new ColorDrawable(0));
          window.setDimAmount(0.72F);
-         window.addFlags(2);
-         window.setLayout(-1, -1);
+         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
          WindowManager.LayoutParams lp = window.getAttributes();
-         lp.gravity = 17;
-         lp.width = -1;
-         lp.height = -1;
+         lp.gravity = Gravity.CENTER;
+         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
          window.setAttributes(lp);
       }
 

@@ -155,14 +155,14 @@ public final class CropDialog {
             window.setBackgroundDrawable(new ColorDrawable(0));
             window.setDimAmount(0.72f);
             window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-            // -1 is MATCH_PARENT, so the window fills the screen and the bottom gravity positions
+            // MATCH_PARENT makes the window fill the screen and the bottom gravity positions
             // the content.
-            window.setLayout(-1, -1);
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
             final WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.gravity = Gravity.BOTTOM;
-            attributes.width = -1;
-            attributes.height = -1;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+            attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(attributes);
         }
     }

@@ -75,17 +75,17 @@ public final class FoodPickerSheet {
       this.foods.addAll(foods);
       this.adapter.notifyDataSetChanged();
       // The empty view shows only for a mall list with no items; an empty non-mall list shows an
-      // empty grid. 0 is VISIBLE, 8 is GONE.
+      // empty grid.
       boolean showEmpty = isMall && this.foods.isEmpty();
       int visibility;
       if (showEmpty) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       this.emptyView.setVisibility(visibility);
-      visibility = showEmpty ? 8 : 0;
+      visibility = showEmpty ? View.GONE : View.VISIBLE;
       this.recyclerView.setVisibility(visibility);
    }
 

@@ -26,6 +26,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.view.Gravity;
 
 import androidx.core.view.WindowCompat;
 
@@ -175,8 +176,8 @@ public final class StarRewardDialog {
      * the parse throws. It shows the resolveEggName resource for the ids last passed to loadSvga.
      */
     private final void showStaticContent() {
-        this.svgaView.setVisibility(8);
-        this.contentImage.setVisibility(0);
+        this.svgaView.setVisibility(View.GONE);
+        this.contentImage.setVisibility(View.VISIBLE);
         this.contentImage.setBackgroundResource(
             PetEggResolver.INSTANCE.resolveEggName(this.typeId, this.itemId, this.variant)
         );
@@ -207,15 +208,15 @@ public final class StarRewardDialog {
             window.setDimAmount(dimAmount);
 
             window.setBackgroundDrawableResource(Drawables.window_background);
-            window.setLayout(-2, -2);
+            window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
             window.getDecorView().setPadding(0, 0, 0, 0);
 
             WindowCompat.setDecorFitsSystemWindows(window, false);
 
             WindowManager.LayoutParams attributes = window.getAttributes();
-            attributes.gravity = 17;
-            attributes.width = -2;
-            attributes.height = -2;
+            attributes.gravity = Gravity.CENTER;
+            attributes.width = WindowManager.LayoutParams.WRAP_CONTENT;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(attributes);
 
             window.setWindowAnimations(ThemeIds.dialog_animation);
@@ -272,23 +273,23 @@ public final class StarRewardDialog {
         // the placeholder image and contentText1 and removes the button. contentText2's text
         // changes with the mode.
         if (enabled) {
-            this.contentImage.setVisibility(8);
-            this.svgaView.setVisibility(0);
-            this.titleView.setVisibility(0);
-            this.startLayout.setVisibility(0);
-            this.actionButton.setVisibility(0);
-            this.contentText1.setVisibility(8);
+            this.contentImage.setVisibility(View.GONE);
+            this.svgaView.setVisibility(View.VISIBLE);
+            this.titleView.setVisibility(View.VISIBLE);
+            this.startLayout.setVisibility(View.VISIBLE);
+            this.actionButton.setVisibility(View.VISIBLE);
+            this.contentText1.setVisibility(View.GONE);
             this.contentText2.setText(this.activity.getString(ResourceIds2.reward_content_text));
         } else {
-            this.svgaView.setVisibility(8);
-            this.contentImage.setVisibility(0);
+            this.svgaView.setVisibility(View.GONE);
+            this.contentImage.setVisibility(View.VISIBLE);
             this.contentImage.setBackgroundResource(DrawableRes.dialog_content_placeholder);
-            // INVISIBLE (4), not GONE, so the title and star row keep their space and the layout
+            // INVISIBLE, not GONE, so the title and star row keep their space and the layout
             // does not shift between modes.
-            this.titleView.setVisibility(4);
-            this.startLayout.setVisibility(4);
-            this.actionButton.setVisibility(8);
-            this.contentText1.setVisibility(0);
+            this.titleView.setVisibility(View.INVISIBLE);
+            this.startLayout.setVisibility(View.INVISIBLE);
+            this.actionButton.setVisibility(View.GONE);
+            this.contentText1.setVisibility(View.VISIBLE);
             this.contentText2.setText(this.activity.getString(ResourceIds2.plain_content_text));
         }
         return this;
@@ -312,8 +313,8 @@ public final class StarRewardDialog {
 
         // Switched before parsing finishes, so the SVGA view is visible but empty until onComplete
         // sets the video.
-        this.svgaView.setVisibility(0);
-        this.contentImage.setVisibility(8);
+        this.svgaView.setVisibility(View.VISIBLE);
+        this.contentImage.setVisibility(View.GONE);
 
         try {
             SVGAParser mini = new SVGAParser(this.activity);

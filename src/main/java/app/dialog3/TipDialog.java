@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.view.Gravity;
 
 import androidx.core.view.WindowCompat;
 
@@ -122,17 +123,17 @@ public final class TipDialog {
             window.setDimAmount(dimAmount);
 
             window.setBackgroundDrawableResource(Drawables.window_background);
-            // Wraps content in both directions and centres it (gravity 17 is Gravity.CENTER).
-            window.setLayout(-2, -2);
+            // Wraps content in both directions and centres it.
+            window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
             window.getDecorView().setPadding(0, 0, 0, 0);
 
             // Window content is laid out edge to edge instead of being inset by the system bars.
             WindowCompat.setDecorFitsSystemWindows(window, false);
 
             WindowManager.LayoutParams attributes = window.getAttributes();
-            attributes.gravity = 17;
-            attributes.width = -2;
-            attributes.height = -2;
+            attributes.gravity = Gravity.CENTER;
+            attributes.width = WindowManager.LayoutParams.WRAP_CONTENT;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(attributes);
 
             window.setWindowAnimations(ThemeIds.dialog_animation);

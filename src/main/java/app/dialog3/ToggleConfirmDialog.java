@@ -20,6 +20,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.Toast;
+import android.view.Gravity;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -54,14 +55,14 @@ public final class ToggleConfirmDialog {
          window.setBackgroundDrawableResource(Drawables.dialog_background);
          // Full width with height wrapping the content; zero decor padding lets the content reach
          // the window edges.
-         window.setLayout(-1, -2);
+         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
          View decorView = window.getDecorView();
          Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
          decorView.setPadding(0, 0, 0, 0);
          WindowManager.LayoutParams attributes = window.getAttributes();
-         attributes.gravity = 17;
-         attributes.width = -1;
-         attributes.height = -2;
+         attributes.gravity = Gravity.CENTER;
+         attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
          window.setAttributes(attributes);
          window.setWindowAnimations(ThemeIds.center_dialog_animation);
          decorView = window.getDecorView();
@@ -78,8 +79,8 @@ public final class ToggleConfirmDialog {
 
    // Dismisses the dialog when a touch ends outside the content view.
    public static boolean onDecorTouch(final ToggleConfirmDialog owner, View v, MotionEvent event) {
-      // Action 1 is ACTION_UP, so only a finished touch dismisses.
-      if (event.getAction() == 1) {
+      // Only ACTION_UP counts, so only a finished touch dismisses.
+      if (event.getAction() == MotionEvent.ACTION_UP) {
          Rect contentRect = new Rect();
          owner.contentView.getHitRect(contentRect);
          if (!contentRect.contains((int)event.getX(), (int)event.getY())) {
@@ -125,7 +126,7 @@ public final class ToggleConfirmDialog {
       owner.toggleSwitch.setChecked(!newValue);
       owner.toggleSwitch.setOnCheckedChangeListener((button, checked) -> onSwitchChanged(owner, button, checked));
       owner.toggleSwitch.setEnabled(true);
-      Toast.makeText(owner.activity, StringIds.save_failed, 0).show();
+      Toast.makeText(owner.activity, StringIds.save_failed, Toast.LENGTH_SHORT).show();
       return Unit.INSTANCE;
    }
 
