@@ -27,12 +27,12 @@ public final class EnterRoomCallback extends BaseHttpObserver {
     final int userId;
     final GameTabFragment fragment;
 
-    EnterRoomCallback(long j, GameTabFragment containerClicks, int i, GameTabFragment.GameInfo gameInfo, String str) {
-        this.seq = j;
-        this.fragment = containerClicks;
-        this.userId = i;
+    EnterRoomCallback(long seq, GameTabFragment fragment, int userId, GameTabFragment.GameInfo gameInfo, String roomName) {
+        this.seq = seq;
+        this.fragment = fragment;
+        this.userId = userId;
         this.gameInfo = gameInfo;
-        this.roomName = str;
+        this.roomName = roomName;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class EnterRoomCallback extends BaseHttpObserver {
         if (this.seq != GameTabFragment.getEnterSeq(this.fragment) || !this.fragment.isAdded() || this.fragment.getView() == null || this.fragment.getBaseActivity().isFinishing() || this.fragment.getBaseActivity().isDestroyed() || UserPrefs.getId(this.fragment.getAppContext()) != this.userId) {
             return;
         }
-        Toast.makeText(this.fragment.getAppContext(), this.fragment.getString(StringIds.enter_room_failed), 0).show();
+        Toast.makeText(this.fragment.getAppContext(), this.fragment.getString(StringIds.enter_room_failed), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -63,9 +63,9 @@ public final class EnterRoomCallback extends BaseHttpObserver {
         // The personal room id must be exactly six digits with no leading zero. For example,
         // "100000" passes and "012345" or "99999" fail.
         if (!new Regex("[1-9][0-9]{5}").matches(publicRoomId2)) {
-            Toast.makeText(this.fragment.getAppContext(), this.fragment.getString(StringIds.enter_room_failed), 0).show();
+            Toast.makeText(this.fragment.getAppContext(), this.fragment.getString(StringIds.enter_room_failed), Toast.LENGTH_SHORT).show();
         } else if (StringsKt.isBlank(this.gameInfo.getPlatformGameId())) {
-            Toast.makeText(this.fragment.getAppContext(), this.fragment.getString(StringIds.enter_room_failed), 0).show();
+            Toast.makeText(this.fragment.getAppContext(), this.fragment.getString(StringIds.enter_room_failed), Toast.LENGTH_SHORT).show();
         } else {
             RoomComposeActivity.Companion.start(this.fragment.getBaseActivity(), this.roomName, "", publicRoomId2, "", "", true, false, null, false, false, this.gameInfo.getPlatformGameId());
         }

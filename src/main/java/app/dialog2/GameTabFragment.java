@@ -170,7 +170,7 @@ public final class GameTabFragment extends BaseFragment {
     
     /**
      * True while a room-list request is in flight. Further refreshes are refused until a
-     * RoomListCallback, z0() or a CLOSED event clears it.
+     * RoomListCallback, onDestroyView() or a CLOSED event clears it.
      */
     private boolean loading;
 
@@ -183,13 +183,13 @@ public final class GameTabFragment extends BaseFragment {
 
     /**
      * Source for the leaderboard home data. roomSubscription holds the pending fetch so a newer
-     * fetch or z0() can cancel it.
+     * fetch or onDestroyView() can cancel it.
      */
     private final LeaderboardApi roomListSource = LeaderboardApiProvider.instance.createLeaderboardApi();
     private CancelHandle roomSubscription;
 
     /**
-     * Created in setupLeaderboard and set to null in z0(). Every use checks for null.
+     * Created in setupLeaderboard and set to null in onDestroyView(). Every use checks for null.
      */
     private RotationTimer scrollTracker;
     private final LinearSnapHelper snapHelper = new LinearSnapHelper();
@@ -439,7 +439,7 @@ public final class GameTabFragment extends BaseFragment {
     /**
      * Bumping enterSeq and requestSeq first makes any enter-room or room-list response still in
      * flight fail its seq check and be dropped. The refresh task, the leaderboard fetch and the
-     * rotation timer are all stopped before super.z0().
+     * rotation timer are all stopped before super.onDestroyView().
      */
     @Override
     public void onDestroyView() {
@@ -777,32 +777,32 @@ public final class GameTabFragment extends BaseFragment {
                     int min = Math.min(users.size(), 2);
                     for (int i = 0; i < min; i++) {
                         CircleImageView avatar = (CircleImageView) avatarViews.get(i);
-                        avatar.setVisibility(0);
+                        avatar.setVisibility(View.VISIBLE);
                         int userId = ((Number) users.get(i)).intValue();
                         GameTabFragment.this.loadAvatar(userId, avatar);
                     }
                     for (; min < 2; min++) {
-                        ((CircleImageView) avatarViews.get(min)).setVisibility(8);
+                        ((CircleImageView) avatarViews.get(min)).setVisibility(View.GONE);
                     }
-                    thirdAvatar.setVisibility(8);
+                    thirdAvatar.setVisibility(View.GONE);
                     int extra = users.size() - 2;
                     if (extra > 0) {
-                        moreAvatars.setVisibility(0);
+                        moreAvatars.setVisibility(View.VISIBLE);
                         moreCount.setText(extra >= 99 ? "99+" : "+" + extra);
                     } else {
-                        moreAvatars.setVisibility(8);
+                        moreAvatars.setVisibility(View.GONE);
                     }
                 } else {
                     // With no user list, a single default avatar is shown.
-                    firstAvatar.setVisibility(0);
-                    secondAvatar.setVisibility(8);
-                    thirdAvatar.setVisibility(8);
-                    moreAvatars.setVisibility(8);
+                    firstAvatar.setVisibility(View.VISIBLE);
+                    secondAvatar.setVisibility(View.GONE);
+                    thirdAvatar.setVisibility(View.GONE);
+                    moreAvatars.setVisibility(View.GONE);
                     firstAvatar.setImageResource(DrawableRes.ic_default_avatar);
                 }
 
                 if (room.getRegionCountry().length() > 0) {
-                    regionView.setVisibility(0);
+                    regionView.setVisibility(View.VISIBLE);
                     regionView.setText(GameTabFragment.this.localizeRegionOf(room.getRegionCountry()));
                     // The server flag URL is preferred. One is built from the country code only
                     // when it is null.
@@ -813,8 +813,8 @@ public final class GameTabFragment extends BaseFragment {
                 // Clearing the image before hiding keeps a recycled row from showing another
                 // room's flag.
                 ImageViewExtensionsKt.loadImageUrl(flagView, null);
-                flagView.setVisibility(8);
-                regionView.setVisibility(8);
+                flagView.setVisibility(View.GONE);
+                regionView.setVisibility(View.GONE);
             }
         };
         getRoomRecycler().setLayoutManager(new LinearLayoutManager(getBaseActivity()));
@@ -1056,9 +1056,9 @@ public final class GameTabFragment extends BaseFragment {
         BaseRequestBody.LiveOnlineRoomBody requestBody = new BaseRequestBody.LiveOnlineRoomBody();
         requestBody.cursor = currentCursor;
         requestBody.pageSize = this.pageSize;
-        Context r = getContext();
+        Context context = getContext();
         // The region sent is the cached country code, or null when getContext() returns null.
-        requestBody.regionCountry = r != null ? UserPrefs.getCachedCountryCode(r) : null;
+        requestBody.regionCountry = context != null ? UserPrefs.getCachedCountryCode(context) : null;
         requestBody.publicRoomId = null;
         requestBody.scene = "GAME_PLATFORM";
         ApiProvider api = ApiProvider.INSTANCE;
@@ -1158,17 +1158,17 @@ public final class GameTabFragment extends BaseFragment {
         PlatformGameCardInfo info = PlatformGameCardInfo.Companion.findCardInfo(room.getPlatformGameId(), this.platformList);
         Glide.with(iconView).clear(iconView);
         if (info == null) {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
             return;
         }
-        container.setVisibility(0);
+        container.setVisibility(View.VISIBLE);
         nameView.setText(info.getName());
         nameView.setVisibility(info.getName().length() == 0 ? 8 : 0);
         if (info.getIconUrl().length() == 0) {
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
             return;
         }
-        iconView.setVisibility(0);
+        iconView.setVisibility(View.VISIBLE);
         Glide.with(iconView).load(info.getIconUrl()).placeholder(DrawableRes.ic_game_placeholder).error(DrawableRes.ic_game_placeholder).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCornersTransformation(getAppContext(), 4)).into(iconView);
     }
     
@@ -1179,7 +1179,7 @@ public final class GameTabFragment extends BaseFragment {
     /**
      * Only ROOM_DIRECTORY_CHANGED is handled. For key CLOSED with a non-blank payload, the
      * in-flight room request is invalidated, loading is cleared so the refresh below can start,
-     * and matching rows are removed. Every such event then refreshes while c0() holds.
+     * and matching rows are removed. Every such event then refreshes while isAdded() holds.
      */
     @Override
     public void handleNormalEvent(AppEvent event) {

@@ -21,16 +21,16 @@ public final class RoomListCallback extends BaseHttpObserver {
 
     /**
      * Applies a room-list response only when seq still equals the fragment's requestSeq. Newer
-     * requests, z0() and CLOSED events all make it stale.
+     * requests, onDestroyView() and CLOSED events all make it stale.
      */
     final String logLabel;
     final long seq;
     final GameTabFragment fragment;
 
-    RoomListCallback(long j, GameTabFragment containerClicks, String str) {
-        this.seq = j;
-        this.fragment = containerClicks;
-        this.logLabel = str;
+    RoomListCallback(long seq, GameTabFragment fragment, String logLabel) {
+        this.seq = seq;
+        this.fragment = fragment;
+        this.logLabel = logLabel;
     }
 
     @Override

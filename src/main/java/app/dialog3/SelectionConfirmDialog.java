@@ -18,6 +18,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.view.Gravity;
 
 
 /**
@@ -102,21 +103,21 @@ public final class SelectionConfirmDialog {
 
 
     private final void bindButtonListeners() {
-        View view = this.cancelButton;
-        View view2 = null;
-        if (view == null) {
+        View cancelView = this.cancelButton;
+        View confirmTarget = null;
+        if (cancelView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btn_dialog_cancel");
-            view = null;
+            cancelView = null;
         }
-        view.setOnClickListener(v -> onCancelClicked(this, v));
+        cancelView.setOnClickListener(v -> onCancelClicked(this, v));
 
-        View view3 = this.confirmButton;
-        if (view3 == null) {
+        View confirmView = this.confirmButton;
+        if (confirmView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btn_dialog_ok");
         } else {
-            view2 = view3;
+            confirmTarget = confirmView;
         }
-        view2.setOnClickListener(v -> onConfirmClicked(this, v));
+        confirmTarget.setOnClickListener(v -> onConfirmClicked(this, v));
     }
 
     private static final void onCancelClicked(SelectionConfirmDialog confirmDialog, View view) {
@@ -180,19 +181,19 @@ public final class SelectionConfirmDialog {
         Window window = alert2.getWindow();
         if (window != null) {
             // SOFT_INPUT_ADJUST_RESIZE makes the window resize when the keyboard opens.
-            window.setSoftInputMode(32);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             window.setDimAmount(dimAmount);
 
             window.setBackgroundDrawableResource(Drawables.window_background);
-            // Full width (MATCH_PARENT) and wrap-content height, centred by gravity 17
-            // (Gravity.CENTER). The attributes below repeat the same size.
-            window.setLayout(-1, -2);
+            // Full width (MATCH_PARENT) and wrap-content height, centred by Gravity.CENTER.
+            // The attributes below repeat the same size.
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             window.getDecorView().setPadding(0, 0, 0, 0);
 
             WindowManager.LayoutParams attributes = window.getAttributes();
-            attributes.gravity = 17;
-            attributes.width = -1;
-            attributes.height = -2;
+            attributes.gravity = Gravity.CENTER;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(attributes);
 
             window.setWindowAnimations(ThemeIds.dialog_animation);
@@ -231,7 +232,7 @@ public final class SelectionConfirmDialog {
         // Acts only on ACTION_UP. The touch point in decor coordinates is tested against the
         // content's hit rectangle, which is in its parent's coordinates. A release anywhere
         // outside that rectangle starts the animated dismiss.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             int x = (int) event.getX();
             int y = (int) event.getY();
             android.graphics.Rect rect = new android.graphics.Rect();
