@@ -26,9 +26,9 @@ public final class ChatIdHelper {
         }
         // An empty result gives null rather than "c2c_", so "42" becomes "c2c_42" while "" becomes
         // null.
-        String str = strTrim.length() > 0 ? strTrim : null;
-        if (str != null) {
-            return "c2c_" + str;
+        String trimmedId = strTrim.length() > 0 ? strTrim : null;
+        if (trimmedId != null) {
+            return "c2c_" + trimmedId;
         }
         return null;
     }

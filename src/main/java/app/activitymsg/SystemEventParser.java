@@ -60,7 +60,7 @@ public final class SystemEventParser {
                 }
                 jsonReader.beginObject();
                 Ref.ObjectRef<String> version = new Ref.ObjectRef<>();
-                String str = null;
+                String eventType = null;
                 while (jsonReader.hasNext()) {
                     String nextName = jsonReader.nextName();
                     if (Intrinsics.areEqual(nextName, "schemaVersion")) {
@@ -74,11 +74,11 @@ public final class SystemEventParser {
                         // not.
                         version.element = jsonReader.nextString();
                     } else if (Intrinsics.areEqual(nextName, "eventType")) {
-                        if (str != null || jsonReader.peek() != JsonToken.STRING) {
+                        if (eventType != null || jsonReader.peek() != JsonToken.STRING) {
                             CloseableKt.closeFinally(jsonReader, null);
                             return null;
                         }
-                        str = jsonReader.nextString();
+                        eventType = jsonReader.nextString();
                     } else {
                         jsonReader.skipValue();
                     }
@@ -92,7 +92,7 @@ public final class SystemEventParser {
                 }
                 CloseableKt.closeFinally(jsonReader, null);
                 // A missing eventType gives null even when the version matches.
-                return Intrinsics.areEqual(version.element, "2") ? str : null;
+                return Intrinsics.areEqual(version.element, "2") ? eventType : null;
             } catch (Throwable e) {
                 try {
                     throw e;

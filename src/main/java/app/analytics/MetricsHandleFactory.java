@@ -7,5 +7,5 @@ import androidx.annotation.NonNull;
  */
 public interface MetricsHandleFactory {
     @NonNull
-    MetricsHandle create(@NonNull String str);
+    MetricsHandle create(@NonNull String name);
 }

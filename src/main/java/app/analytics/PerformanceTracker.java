@@ -35,24 +35,24 @@ public final class PerformanceTracker {
     }
 
     /**
-     * When bit 2 of the mask is set, j becomes 0, which takeTiming treats as matching whatever
+     * When bit 2 of the mask is set, id becomes 0, which takeTiming treats as matching whatever
      * timing is open under that name. obj is not read.
      */
-    public static boolean endTimingDefault(PerformanceTracker performanceTracker, String str, long j, int i, Object obj) {
+    public static boolean endTimingDefault(PerformanceTracker performanceTracker, String name, long id, int i, Object obj) {
         if ((i & 2) != 0) {
-            j = 0;
+            id = 0;
         }
-        return performanceTracker.endTiming(str, j);
+        return performanceTracker.endTiming(name, id);
     }
 
     /**
      * Same as above, but the id is reset to 0 by bit 4.
      */
-    public static boolean finishDefault(PerformanceTracker performanceTracker, String str, ResultStatus resultStatus, long j, int i, Object obj) {
+    public static boolean finishDefault(PerformanceTracker performanceTracker, String name, ResultStatus resultStatus, long id, int i, Object obj) {
         if ((i & 4) != 0) {
-            j = 0;
+            id = 0;
         }
-        return performanceTracker.finish(str, resultStatus, j);
+        return performanceTracker.finish(name, resultStatus, id);
     }
 
     /**
@@ -60,57 +60,57 @@ public final class PerformanceTracker {
      * names a replaced timing, which then stays open. Example: two starts give ids 1 and 2, and
      * ending with 1 fails while 2 remains open.
      */
-    private final TimingEntry takeTiming(String str, long j) {
-        TimingEntry timingEntry = this.timers.get(str);
+    private final TimingEntry takeTiming(String name, long id) {
+        TimingEntry timingEntry = this.timers.get(name);
         if (timingEntry == null) {
             return null;
         }
-        if (j != 0 && j != timingEntry.getStartedAt()) {
+        if (id != 0 && id != timingEntry.getStartedAt()) {
             return null;
         }
-        this.timers.remove(str);
+        this.timers.remove(name);
         return timingEntry;
     }
 
-    public final boolean hasTiming(@NonNull String str) {
+    public final boolean hasTiming(@NonNull String name) {
         boolean containsKey;
-        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         synchronized (this.lock) {
-            containsKey = this.timers.containsKey(str);
+            containsKey = this.timers.containsKey(name);
         }
         return containsKey;
     }
 
-    public final long startTiming(@NonNull String str) {
-        long j;
-        Intrinsics.checkNotNullParameter(str, "name");
+    public final long startTiming(@NonNull String name) {
+        long id;
+        Intrinsics.checkNotNullParameter(name, "name");
         // The handle is created before the lock is taken, so the factory runs unlocked. It is
         // created even if the entry is later replaced.
-        MetricsHandle create = this.sink.create(str);
+        MetricsHandle create = this.sink.create(name);
         synchronized (this.lock) {
-            j = this.startTime + 1;
-            this.startTime = j;
-            this.timers.put(str, new TimingEntry(j, create));
+            id = this.startTime + 1;
+            this.startTime = id;
+            this.timers.put(name, new TimingEntry(id, create));
         }
-        return j;
+        return id;
     }
 
     /**
      * Removes the timing without reporting anything and returns whether an entry was removed.
      */
-    public final boolean endTiming(@NonNull String str, long j) {
-        Intrinsics.checkNotNullParameter(str, "name");
+    public final boolean endTiming(@NonNull String name, long id) {
+        Intrinsics.checkNotNullParameter(name, "name");
         synchronized (this.lock) {
-            return takeTiming(str, j) != null;
+            return takeTiming(name, id) != null;
         }
     }
 
-    public final boolean finish(@NonNull String str, @NonNull ResultStatus resultStatus, long j) {
-        Intrinsics.checkNotNullParameter(str, "name");
+    public final boolean finish(@NonNull String name, @NonNull ResultStatus resultStatus, long id) {
+        Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(resultStatus, "result");
         PerformanceResult performanceResult;
         synchronized (this.lock) {
-            TimingEntry takeTiming = takeTiming(str, j);
+            TimingEntry takeTiming = takeTiming(name, id);
             if (takeTiming == null) {
                 return false;
             }
@@ -202,9 +202,9 @@ public final class PerformanceTracker {
         private final MetricsHandle handle;
         private final long startedAt;
 
-        public TimingEntry(long j, @NonNull MetricsHandle metricsHandle) {
+        public TimingEntry(long id, @NonNull MetricsHandle metricsHandle) {
             Intrinsics.checkNotNullParameter(metricsHandle, "handle");
-            this.startedAt = j;
+            this.startedAt = id;
             this.handle = metricsHandle;
         }
 

@@ -16,8 +16,8 @@ public enum ResultStatus {
     @NonNull
     private static final kotlin.enums.EnumEntries<ResultStatus> entries = EnumEntriesKt.enumEntries(values());
 
-    private ResultStatus(@NonNull String str) {
-        this.value = str;
+    private ResultStatus(@NonNull String value) {
+        this.value = value;
     }
 
     @NonNull

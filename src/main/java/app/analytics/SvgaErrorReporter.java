@@ -27,14 +27,14 @@ public final class SvgaErrorReporter implements SVGAParser.ErrorReporter {
     }
 
     @Override
-    public void report(@NonNull String str, @NonNull String str2, @NonNull Throwable th) {
-        Intrinsics.checkNotNullParameter(str, "source");
-        Intrinsics.checkNotNullParameter(str2, "reason");
-        Intrinsics.checkNotNullParameter(th, "error");
+    public void report(@NonNull String source, @NonNull String reason, @NonNull Throwable error) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(error, "error");
         // Each reason and source pair is recorded once per reporter. Repeats, including ones from
         // other threads, are skipped because add returns false for a key already present.
-        if (this.reported.add(str2 + "|" + str)) {
-            this.record.invoke("SVGA " + str2 + ": " + str, th);
+        if (this.reported.add(reason + "|" + source)) {
+            this.record.invoke("SVGA " + reason + ": " + source, error);
         }
     }
 

@@ -22,22 +22,22 @@ public final class ManufacturerAnimationHelper {
     static {
         // Read once at class load, so the values stay fixed for the process. Locale.ROOT keeps the
         // lowercasing independent of the device language, and null becomes an empty string.
-        String str = Build.MANUFACTURER;
-        if (str != null) {
-            str = str.toLowerCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
+        String manufacturerName = Build.MANUFACTURER;
+        if (manufacturerName != null) {
+            manufacturerName = manufacturerName.toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(manufacturerName, "toLowerCase(...)");
         } else {
-            str = "";
+            manufacturerName = "";
         }
-        manufacturer = str;
-        String str2 = Build.BRAND;
-        if (str2 != null) {
-            str2 = str2.toLowerCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(str2, "toLowerCase(...)");
+        manufacturer = manufacturerName;
+        String brandName = Build.BRAND;
+        if (brandName != null) {
+            brandName = brandName.toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(brandName, "toLowerCase(...)");
         } else {
-            str2 = "";
+            brandName = "";
         }
-        brand = str2;
+        brand = brandName;
     }
 
     /**

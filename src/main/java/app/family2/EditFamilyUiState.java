@@ -236,32 +236,32 @@ public final class EditFamilyUiState {
      * current value, and a clear bit takes the argument. Example: i = 0xFFFDFF clears only bit
      * 0x200, so only isSaving is replaced.
      */
-    public static /* synthetic */ EditFamilyUiState copy$default(EditFamilyUiState editFamilyUiState, String str,
-            long j, String str2, String str3, String str4, String str5, String str6, String str7, boolean z,
-            boolean z2, boolean z3, boolean z4, TempStsBean tempStsBean, String str8, boolean z5, boolean z6,
-            boolean z7, boolean z8, boolean z9, String str9, boolean z10, int joinMode, int myRole, boolean z11,
+    public static /* synthetic */ EditFamilyUiState copy$default(EditFamilyUiState editFamilyUiState, String newFamilyNumber,
+            long newFamilyId, String newProviderGroupId, String newAvatarUrl, String newAvatarLocalPath, String newFamilyName, String newZalriTec, String newFamilyNotice, boolean newIsUploading,
+            boolean newIsSaving, boolean newShouldOpenGallery, boolean newShowPermissionDialog, TempStsBean newTempStsBean, String newUploadedAvatarUrl, boolean newHasEdited, boolean newIsDisbanding,
+            boolean newDisbandSuccess, boolean newIsCheckingMemberCount, boolean newShowHasMembersDialog, String newHasMembersMessage, boolean newShowDisbandConfirmDialog, int joinMode, int myRole, boolean showJoinModeDialog,
             int i, Object obj) {
-        String familyNumber = (i & 1) != 0 ? editFamilyUiState.familyNumber : str;
-        long familyId = (i & 2) != 0 ? editFamilyUiState.familyId : j;
-        String providerGroupId = (i & 4) != 0 ? editFamilyUiState.providerGroupId : str2;
-        String avatarUrl = (i & 8) != 0 ? editFamilyUiState.avatarUrl : str3;
-        String avatarLocalPath = (i & 0x10) != 0 ? editFamilyUiState.avatarLocalPath : str4;
-        String familyName = (i & 0x20) != 0 ? editFamilyUiState.familyName : str5;
-        String zalriTec = (i & 0x40) != 0 ? editFamilyUiState.zalriTec : str6;
-        String familyNotice = (i & 0x80) != 0 ? editFamilyUiState.familyNotice : str7;
-        boolean isUploading = (i & 0x100) != 0 ? editFamilyUiState.isUploading : z;
-        boolean isSaving = (i & 0x200) != 0 ? editFamilyUiState.isSaving : z2;
-        boolean shouldOpenGallery = (i & 0x400) != 0 ? editFamilyUiState.shouldOpenGallery : z3;
-        boolean showPermissionDialog = (i & 0x800) != 0 ? editFamilyUiState.showPermissionDialog : z4;
-        TempStsBean stsBean = (i & 0x1000) != 0 ? editFamilyUiState.tempStsBean : tempStsBean;
-        String uploadedAvatarUrl = (i & 0x2000) != 0 ? editFamilyUiState.uploadedAvatarUrl : str8;
-        boolean hasEdited = (i & 0x4000) != 0 ? editFamilyUiState.hasEdited : z5;
-        boolean isDisbanding = (i & 0x8000) != 0 ? editFamilyUiState.isDisbanding : z6;
-        boolean disbandSuccess = (i & 0x10000) != 0 ? editFamilyUiState.disbandSuccess : z7;
-        boolean isCheckingMemberCount = (i & 0x20000) != 0 ? editFamilyUiState.isCheckingMemberCount : z8;
-        boolean showHasMembersDialog = (i & 0x40000) != 0 ? editFamilyUiState.showHasMembersDialog : z9;
-        String hasMembersMessage = (i & 0x80000) != 0 ? editFamilyUiState.hasMembersMessage : str9;
-        boolean showDisbandConfirmDialog = (i & 0x100000) != 0 ? editFamilyUiState.showDisbandConfirmDialog : z10;
+        String familyNumber = (i & 1) != 0 ? editFamilyUiState.familyNumber : newFamilyNumber;
+        long familyId = (i & 2) != 0 ? editFamilyUiState.familyId : newFamilyId;
+        String providerGroupId = (i & 4) != 0 ? editFamilyUiState.providerGroupId : newProviderGroupId;
+        String avatarUrl = (i & 8) != 0 ? editFamilyUiState.avatarUrl : newAvatarUrl;
+        String avatarLocalPath = (i & 0x10) != 0 ? editFamilyUiState.avatarLocalPath : newAvatarLocalPath;
+        String familyName = (i & 0x20) != 0 ? editFamilyUiState.familyName : newFamilyName;
+        String zalriTec = (i & 0x40) != 0 ? editFamilyUiState.zalriTec : newZalriTec;
+        String familyNotice = (i & 0x80) != 0 ? editFamilyUiState.familyNotice : newFamilyNotice;
+        boolean isUploading = (i & 0x100) != 0 ? editFamilyUiState.isUploading : newIsUploading;
+        boolean isSaving = (i & 0x200) != 0 ? editFamilyUiState.isSaving : newIsSaving;
+        boolean shouldOpenGallery = (i & 0x400) != 0 ? editFamilyUiState.shouldOpenGallery : newShouldOpenGallery;
+        boolean showPermissionDialog = (i & 0x800) != 0 ? editFamilyUiState.showPermissionDialog : newShowPermissionDialog;
+        TempStsBean stsBean = (i & 0x1000) != 0 ? editFamilyUiState.tempStsBean : newTempStsBean;
+        String uploadedAvatarUrl = (i & 0x2000) != 0 ? editFamilyUiState.uploadedAvatarUrl : newUploadedAvatarUrl;
+        boolean hasEdited = (i & 0x4000) != 0 ? editFamilyUiState.hasEdited : newHasEdited;
+        boolean isDisbanding = (i & 0x8000) != 0 ? editFamilyUiState.isDisbanding : newIsDisbanding;
+        boolean disbandSuccess = (i & 0x10000) != 0 ? editFamilyUiState.disbandSuccess : newDisbandSuccess;
+        boolean isCheckingMemberCount = (i & 0x20000) != 0 ? editFamilyUiState.isCheckingMemberCount : newIsCheckingMemberCount;
+        boolean showHasMembersDialog = (i & 0x40000) != 0 ? editFamilyUiState.showHasMembersDialog : newShowHasMembersDialog;
+        String hasMembersMessage = (i & 0x80000) != 0 ? editFamilyUiState.hasMembersMessage : newHasMembersMessage;
+        boolean showDisbandConfirmDialog = (i & 0x100000) != 0 ? editFamilyUiState.showDisbandConfirmDialog : newShowDisbandConfirmDialog;
         int mode = (i & 0x200000) != 0 ? editFamilyUiState.joinMode : joinMode;
         // myRole and showJoinModeDialog reuse their parameter slots instead of new locals; the
         // result is the same.
@@ -269,13 +269,13 @@ public final class EditFamilyUiState {
             myRole = editFamilyUiState.myRole;
         }
         if ((i & 0x800000) != 0) {
-            z11 = editFamilyUiState.showJoinModeDialog;
+            showJoinModeDialog = editFamilyUiState.showJoinModeDialog;
         }
         // Goes through copy, so the string null checks run once more.
         return editFamilyUiState.copy(familyNumber, familyId, providerGroupId, avatarUrl, avatarLocalPath, familyName,
                 zalriTec, familyNotice, isUploading, isSaving, shouldOpenGallery, showPermissionDialog, stsBean,
                 uploadedAvatarUrl, hasEdited, isDisbanding, disbandSuccess, isCheckingMemberCount,
-                showHasMembersDialog, hasMembersMessage, showDisbandConfirmDialog, mode, myRole, z11);
+                showHasMembersDialog, hasMembersMessage, showDisbandConfirmDialog, mode, myRole, showJoinModeDialog);
     }
 
     @Override

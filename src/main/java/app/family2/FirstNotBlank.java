@@ -13,12 +13,12 @@ public final class FirstNotBlank {
     private FirstNotBlank() {
     }
 
-    public final String firstNotBlank(String v1, String v2, String v3) {
+    public final String firstNotBlank(String first, String second, String third) {
         Object t;
         String result;
-        // Candidates are tried in argument order v1, v2, v3. Null ones are skipped, and the first
+        // Candidates are tried in argument order first, second, third. Null ones are skipped, and the first
         // that passes the check wins.
-        Iterable candidates = CollectionsKt.listOf(new String[]{v1, v2, v3});
+        Iterable candidates = CollectionsKt.listOf(new String[]{first, second, third});
         Iterator it = candidates.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -27,13 +27,13 @@ public final class FirstNotBlank {
                 break;
             }
             t = it.next();
-            String str = (String) t;
-            if (str != null && !StringsKt.isBlank(str)) {
+            String candidate = (String) t;
+            if (candidate != null && !StringsKt.isBlank(candidate)) {
                 break;
             }
         }
-        String str2 = (String) t;
-        if (str2 == null || (result = StringsKt.trim(str2).toString()) == null) {
+        String found = (String) t;
+        if (found == null || (result = StringsKt.trim(found).toString()) == null) {
             return "";
         }
         return result;

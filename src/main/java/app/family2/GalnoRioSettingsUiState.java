@@ -44,8 +44,8 @@ public final /* data */ class GalnoRioSettingsUiState {
      * Counting groupId as bit 0, setting bit n of i gives parameter n its default: "" for groupId
      * and false for each flag. Example: i = 127 yields the empty initial state.
      */
-    public /* synthetic */ GalnoRioSettingsUiState(String str, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? false : z, (i & 4) != 0 ? false : z2, (i & 8) != 0 ? false : z3, (i & 16) != 0 ? false : z4, (i & 32) != 0 ? false : z5, (i & 64) != 0 ? false : z6);
+    public /* synthetic */ GalnoRioSettingsUiState(String groupId, boolean isPinned, boolean isMuteNotify, boolean isMuteAll, boolean isOwner, boolean isAdmin, boolean isLoading, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? "" : groupId, (i & 2) != 0 ? false : isPinned, (i & 4) != 0 ? false : isMuteNotify, (i & 8) != 0 ? false : isMuteAll, (i & 16) != 0 ? false : isOwner, (i & 32) != 0 ? false : isAdmin, (i & 64) != 0 ? false : isLoading);
     }
 
     public final String getGroupId() {
@@ -81,34 +81,29 @@ public final /* data */ class GalnoRioSettingsUiState {
      * Here a set bit keeps this state's current value instead. Example: i = 125 sets every bit
      * except 2, so only isPinned is replaced.
      */
-    public static /* synthetic */ GalnoRioSettingsUiState copy$default(GalnoRioSettingsUiState galnoRioSettingsUiState, String str, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, int i, Object obj) {
+    public static /* synthetic */ GalnoRioSettingsUiState copy$default(GalnoRioSettingsUiState galnoRioSettingsUiState, String groupId, boolean isPinned, boolean isMuteNotify, boolean isMuteAll, boolean isOwner, boolean isAdmin, boolean isLoading, int i, Object obj) {
         if ((i & 1) != 0) {
-            str = galnoRioSettingsUiState.groupId;
+            groupId = galnoRioSettingsUiState.groupId;
         }
         if ((i & 2) != 0) {
-            z = galnoRioSettingsUiState.isPinned;
+            isPinned = galnoRioSettingsUiState.isPinned;
         }
-        boolean z7 = z;
         if ((i & 4) != 0) {
-            z2 = galnoRioSettingsUiState.isMuteNotify;
+            isMuteNotify = galnoRioSettingsUiState.isMuteNotify;
         }
-        boolean z8 = z2;
         if ((i & 8) != 0) {
-            z3 = galnoRioSettingsUiState.isMuteAll;
+            isMuteAll = galnoRioSettingsUiState.isMuteAll;
         }
-        boolean z9 = z3;
         if ((i & 16) != 0) {
-            z4 = galnoRioSettingsUiState.isOwner;
+            isOwner = galnoRioSettingsUiState.isOwner;
         }
-        boolean z10 = z4;
         if ((i & 32) != 0) {
-            z5 = galnoRioSettingsUiState.isAdmin;
+            isAdmin = galnoRioSettingsUiState.isAdmin;
         }
-        boolean z11 = z5;
         if ((i & 64) != 0) {
-            z6 = galnoRioSettingsUiState.isLoading;
+            isLoading = galnoRioSettingsUiState.isLoading;
         }
-        return galnoRioSettingsUiState.copy(str, z7, z8, z9, z10, z11, z6);
+        return galnoRioSettingsUiState.copy(groupId, isPinned, isMuteNotify, isMuteAll, isOwner, isAdmin, isLoading);
     }
 
     public String toString() {
