@@ -74,9 +74,7 @@ public final class ChatLocation {
 
     @Override
     public String toString() {
-        double d = this.latitude;
-        double d2 = this.longitude;
-        return "ChatLocation(latitude=" + d + ", longitude=" + d2 + ", desc=" + this.desc + ")";
+        return "ChatLocation(latitude=" + this.latitude + ", longitude=" + this.longitude + ", desc=" + this.desc + ")";
     }
 
     public static final class ChatLocationHelper {

@@ -59,9 +59,6 @@ public final class AltaTorPersistedProjection {
     }
 
     public String toString() {
-        HarvestSummary harvestSummary = this.snapshot;
-        long elapsedRealtimeMs = this.anchorElapsedRealtimeMs;
-        long remainingSeconds = this.anchorRemainingSeconds;
-        return "AltaTorPersistedProjection(snapshot=" + harvestSummary + ", anchorElapsedRealtimeMs=" + elapsedRealtimeMs + ", anchorRemainingSeconds=" + remainingSeconds + ")";
+        return "AltaTorPersistedProjection(snapshot=" + this.snapshot + ", anchorElapsedRealtimeMs=" + this.anchorElapsedRealtimeMs + ", anchorRemainingSeconds=" + this.anchorRemainingSeconds + ")";
     }
 }

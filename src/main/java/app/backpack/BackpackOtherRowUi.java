@@ -76,9 +76,6 @@ public final class BackpackOtherRowUi {
    
    @NotNull
    public String toString() {
-      String label = this.label;
-      String value = this.value;
-      Long time = this.timeMillis;
-      return "BackpackOtherRowUi(label=" + label + ", value=" + value + ", timeMillis=" + time + ")";
+      return "BackpackOtherRowUi(label=" + this.label + ", value=" + this.value + ", timeMillis=" + this.timeMillis + ")";
    }
 }

@@ -136,11 +136,6 @@ public final class BackpackOtherUi {
    
    @NotNull
    public String toString() {
-      String badge = this.badgeText;
-      String sub = this.subtitle;
-      boolean count = this.showCount;
-      List rows = this.detailRows;
-      List actionList = this.actions;
-      return "BackpackOtherUi(badgeText=" + badge + ", subtitle=" + sub + ", showCount=" + count + ", detailRows=" + rows + ", actions=" + actionList + ")";
+      return "BackpackOtherUi(badgeText=" + this.badgeText + ", subtitle=" + this.subtitle + ", showCount=" + this.showCount + ", detailRows=" + this.detailRows + ", actions=" + this.actions + ")";
    }
 }

@@ -63,8 +63,6 @@ public final class BackpackUseEvent {
    
    @NotNull
    public String toString() {
-      boolean success = this.isSuccess;
-      String text = this.message;
-      return "BackpackUseEvent(isSuccess=" + success + ", message=" + text + ")";
+      return "BackpackUseEvent(isSuccess=" + this.isSuccess + ", message=" + this.message + ")";
    }
 }

@@ -50,9 +50,7 @@ public abstract class FamilyActionResult {
 
         @Override
         public String toString() {
-            FamilyOperation operation = this.operation;
-            String message = this.message;
-            return "Failed(operation=" + operation + ", message=" + message + ")";
+            return "Failed(operation=" + this.operation + ", message=" + this.message + ")";
         }
     }
 
@@ -117,8 +115,7 @@ public abstract class FamilyActionResult {
 
         @Override
         public String toString() {
-            FamilyOperation operation = this.operation;
-            return "Success(operation=" + operation + ")";
+            return "Success(operation=" + this.operation + ")";
         }
     }
 

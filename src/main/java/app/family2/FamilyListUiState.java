@@ -127,16 +127,6 @@ public final class FamilyListUiState {
 
     @Override
     public String toString() {
-        boolean isLoading = this.isLoading;
-        boolean isRefreshing = this.isRefreshing;
-        boolean isLoadingMore = this.isLoadingMore;
-        boolean isLastPage = this.isLastPage;
-        String searchKeyword = this.searchKeyword;
-        boolean showJoinSuccess = this.showJoinSuccess;
-        boolean showJoinError = this.showJoinError;
-        String toastMessage = this.toastMessage;
-        boolean inFamily = this.inFamily;
-        String listErrorMessage = this.listErrorMessage;
-        return "FamilyListUiState(isLoading=" + isLoading + ", isRefreshing=" + isRefreshing + ", isLoadingMore=" + isLoadingMore + ", isLastPage=" + isLastPage + ", searchKeyword=" + searchKeyword + ", showJoinSuccess=" + showJoinSuccess + ", showJoinError=" + showJoinError + ", toastMessage=" + toastMessage + ", inFamily=" + inFamily + ", listErrorMessage=" + listErrorMessage + ")";
+        return "FamilyListUiState(isLoading=" + this.isLoading + ", isRefreshing=" + this.isRefreshing + ", isLoadingMore=" + this.isLoadingMore + ", isLastPage=" + this.isLastPage + ", searchKeyword=" + this.searchKeyword + ", showJoinSuccess=" + this.showJoinSuccess + ", showJoinError=" + this.showJoinError + ", toastMessage=" + this.toastMessage + ", inFamily=" + this.inFamily + ", listErrorMessage=" + this.listErrorMessage + ")";
     }
 }

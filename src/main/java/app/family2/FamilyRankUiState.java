@@ -115,13 +115,6 @@ public final class FamilyRankUiState {
 
     @Override
     public String toString() {
-        List rankList = this.rankList;
-        FamilyRangBean.FamilyRangMemberItem myRank = this.myRank;
-        boolean isLoading = this.isLoading;
-        boolean isRefreshing = this.isRefreshing;
-        boolean isLoadingMore = this.isLoadingMore;
-        boolean hasMore = this.hasMore;
-        long cursor = this.cursor;
-        return "FamilyRankUiState(rankList=" + rankList + ", myRank=" + myRank + ", isLoading=" + isLoading + ", isRefreshing=" + isRefreshing + ", isLoadingMore=" + isLoadingMore + ", hasMore=" + hasMore + ", cursor=" + cursor + ")";
+        return "FamilyRankUiState(rankList=" + this.rankList + ", myRank=" + this.myRank + ", isLoading=" + this.isLoading + ", isRefreshing=" + this.isRefreshing + ", isLoadingMore=" + this.isLoadingMore + ", hasMore=" + this.hasMore + ", cursor=" + this.cursor + ")";
     }
 }

@@ -103,11 +103,6 @@ public final class FamilySalaryUiState {
 
     @Override
     public String toString() {
-        boolean isLoading = this.isLoading;
-        FamilySalaryBean salary = this.salary;
-        String errorMessage = this.errorMessage;
-        boolean loadFailed = this.loadFailed;
-        boolean isClaiming = this.isClaiming;
-        return "FamilySalaryUiState(isLoading=" + isLoading + ", salary=" + salary + ", errorMessage=" + errorMessage + ", loadFailed=" + loadFailed + ", isClaiming=" + isClaiming + ")";
+        return "FamilySalaryUiState(isLoading=" + this.isLoading + ", salary=" + this.salary + ", errorMessage=" + this.errorMessage + ", loadFailed=" + this.loadFailed + ", isClaiming=" + this.isClaiming + ")";
     }
 }

@@ -310,29 +310,6 @@ public final class MyFamilyUiState {
     }
 
     public String toString() {
-        boolean isLoading = this.isLoading;
-        FamilyInfo familyInfo = this.familyInfo;
-        List memberList = this.memberList;
-        List onlineMemberList = this.onlineMemberList;
-        long memberCursor = this.memberCursor;
-        boolean hasMoreMembers = this.hasMoreMembers;
-        boolean isLoadingMoreMembers = this.isLoadingMoreMembers;
-        String errorMsg = this.errorMsg;
-        boolean isCurrentUserOwner = this.isCurrentUserOwner;
-        int myRole = this.myRole;
-        long currentPlatformUserId = this.currentPlatformUserId;
-        String currentUserId = this.currentUserId;
-        int todaySignCount = this.todaySignCount;
-        boolean isSigned = this.isSigned;
-        List rankingList = this.rankingList;
-        FamilyActionResult memberOperationResult = this.memberOperationResult;
-        boolean isApplying = this.isApplying;
-        JoinResult applyEvent = this.applyEvent;
-        boolean isSearching = this.isSearching;
-        String searchKeyword = this.searchKeyword;
-        List searchResultList = this.searchResultList;
-        boolean isSearchLoading = this.isSearchLoading;
-        Boolean viewerInOtherFamily = this.viewerInOtherFamily;
-        return "MyFamilyUiState(isLoading=" + isLoading + ", familyInfo=" + familyInfo + ", memberList=" + memberList + ", onlineMemberList=" + onlineMemberList + ", memberCursor=" + memberCursor + ", hasMoreMembers=" + hasMoreMembers + ", isLoadingMoreMembers=" + isLoadingMoreMembers + ", errorMsg=" + errorMsg + ", isCurrentUserOwner=" + isCurrentUserOwner + ", myRole=" + myRole + ", currentPlatformUserId=" + currentPlatformUserId + ", currentUserId=" + currentUserId + ", todaySignCount=" + todaySignCount + ", isSigned=" + isSigned + ", rankingList=" + rankingList + ", memberOperationResult=" + memberOperationResult + ", isApplying=" + isApplying + ", applyEvent=" + applyEvent + ", isSearching=" + isSearching + ", searchKeyword=" + searchKeyword + ", searchResultList=" + searchResultList + ", isSearchLoading=" + isSearchLoading + ", viewerInOtherFamily=" + viewerInOtherFamily + ")";
+        return "MyFamilyUiState(isLoading=" + this.isLoading + ", familyInfo=" + this.familyInfo + ", memberList=" + this.memberList + ", onlineMemberList=" + this.onlineMemberList + ", memberCursor=" + this.memberCursor + ", hasMoreMembers=" + this.hasMoreMembers + ", isLoadingMoreMembers=" + this.isLoadingMoreMembers + ", errorMsg=" + this.errorMsg + ", isCurrentUserOwner=" + this.isCurrentUserOwner + ", myRole=" + this.myRole + ", currentPlatformUserId=" + this.currentPlatformUserId + ", currentUserId=" + this.currentUserId + ", todaySignCount=" + this.todaySignCount + ", isSigned=" + this.isSigned + ", rankingList=" + this.rankingList + ", memberOperationResult=" + this.memberOperationResult + ", isApplying=" + this.isApplying + ", applyEvent=" + this.applyEvent + ", isSearching=" + this.isSearching + ", searchKeyword=" + this.searchKeyword + ", searchResultList=" + this.searchResultList + ", isSearchLoading=" + this.isSearchLoading + ", viewerInOtherFamily=" + this.viewerInOtherFamily + ")";
     }
 }

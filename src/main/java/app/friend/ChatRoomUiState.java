@@ -538,41 +538,7 @@ public final class ChatRoomUiState {
 
     @Override
     public String toString() {
-        List messageList = this.messageList;
-        boolean isLoading = this.isLoading;
-        boolean isRefreshing = this.isRefreshing;
-        boolean hasMoreHistory = this.hasMoreHistory;
-        String toUserName = this.toUserName;
-        String toUserAvatar = this.toUserAvatar;
-        String toUserId = this.toUserId;
-        long toPlatformUserId = this.toPlatformUserId;
-        String myUserId = this.myUserId;
-        String myAvatar = this.myAvatar;
-        String myNickname = this.myNickname;
-        Integer mySex = this.mySex;
-        Integer toUserSex = this.toUserSex;
-        String myBubbleUrl = this.myBubbleUrl;
-        String toUserBubbleUrl = this.toUserBubbleUrl;
-        boolean isFriend = this.isFriend;
-        String peerRoomPublicId = this.peerRoomPublicId;
-        String peerRoomName = this.peerRoomName;
-        boolean hasPendingFriendRequest = this.hasPendingFriendRequest;
-        boolean hasIncomingFriendRequest = this.hasIncomingFriendRequest;
-        boolean showFriendRequestDialog = this.showFriendRequestDialog;
-        FriendRelationship friendRelationship = this.friendRelationship;
-        boolean sendingMessage = this.sendingMessage;
-        boolean hasCp = this.hasCp;
-        boolean hasGuard = this.hasGuard;
-        boolean showHeartIcon = this.showHeartIcon;
-        RelationType relationType = this.showRelationDialog;
-        UserRelationshipBean.CpsInfo cpsInfo = this.cpInfo;
-        UserRelationshipBean.GuardsInfo guardsInfo = this.guardInfo;
-        Map map = this.relationInviteStatuses;
-        Integer toastMessageResId = this.toastMessageResId;
-        boolean showRemarkDialog = this.showRemarkDialog;
-        String friendRemark = this.friendRemark;
-        boolean isBlocked = this.isBlocked;
-        return "ChatRoom2UiState(messageList=" + messageList + ", isLoading=" + isLoading + ", isRefreshing=" + isRefreshing + ", hasMoreHistory=" + hasMoreHistory + ", toUserName=" + toUserName + ", toUserAvatar=" + toUserAvatar + ", toUserId=" + toUserId + ", toPlatformUserId=" + toPlatformUserId + ", myUserId=" + myUserId + ", myAvatar=" + myAvatar + ", myNickname=" + myNickname + ", mySex=" + mySex + ", toUserSex=" + toUserSex + ", myBubbleUrl=" + myBubbleUrl + ", toUserBubbleUrl=" + toUserBubbleUrl + ", isFriend=" + isFriend + ", peerRoomPublicId=" + peerRoomPublicId + ", peerRoomName=" + peerRoomName + ", hasPendingFriendRequest=" + hasPendingFriendRequest + ", hasIncomingFriendRequest=" + hasIncomingFriendRequest + ", showFriendRequestDialog=" + showFriendRequestDialog + ", friendRelationship=" + friendRelationship + ", sendingMessage=" + sendingMessage + ", hasCp=" + hasCp + ", hasGuard=" + hasGuard + ", showHeartIcon=" + showHeartIcon + ", showRelationDialog=" + relationType + ", cpInfo=" + cpsInfo + ", guardInfo=" + guardsInfo + ", relationInviteStatuses=" + map + ", toastMessageResId=" + toastMessageResId + ", showRemarkDialog=" + showRemarkDialog + ", friendRemark=" + friendRemark + ", isBlocked=" + isBlocked + ")";
+        return "ChatRoom2UiState(messageList=" + this.messageList + ", isLoading=" + this.isLoading + ", isRefreshing=" + this.isRefreshing + ", hasMoreHistory=" + this.hasMoreHistory + ", toUserName=" + this.toUserName + ", toUserAvatar=" + this.toUserAvatar + ", toUserId=" + this.toUserId + ", toPlatformUserId=" + this.toPlatformUserId + ", myUserId=" + this.myUserId + ", myAvatar=" + this.myAvatar + ", myNickname=" + this.myNickname + ", mySex=" + this.mySex + ", toUserSex=" + this.toUserSex + ", myBubbleUrl=" + this.myBubbleUrl + ", toUserBubbleUrl=" + this.toUserBubbleUrl + ", isFriend=" + this.isFriend + ", peerRoomPublicId=" + this.peerRoomPublicId + ", peerRoomName=" + this.peerRoomName + ", hasPendingFriendRequest=" + this.hasPendingFriendRequest + ", hasIncomingFriendRequest=" + this.hasIncomingFriendRequest + ", showFriendRequestDialog=" + this.showFriendRequestDialog + ", friendRelationship=" + this.friendRelationship + ", sendingMessage=" + this.sendingMessage + ", hasCp=" + this.hasCp + ", hasGuard=" + this.hasGuard + ", showHeartIcon=" + this.showHeartIcon + ", showRelationDialog=" + this.showRelationDialog + ", cpInfo=" + this.cpInfo + ", guardInfo=" + this.guardInfo + ", relationInviteStatuses=" + this.relationInviteStatuses + ", toastMessageResId=" + this.toastMessageResId + ", showRemarkDialog=" + this.showRemarkDialog + ", friendRemark=" + this.friendRemark + ", isBlocked=" + this.isBlocked + ")";
     }
 
     public final boolean getShowRemarkDialog() {

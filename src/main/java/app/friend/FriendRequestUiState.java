@@ -87,9 +87,6 @@ public final class FriendRequestUiState {
 
     @Override
     public String toString() {
-        List list = this.dataList;
-        boolean loading = this.isLoading;
-        int count = this.pendingCount;
-        return "FriendRequestUiState(dataList=" + list + ", isLoading=" + loading + ", pendingCount=" + count + ")";
+        return "FriendRequestUiState(dataList=" + this.dataList + ", isLoading=" + this.isLoading + ", pendingCount=" + this.pendingCount + ")";
     }
 }

@@ -124,13 +124,6 @@ public final class FamilyFriendItem {
 
     @Override
     public String toString() {
-        String str = this.userId;
-        String str2 = this.avatar;
-        String str3 = this.nickname;
-        int i = this.sex;
-        int i2 = this.age;
-        boolean z = this.isInvited;
-        String str4 = this.groupLetter;
-        return "FamilyFriendItem(userId=" + str + ", avatar=" + str2 + ", nickname=" + str3 + ", sex=" + i + ", age=" + i2 + ", isInvited=" + z + ", groupLetter=" + str4 + ")";
+        return "FamilyFriendItem(userId=" + this.userId + ", avatar=" + this.avatar + ", nickname=" + this.nickname + ", sex=" + this.sex + ", age=" + this.age + ", isInvited=" + this.isInvited + ", groupLetter=" + this.groupLetter + ")";
     }
 }

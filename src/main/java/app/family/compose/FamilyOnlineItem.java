@@ -154,15 +154,6 @@ public final class FamilyOnlineItem {
 
     @Override
     public String toString() {
-        String str = this.userId;
-        String str2 = this.avatar;
-        String str3 = this.nickname;
-        int i = this.sex;
-        int i2 = this.age;
-        boolean z = this.isOnline;
-        String str4 = this.groupLetter;
-        String str5 = this.personalId;
-        long j = this.platformUserId;
-        return "FamilyOnlineItem(userId=" + str + ", avatar=" + str2 + ", nickname=" + str3 + ", sex=" + i + ", age=" + i2 + ", isOnline=" + z + ", groupLetter=" + str4 + ", personalId=" + str5 + ", platformUserId=" + j + ")";
+        return "FamilyOnlineItem(userId=" + this.userId + ", avatar=" + this.avatar + ", nickname=" + this.nickname + ", sex=" + this.sex + ", age=" + this.age + ", isOnline=" + this.isOnline + ", groupLetter=" + this.groupLetter + ", personalId=" + this.personalId + ", platformUserId=" + this.platformUserId + ")";
     }
 }

@@ -74,8 +74,7 @@ public abstract class MemberAction {
 
         @Override
         public String toString() {
-            TimMemberItem timMemberItem = this.member;
-            return "Kick(member=" + timMemberItem + ")";
+            return "Kick(member=" + this.member + ")";
         }
     }
 
@@ -117,8 +116,7 @@ public abstract class MemberAction {
 
         @Override
         public String toString() {
-            TimMemberItem timMemberItem = this.member;
-            return "Transfer(member=" + timMemberItem + ")";
+            return "Transfer(member=" + this.member + ")";
         }
     }
 }
