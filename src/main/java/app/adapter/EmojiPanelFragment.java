@@ -433,12 +433,12 @@ public final class EmojiPanelFragment extends BaseFragment {
         // Forwards grid clicks to the panel listener; they are dropped while no listener is set.
         emojiPagerAdapter.setEmojiClickListener(new EmojiClickListener() {
             @Override
-            public void onEmojiClicked(String str) {
-                Intrinsics.checkNotNullParameter(str, "emoji");
+            public void onEmojiClicked(String emoji) {
+                Intrinsics.checkNotNullParameter(emoji, "emoji");
                 if (EmojiPanelFragment.this.listener != null) {
                     EmojiPanelListener listener = EmojiPanelFragment.this.listener;
                     if (listener != null) {
-                        listener.onEmojiSelected(str);
+                        listener.onEmojiSelected(emoji);
                     }
                 }
             }
@@ -463,7 +463,7 @@ public final class EmojiPanelFragment extends BaseFragment {
             }
 
             @Override
-            public void onPageScrolled(int i, float f, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
@@ -537,12 +537,12 @@ public final class EmojiPanelFragment extends BaseFragment {
      */
     private void buildIndicators(ArrayList<List<String>> arrayList, LinearLayout linearLayout) {
         linearLayout.removeAllViews();
-        for (int i2 = 0; i2 < arrayList.size(); i2++) {
+        for (int index = 0; index < arrayList.size(); index++) {
             ImageView imageView = new ImageView(getContext());
             imageView.setBackgroundResource(R.drawable.emoji_indicator_dot);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(RecorderHelper.instance.dpToPx(12.0f), RecorderHelper.instance.dpToPx(4.0f));
             // Only the first dot starts selected, matching currentPage's initial value of 0.
-            if (i2 == 0) {
+            if (index == 0) {
                 imageView.setSelected(true);
             } else {
                 imageView.setSelected(false);
@@ -610,7 +610,7 @@ public final class EmojiPanelFragment extends BaseFragment {
     public interface EmojiPanelListener {
         void onDeleteClicked();
 
-        void onEmojiSelected(String str);
+        void onEmojiSelected(String emoji);
 
         void onTabSelected(int i);
     }

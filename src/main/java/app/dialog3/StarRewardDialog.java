@@ -303,8 +303,8 @@ public final class StarRewardDialog {
         this.itemId = itemId;
         this.variant = variant;
 
-        String str = PetResourceCache.INSTANCE.getSvgaPath(this.activity, typeId, itemId, variant);
-        File file = new File(str);
+        String svgaPath = PetResourceCache.INSTANCE.getSvgaPath(this.activity, typeId, itemId, variant);
+        File file = new File(svgaPath);
         // With no file on disk, the parser is skipped and the static image shows immediately.
         if (!file.exists()) {
             showStaticContent();
@@ -317,19 +317,19 @@ public final class StarRewardDialog {
         this.contentImage.setVisibility(View.GONE);
 
         try {
-            SVGAParser mini = new SVGAParser(this.activity);
+            SVGAParser parser = new SVGAParser(this.activity);
             SvgaSizeHelper sizeHelper = SvgaSizeHelper.INSTANCE;
             com.opensource.svgaplayer.SVGAImageView view = this.svgaView;
             if (view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("svgaDialogContent");
                 view = null;
             }
-            sizeHelper.applyPlayerSize(mini, view);
+            sizeHelper.applyPlayerSize(parser, view);
 
             // The key is built from the file path, so the same path maps to the same cache entry.
-            String cacheKey = SVGACache.INSTANCE.buildCacheKey(str);
-            mini.decodeFromInputStream(
-                str,
+            String cacheKey = SVGACache.INSTANCE.buildCacheKey(svgaPath);
+            parser.decodeFromInputStream(
+                svgaPath,
                 new FileInputStream(file),
                 cacheKey,
                 new SVGAParser.ParseCompletion() {

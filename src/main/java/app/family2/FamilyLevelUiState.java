@@ -91,9 +91,9 @@ public final class FamilyLevelUiState {
         FamilyLevelBean familyLevelBean = this.level;
         int result2 = 0;
         int result3 = (result * 31) + (familyLevelBean == null ? 0 : familyLevelBean.hashCode());
-        String str = this.errorMessage;
-        if (str != null) {
-            result2 = str.hashCode();
+        String errorMessage = this.errorMessage;
+        if (errorMessage != null) {
+            result2 = errorMessage.hashCode();
         }
         // Fields are combined in declaration order with multiplier 31. Null fields contribute 0.
         return (((result3 * 31) + result2) * 31) + Boolean.hashCode(this.loadFailed);
@@ -101,10 +101,6 @@ public final class FamilyLevelUiState {
 
     @Override
     public String toString() {
-        boolean isLoading = this.isLoading;
-        FamilyLevelBean level = this.level;
-        String errorMessage = this.errorMessage;
-        boolean loadFailed = this.loadFailed;
-        return "FamilyLevelUiState(isLoading=" + isLoading + ", level=" + level + ", errorMessage=" + errorMessage + ", loadFailed=" + loadFailed + ")";
+        return "FamilyLevelUiState(isLoading=" + this.isLoading + ", level=" + this.level + ", errorMessage=" + this.errorMessage + ", loadFailed=" + this.loadFailed + ")";
     }
 }

@@ -74,11 +74,11 @@ public abstract class FamilyResult {
         }
 
         public int hashCode() {
-            String str = this.message;
-            if (str == null) {
+            String message = this.message;
+            if (message == null) {
                 return 0;
             }
-            return str.hashCode();
+            return message.hashCode();
         }
 
         public boolean equals(Object obj) {

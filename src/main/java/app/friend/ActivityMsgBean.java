@@ -84,11 +84,11 @@ public final class ActivityMsgBean {
     }
 
     /**
-     * Set bits in i2 choose defaults: 1 title, 2 imgUrl and 8 url become empty, 4 type becomes 0,
-     * and 16 and 32 leave the local resources null. With i2 = 48, only the two local resources
+     * Set bits in mask choose defaults: 1 title, 2 imgUrl and 8 url become empty, 4 type becomes 0,
+     * and 16 and 32 leave the local resources null. With mask = 48, only the two local resources
      * default to null.
      */
-    public ActivityMsgBean(String str, String str2, int i, String str3, Integer num, Integer num2, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? "" : str, (i2 & 2) != 0 ? "" : str2, (i2 & 4) != 0 ? 0 : i, (i2 & 8) != 0 ? "" : str3, (i2 & 16) != 0 ? null : num, (i2 & 32) != 0 ? null : num2);
+    public ActivityMsgBean(String title, String imgUrl, int type, String url, Integer localImageRes, Integer localTitleRes, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : imgUrl, (mask & 4) != 0 ? 0 : type, (mask & 8) != 0 ? "" : url, (mask & 16) != 0 ? null : localImageRes, (mask & 32) != 0 ? null : localTitleRes);
     }
 }

@@ -57,8 +57,8 @@ public final class MessageMerger {
     // newest entries first
     private static final class TimeDescComparator implements Comparator {
         @Override
-        public final int compare(Object obj, Object obj2) {
-            return ComparisonsKt.compareValues(((SystemMessageEntry) obj2).getTimeMs(), ((SystemMessageEntry) obj).getTimeMs());
+        public final int compare(Object first, Object second) {
+            return ComparisonsKt.compareValues(((SystemMessageEntry) second).getTimeMs(), ((SystemMessageEntry) first).getTimeMs());
         }
     }
 }

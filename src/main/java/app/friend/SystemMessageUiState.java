@@ -45,27 +45,27 @@ public final class SystemMessageUiState {
      * isRefreshing, 8 hasMore, 16 processingApplyId, 32 processingAction. With i = 6, isLoading
      * and isRefreshing are kept and the rest come from the arguments.
      */
-    public static SystemMessageUiState copy$default(SystemMessageUiState systemMessageUiState, List<SystemMessageEntry> list, boolean z, boolean z2, boolean z3, Integer num, Decision decision, int i, Object obj) {
+    public static SystemMessageUiState copy$default(SystemMessageUiState systemMessageUiState, List<SystemMessageEntry> dataList, boolean isLoading, boolean isRefreshing, boolean hasMore, Integer processingApplyId, Decision processingAction, int i, Object obj) {
 
         if ((i & 1) != 0) {
-            list = systemMessageUiState.dataList;
+            dataList = systemMessageUiState.dataList;
         }
         if ((i & 2) != 0) {
-            z = systemMessageUiState.isLoading;
+            isLoading = systemMessageUiState.isLoading;
         }
         if ((i & 4) != 0) {
-            z2 = systemMessageUiState.isRefreshing;
+            isRefreshing = systemMessageUiState.isRefreshing;
         }
         if ((i & 8) != 0) {
-            z3 = systemMessageUiState.hasMore;
+            hasMore = systemMessageUiState.hasMore;
         }
         if ((i & 16) != 0) {
-            num = systemMessageUiState.processingApplyId;
+            processingApplyId = systemMessageUiState.processingApplyId;
         }
         if ((i & 32) != 0) {
-            decision = systemMessageUiState.processingAction;
+            processingAction = systemMessageUiState.processingAction;
         }
-        return systemMessageUiState.copy(list, z, z2, z3, num, decision);
+        return systemMessageUiState.copy(dataList, isLoading, isRefreshing, hasMore, processingApplyId, processingAction);
     }
 
     public final SystemMessageUiState copy(List<SystemMessageEntry> dataList, boolean isLoading, boolean isRefreshing, boolean hasMore, Integer processingApplyId, Decision processingAction) {
@@ -118,7 +118,7 @@ public final class SystemMessageUiState {
      * Set bits in i choose defaults: an empty list, not loading, not refreshing, and no processing
      * id or action. hasMore defaults to true, the only flag that starts on.
      */
-    public SystemMessageUiState(List list, boolean z, boolean z2, boolean z3, Integer num, Decision decision, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? false : z, (i & 4) != 0 ? false : z2, (i & 8) != 0 ? true : z3, (i & 16) != 0 ? null : num, (i & 32) != 0 ? null : decision);
+    public SystemMessageUiState(List dataList, boolean isLoading, boolean isRefreshing, boolean hasMore, Integer processingApplyId, Decision processingAction, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : dataList, (i & 2) != 0 ? false : isLoading, (i & 4) != 0 ? false : isRefreshing, (i & 8) != 0 ? true : hasMore, (i & 16) != 0 ? null : processingApplyId, (i & 32) != 0 ? null : processingAction);
     }
 }
