@@ -21,7 +21,7 @@ public final class HomeStartTracker {
     public final void start(boolean endNow) {
         started = true;
         if (endNow) {
-            PerformanceTracker.endTimingDefault(this.recorder, "uniya_start_to_home", 0L, 2, (Object) null);
+            PerformanceTracker.endTimingDefault(this.recorder, "uniya_start_to_home", 0L, 2, null);
         }
     }
 
@@ -30,13 +30,13 @@ public final class HomeStartTracker {
      */
     public final void ensureStarted() {
         if (!started) {
-            PerformanceTracker.endTimingDefault(this.recorder, "uniya_start_to_home", 0L, 2, (Object) null);
+            PerformanceTracker.endTimingDefault(this.recorder, "uniya_start_to_home", 0L, 2, null);
         }
     }
 
     public final void finish(@NonNull ResultStatus result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        PerformanceTracker.finishDefault(this.recorder, "uniya_start_to_home", result, 0L, 4, (Object) null);
+        PerformanceTracker.finishDefault(this.recorder, "uniya_start_to_home", result, 0L, 4, null);
     }
 
     /**

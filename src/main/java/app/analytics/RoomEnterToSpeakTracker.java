@@ -23,11 +23,11 @@ public final class RoomEnterToSpeakTracker {
     }
 
     public final void complete() {
-        PerformanceTracker.finishDefault(this.recorder, "uniya_room_enter_to_speak", ResultStatus.OK, 0L, 4, (Object) null);
+        PerformanceTracker.finishDefault(this.recorder, "uniya_room_enter_to_speak", ResultStatus.OK, 0L, 4, null);
     }
 
     public final void fail() {
-        PerformanceTracker.finishDefault(this.recorder, "uniya_room_enter_to_speak", ResultStatus.ERROR, 0L, 4, (Object) null);
+        PerformanceTracker.finishDefault(this.recorder, "uniya_room_enter_to_speak", ResultStatus.ERROR, 0L, 4, null);
     }
 
     /**

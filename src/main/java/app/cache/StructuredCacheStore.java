@@ -105,7 +105,7 @@ public final class StructuredCacheStore {
             this.helper().getWritableDatabase().insertWithOnConflict("cache_entries", (String)null, values, 5);
             // Mask 3 takes the default soft and hard limits but passes this write's `now`, so
             // entries expiring at `now` are purged too.
-            evictLruDefaults(this, 0L, 0L, now, 3, (Object)null);
+            evictLruDefaults(this, 0L, 0L, now, 3, null);
          }
       }
    }

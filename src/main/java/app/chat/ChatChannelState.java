@@ -28,7 +28,7 @@ public final class ChatChannelState {
     private int unreadCount;
 
     public ChatChannelState(final List chatMessageList, final boolean isLoadingHistory, final boolean hasMoreHistory, final V2TIMMessage lastHistoryMsg, final boolean isSecondFetchCompleted, final int unreadCount) {
-        Intrinsics.checkNotNullParameter((Object)chatMessageList, "chatMessageList");
+        Intrinsics.checkNotNullParameter(chatMessageList, "chatMessageList");
         this.chatMessageList = chatMessageList;
         this.isLoadingHistory = isLoadingHistory;
         this.hasMoreHistory = hasMoreHistory;
@@ -70,11 +70,11 @@ public final class ChatChannelState {
             return false;
         }
         final ChatChannelState chatChannelState = (ChatChannelState)other;
-        return Intrinsics.areEqual((Object)this.chatMessageList, (Object)chatChannelState.chatMessageList) && this.isLoadingHistory == chatChannelState.isLoadingHistory && this.hasMoreHistory == chatChannelState.hasMoreHistory && Intrinsics.areEqual((Object)this.lastHistoryMsg, (Object)chatChannelState.lastHistoryMsg) && this.isSecondFetchCompleted == chatChannelState.isSecondFetchCompleted && this.unreadCount == chatChannelState.unreadCount;
+        return Intrinsics.areEqual(this.chatMessageList, chatChannelState.chatMessageList) && this.isLoadingHistory == chatChannelState.isLoadingHistory && this.hasMoreHistory == chatChannelState.hasMoreHistory && Intrinsics.areEqual(this.lastHistoryMsg, chatChannelState.lastHistoryMsg) && this.isSecondFetchCompleted == chatChannelState.isSecondFetchCompleted && this.unreadCount == chatChannelState.unreadCount;
     }
 
     public final void setChatMessageList(final List<ChatMessage> chatMessageList) {
-        Intrinsics.checkNotNullParameter((Object)chatMessageList, "<set-?>");
+        Intrinsics.checkNotNullParameter(chatMessageList, "<set-?>");
         this.chatMessageList = chatMessageList;
     }
 

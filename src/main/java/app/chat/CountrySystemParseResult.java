@@ -35,7 +35,7 @@ public final class CountrySystemParseResult {
             return false;
         }
         final CountrySystemParseResult countrySystemParseResult = (CountrySystemParseResult)other;
-        return this.handled == countrySystemParseResult.handled && Intrinsics.areEqual((Object)this.message, (Object)countrySystemParseResult.message);
+        return this.handled == countrySystemParseResult.handled && Intrinsics.areEqual(this.message, countrySystemParseResult.message);
     }
 
     @Override

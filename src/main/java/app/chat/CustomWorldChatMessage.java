@@ -57,15 +57,15 @@ public final class CustomWorldChatMessage {
      * only nullable ones.
      */
     public CustomWorldChatMessage(final String userId, final String userName, final String avatar, final int msgType, final String contents, final String ext, final int vipActive, final int colorfulNameEnabled, final Integer colorfulNameStyle, final int vipMysteryEnabled, final int schemaVersion, final String messageKind, final String expressionUrl, final String emojiName, final String imageUrl, final JsonElement senderDisplay) {
-        Intrinsics.checkNotNullParameter((Object)userId, "userId");
-        Intrinsics.checkNotNullParameter((Object)userName, "userName");
-        Intrinsics.checkNotNullParameter((Object)avatar, "avatar");
-        Intrinsics.checkNotNullParameter((Object)contents, "contents");
-        Intrinsics.checkNotNullParameter((Object)ext, "ext");
-        Intrinsics.checkNotNullParameter((Object)messageKind, "messageKind");
-        Intrinsics.checkNotNullParameter((Object)expressionUrl, "expressionUrl");
-        Intrinsics.checkNotNullParameter((Object)emojiName, "emojiName");
-        Intrinsics.checkNotNullParameter((Object)imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(contents, "contents");
+        Intrinsics.checkNotNullParameter(ext, "ext");
+        Intrinsics.checkNotNullParameter(messageKind, "messageKind");
+        Intrinsics.checkNotNullParameter(expressionUrl, "expressionUrl");
+        Intrinsics.checkNotNullParameter(emojiName, "emojiName");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.userId = userId;
         this.userName = userName;
         this.avatar = avatar;
@@ -147,7 +147,7 @@ public final class CustomWorldChatMessage {
         final CustomWorldChatMessage customWorldChatMessage = (CustomWorldChatMessage)other;
         // Covers all sixteen fields. For senderDisplay, Gson compares JSON trees by content, not
         // identity.
-        return Intrinsics.areEqual((Object)this.userId, (Object)customWorldChatMessage.userId) && Intrinsics.areEqual((Object)this.userName, (Object)customWorldChatMessage.userName) && Intrinsics.areEqual((Object)this.avatar, (Object)customWorldChatMessage.avatar) && this.msgType == customWorldChatMessage.msgType && Intrinsics.areEqual((Object)this.contents, (Object)customWorldChatMessage.contents) && Intrinsics.areEqual((Object)this.ext, (Object)customWorldChatMessage.ext) && this.vipActive == customWorldChatMessage.vipActive && this.colorfulNameEnabled == customWorldChatMessage.colorfulNameEnabled && Intrinsics.areEqual((Object)this.colorfulNameStyle, (Object)customWorldChatMessage.colorfulNameStyle) && this.vipMysteryEnabled == customWorldChatMessage.vipMysteryEnabled && this.schemaVersion == customWorldChatMessage.schemaVersion && Intrinsics.areEqual((Object)this.messageKind, (Object)customWorldChatMessage.messageKind) && Intrinsics.areEqual((Object)this.expressionUrl, (Object)customWorldChatMessage.expressionUrl) && Intrinsics.areEqual((Object)this.emojiName, (Object)customWorldChatMessage.emojiName) && Intrinsics.areEqual((Object)this.imageUrl, (Object)customWorldChatMessage.imageUrl) && Intrinsics.areEqual((Object)this.senderDisplay, (Object)customWorldChatMessage.senderDisplay);
+        return Intrinsics.areEqual(this.userId, customWorldChatMessage.userId) && Intrinsics.areEqual(this.userName, customWorldChatMessage.userName) && Intrinsics.areEqual(this.avatar, customWorldChatMessage.avatar) && this.msgType == customWorldChatMessage.msgType && Intrinsics.areEqual(this.contents, customWorldChatMessage.contents) && Intrinsics.areEqual(this.ext, customWorldChatMessage.ext) && this.vipActive == customWorldChatMessage.vipActive && this.colorfulNameEnabled == customWorldChatMessage.colorfulNameEnabled && Intrinsics.areEqual(this.colorfulNameStyle, customWorldChatMessage.colorfulNameStyle) && this.vipMysteryEnabled == customWorldChatMessage.vipMysteryEnabled && this.schemaVersion == customWorldChatMessage.schemaVersion && Intrinsics.areEqual(this.messageKind, customWorldChatMessage.messageKind) && Intrinsics.areEqual(this.expressionUrl, customWorldChatMessage.expressionUrl) && Intrinsics.areEqual(this.emojiName, customWorldChatMessage.emojiName) && Intrinsics.areEqual(this.imageUrl, customWorldChatMessage.imageUrl) && Intrinsics.areEqual(this.senderDisplay, customWorldChatMessage.senderDisplay);
     }
 
     @Override

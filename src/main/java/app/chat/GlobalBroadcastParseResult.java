@@ -36,7 +36,7 @@ public final class GlobalBroadcastParseResult {
         }
         final GlobalBroadcastParseResult globalBroadcastParseResult = (GlobalBroadcastParseResult)other;
         // Equality and hashCode depend on both fields, with a null broadcast hashing as 0.
-        return this.handled == globalBroadcastParseResult.handled && Intrinsics.areEqual((Object)this.broadcast, (Object)globalBroadcastParseResult.broadcast);
+        return this.handled == globalBroadcastParseResult.handled && Intrinsics.areEqual(this.broadcast, globalBroadcastParseResult.broadcast);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class PublicSkillParseResult {
             return false;
         }
         final PublicSkillParseResult publicSkillParseResult = (PublicSkillParseResult)other;
-        return this.handled == publicSkillParseResult.handled && Intrinsics.areEqual((Object)this.message, (Object)publicSkillParseResult.message);
+        return this.handled == publicSkillParseResult.handled && Intrinsics.areEqual(this.message, publicSkillParseResult.message);
     }
 
     @Override

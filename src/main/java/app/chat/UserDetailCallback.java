@@ -22,7 +22,7 @@ public final class UserDetailCallback extends BaseHttpObserver {
 
     @Override
     public void handleData(final BaseResponse baseResponse) {
-        Intrinsics.checkNotNullParameter((Object)baseResponse, "t");
+        Intrinsics.checkNotNullParameter(baseResponse, "t");
         UserDetailBean data = (UserDetailBean) baseResponse.getData();
         if (data != null) {
             data = SkillGrowthEntry.withId(this.id, data);

@@ -202,14 +202,14 @@ public final class UserDetailLoader {
     }
 
     public final void getUserDetail(final String senderUserId, final Function1 callback) {
-        Intrinsics.checkNotNullParameter((Object)senderUserId, "senderUserId");
-        Intrinsics.checkNotNullParameter((Object)callback, "callback");
+        Intrinsics.checkNotNullParameter(senderUserId, "senderUserId");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.fetchBySenderId(senderUserId, FetchMode.SINGLE_RESULT, callback);
     }
 
     public final void refreshUserDetail(final String senderUserId, final Function1 callback) {
-        Intrinsics.checkNotNullParameter((Object)senderUserId, "senderUserId");
-        Intrinsics.checkNotNullParameter((Object)callback, "callback");
+        Intrinsics.checkNotNullParameter(senderUserId, "senderUserId");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         fetchBySenderId(senderUserId, FetchMode.CACHE_THEN_REFRESH, callback);
     }
 

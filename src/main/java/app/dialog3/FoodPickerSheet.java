@@ -33,7 +33,7 @@ public final class FoodPickerSheet {
       Intrinsics.checkNotNullParameter(onGoMall, "onGoMall");
       // Mask 6 sets bits 2 and 4, so the passed false and 0.0 are replaced: the sheet is
       // cancelable with 0.5 dim.
-      this.dialogBuilder = AlertDialogBuilder.createWithDefaults(new AlertDialogBuilder(activity), ResourceIds.dialog_food_picker, false, 0.0F, 6, (Object)null);
+      this.dialogBuilder = AlertDialogBuilder.createWithDefaults(new AlertDialogBuilder(activity), ResourceIds.dialog_food_picker, false, 0.0F, 6, null);
       this.foods = (List)(new ArrayList());
       this.adapter = new ItemListAdapter(this.foods, onPick);
       View view = this.dialogBuilder.getDialogView().findViewById(ViewIds.rv_foods);

@@ -39,10 +39,10 @@ public final class FamilyRankViewModel extends ViewModel {
             if (refresh) {
                 // Mask 119 keeps every field except isRefreshing, which becomes true.
                 this.generation++;
-                this.mutableState.setValue(FamilyRankUiState.copy$default(familyRankUiState, (List) null, (FamilyRangBean.FamilyRangMemberItem) null, false, true, false, false, 0, 119, (Object) null));
+                this.mutableState.setValue(FamilyRankUiState.copy$default(familyRankUiState, (List) null, (FamilyRangBean.FamilyRangMemberItem) null, false, true, false, false, 0, 119, null));
             } else {
                 // Mask 111 keeps every field except isLoadingMore, which becomes true.
-                this.mutableState.setValue(FamilyRankUiState.copy$default(familyRankUiState, (List) null, (FamilyRangBean.FamilyRangMemberItem) null, false, false, true, false, 0, 111, (Object) null));
+                this.mutableState.setValue(FamilyRankUiState.copy$default(familyRankUiState, (List) null, (FamilyRangBean.FamilyRangMemberItem) null, false, false, true, false, 0, 111, null));
             }
             BaseRequestBody.FamilyRangBody familyRangBody = new BaseRequestBody.FamilyRangBody();
             familyRangBody.familyNumber = this.familyNumber;
@@ -63,7 +63,7 @@ public final class FamilyRankViewModel extends ViewModel {
                     // Mask 99 keeps the list, myRank, hasMore and cursor and clears all three
                     // loading flags. A failure therefore leaves loaded rows in place, and
                     // load-more can be tried again.
-                    FamilyRankViewModel.this.mutableState.setValue(FamilyRankUiState.copy$default((FamilyRankUiState) FamilyRankViewModel.this.mutableState.getValue(), (List) null, (FamilyRangBean.FamilyRangMemberItem) null, false, false, false, false, 0, 99, (Object) null));
+                    FamilyRankViewModel.this.mutableState.setValue(FamilyRankUiState.copy$default((FamilyRankUiState) FamilyRankViewModel.this.mutableState.getValue(), (List) null, (FamilyRangBean.FamilyRangMemberItem) null, false, false, false, false, 0, 99, null));
                 }
 
                 @Override
@@ -85,14 +85,14 @@ public final class FamilyRankViewModel extends ViewModel {
                     if (refresh) {
                         // Mask 16 keeps isLoadingMore from the current state and replaces the
                         // list, myRank, hasMore and cursor with the response.
-                        newState = FamilyRankUiState.copy$default((FamilyRankUiState) FamilyRankViewModel.this.mutableState.getValue(), list, familyRangBean != null ? familyRangBean.getMyRang() : null, false, false, false, hasMore, familyRangBean != null ? familyRangBean.getCursor() : 0L, 16, (Object) null);
+                        newState = FamilyRankUiState.copy$default((FamilyRankUiState) FamilyRankViewModel.this.mutableState.getValue(), list, familyRangBean != null ? familyRangBean.getMyRang() : null, false, false, false, hasMore, familyRangBean != null ? familyRangBean.getCursor() : 0L, 16, null);
                     } else if (requestGeneration != FamilyRankViewModel.this.generation) {
                         // A refresh started after this page was requested, so the page is
                         // dropped and only isLoadingMore is cleared.
-                        newState = FamilyRankUiState.copy$default((FamilyRankUiState) FamilyRankViewModel.this.mutableState.getValue(), (List) null, (FamilyRangBean.FamilyRangMemberItem) null, false, false, false, false, 0, 111, (Object) null);
+                        newState = FamilyRankUiState.copy$default((FamilyRankUiState) FamilyRankViewModel.this.mutableState.getValue(), (List) null, (FamilyRangBean.FamilyRangMemberItem) null, false, false, false, false, 0, 111, null);
                     } else {
                         // Appends the new page to the list as it was when the request started.
-                        newState = FamilyRankUiState.copy$default((FamilyRankUiState) FamilyRankViewModel.this.mutableState.getValue(), CollectionsKt.plus(familyRankUiState.getRankList(), (Iterable) list), (FamilyRangBean.FamilyRangMemberItem) null, false, false, false, hasMore, familyRangBean != null ? familyRangBean.getCursor() : 0L, 14, (Object) null);
+                        newState = FamilyRankUiState.copy$default((FamilyRankUiState) FamilyRankViewModel.this.mutableState.getValue(), CollectionsKt.plus(familyRankUiState.getRankList(), (Iterable) list), (FamilyRangBean.FamilyRangMemberItem) null, false, false, false, hasMore, familyRangBean != null ? familyRangBean.getCursor() : 0L, 14, null);
                     }
                     stateFlow.setValue(newState);
                 }

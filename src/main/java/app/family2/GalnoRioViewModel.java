@@ -70,7 +70,7 @@ public final class GalnoRioViewModel extends ViewModel {
                // Mask 121 (1+8+16+32+64) keeps every field except the second and third. Those
                // become pinned, and isRetryableCode of the receive option, which is true for 2 or
                // 3.
-               GalnoRioViewModel.this.uiState.setValue(GalnoRioSettingsUiState.copy$default(current, (String)null, pinned, companion.isRetryableCode(recvOpt), false, false, false, false, 121, (Object)null));
+               GalnoRioViewModel.this.uiState.setValue(GalnoRioSettingsUiState.copy$default(current, (String)null, pinned, companion.isRetryableCode(recvOpt), false, false, false, false, 121, null));
             }
 
          }
@@ -93,7 +93,7 @@ public final class GalnoRioViewModel extends ViewModel {
                      // Only the first result is read, because only one ID was requested. Mask 55
                      // (1+2+4+16+32) replaces the fourth field with the server's mute-all value
                      // and sets the seventh to false.
-                     GalnoRioViewModel.this.uiState.setValue(GalnoRioSettingsUiState.copy$default((GalnoRioSettingsUiState)GalnoRioViewModel.this.uiState.getValue(), (String)null, false, false, info.isAllMuted(), false, false, false, 55, (Object)null));
+                     GalnoRioViewModel.this.uiState.setValue(GalnoRioSettingsUiState.copy$default((GalnoRioSettingsUiState)GalnoRioViewModel.this.uiState.getValue(), (String)null, false, false, info.isAllMuted(), false, false, false, 55, null));
                   }
                }
             }
@@ -102,7 +102,7 @@ public final class GalnoRioViewModel extends ViewModel {
          public void onError(int code, String desc) {
             // Mask 63 keeps the first six fields and only sets the seventh to false, so the flag
             // set by enterGroup is also cleared on failure.
-            GalnoRioViewModel.this.uiState.setValue(GalnoRioSettingsUiState.copy$default((GalnoRioSettingsUiState)GalnoRioViewModel.this.uiState.getValue(), (String)null, false, false, false, false, false, false, 63, (Object)null));
+            GalnoRioViewModel.this.uiState.setValue(GalnoRioSettingsUiState.copy$default((GalnoRioSettingsUiState)GalnoRioViewModel.this.uiState.getValue(), (String)null, false, false, false, false, false, false, 63, null));
          }
       }));
    }
@@ -127,7 +127,7 @@ public final class GalnoRioViewModel extends ViewModel {
             // Mask 79 (1+2+4+8+64) replaces the fifth field (owner) and the sixth field (admin).
             if (info != null) {
                // role 400 is the group owner, 300 a group admin
-               GalnoRioViewModel.this.uiState.setValue(GalnoRioSettingsUiState.copy$default((GalnoRioSettingsUiState)GalnoRioViewModel.this.uiState.getValue(), (String)null, false, false, false, info.getRole() == 400, info.getRole() == 300, false, 79, (Object)null));
+               GalnoRioViewModel.this.uiState.setValue(GalnoRioSettingsUiState.copy$default((GalnoRioSettingsUiState)GalnoRioViewModel.this.uiState.getValue(), (String)null, false, false, false, info.getRole() == 400, info.getRole() == 300, false, 79, null));
             }
          }
 
@@ -154,7 +154,7 @@ public final class GalnoRioViewModel extends ViewModel {
       // The group ID must be written before the three loads, because each of them reads it back
       // from the state. Mask 62 replaces the group ID, sets the seventh field to true and keeps
       // the rest.
-      this.uiState.setValue(GalnoRioSettingsUiState.copy$default((GalnoRioSettingsUiState)this.uiState.getValue(), groupId, false, false, false, false, false, true, 62, (Object)null));
+      this.uiState.setValue(GalnoRioSettingsUiState.copy$default((GalnoRioSettingsUiState)this.uiState.getValue(), groupId, false, false, false, false, false, true, 62, null));
       // All three loads are asynchronous and each updates only its own fields.
       this.loadGroupInfo();
       this.loadConversationState();
@@ -245,7 +245,7 @@ public final class GalnoRioViewModel extends ViewModel {
 
          public void onSuccess() {
             // Mask 119 replaces only the fourth field.
-            GalnoRioViewModel.this.uiState.setValue(GalnoRioSettingsUiState.copy$default((GalnoRioSettingsUiState)GalnoRioViewModel.this.uiState.getValue(), (String)null, false, false, newMute, false, false, false, 119, (Object)null));
+            GalnoRioViewModel.this.uiState.setValue(GalnoRioSettingsUiState.copy$default((GalnoRioSettingsUiState)GalnoRioViewModel.this.uiState.getValue(), (String)null, false, false, newMute, false, false, false, 119, null));
             callback.invoke(true, null);
          }
       }));
@@ -264,7 +264,7 @@ public final class GalnoRioViewModel extends ViewModel {
          public void onSuccess() {
             // Mask 123 replaces only the third field. isRetryableCode(3) is true and
             // isRetryableCode(0) is false, so the flag follows the option just set.
-            GalnoRioViewModel.this.uiState.setValue(GalnoRioSettingsUiState.copy$default((GalnoRioSettingsUiState)GalnoRioViewModel.this.uiState.getValue(), (String)null, false, GalnoRioViewModel.Companion.isRetryableCode(opt), false, false, false, false, 123, (Object)null));
+            GalnoRioViewModel.this.uiState.setValue(GalnoRioSettingsUiState.copy$default((GalnoRioSettingsUiState)GalnoRioViewModel.this.uiState.getValue(), (String)null, false, GalnoRioViewModel.Companion.isRetryableCode(opt), false, false, false, false, 123, null));
             callback.invoke(true, null);
          }
       }));
@@ -282,7 +282,7 @@ public final class GalnoRioViewModel extends ViewModel {
          }
 
          public void onSuccess() {
-            GalnoRioViewModel.this.uiState.setValue(GalnoRioSettingsUiState.copy$default((GalnoRioSettingsUiState)GalnoRioViewModel.this.uiState.getValue(), (String)null, newPin, false, false, false, false, false, 125, (Object)null));
+            GalnoRioViewModel.this.uiState.setValue(GalnoRioSettingsUiState.copy$default((GalnoRioSettingsUiState)GalnoRioViewModel.this.uiState.getValue(), (String)null, newPin, false, false, false, false, false, 125, null));
             callback.invoke(true, null);
          }
       }));
