@@ -38,12 +38,12 @@ public final class ChatLocation {
         // A blank description falls back to the coordinates as the label. Encoding keeps
         // parentheses or ampersands in the label from breaking the query.
         String encodedName = Uri.encode(StringsKt.isBlank(label) ? (this.latitude + "," + this.longitude) : label);
-        double d = this.latitude;
-        double d2 = this.longitude;
+        double latitude = this.latitude;
+        double longitude = this.longitude;
         // For example, 31.2 and 121.5 with no description give
         // geo:31.2,121.5?q=31.2,121.5(31.2%2C121.5).
         Intent intent = new Intent("android.intent.action.VIEW",
-                Uri.parse("geo:" + d + "," + d2 + "?q=" + d + "," + d2 + "(" + encodedName + ")"));
+                Uri.parse("geo:" + latitude + "," + longitude + "?q=" + latitude + "," + longitude + "(" + encodedName + ")"));
 
         try {
             context.startActivity(intent);

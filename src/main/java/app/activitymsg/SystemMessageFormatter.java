@@ -472,9 +472,9 @@ public final class SystemMessageFormatter {
             return string;
         }
         // The array is copied before being spread into the varargs call.
-        String string2 = context.getString(resId, Arrays.copyOf(args, args.length));
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        return string2;
+        String text = context.getString(resId, Arrays.copyOf(args, args.length));
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
+        return text;
     }
 
     /**

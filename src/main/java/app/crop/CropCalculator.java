@@ -81,30 +81,30 @@ public final class CropCalculator {
             distances.add(TuplesKt.to(corner, Float.valueOf(((((Number) point.getFirst()).floatValue() - x) * (((Number) point.getFirst()).floatValue() - x)) + ((((Number) point.getSecond()).floatValue() - y) * (((Number) point.getSecond()).floatValue() - y)))));
         }
         ArrayList inRange = new ArrayList();
-        Iterator it2 = distances.iterator();
-        while (it2.hasNext()) {
-            Object next = it2.next();
+        Iterator distanceIterator = distances.iterator();
+        while (distanceIterator.hasNext()) {
+            Object next = distanceIterator.next();
             if (((Number) ((Pair) next).getSecond()).floatValue() <= touchRadius * touchRadius) {
                 inRange.add(next);
             }
         }
-        Iterator it3 = inRange.iterator();
+        Iterator inRangeIterator = inRange.iterator();
         Object nearest;
-        if (!it3.hasNext()) {
+        if (!inRangeIterator.hasNext()) {
             nearest = null;
         } else {
-            nearest = it3.next();
-            if (it3.hasNext()) {
+            nearest = inRangeIterator.next();
+            if (inRangeIterator.hasNext()) {
                 float minDistance = ((Number) ((Pair) nearest).getSecond()).floatValue();
                 do {
-                    Object candidate = it3.next();
+                    Object candidate = inRangeIterator.next();
                     float distance = ((Number) ((Pair) candidate).getSecond()).floatValue();
                     // Strictly greater, so on a tie the corner met first is kept.
                     if (Float.compare(minDistance, distance) > 0) {
                         nearest = candidate;
                         minDistance = distance;
                     }
-                } while (it3.hasNext());
+                } while (inRangeIterator.hasNext());
             }
         }
         Pair nearestPair = (Pair) nearest;

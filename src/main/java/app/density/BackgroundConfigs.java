@@ -55,13 +55,13 @@ public final class BackgroundConfigs {
         if (treePositionConfig == null) {
             return null;
         }
-        Iterator<TreeLevelOffsetConfig> it2 = treePositionConfig.getLevelConfigs().iterator();
+        Iterator<TreeLevelOffsetConfig> levelIterator = treePositionConfig.getLevelConfigs().iterator();
         while (true) {
-            if (!it2.hasNext()) {
+            if (!levelIterator.hasNext()) {
                 next2 = null;
                 break;
             }
-            next2 = it2.next();
+            next2 = levelIterator.next();
             if (((TreeLevelOffsetConfig) next2).getLevel() == level) {
                 break;
             }
@@ -91,9 +91,9 @@ public final class BackgroundConfigs {
         while (it.hasNext()) {
             Iterable iterable = ((TreePositionConfig) it.next()).getLevelConfigs();
             Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            Iterator it2 = iterable.iterator();
-            while (it2.hasNext()) {
-                arrayList.add(((TreeLevelOffsetConfig) it2.next()).getLevel());
+            Iterator levelIterator = iterable.iterator();
+            while (levelIterator.hasNext()) {
+                arrayList.add(((TreeLevelOffsetConfig) levelIterator.next()).getLevel());
             }
             // One tree with a mismatching level set fails the whole layout at once.
             if (!Intrinsics.areEqual(CollectionsKt.toSet(arrayList), ArraysKt.toSet(TreeLevel.values()))) {
@@ -101,11 +101,11 @@ public final class BackgroundConfigs {
             }
         }
         Iterable treeConfigs = config.getTreeConfigs();
-        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(treeConfigs, 10));
-        Iterator it3 = treeConfigs.iterator();
-        while (it3.hasNext()) {
-            arrayList2.add(Integer.valueOf(((TreePositionConfig) it3.next()).getIndex()));
+        Collection treeIndices = new ArrayList(CollectionsKt.collectionSizeOrDefault(treeConfigs, 10));
+        Iterator treeIterator = treeConfigs.iterator();
+        while (treeIterator.hasNext()) {
+            treeIndices.add(Integer.valueOf(((TreePositionConfig) treeIterator.next()).getIndex()));
         }
-        return Intrinsics.areEqual(CollectionsKt.sorted(arrayList2), CollectionsKt.toList(new IntRange(0, 8)));
+        return Intrinsics.areEqual(CollectionsKt.sorted(treeIndices), CollectionsKt.toList(new IntRange(0, 8)));
     }
 }

@@ -66,12 +66,11 @@ final class EditProfileSignDecorationBox implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer composer2 = composer;
-        ComposeJ.set(composer2, measurePolicy, companion.getSetMeasurePolicy());
-        ComposeJ.set(composer2, applier, companion.getSetResolvedCompositionLocals());
-        ComposeJ.set(composer2, hashCode, companion.getSetCompositeKeyHash());
-        ComposeJ.init(composer2, companion.getApplyOnDeactivatedNodeAssertion());
-        ComposeJ.set(composer2, modifier2, companion.getSetModifier());
+        ComposeJ.set(composer, measurePolicy, companion.getSetMeasurePolicy());
+        ComposeJ.set(composer, applier, companion.getSetResolvedCompositionLocals());
+        ComposeJ.set(composer, hashCode, companion.getSetCompositeKeyHash());
+        ComposeJ.init(composer, companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeJ.set(composer, modifier2, companion.getSetModifier());
         BoxScopeInstance scope = BoxScopeInstance.INSTANCE;
         // Mask 14 forwards only bits 1 to 3 of i to innerTextField.
         innerTextField.invoke(composer, Integer.valueOf(i & 14));
