@@ -883,7 +883,7 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
     private static final Unit remoteEmojiGridContent(List emojis, Function1 onEmojiClick, LazyGridScope $this$LazyVerticalGrid) {
         Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
         Function1 keyProvider = item -> lambda$made$0((EmojiItem) item);
-        NullKeySelector contentTypeProvider = NullKeySelector.INSTANCE;
+        NullGridContentTypeSelector contentTypeProvider = NullGridContentTypeSelector.INSTANCE;
         $this$LazyVerticalGrid.items(emojis.size(), new EmojiKeySelector(keyProvider, emojis), null, new EmojiContentTypeSelector(contentTypeProvider, emojis),
                 (Function4) ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new EmojiItemContent(emojis, onEmojiClick)));
         return Unit.INSTANCE;

@@ -423,7 +423,7 @@ public abstract class FriendRequestScreenKt {
             }
         };
         // Every item returns null as its content type, so all rows count as one type.
-        NullLambda typeSelector = NullLambda.INSTANCE;
+        NullContentTypeSelector typeSelector = NullContentTypeSelector.INSTANCE;
         LazyColumn.items(dataList.size(), new ItemIndexMapper(keySelector, dataList), new ItemTypeMapper(typeSelector, dataList),
                 (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new LazyItemContent(dataList, onAgree, onReject)));
         return Unit.INSTANCE;
