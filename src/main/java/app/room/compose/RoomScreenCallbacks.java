@@ -23,7 +23,8 @@ import kotlin.Unit;
 public final class RoomScreenCallbacks {
     /**
      * The handler type follows the argument count, as the default lambdas in the mask constructor
-     * show: Ba.a_2 takes none, l_2 one, p_2 two, q_2 three, r_2 four and s_2 five.
+     * show: Function0 takes none, Function1 one, Function2 two, Function3 three, Function4 four and
+     * Function5 five.
      */
     private final kotlin.jvm.functions.Function0 onScreenEnter;
     private final kotlin.jvm.functions.Function0 onCollapseClick;
@@ -68,12 +69,12 @@ public final class RoomScreenCallbacks {
     private final kotlin.jvm.functions.Function0 onLeaveSeatClick;
     private final Function1 onKickSeatClick;
     /**
-     * Takes a String and a one-argument l_2 callback. The default version never invokes that
+     * Takes a String and a one-argument Function1 callback. The default version never invokes that
      * callback.
      */
     private final Function2 onRoomMuteStatusRequest;
     /**
-     * Three arguments: a String, the chosen MuteDuration (the first commit names it RoomModeItem) and an l_2 callback.
+     * Three arguments: a String, the chosen MuteDuration (the first commit names it RoomModeItem) and a Function1 callback.
      */
     private final Function3 onRoomMuteChoice;
     private final Function1 onCloseSeatClick;
@@ -91,7 +92,7 @@ public final class RoomScreenCallbacks {
     private final Function2 onProfileBottomActionClick;
     private final Function2 onPkDialogOpen;
     /**
-     * Four arguments: user id (Long), username, index (Integer) and an onDone Ba.a_2.
+     * Four arguments: user id (Long), username, index (Integer) and an onDone Function0.
      */
     private final Function4 onPkClick;
     /**
@@ -120,7 +121,7 @@ public final class RoomScreenCallbacks {
      * bit there. Existing callers would then silently default the wrong handlers.
      */
     public RoomScreenCallbacks(kotlin.jvm.functions.Function0 onScreenEnter, kotlin.jvm.functions.Function0 onCollapseClick, kotlin.jvm.functions.Function0 onFavoriteClick, kotlin.jvm.functions.Function0 onShareClick, kotlin.jvm.functions.Function0 onExitRoomClick, kotlin.jvm.functions.Function0 onOwnerAvatarClick, kotlin.jvm.functions.Function0 onChatClick, kotlin.jvm.functions.Function0 onVoiceToggle, Function2 onRedPacketClick, kotlin.jvm.functions.Function0 onShowLatestRedPacket, Function5 onRedPacketReceiveOpenClick, kotlin.jvm.functions.Function0 onRedPacketReceiveDismiss, kotlin.jvm.functions.Function0 onRedPacketResultDismiss, kotlin.jvm.functions.Function0 onActivityClick, kotlin.jvm.functions.Function0 onGiftClick, kotlin.jvm.functions.Function0 onGameClick, kotlin.jvm.functions.Function0 onChangeRoomToVoice, Function1 onGameSelected, kotlin.jvm.functions.Function0 onReturnToGameClick, kotlin.jvm.functions.Function0 onRoomSettingClick, Function1 onLockRoomConfirm, Function1 onWorldSummonConfirm, kotlin.jvm.functions.Function0 onClearMessagesClick, kotlin.jvm.functions.Function0 onWorldPlantingClick, kotlin.jvm.functions.Function0 onPetClick, kotlin.jvm.functions.Function0 onFamilyHomeClick, kotlin.jvm.functions.Function0 onFamilySalaryClick, Function1 onGiftFlightFinished, Function1 onEmptySeatClick, kotlin.jvm.functions.Function0 onLeaveSeatClick, Function1 onKickSeatClick, Function2 onRoomMuteStatusRequest, Function3 onRoomMuteChoice, Function1 onCloseSeatClick, Function2 onInviteUserToSeat, Function1 onBossSeatClick, Function1 onSeatInviteAccept, Function1 onSeatInviteReject, Function1 onSeatApplyAccept, Function1 onSeatApplyReject, kotlin.jvm.functions.Function0 onSeatApplyListDialogOpen, kotlin.jvm.functions.Function0 onSeatAdminContextOpen, Function2 onProfileBottomActionClick, Function2 onPkDialogOpen, Function4 onPkClick, Function2 onSendMessage, kotlin.jvm.functions.Function0 onMemberListDialogOpen, Function1 onMicClick, kotlin.jvm.functions.Function0 onCountryMediaPickClick, kotlin.jvm.functions.Function0 onInviteDialogOpen, Function1 onInviteFriendClick, Function2 onInviteSeatClick, kotlin.jvm.functions.Function0 onClearPasswordClick, Function1 onSendEmoji, kotlin.jvm.functions.Function0 onGameChatCollapseToggle, kotlin.jvm.functions.Function0 onGameSeatsToggle, kotlin.jvm.functions.Function0 onGameSideButtonsToggle, Function1 onRoomOverlayOpenChange) {
-        // Each handler goes to Ca.q_2.h together with its own parameter name before any field is
+        // Each handler goes to Intrinsics.checkNotNullParameter together with its own parameter name before any field is
         // written, so all 58 calls run before the first assignment.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onScreenEnter, "onScreenEnter");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCollapseClick, "onCollapseClick");
@@ -242,8 +243,8 @@ public final class RoomScreenCallbacks {
     }
 
     /**
-     * The default* methods below back the mask constructor. Each returns C_2.a and does nothing
-     * else, apart from passing its reference arguments to Ca.q_2.h. Primitive arguments are
+     * The default* methods below back the mask constructor. Each returns Unit.INSTANCE and does nothing
+     * else, apart from passing its reference arguments to Intrinsics.checkNotNullParameter. Primitive arguments are
      * ignored entirely.
      */
     private static final Unit defaultOnScreenEnter() {
@@ -291,7 +292,7 @@ public final class RoomScreenCallbacks {
 
     /**
      * Used for bit 1024 (1<<10) of defaultsMask. The two long ids are ignored; only the three
-     * Strings reach Ca.q_2.h.
+     * Strings reach Intrinsics.checkNotNullParameter.
      */
     private static final Unit defaultOnRedPacketReceiveOpenClick(long selectedUserId, String selectedUsername, long currentUserId, String avatarUrl, String currentUserAvatar) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedUsername, "<unused var>");
@@ -406,7 +407,7 @@ public final class RoomScreenCallbacks {
 
     /**
      * First handler in defaultsMask2 (bit 1). Neither nextMode nor the callback is used beyond
-     * Ca.q_2.h, and the callback is never invoked.
+     * Intrinsics.checkNotNullParameter, and the callback is never invoked.
      */
     private static final Unit defaultOnRoomMuteChoice(String it, MuteDuration nextMode, Function1 callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "<unused var>");
