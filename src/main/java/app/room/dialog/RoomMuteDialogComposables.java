@@ -15,12 +15,12 @@ public final class RoomMuteDialogComposables {
      * Each numeric key here matches the key its block passes to t_2.o; keep the two equal when
      * editing either side.
      */
-    private static Function2 lambda_1 = ComposableLambdaKt.composableLambdaInstance(1507027818, false, RoomMuteLambda1.INSTANCE);
-    private static Function3 lambda_2 = ComposableLambdaKt.composableLambdaInstance(1013904011, false, RoomMuteLambda2.INSTANCE);
-    private static Function2 lambda_3 = ComposableLambdaKt.composableLambdaInstance(-1966718746, false, RoomMuteLambda3.INSTANCE);
-    private static Function3 lambda_4 = ComposableLambdaKt.composableLambdaInstance(1724284297, false, RoomMuteLambda4.INSTANCE);
-    private static Function3 lambda_5 = ComposableLambdaKt.composableLambdaInstance(1568303755, false, RoomMuteLambda5.INSTANCE);
-    private static Function2 lambda_6 = ComposableLambdaKt.composableLambdaInstance(-714678767, false, RoomMuteLambda6.INSTANCE);
+    private static Function2 lambda_1 = ComposableLambdaKt.composableLambdaInstance(1507027818, false, MuteDurationEmptyConfirm.INSTANCE);
+    private static Function3 lambda_2 = ComposableLambdaKt.composableLambdaInstance(1013904011, false, MuteDurationDismissLabel.INSTANCE);
+    private static Function2 lambda_3 = ComposableLambdaKt.composableLambdaInstance(-1966718746, false, MuteDurationTitle.INSTANCE);
+    private static Function3 lambda_4 = ComposableLambdaKt.composableLambdaInstance(1724284297, false, UnmuteConfirmLabel.INSTANCE);
+    private static Function3 lambda_5 = ComposableLambdaKt.composableLambdaInstance(1568303755, false, UnmuteDismissLabel.INSTANCE);
+    private static Function2 lambda_6 = ComposableLambdaKt.composableLambdaInstance(-714678767, false, UnmuteConfirmTitle.INSTANCE);
 
     public final Function2 getLambda1() {
         return lambda_1;

@@ -15,26 +15,25 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class RoomMuteLambda3 implements Function2 {
-    public static final RoomMuteLambda3 INSTANCE = new RoomMuteLambda3();
+final class UnmuteConfirmTitle implements Function2 {
+    public static final UnmuteConfirmTitle INSTANCE = new UnmuteConfirmTitle();
 
-    RoomMuteLambda3() {
+    UnmuteConfirmTitle() {
     }
 
     /**
-     * Title block showing muteNoticeTitle.
+     * Title block showing muteConfirmTitle.
      */
     public final void Content(Composer composer, int i) {
-        // This is the same skip rule as the other blocks without a scope argument. Low bits equal
-        // to 2 plus composer.t() means no text is emitted on this pass.
+        // The body is skipped when the low two bits of i equal 2 and composer.t() is true.
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1966718746, i, -1, "com.example.partyapp.ui.room.compose.dialog.ComposableSingletons$RoomMuteDialogsKt.lambda-3.<anonymous> (RoomMuteDialogs.kt:21)");
+            ComposerKt.traceEventStart(-714678767, i, -1, "com.example.partyapp.ui.room.compose.dialog.ComposableSingletons$RoomMuteDialogsKt.lambda-6.<anonymous> (RoomMuteDialogs.kt:52)");
         }
-        ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.muteNoticeTitle, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.muteConfirmTitle, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

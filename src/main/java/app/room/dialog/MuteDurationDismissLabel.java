@@ -17,10 +17,10 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class RoomMuteLambda2 implements Function3 {
-    public static final RoomMuteLambda2 INSTANCE = new RoomMuteLambda2();
+final class MuteDurationDismissLabel implements Function3 {
+    public static final MuteDurationDismissLabel INSTANCE = new MuteDurationDismissLabel();
 
-    RoomMuteLambda2() {
+    MuteDurationDismissLabel() {
     }
 
     /**

@@ -17,14 +17,14 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class RoomMuteLambda5 implements Function3 {
-    public static final RoomMuteLambda5 INSTANCE = new RoomMuteLambda5();
+final class UnmuteDismissLabel implements Function3 {
+    public static final UnmuteDismissLabel INSTANCE = new UnmuteDismissLabel();
 
-    RoomMuteLambda5() {
+    UnmuteDismissLabel() {
     }
 
     /**
-     * Shows dismissLabel, the same text as RoomMuteLambda2. The two blocks are separate instances
+     * Shows dismissLabel, the same text as MuteDurationDismissLabel. The two blocks are separate instances
      * with their own keys.
      */
     public final void Content(RowScope TextButton, Composer composer, int i) {

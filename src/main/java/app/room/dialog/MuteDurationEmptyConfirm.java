@@ -7,10 +7,10 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class RoomMuteLambda1 implements Function2 {
-    public static final RoomMuteLambda1 INSTANCE = new RoomMuteLambda1();
+final class MuteDurationEmptyConfirm implements Function2 {
+    public static final MuteDurationEmptyConfirm INSTANCE = new MuteDurationEmptyConfirm();
 
-    RoomMuteLambda1() {
+    MuteDurationEmptyConfirm() {
     }
 
     /**

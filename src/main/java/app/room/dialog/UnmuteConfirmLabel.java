@@ -17,10 +17,10 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class RoomMuteLambda4 implements Function3 {
-    public static final RoomMuteLambda4 INSTANCE = new RoomMuteLambda4();
+final class UnmuteConfirmLabel implements Function3 {
+    public static final UnmuteConfirmLabel INSTANCE = new UnmuteConfirmLabel();
 
-    RoomMuteLambda4() {
+    UnmuteConfirmLabel() {
     }
 
     /**
