@@ -11,9 +11,9 @@ public final class ComposableSingletonsDynamicComposeFragment {
      * equals the one its lambda passes to t_2.o.
      */
     public static final ComposableSingletonsDynamicComposeFragment Instance = new ComposableSingletonsDynamicComposeFragment();
-    private static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(804309554, false, DynamicComposeFragmentLambda1.Instance);
-    private static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(-862580937, false, DynamicComposeFragmentLambda2.Instance);
-    private static Function3 lambda3 = ComposableLambdaKt.composableLambdaInstance(1753686062, false, DynamicComposeFragmentLambda3.Instance);
+    private static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(804309554, false, DynamicFeedEmptyItem.Instance);
+    private static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(-862580937, false, DynamicFeedLoadingFooterItem.Instance);
+    private static Function3 lambda3 = ComposableLambdaKt.composableLambdaInstance(1753686062, false, DynamicFeedEndFooterItem.Instance);
 
     public final Function3 getLambda1() {
         return lambda1;

@@ -11,9 +11,9 @@ public final class ComposableSingletonsUserSharesActivity {
      * the one its lambda passes to t_2.o.
      */
     public static final ComposableSingletonsUserSharesActivity Instance = new ComposableSingletonsUserSharesActivity();
-    private static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(-151113182, false, UserSharesLambda1.Instance);
-    private static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(-1924763477, false, UserSharesLambda2.Instance);
-    private static Function3 lambda3 = ComposableLambdaKt.composableLambdaInstance(234131412, false, UserSharesLambda3.Instance);
+    private static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(-151113182, false, UserSharesEmptyItem.Instance);
+    private static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(-1924763477, false, UserSharesLoadingFooterItem.Instance);
+    private static Function3 lambda3 = ComposableLambdaKt.composableLambdaInstance(234131412, false, UserSharesEndFooterItem.Instance);
 
     public final Function3 getLambda1() {
         return lambda1;

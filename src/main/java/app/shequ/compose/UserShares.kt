@@ -40,7 +40,7 @@ fun showScreen(topPadding: Int, title: String, viewModel: DynamicViewModel, onBa
         }
         LazyColumn(Modifier.fillMaxSize()) {
             if (uiState.posts.isEmpty() && !uiState.isLoading) {
-                item { UserSharesLambda1.Instance.renderItem(this, currentComposer, 0) }
+                item { UserSharesEmptyItem.Instance.renderItem(this, currentComposer, 0) }
             }
             items(uiState.posts) { post ->
                 DynamicPostCard(
@@ -51,9 +51,9 @@ fun showScreen(topPadding: Int, title: String, viewModel: DynamicViewModel, onBa
                 if (post === uiState.posts.last()) LaunchedEffect(post) { viewModel.loadNextPage() }
             }
             if (uiState.isLoadingMore) {
-                item { UserSharesLambda2.Instance.render(this, currentComposer, 0) }
+                item { UserSharesLoadingFooterItem.Instance.render(this, currentComposer, 0) }
             } else if (uiState.isLastPage && uiState.posts.isNotEmpty()) {
-                item { UserSharesLambda3.Instance.render(this, currentComposer, 0) }
+                item { UserSharesEndFooterItem.Instance.render(this, currentComposer, 0) }
             }
         }
     }

@@ -38,12 +38,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-/* compiled from: DynamicComposeFragment.kt */
-final class DynamicComposeFragmentLambda1 implements Function3 {
+/* compiled from: UserSharesActivity.kt */
+final class UserSharesEmptyItem implements Function3 {
     /**
      * A single shared instance with no fields, wrapped once by the singleton holder.
      */
-    public static final DynamicComposeFragmentLambda1 Instance = new DynamicComposeFragmentLambda1();
+    public static final UserSharesEmptyItem Instance = new UserSharesEmptyItem();
 
     public final void renderItem(LazyItemScope item, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -59,7 +59,7 @@ final class DynamicComposeFragmentLambda1 implements Function3 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(804309554, i, -1, "com.example.app.shequ.ComposableSingletons$DynamicComposeFragmentKt.lambda-1.<anonymous> (DynamicComposeFragment.kt:329)");
+            ComposerKt.traceEventStart(-151113182, i, -1, "com.example.app.shequ.ComposableSingletons$UserSharesActivityKt.lambda-1.<anonymous> (UserSharesActivity.kt:253)");
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier itemModifier = item.fillParentMaxSize(modifierCompanion, 1.0f);

@@ -9,12 +9,12 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-/* compiled from: UserSharesActivity.kt */
-final class UserSharesLambda2 implements Function3 {
-    public static final UserSharesLambda2 Instance = new UserSharesLambda2();
+/* compiled from: DynamicComposeFragment.kt */
+final class DynamicFeedLoadingFooterItem implements Function3 {
+    public static final DynamicFeedLoadingFooterItem Instance = new DynamicFeedLoadingFooterItem();
 
     /**
-     * Identical to UserSharesLambda3 except that LoadMoreFooter receives true here.
+     * Identical to DynamicFeedEndFooterItem except that LoadMoreFooter receives true here.
      */
     public final void render(LazyItemScope item, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -25,7 +25,7 @@ final class UserSharesLambda2 implements Function3 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1924763477, i, -1, "com.example.app.shequ.ComposableSingletons$UserSharesActivityKt.lambda-2.<anonymous> (UserSharesActivity.kt:300)");
+            ComposerKt.traceEventStart(-862580937, i, -1, "com.example.app.shequ.ComposableSingletons$DynamicComposeFragmentKt.lambda-2.<anonymous> (DynamicComposeFragment.kt:400)");
         }
         DynamicFeedListParts.LoadMoreFooter(true, composer, 6);
         if (ComposerKt.isTraceInProgress()) {

@@ -9,12 +9,12 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-/* compiled from: DynamicComposeFragment.kt */
-final class DynamicComposeFragmentLambda2 implements Function3 {
-    public static final DynamicComposeFragmentLambda2 Instance = new DynamicComposeFragmentLambda2();
+/* compiled from: UserSharesActivity.kt */
+final class UserSharesLoadingFooterItem implements Function3 {
+    public static final UserSharesLoadingFooterItem Instance = new UserSharesLoadingFooterItem();
 
     /**
-     * Identical to DynamicComposeFragmentLambda3 except that LoadMoreFooter receives true here.
+     * Identical to UserSharesEndFooterItem except that LoadMoreFooter receives true here.
      */
     public final void render(LazyItemScope item, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -25,7 +25,7 @@ final class DynamicComposeFragmentLambda2 implements Function3 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-862580937, i, -1, "com.example.app.shequ.ComposableSingletons$DynamicComposeFragmentKt.lambda-2.<anonymous> (DynamicComposeFragment.kt:400)");
+            ComposerKt.traceEventStart(-1924763477, i, -1, "com.example.app.shequ.ComposableSingletons$UserSharesActivityKt.lambda-2.<anonymous> (UserSharesActivity.kt:300)");
         }
         DynamicFeedListParts.LoadMoreFooter(true, composer, 6);
         if (ComposerKt.isTraceInProgress()) {

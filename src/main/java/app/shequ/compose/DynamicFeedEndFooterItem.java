@@ -9,12 +9,12 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-/* compiled from: UserSharesActivity.kt */
-final class UserSharesLambda3 implements Function3 {
-    public static final UserSharesLambda3 Instance = new UserSharesLambda3();
+/* compiled from: DynamicComposeFragment.kt */
+final class DynamicFeedEndFooterItem implements Function3 {
+    public static final DynamicFeedEndFooterItem Instance = new DynamicFeedEndFooterItem();
 
     /**
-     * Identical to UserSharesLambda2 except that LoadMoreFooter receives false here.
+     * Identical to DynamicFeedLoadingFooterItem except that LoadMoreFooter receives false here.
      */
     public final void render(LazyItemScope item, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -25,7 +25,7 @@ final class UserSharesLambda3 implements Function3 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(234131412, i, -1, "com.example.app.shequ.ComposableSingletons$UserSharesActivityKt.lambda-3.<anonymous> (UserSharesActivity.kt:302)");
+            ComposerKt.traceEventStart(1753686062, i, -1, "com.example.app.shequ.ComposableSingletons$DynamicComposeFragmentKt.lambda-3.<anonymous> (DynamicComposeFragment.kt:404)");
         }
         DynamicFeedListParts.LoadMoreFooter(false, composer, 6);
         if (ComposerKt.isTraceInProgress()) {

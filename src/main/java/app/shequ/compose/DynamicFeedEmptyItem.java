@@ -38,12 +38,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-/* compiled from: UserSharesActivity.kt */
-final class UserSharesLambda1 implements Function3 {
+/* compiled from: DynamicComposeFragment.kt */
+final class DynamicFeedEmptyItem implements Function3 {
     /**
      * A single shared instance with no fields, wrapped once by the singleton holder.
      */
-    public static final UserSharesLambda1 Instance = new UserSharesLambda1();
+    public static final DynamicFeedEmptyItem Instance = new DynamicFeedEmptyItem();
 
     public final void renderItem(LazyItemScope item, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -59,7 +59,7 @@ final class UserSharesLambda1 implements Function3 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-151113182, i, -1, "com.example.app.shequ.ComposableSingletons$UserSharesActivityKt.lambda-1.<anonymous> (UserSharesActivity.kt:253)");
+            ComposerKt.traceEventStart(804309554, i, -1, "com.example.app.shequ.ComposableSingletons$DynamicComposeFragmentKt.lambda-1.<anonymous> (DynamicComposeFragment.kt:329)");
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier itemModifier = item.fillParentMaxSize(modifierCompanion, 1.0f);
