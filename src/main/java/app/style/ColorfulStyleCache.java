@@ -35,7 +35,7 @@ public final class ColorfulStyleCache {
     public ColorfulStyleCache(long ttlMillis, Function0 now, int mask, DefaultConstructorMarker marker) {
         // Default-arguments constructor. Mask bit 1 selects a TTL of 5 * 60 * 1000 = 300000 ms,
         // and bit 2 selects the system clock.
-        this((mask & 1) != 0 ? 5 * 60 * 1000 : ttlMillis, (mask & 2) != 0 ? SystemClock2.INSTANCE : now);
+        this((mask & 1) != 0 ? 5 * 60 * 1000 : ttlMillis, (mask & 2) != 0 ? CurrentTimeMillisClock.INSTANCE : now);
     }
 
     public final synchronized void storeStyles(List requested, Map styles) {

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to System.currentTimeMillis, the default clock of ColorfulStyleCache.
-final class SystemClock2 extends FunctionReferenceImpl implements Function0 {
-    public static final SystemClock2 INSTANCE = new SystemClock2();
+final class CurrentTimeMillisClock extends FunctionReferenceImpl implements Function0 {
+    public static final CurrentTimeMillisClock INSTANCE = new CurrentTimeMillisClock();
 
-    SystemClock2() {
+    CurrentTimeMillisClock() {
         // Arity 0, owning class, method name and JVM signature returning long describe the
         // referenced static method.
         super(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
