@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.activitymsg.MessageContentMapper
 import app.activitymsg.SystemMessageFormatter
 import app.resources.ResourceIds2
-import app.update.ToastHelper2
+import app.update.ImErrorMessages
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMGroupChangeInfo
 import com.tencent.imsdk.v2.V2TIMGroupListener
@@ -186,7 +186,7 @@ class GalnoRioChatViewModel : ViewModel() {
 
                     override fun onError(code: Int, desc: String?) {
                         mutableState.value = mutableState.value.copy(sendingMessage = false)
-                        ToastHelper2.showMessage(code)
+                        ImErrorMessages.showMessage(code)
                     }
 
                     override fun onProgress(progress: Int) {}
@@ -212,7 +212,7 @@ class GalnoRioChatViewModel : ViewModel() {
 
                     override fun onError(code: Int, desc: String?) {
                         mutableState.value = mutableState.value.copy(sendingMessage = false)
-                        ToastHelper2.showMessage(code)
+                        ImErrorMessages.showMessage(code)
                     }
 
                     override fun onProgress(progress: Int) {}
@@ -362,7 +362,7 @@ class GalnoRioChatViewModel : ViewModel() {
                 }
 
                 override fun onError(code: Int, desc: String?) {
-                    ToastHelper2.showMessage(code)
+                    ImErrorMessages.showMessage(code)
                 }
 
                 override fun onProgress(progress: Int) {}

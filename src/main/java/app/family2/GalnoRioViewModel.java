@@ -13,7 +13,7 @@ import com.tencent.imsdk.v2.V2TIMOfflinePushInfo;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
-import app.update.ToastHelper2;
+import app.update.ImErrorMessages;
 
 import java.util.List;
 
@@ -163,7 +163,7 @@ public final class GalnoRioViewModel extends ViewModel {
 
    /**
     * The callback receives (success, code): 0 means sent; 2 means throttled here or rate-limited
-    * by the server; 3 means not allowed; 4 means an error known to ToastHelper2; 1 means anything
+    * by the server; 3 means not allowed; 4 means an error known to ImErrorMessages; 1 means anything
     * else.
     */
    public final void sendAtAllMessage(String text, String atAllLabel, Function2 callback) {
@@ -198,7 +198,7 @@ public final class GalnoRioViewModel extends ViewModel {
                ErrorCodeMapper.ErrorCode errorCode = ErrorCodeMapper.INSTANCE.fromCode(code);
                int responseCode;
                if (errorCode == null) {
-                  if (ToastHelper2.INSTANCE.getMessageRes(code) != null) {
+                  if (ImErrorMessages.INSTANCE.getMessageRes(code) != null) {
                      responseCode = 4;
                   } else {
                      responseCode = 1;

@@ -37,7 +37,7 @@ import com.jalvivo.uniya.ui.cp.relation.RelationFailure
 import com.jalvivo.uniya.ui.cp.relation.RelationRepository
 import com.jalvivo.uniya.ui.cp.relation.RelationUiHelper
 import com.jalvivo.uniya.ui.cp.relation.RelationUtilsKt
-import app.update.ToastHelper2
+import app.update.ImErrorMessages
 import im.FeatureFlags
 import app.im.ChatMessageParser
 import app.im.GlobalIMMessageManager
@@ -628,7 +628,7 @@ class ChatViewModel : ViewModel() {
                     override fun onError(errorCode: Int, desc: String?) {
                         // Failures go to the shared IM error handler. The message is never added
                         // to the list.
-                        ToastHelper2.showErrorCode(errorCode)
+                        ImErrorMessages.showErrorCode(errorCode)
                     }
 
                     override fun onProgress(progress: Int) {}
@@ -661,7 +661,7 @@ class ChatViewModel : ViewModel() {
                 }
 
                 override fun onError(errorCode: Int, desc: String?) {
-                    ToastHelper2.showErrorCode(errorCode)
+                    ImErrorMessages.showErrorCode(errorCode)
                 }
 
                 override fun onProgress(progress: Int) {}
@@ -694,7 +694,7 @@ class ChatViewModel : ViewModel() {
                 }
 
                 override fun onError(errorCode: Int, desc: String?) {
-                    ToastHelper2.showErrorCode(errorCode)
+                    ImErrorMessages.showErrorCode(errorCode)
                 }
 
                 override fun onProgress(progress: Int) {}
@@ -1360,7 +1360,7 @@ class ChatViewModel : ViewModel() {
             state.value = state.value.copy(
                 sendingMessage = false
             )
-            ToastHelper2.showErrorCode(code)
+            ImErrorMessages.showErrorCode(code)
         }
 
         override fun onProgress(progress: Int) {

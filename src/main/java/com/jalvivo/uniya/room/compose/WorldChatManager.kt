@@ -22,7 +22,7 @@ import app.skill.SkillMessageFormatter
 import app.style.VipColorfulName
 import app.update.GroupSystemMessageFilter
 import app.update.ReleaseRecheck
-import app.update.ToastHelper2
+import app.update.ImErrorMessages
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import app.chat.ChatChannelState
@@ -536,7 +536,7 @@ object WorldChatManager {
 
             private fun showSendError(desc: String?, code: Int, context: Context) {
                 Log.e("WorldChatManager", "国家消息发送失败：$desc,code: $code")
-                Toast.makeText(context, ToastHelper2.resOrDefault(code, ResourceIds2.sendFailed), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, ImErrorMessages.resOrDefault(code, ResourceIds2.sendFailed), Toast.LENGTH_SHORT).show()
             }
 
             private fun handleSendSuccess(p0: V2TIMMessage?) {
@@ -652,7 +652,7 @@ object WorldChatManager {
 
             private fun showSendError(desc: String?, code: Int, context: Context) {
                 Log.e("WorldChatManager", "表情发送失败：$desc,code: $code")
-                Toast.makeText(context, ToastHelper2.resOrDefault(code, ResourceIds2.sendFailed), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, ImErrorMessages.resOrDefault(code, ResourceIds2.sendFailed), Toast.LENGTH_SHORT).show()
             }
 
             private fun handleSendSuccess(p0: V2TIMMessage?) {
@@ -713,7 +713,7 @@ object WorldChatManager {
 
             private fun showSendError(desc: String?, code: Int, context: Context) {
                 Log.e("WorldChatManager", "图片发送失败：$desc,code: $code")
-                Toast.makeText(context, ToastHelper2.resOrDefault(code, ResourceIds2.sendFailed), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, ImErrorMessages.resOrDefault(code, ResourceIds2.sendFailed), Toast.LENGTH_SHORT).show()
             }
 
             private fun handleSendSuccess(p0: V2TIMMessage?) {
@@ -774,7 +774,7 @@ object WorldChatManager {
 
             private fun showSendError(desc: String?, code: Int, context: Context) {
                 Log.e("WorldChatManager", "自定义消息发送失败：$desc,code: $code")
-                Toast.makeText(context, ToastHelper2.resOrDefault(code, ResourceIds2.sendFailed), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, ImErrorMessages.resOrDefault(code, ResourceIds2.sendFailed), Toast.LENGTH_SHORT).show()
             }
 
             private fun handleSendSuccess(p0: V2TIMMessage?) {

@@ -4,7 +4,7 @@ import android.util.Log
 import com.jalvivo.uniya.network.util.DebugLog
 import io.trtc.tuikit.atomicxcore.api.CompletionHandler
 import text.ResourceText
-import app.update.ToastHelper2
+import app.update.ImErrorMessages
 
 /**
  * startTime must be epoch milliseconds, since the logged latency subtracts it from
@@ -33,6 +33,6 @@ internal class SendRoomMessageHandler(
         viewModel.syncPendingRoomMessages()
         DebugLog.logNetError("RoomComposeViewModel", "send room message", "code=$errorCode,msg=$errorMessage,roomId=$roomId")
         // The text is empty when no resource maps to errorCode.
-        onResult(errorCode, ToastHelper2.getMessageRes(errorCode)?.let { ResourceText.resolve(it) }.orEmpty())
+        onResult(errorCode, ImErrorMessages.getMessageRes(errorCode)?.let { ResourceText.resolve(it) }.orEmpty())
     }
 }

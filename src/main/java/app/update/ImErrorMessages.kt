@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.Utils
 import com.jalvivo.uniya.R
 
 /** The IM SDK error codes the app explains to the user, each with its message, and the toast that shows it. */
-object ToastHelper2 {
+object ImErrorMessages {
     private val messages = mapOf(
         6014 to R.string.im_error_not_logged_in,
         10007 to R.string.im_error_no_permission,
