@@ -46,11 +46,11 @@ public final class CountdownConfirmDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         this.countdownText = (TextView) root.findViewById(ViewIds.countdownText);
         Button confirmButton = (Button) root.findViewById(ViewIds.confirmButton);
-        confirmButton.setOnClickListener((View v2) -> confirm(onConfirmed));
+        confirmButton.setOnClickListener((View clicked) -> confirm(onConfirmed));
         ImageButton closeButton = (ImageButton) root.findViewById(ViewIds.closeButton);
         // The close button confirms too. There is no in-dialog way to close without running the
         // callback.
-        closeButton.setOnClickListener((View v2) -> confirm(onConfirmed));
+        closeButton.setOnClickListener((View clicked) -> confirm(onConfirmed));
         Window window = getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));

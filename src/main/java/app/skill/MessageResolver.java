@@ -128,29 +128,29 @@ public final class MessageResolver {
         // There is one slot per message. The counter starts at the message count and hits zero
         // only when every slot is filled.
         final AndroidSkillMessageResolution[] androidSkillMessageResolutionArr = new AndroidSkillMessageResolution[messages.size()];
-        final Object obj = new Object();
+        final Object lock = new Object();
         final kotlin.jvm.internal.Ref.IntRef counterRef = new kotlin.jvm.internal.Ref.IntRef();
         counterRef.element = messages.size();
-        int i = 0;
-        for (Object obj2 : messages) {
-            int i2 = i + 1;
-            if (i < 0) {
+        int position = 0;
+        for (Object element : messages) {
+            int nextPosition = position + 1;
+            if (position < 0) {
                 kotlin.collections.CollectionsKt.emptyList();
             }
-            final V2TIMMessage message = (V2TIMMessage) obj2;
+            final V2TIMMessage message = (V2TIMMessage) element;
             // Records whether the gate's callback has already run for this message.
             final kotlin.jvm.internal.Ref.BooleanRef booleanRef = new kotlin.jvm.internal.Ref.BooleanRef();
-            final int index = i;
+            final int index = position;
             // Batch resolution always passes presentationEligible as false.
-            if (!resolveMessage(message, rid, false, event -> markResolved(booleanRef, index, message, obj, onResolved, androidSkillMessageResolutionArr, counterRef, (SkillMessageEvent) event))) {
+            if (!resolveMessage(message, rid, false, event -> markResolved(booleanRef, index, message, lock, onResolved, androidSkillMessageResolutionArr, counterRef, (SkillMessageEvent) event))) {
                 // If the gate rejects the message and no callback has run, a non-candidate result
                 // fills the slot so the counter still reaches zero. A callback arriving later is
                 // dropped because the slot is already taken.
                 if (!booleanRef.element) {
-                    resolveSlot(obj, onResolved, androidSkillMessageResolutionArr, counterRef, i, new AndroidSkillMessageResolution(message, false, null));
+                    resolveSlot(lock, onResolved, androidSkillMessageResolutionArr, counterRef, position, new AndroidSkillMessageResolution(message, false, null));
                 }
             }
-            i = i2;
+            position = nextPosition;
         }
     }
 
@@ -158,27 +158,27 @@ public final class MessageResolver {
      * Sets the flag before filling the slot, so the rejection path in resolveAll sees it and skips
      * its fallback.
      */
-    private static final kotlin.Unit markResolved(final kotlin.jvm.internal.Ref.BooleanRef booleanRef, int i, final V2TIMMessage message, final Object obj, final kotlin.jvm.functions.Function1 valueCallback, final AndroidSkillMessageResolution[] androidSkillMessageResolutionArr, final kotlin.jvm.internal.Ref.IntRef counterRef, final SkillMessageEvent skillMessageEvent) {
+    private static final kotlin.Unit markResolved(final kotlin.jvm.internal.Ref.BooleanRef booleanRef, int index, final V2TIMMessage message, final Object lock, final kotlin.jvm.functions.Function1 valueCallback, final AndroidSkillMessageResolution[] androidSkillMessageResolutionArr, final kotlin.jvm.internal.Ref.IntRef counterRef, final SkillMessageEvent skillMessageEvent) {
         booleanRef.element = true;
-        resolveSlot(obj, valueCallback, androidSkillMessageResolutionArr, counterRef, i, new AndroidSkillMessageResolution(message, true, skillMessageEvent));
+        resolveSlot(lock, valueCallback, androidSkillMessageResolutionArr, counterRef, index, new AndroidSkillMessageResolution(message, true, skillMessageEvent));
         return kotlin.Unit.INSTANCE;
     }
 
     // Fills a slot once; the last filled slot hands the complete list to the callback.
-    private static final void resolveSlot(Object obj, kotlin.jvm.functions.Function1 onResolved, AndroidSkillMessageResolution[] androidSkillMessageResolutionArr, kotlin.jvm.internal.Ref.IntRef counterRef, int i, AndroidSkillMessageResolution androidSkillMessageResolution) {
+    private static final void resolveSlot(Object lock, kotlin.jvm.functions.Function1 onResolved, AndroidSkillMessageResolution[] androidSkillMessageResolutionArr, kotlin.jvm.internal.Ref.IntRef counterRef, int index, AndroidSkillMessageResolution androidSkillMessageResolution) {
         List resolved = null;
         // One lock per batch guards the array and the counter, so two fills cannot both decrement
         // or both build the list.
-        synchronized (obj) {
+        synchronized (lock) {
             // A slot that is already filled returns early, so each slot decrements the counter
             // exactly once.
-            if (androidSkillMessageResolutionArr[i] != null) {
+            if (androidSkillMessageResolutionArr[index] != null) {
                 return;
             }
-            androidSkillMessageResolutionArr[i] = androidSkillMessageResolution;
-            int i2 = counterRef.element - 1;
-            counterRef.element = i2;
-            if (i2 == 0) {
+            androidSkillMessageResolutionArr[index] = androidSkillMessageResolution;
+            int remaining = counterRef.element - 1;
+            counterRef.element = remaining;
+            if (remaining == 0) {
                 ArrayList arrayList = new ArrayList(androidSkillMessageResolutionArr.length);
                 for (AndroidSkillMessageResolution androidSkillMessageResolution2 : androidSkillMessageResolutionArr) {
                     // This is only reached if a slot is empty while the counter is zero; it then

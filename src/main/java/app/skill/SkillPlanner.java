@@ -32,11 +32,11 @@ public final class SkillPlanner {
      * Returns null when the count is missing or lookupValue rejects the pair. The ORDINARY_FULL
      * array then holds null in that position.
      */
-    private static final TimelineEvent.FlyEvent buildFlyEvent(Integer num, boolean z, int i, long j) {
-        if (num != null) {
-            Number value = INSTANCE.lookupValue(i, num.intValue(), z);
+    private static final TimelineEvent.FlyEvent buildFlyEvent(Integer count, boolean alternateGrid, int stage, long atMillis) {
+        if (count != null) {
+            Number value = INSTANCE.lookupValue(stage, count.intValue(), alternateGrid);
             if (value != null) {
-                return new TimelineEvent.FlyEvent(j, value.intValue(), 1.4d);
+                return new TimelineEvent.FlyEvent(atMillis, value.intValue(), 1.4d);
             }
         }
         return null;
@@ -47,15 +47,15 @@ public final class SkillPlanner {
         // 31 sets all five slot bits. Successive frames leave 30, 28, 24, 16, then 0, at 100, 133,
         // 200, 233 and 300 ms.
         int mask = 31;
-        int[] iArr = breakthroughLevels;
-        ArrayList arrayList = new ArrayList(iArr.length);
-        int i = 0;
-        for (int i2 : iArr) {
-            mask &= ~(1 << i);
-            i++;
-            arrayList.add(new TimelineEvent.SlotMaskEvent(INSTANCE.toMillis(i2), base, mask));
+        int[] frames = breakthroughLevels;
+        ArrayList steps = new ArrayList(frames.length);
+        int slot = 0;
+        for (int frame : frames) {
+            mask &= ~(1 << slot);
+            slot++;
+            steps.add(new TimelineEvent.SlotMaskEvent(INSTANCE.toMillis(frame), base, mask));
         }
-        return arrayList;
+        return steps;
     }
 
     public final int clampLevel(int level) {
@@ -89,19 +89,19 @@ public final class SkillPlanner {
         return SkillSynthesisResources.INSTANCE.getBadgeIds()[intValue - 1];
     }
 
-    public final Integer lookupValue(int i, int i2, boolean z) {
+    public final Integer lookupValue(int level, int count, boolean alternateGrid) {
         int[][] grid;
         // Level must be 1 to 12 and count 1 to 5. The level picks the row, the count picks the
-        // column, and z selects grid B over grid A.
-        if (1 > i || i >= 13 || 1 > i2 || i2 >= 6) {
+        // column, and alternateGrid selects grid B over grid A.
+        if (1 > level || level >= 13 || 1 > count || count >= 6) {
             return null;
         }
-        if (z) {
+        if (alternateGrid) {
             grid = SkillSynthesisResources.INSTANCE.getGridB();
         } else {
             grid = SkillSynthesisResources.INSTANCE.getGridA();
         }
-        return Integer.valueOf(grid[i - 1][i2 - 1]);
+        return Integer.valueOf(grid[level - 1][count - 1]);
     }
 
     // Converts a frame index at 30 frames per second to milliseconds.
@@ -219,12 +219,12 @@ public final class SkillPlanner {
                 TimelineEvent[] timelineEventArr = new TimelineEvent[10];
                 Number previousCount = plan.getPreviousCount();
                 timelineEventArr[0] = previousCount != null ? new TimelineEvent.SlotsEvent(0L, plan.getFromStage(), previousCount.intValue()) : null;
-                SkillSynthesisResources stealPage = SkillSynthesisResources.INSTANCE;
-                timelineEventArr[1] = new TimelineEvent.ShellEvent(0L, stealPage.getTextColor(), 2.2d);
+                SkillSynthesisResources synthesisResources = SkillSynthesisResources.INSTANCE;
+                timelineEventArr[1] = new TimelineEvent.ShellEvent(0L, synthesisResources.getTextColor(), 2.2d);
                 timelineEventArr[2] = new TimelineEvent.SmashEvent(0L, 0L, 2, null);
-                timelineEventArr[3] = new TimelineEvent.ShellEvent(220L, stealPage.getTextSize(), 1.4d);
+                timelineEventArr[3] = new TimelineEvent.ShellEvent(220L, synthesisResources.getTextSize(), 1.4d);
                 timelineEventArr[4] = new TimelineEvent.SlotsEvent(290L, plan.getFromStage(), 0);
-                ((Object[]) timelineEventArr)[5] = flyEventFactory.invoke(plan.getFromStage(), 290L);
+                timelineEventArr[5] = (TimelineEvent) flyEventFactory.invoke(plan.getFromStage(), 290L);
                 timelineEventArr[6] = new TimelineEvent.FlyStopEvent(780L);
                 timelineEventArr[7] = resultCount != null ? new TimelineEvent.SlotsEvent(780L, plan.getFromStage(), resultCount.intValue()) : null;
                 timelineEventArr[8] = new TimelineEvent.ShellIdleEvent(780L);
@@ -278,20 +278,20 @@ public final class SkillPlanner {
                 failedEvents.add(new TimelineEvent.BannerEvent(planner.toMillis(25), UpgradeState.FAILED));
                 failedEvents.add(new TimelineEvent.BannerEvent(2600L, null));
                 failedEvents.addAll(planner.buildPlanSteps(fromStage));
-                int i2 = 0;
+                int index = 0;
                 // The n-th frame shows n filled slots, and the delta appears with the first of
                 // them.
-                for (Object obj : frames) {
-                    int i3 = i2 + 1;
-                    if (i2 < 0) {
+                for (Object frame : frames) {
+                    int filledSlots = index + 1;
+                    if (index < 0) {
                         kotlin.collections.CollectionsKt.emptyList();
                     }
-                    int iIntValue = ((Number) obj).intValue();
-                    if (i2 == 0) {
-                        failedEvents.add(new TimelineEvent.ShowDeltaEvent(planner.toMillis(iIntValue)));
+                    int frameNumber = ((Number) frame).intValue();
+                    if (index == 0) {
+                        failedEvents.add(new TimelineEvent.ShowDeltaEvent(planner.toMillis(frameNumber)));
                     }
-                    failedEvents.add(new TimelineEvent.SlotsEvent(planner.toMillis(iIntValue), fromStage, i3));
-                    i2 = i3;
+                    failedEvents.add(new TimelineEvent.SlotsEvent(planner.toMillis(frameNumber), fromStage, filledSlots));
+                    index = filledSlots;
                 }
                 // With no frames, the delta is shown at the final 2900 ms mark instead.
                 if (frames.isEmpty()) {

@@ -53,19 +53,20 @@ public final class SkillStateMapper {
     }
 
     /**
-     * With z false the fourth cost is used whatever i5 is. With z true, i5 0 picks i, 1 picks i2,
-     * and any other value picks i3: pickCost(5, 10, 20, 30, 2, true) returns 20.
+     * With isMineProfile false the world diamond cost is used whatever category is. With
+     * isMineProfile true, category 0 picks useNum, 1 picks localCoin, and any other value picks
+     * localDiamond: pickCost(5, 10, 20, 30, 2, true) returns 20.
      */
-    public final int pickCost(int i, int i2, int i3, int i4, int i5, boolean z) {
-        if (!z) {
-            return i4;
+    public final int pickCost(int useNum, int localCoin, int localDiamond, int worldDiamond, int category, boolean isMineProfile) {
+        if (!isMineProfile) {
+            return worldDiamond;
         }
-        return i5 == 0 ? i : i5 == 1 ? i2 : i3;
+        return category == 0 ? useNum : category == 1 ? localCoin : localDiamond;
     }
 
-    public final int costFor(SkillListItem skill, int i, boolean z) {
+    public final int costFor(SkillListItem skill, int category, boolean isMineProfile) {
         Intrinsics.checkNotNullParameter(skill, "skill");
-        return pickCost(skill.getUseNum(), skill.getLocalCoin(), skill.getLocalDiamond(), skill.getWorldDiamond(), i, z);
+        return pickCost(skill.getUseNum(), skill.getLocalCoin(), skill.getLocalDiamond(), skill.getWorldDiamond(), category, isMineProfile);
     }
 
     public final SkillUiState buildUiState(SkillProgressSnapshot skillProgressSnapshot, boolean isPlayerStar) {
