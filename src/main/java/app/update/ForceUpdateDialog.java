@@ -28,7 +28,7 @@ import net.melsatia.DataCallback;
 
 /**
  * Update prompt. Clicks report to getCallback(). In forced mode back is consumed, outside taps are
- * ignored, and only the close icon reaches U1.
+ * ignored, and only the close icon reaches dismiss().
  */
 public final class ForceUpdateDialog extends BaseDialogFragment {
     public static final int $stable = 8;
@@ -44,15 +44,15 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
     public static final Factory Companion = new Factory(null);
 
     // Consumes the back key while the update is forced.
-    private static final boolean onBackKey(ForceUpdateDialog forceUpdateDialog, DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        // Key code 4 is KEYCODE_BACK. The action is not checked, so both down and up are consumed.
+    private static final boolean onBackKey(ForceUpdateDialog forceUpdateDialog, DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        // Only the back key counts. The action is not checked, so both down and up are consumed.
         // Other keys, or a non-forced dialog, return false and pass on.
-        return i == 4 && forceUpdateDialog.isForceUpdate;
+        return keyCode == KeyEvent.KEYCODE_BACK && forceUpdateDialog.isForceUpdate;
     }
 
     /**
      * The fast-click guard drops quick repeat taps before the callback sees them. In forced mode
-     * U1 is skipped, so each accepted tap calls onStart again.
+     * dismiss() is skipped, so each accepted tap calls onStart again.
      */
     private static final void onConfirmClick(ForceUpdateDialog forceUpdateDialog, View view) {
         if (MessageUtil.INSTANCE.isFastClick()) {
@@ -69,7 +69,7 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
     }
 
     /**
-     * Reports the later choice as onProgress(1). Forced mode likewise skips U1.
+     * Reports the later choice as onProgress(1). Forced mode likewise skips dismiss().
      */
     private static final void onLaterClick(ForceUpdateDialog forceUpdateDialog, View view) {
         if (MessageUtil.INSTANCE.isFastClick()) {
@@ -86,7 +86,7 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
     }
 
     /**
-     * Unlike the two buttons, this reaches U1 in forced mode too; there the icon is only hidden
+     * Unlike the two buttons, this reaches dismiss() in forced mode too; there the icon is only hidden
      * and its listener stays attached.
      */
     private static final void onCloseClick(ForceUpdateDialog forceUpdateDialog, View view) {
@@ -291,8 +291,8 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
                 ForceUpdateDialog.onConfirmClick(ForceUpdateDialog.this, view);
             }
         });
-        // 0 is View.VISIBLE; the later button shows in both modes.
-        getLaterButton().setVisibility(0);
+        // The later button shows in both modes.
+        getLaterButton().setVisibility(View.VISIBLE);
         getLaterButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -300,10 +300,10 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
             }
         });
         if (this.isForceUpdate) {
-            // 4 is View.INVISIBLE: hidden but still taking layout space, unlike GONE.
-            getCloseIcon().setVisibility(4);
+            // Hidden but still taking layout space, unlike GONE.
+            getCloseIcon().setVisibility(View.INVISIBLE);
         } else {
-            getCloseIcon().setVisibility(0);
+            getCloseIcon().setVisibility(View.VISIBLE);
         }
         // Attached in both modes, even while the icon is hidden.
         getCloseIcon().setOnClickListener(new View.OnClickListener() {

@@ -50,12 +50,12 @@ public final class ReleaseRecheck {
         return recheckOnForeground;
     }
 
-    public static final void setRecheckOnForeground(boolean z) {
-        recheckOnForeground = z;
+    public static final void setRecheckOnForeground(boolean recheck) {
+        recheckOnForeground = recheck;
     }
 
-    public static final void setCheckScheduled(boolean z) {
-        checkScheduled = z;
+    public static final void setCheckScheduled(boolean scheduled) {
+        checkScheduled = scheduled;
     }
 
     private final boolean hasContext() {
@@ -63,19 +63,19 @@ public final class ReleaseRecheck {
     }
 
     // Only one check is pending at a time; the flag is cleared when the request finishes.
-    private final void postCheck(long j, final String str) {
+    private final void postCheck(long delayMs, final String reason) {
         // A request made while one is pending is dropped, along with its reason and delay.
         if (checkScheduled) {
             return;
         }
         checkScheduled = true;
-        Log.i("ClientReleaseRecheck", "schedule check reason=" + str + " delayMs=" + j);
+        Log.i("ClientReleaseRecheck", "schedule check reason=" + reason + " delayMs=" + delayMs);
         handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
-                ReleaseRecheck.runCheck(str);
+                ReleaseRecheck.runCheck(reason);
             }
-        }, j);
+        }, delayMs);
     }
 
     public final void writeLastCheckMs() {
@@ -83,7 +83,7 @@ public final class ReleaseRecheck {
         SharedPreferences.Editor putLong;
         Context context = appContext;
         // No-op before init, while appContext is null.
-        if (context == null || (sharedPreferences = context.getSharedPreferences("client_release_recheck", 0)) == null) {
+        if (context == null || (sharedPreferences = context.getSharedPreferences("client_release_recheck", Context.MODE_PRIVATE)) == null) {
             return;
         }
         SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -93,15 +93,15 @@ public final class ReleaseRecheck {
         putLong.apply();
     }
 
-    private static final void runCheck(String str) {
-        INSTANCE.performCheck(str);
+    private static final void runCheck(String reason) {
+        INSTANCE.performCheck(reason);
     }
 
     private final long readLastCheckMs() {
         // Returns 0 before init or when no check was ever recorded.
         Context context = appContext;
         if (context != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("client_release_recheck", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("client_release_recheck", Context.MODE_PRIVATE);
             if (sharedPreferences != null) {
                 return sharedPreferences.getLong("last_check_ms", 0L);
             }
@@ -110,7 +110,7 @@ public final class ReleaseRecheck {
         return 0L;
     }
 
-    private final void performCheck(final String str) {
+    private final void performCheck(final String reason) {
         // Without a stored token nothing is requested; clearing the flag lets a later trigger
         // schedule again.
         if (NetworkClient.INSTANCE.getStoredToken().length() == 0) {
@@ -149,7 +149,7 @@ public final class ReleaseRecheck {
                                 ReleaseRecheck.setRecheckOnForeground(true);
                                 return;
                             }
-                            Log.i("ClientReleaseRecheck", "show update dialog reason=" + str + " build=" + data.getLatestBuild());
+                            Log.i("ClientReleaseRecheck", "show update dialog reason=" + reason + " build=" + data.getLatestBuild());
                             appUpdateManager.showUpdateDialog(baseActivity, data, true);
                             return;
                         }
@@ -160,7 +160,7 @@ public final class ReleaseRecheck {
                 public void showError(String errorMessage) {
                     // A failure only clears the flag; the next signal or stale foreground retries.
                     ReleaseRecheck.setCheckScheduled(false);
-                    Log.w("ClientReleaseRecheck", "check failed reason=" + str);
+                    Log.w("ClientReleaseRecheck", "check failed reason=" + reason);
                 }
             });
         }

@@ -44,33 +44,32 @@ public final class ToastHelper {
     }
 
     private static final Unit showTextToast(Context context, CharSequence charSequence) {
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, charSequence, 0).show();
+        Toast.makeText(context, charSequence, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 
-    private static final Unit showResToast(Context context, int i) {
-        Toast.makeText(context, i, 0).show();
+    private static final Unit showResToast(Context context, int messageRes) {
+        Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 
-    public static void showToastRes$default(ToastHelper toastHelper, int i, Context context, int i2, Object obj) {
+    public static void showToastRes$default(ToastHelper toastHelper, int messageRes, Context context, int mask, Object obj) {
         // Mask bit 2 marks the context argument as omitted; it then falls back to
         // AppContextHolder. obj is unused.
-        if ((i2 & 2) != 0) {
+        if ((mask & 2) != 0) {
             context = AppContextHolder.Companion.get();
         }
-        toastHelper.showToastRes(i, context);
+        toastHelper.showToastRes(messageRes, context);
     }
 
-    public static void showToastText$default(ToastHelper toastHelper, CharSequence charSequence, Context context, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static void showToastText$default(ToastHelper toastHelper, CharSequence charSequence, Context context, int mask, Object obj) {
+        if ((mask & 2) != 0) {
             context = AppContextHolder.Companion.get();
         }
         toastHelper.showToastText(charSequence, context);
     }
 
-    public final void showToastRes(final int i, final Context context) {
+    public final void showToastRes(final int messageRes, final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         // Prefers the application context so the toast does not hold the given one; falls back to
@@ -80,7 +79,7 @@ public final class ToastHelper {
             @Override
             public final Object invoke() {
                 Unit unit;
-                unit = ToastHelper.showResToast(toastContext, i);
+                unit = ToastHelper.showResToast(toastContext, messageRes);
                 return unit;
             }
         });
