@@ -66,9 +66,9 @@ public final class AnimationPlayer {
         AnimView animView = new AnimView(activity, null, 0);
         animView.setScaleType(ScaleType.FIT_CENTER);
         animView.setVisibility(View.VISIBLE);
-        // The view fills the parent (-1 is MATCH_PARENT) and is centred (gravity 17 is CENTER).
-        android.widget.FrameLayout.LayoutParams layoutParams = new android.widget.FrameLayout.LayoutParams(-1, -1);
-        layoutParams.gravity = 17;
+        // The view fills the parent and is centred.
+        android.widget.FrameLayout.LayoutParams layoutParams = new android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        layoutParams.gravity = android.view.Gravity.CENTER;
         animView.setLayoutParams(layoutParams);
         animView.setFetchResource(new IFetchResource() {
             @Override // com.tencent.qgame.animplayer.inter.IFetchResource

@@ -45,7 +45,7 @@ public final class GiftSvgaPreloader {
       // Keeps the application context rather than the caller's, so the preloader does not hold an
       // Activity alive.
       this.context = context.getApplicationContext();
-      this.prefs = this.context.getSharedPreferences("gift_svga_sizes", 0);
+      this.prefs = this.context.getSharedPreferences("gift_svga_sizes", Context.MODE_PRIVATE);
       ExecutorService service = Executors.newSingleThreadExecutor(GiftSvgaPreloader::newPreloadThread);
       Intrinsics.checkNotNullExpressionValue(service, "newSingleThreadExecutor(...)");
       this.executor = service;

@@ -632,7 +632,7 @@ private fun DisableForceDarkForDialogWindow() {
         val dialogParent = view.parent as? DialogWindowProvider
         val window: Window? = dialogParent?.window
         if (window != null) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 window.decorView.isForceDarkAllowed = false
             }
             // STATE_HIDDEN keeps the keyboard closed when the window opens. ADJUST_RESIZE resizes

@@ -509,11 +509,11 @@ public abstract class RoomTopMenuDialog {
                      // padding includes the status bar inset.
                      WindowCompat.setDecorFitsSystemWindows(window, false);
                      window.setBackgroundDrawable(new ColorDrawable(0));
-                     // -1 is MATCH_PARENT for both width and height, and 0 in the ColorDrawable is
-                     // fully transparent.
-                     window.setLayout(-1, -1);
-                     // 49 is Gravity.TOP (48) | Gravity.CENTER_HORIZONTAL (1).
-                     window.setGravity(49);
+                     // The window matches the parent in both directions, and 0 in the ColorDrawable
+                     // is fully transparent.
+                     window.setLayout(android.view.WindowManager.LayoutParams.MATCH_PARENT, android.view.WindowManager.LayoutParams.MATCH_PARENT);
+                     // Top edge, centred horizontally.
+                     window.setGravity(android.view.Gravity.TOP | android.view.Gravity.CENTER_HORIZONTAL);
                   }
                }
                return Unit.INSTANCE;

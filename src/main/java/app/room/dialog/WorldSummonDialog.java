@@ -224,7 +224,7 @@ public abstract class WorldSummonDialog {
                         // When the balance is short, the user gets a toast and the callback is
                         // never invoked.
                         if (balance < price) {
-                            Toast.makeText(context, context.getString(StringIds.balance_not_enough), 0).show();
+                            Toast.makeText(context, context.getString(StringIds.balance_not_enough), Toast.LENGTH_SHORT).show();
                             return Unit.INSTANCE;
                         }
                         callback.invoke(WorldSummonDialog.readText(state));
