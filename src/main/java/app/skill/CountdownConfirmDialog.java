@@ -54,8 +54,8 @@ public final class CountdownConfirmDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));
-            // 2 is FLAG_DIM_BEHIND; dimAmount below has an effect only with it.
-            window.addFlags(2);
+            // dimAmount below has an effect only with FLAG_DIM_BEHIND.
+            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             WindowManager.LayoutParams params = window.getAttributes();
             params.dimAmount = 0.65f;
             window.setAttributes(params);

@@ -42,10 +42,10 @@ public final class SkillAttackDialog extends Dialog {
         content.findViewById(ViewIds.C6).setOnClickListener(clicked -> dismissAndCounterattack(this, onCounterattack, clicked));
         Window window = getWindow();
         if (window != null) {
-            // The transparent background leaves only the layout's own drawing visible. Flag 2
-            // (FLAG_DIM_BEHIND) with dimAmount 0.5 dims the screen behind at half strength.
+            // The transparent background leaves only the layout's own drawing visible.
+            // FLAG_DIM_BEHIND with dimAmount 0.5 dims the screen behind at half strength.
             window.setBackgroundDrawable(new ColorDrawable(0));
-            window.addFlags(2);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             WindowManager.LayoutParams params = window.getAttributes();
             params.dimAmount = 0.5f;
             window.setAttributes(params);

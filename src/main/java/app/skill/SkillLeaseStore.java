@@ -10,7 +10,7 @@ public final class SkillLeaseStore {
 
     public SkillLeaseStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        prefs = context.getApplicationContext().getSharedPreferences("skill_upgrade_lease_recovery", 0);
+        prefs = context.getApplicationContext().getSharedPreferences("skill_upgrade_lease_recovery", Context.MODE_PRIVATE);
     }
 
     public final void clearPendingLease(int skillId) {

@@ -61,7 +61,7 @@ public final class SkillReceiptStore {
     }
 
     private final SharedPreferences getPrefs(Context context) {
-        return context.getApplicationContext().getSharedPreferences("skill_attack_popup_receipts", 0);
+        return context.getApplicationContext().getSharedPreferences("skill_attack_popup_receipts", Context.MODE_PRIVATE);
     }
 
     public final void markHandled(Context context, long recordId) {

@@ -15,8 +15,8 @@ public final class SkillStageView extends SVGAImageView {
         setClearsAfterStop(false);
         setClearsAfterDetached(false);
         setScaleType(ImageView.ScaleType.FIT_CENTER);
-        // Starts invisible (4 is View.INVISIBLE) and is made visible only after a video loads.
-        setVisibility(4);
+        // Starts invisible and is made visible only after a video loads.
+        setVisibility(INVISIBLE);
     }
 
     private static final kotlin.Unit onVideoLoaded(SkillStageView skillStageView, SkillStagePlaybackRequest skillStagePlaybackRequest, SVGAVideoEntity videoEntity) {
@@ -27,11 +27,11 @@ public final class SkillStageView extends SVGAImageView {
         }
         // A null entity keeps the view hidden.
         if (videoEntity == null) {
-            skillStageView.setVisibility(4);
+            skillStageView.setVisibility(INVISIBLE);
             return kotlin.Unit.INSTANCE;
         }
         skillStageView.setVideoItem(videoEntity);
-        skillStageView.setVisibility(0);
+        skillStageView.setVisibility(VISIBLE);
         skillStageView.startAnimation();
         return kotlin.Unit.INSTANCE;
     }
@@ -41,7 +41,7 @@ public final class SkillStageView extends SVGAImageView {
         setCallback(null);
         setVideoItem(null);
         stopAnimation(false);
-        setVisibility(4);
+        setVisibility(INVISIBLE);
         // Clearing the tag means a load that finishes after this finds no matching request.
         setTag(null);
     }

@@ -26,8 +26,8 @@ public final class SkillVideoView extends SVGAImageView {
         setScaleType(ImageView.ScaleType.FIT_CENTER);
         setClickable(false);
         setFocusable(false);
-        setImportantForAccessibility(2);
-        setVisibility(4);
+        setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_NO);
+        setVisibility(INVISIBLE);
     }
 
     private static final Unit applyLoadResult(long token, SkillVideoView view, SkillSynthesisFxRequest request, SVGAVideoEntity videoEntity) {
@@ -35,7 +35,7 @@ public final class SkillVideoView extends SVGAImageView {
             return Unit.INSTANCE;
         }
         if (videoEntity == null) {
-            view.setVisibility(4);
+            view.setVisibility(INVISIBLE);
             Function1 readyCallback = view.onReadyChanged;
             if (readyCallback != null) {
                 readyCallback.invoke(Boolean.FALSE);
@@ -59,7 +59,7 @@ public final class SkillVideoView extends SVGAImageView {
             @Override
             public void onFinished() {
                 if (token == generation) {
-                    SkillVideoView.this.setVisibility(4);
+                    SkillVideoView.this.setVisibility(INVISIBLE);
                 }
             }
 
@@ -75,7 +75,7 @@ public final class SkillVideoView extends SVGAImageView {
             public void onRepeat() {
             }
         });
-        setVisibility(0);
+        setVisibility(VISIBLE);
         startAnimation();
     }
 
@@ -108,7 +108,7 @@ public final class SkillVideoView extends SVGAImageView {
         stopAnimation(true);
         setVideoItem(null);
         this.currentSlot = null;
-        setVisibility(4);
+        setVisibility(INVISIBLE);
     }
 
     public final Function1 getOnReadyChanged() {
