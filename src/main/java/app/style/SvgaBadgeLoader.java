@@ -173,10 +173,10 @@ public final class SvgaBadgeLoader {
         view.setTag(ViewIds.vipBadgeType, badgeType2);
         if (badgeType2 == null) {
             view.stopAnimation(true);
-            // 8 is GONE and 4 is INVISIBLE; INVISIBLE keeps the layout space.
-            view.setVisibility(gone ? 8 : 4);
+            // INVISIBLE keeps the layout space, GONE does not.
+            view.setVisibility(gone ? android.view.View.GONE : android.view.View.INVISIBLE);
         } else {
-            view.setVisibility(0);
+            view.setVisibility(android.view.View.VISIBLE);
             final Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             loadBadge(context, badgeType2.intValue(), item -> applyLoadedBadge(view, badgeType2, (SVGAVideoEntity) item));

@@ -156,7 +156,7 @@ object VipColorfulName {
             val valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f)
             valueAnimator.setDuration(durationMillis)
             // -1 repeats forever until stop cancels it.
-            valueAnimator.setRepeatCount(-1)
+            valueAnimator.setRepeatCount(ValueAnimator.INFINITE)
             valueAnimator.setInterpolator(LinearInterpolator())
             valueAnimator.addUpdateListener { updateShaderOffset(it.getAnimatedValue() as Float) }
             valueAnimator.start()

@@ -47,9 +47,9 @@ public final class ProfileBubbleView extends FrameLayout {
          inflated = null;
       }
 
-      // -2 is WRAP_CONTENT in both directions. This replaces any layout params set before the view
-      // is attached.
-      inflated.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+      // WRAP_CONTENT in both directions. This replaces any layout params set before the view is
+      // attached.
+      inflated.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
    }
 
    public final ImageView getCloseImage() {
