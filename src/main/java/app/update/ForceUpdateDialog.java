@@ -276,8 +276,8 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
             // onBackKey reads isForceUpdate at key time, so it sees the value set above.
             keyDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override
-                public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-                    return ForceUpdateDialog.onBackKey(ForceUpdateDialog.this, dialogInterface, i, keyEvent);
+                public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+                    return ForceUpdateDialog.onBackKey(ForceUpdateDialog.this, dialogInterface, keyCode, keyEvent);
                 }
             });
         }
