@@ -54,7 +54,7 @@ public final class RoomAccessRequester {
                     return;
                 }
                 RoomNativeAccessBean roomNativeAccessBean = (RoomNativeAccessBean) t.getData();
-                // Success requires data plus a provider room id that passes r_2.f0's check.
+                // Success requires data plus a provider room id that is not blank.
                 // Anything else is reported as a failure carrying the server message.
                 if (roomNativeAccessBean != null && !StringsKt.isBlank(roomNativeAccessBean.getProviderRoomId())) {
                     onResolved.invoke(roomNativeAccessBean);

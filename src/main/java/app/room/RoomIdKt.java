@@ -6,7 +6,7 @@ import kotlin.text.StringsKt;
 
 public abstract class RoomIdKt {
     /**
-     * Applies the same r_2.b1 step the other room classes use inline.
+     * Applies the same StringsKt.trim step the other room classes use inline.
      */
     public static final String normalizeRoomId(String publicRoomId) {
         Intrinsics.checkNotNullParameter(publicRoomId, "publicRoomId");

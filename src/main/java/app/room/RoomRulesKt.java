@@ -107,7 +107,7 @@ public abstract class RoomRulesKt {
         if (memberIds.contains(trimmedTarget)) {
             return false;
         }
-        // Audience and seat entries go through r_2.b1 before comparison, like the target and
+        // Audience and seat entries go through StringsKt.trim before comparison, like the target and
         // member ids.
         if (!audienceIds.isEmpty()) {
             boolean isInAudience = false;
@@ -166,7 +166,7 @@ public abstract class RoomRulesKt {
 
     public static final List<String> filterAdmins(boolean isOwnerMe, List<String> liveTencentAdmins) {
         Intrinsics.checkNotNullParameter(liveTencentAdmins, "liveTencentAdmins");
-        // When isOwnerMe the live admin list is not returned; t_2.m() is returned instead.
+        // When isOwnerMe the live admin list is not returned; CollectionsKt.emptyList() is returned instead.
         return isOwnerMe ? CollectionsKt.emptyList() : liveTencentAdmins;
     }
 

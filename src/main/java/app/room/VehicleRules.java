@@ -31,7 +31,7 @@ public final class VehicleRules {
 
    /**
     * When animation is suppressed, or the owner id is non-empty and equals the self id, the
-    * fallback goes through j_2.f. Otherwise an empty owner gives 0, and a known owner gives its
+    * fallback goes through RangesKt.coerceAtLeast(…, 0). Otherwise an empty owner gives 0, and a known owner gives its
     * map value: owner "a" with {a=7} gives 7, with {a=-1} gives 0.
     */
    public final long resolveOwnerId(boolean suppressAnimation, long fallbackOwnerId, String ownerProviderUserId, String selfProviderUserId, Map memberPlatformUserIds) {

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * VoiceStateResolver returns None only for a null or r_2.f0 room id.
+ * VoiceStateResolver returns None only for a null or blank room id.
  */
 public enum VoiceState {
     None,

@@ -1,5 +1,5 @@
 /*
- * Maps notice numbers to values built by e_2.d from an effect resource id. putEffect stores or
+ * Maps notice numbers to values built by ComposeJ.offset from an effect resource id. putEffect stores or
  * replaces the entry for a notice, findEffect returns null when none is stored, and removeEffect
  * drops it. The map keeps insertion order.
  */

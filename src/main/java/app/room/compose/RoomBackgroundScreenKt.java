@@ -241,8 +241,8 @@ public abstract class RoomBackgroundScreenKt {
             Object cachedPreviewState = composer.rememberedValue();
             if (cachedPreviewState == companion.getEmpty()) {
                 // The preview holder starts as "" and clearBackgroundPath writes "" back on
-                // dismiss. The dialog below is composed only while Ka.r_2.f0 is false for the
-                // stored path.
+                // dismiss. The dialog below is composed only while the stored path is not
+                // blank.
                 cachedPreviewState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedPreviewState);
             }
@@ -787,7 +787,7 @@ public abstract class RoomBackgroundScreenKt {
                         // Banner tiles are 159.9 x 61.55dp with 5.6dp corners. The column gets the
                         // same 159.9dp width, so the button sits under the image.
                         androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(ComposeJ.size(bannerCompanion, bannerWidth, (float) 61.55), ComposeJ.roundedCorners((float) 5.6));
-                        // The tile is not clickable when Ka.r_2.f0 holds for imageUrl.
+                        // The tile is not clickable when imageUrl is blank.
                         // previewImage checks again, so preview is never invoked with such a URL.
                         boolean clickable = !kotlin.text.StringsKt.isBlank(imageUrl);
                         blockComposer.startReplaceGroup(-1177707414);
@@ -1101,7 +1101,7 @@ public abstract class RoomBackgroundScreenKt {
                         blockComposer.endNode();
                         blockComposer.startReplaceGroup(-64312794);
                         // The 16dp gap goes after every row except the one whose index equals
-                        // na.t_2.o(rowList).
+                        // CollectionsKt.getLastIndex(rowList).
                         if (index != kotlin.collections.CollectionsKt.getLastIndex(rowList)) {
                             SpacerKt.Spacer(ComposeJ.height(androidx.compose.ui.Modifier.Companion, 16), blockComposer, 6);
                         }
@@ -1340,7 +1340,7 @@ public abstract class RoomBackgroundScreenKt {
             androidx.compose.foundation.shape.RoundedCornerShape buttonShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             String text;
             // Both switches must list every VipApplyStatus constant. Any other constant throws
-            // ma.l_2 here, before anything is drawn.
+            // NoWhenBranchMatchedException here, before anything is drawn.
             switch (status) {
                 case Apply:
                     composer.startReplaceGroup(2095553019);

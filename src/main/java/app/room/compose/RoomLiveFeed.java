@@ -66,8 +66,8 @@ public final class RoomLiveFeed {
     private final int colorfulNameStyle;
 
     /**
-     * Every reference argument except sex, senderHonoraryId and senderIdTier goes through q_2.h
-     * before any field is assigned.
+     * Every reference argument except sex, senderHonoraryId and senderIdTier goes through
+     * Intrinsics.checkNotNullParameter before any field is assigned.
      */
     public RoomLiveFeed(String id, String nickname, String content, String avatar, int level, boolean isHost, RoomAction type, String userId, String avatarFrameUrl, String bubbleUrl, String androidBUrl, String expressionUrl, String mountUrl, String giftFromName, String giftToName, long giftFromUserId, long giftToUserId, String giftName, int giftNum, int giftTotal, int maxSeat, int msgSubType, Integer sex, Integer senderHonoraryId, String senderIdTier, int colorfulNameStyle) {
         Intrinsics.checkNotNullParameter(id, "id");
@@ -209,7 +209,7 @@ public final class RoomLiveFeed {
      * @return 新的RoomLiveFeed实例
      */
     public final RoomLiveFeed copy(String id, String nickname, String content, String avatar, int level, boolean isHost, RoomAction type, String userId, String avatarFrameUrl, String bubbleUrl, String androidBUrl, String expressionUrl, String mountUrl, String giftFromName, String giftToName, long giftFromUserId, long giftToUserId, String giftName, int giftNum, int giftTotal, int maxSeat, int msgSubType, Integer sex, Integer senderHonoraryId, String senderIdTier, int colorfulNameStyle) {
-        // The same q_2.h calls run again inside the constructor.
+        // The same Intrinsics.checkNotNullParameter calls run again inside the constructor.
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(nickname, "nickname");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -329,7 +329,7 @@ public final class RoomLiveFeed {
         }
         RoomLiveFeed feed = (RoomLiveFeed) other;
         // All 26 fields take part. type is compared with ==, and the other references go through
-        // q_2.c. Adding a field means updating equals, hashCode, toString and both mask paths
+        // Intrinsics.areEqual. Adding a field means updating equals, hashCode, toString and both mask paths
         // together.
         return Intrinsics.areEqual(this.id, feed.id)
                 && Intrinsics.areEqual(this.nickname, feed.nickname)

@@ -29,7 +29,7 @@ public final class RoomMember {
 
 
     public RoomMember(String userId, String personalId, String nickname, String avatar, boolean isSpeaking, int seatIndex, boolean isLocked, String avatarFrameUrl, String bubbleUrl, String mountUrl, Integer sex, long platformUserId, String honoraryImageUrl, String honoraryAnimationUrl, String personalIdFrameUrl, int colorfulNameStyle, String manageNickname, String manageAvatar) {
-        // Every reference argument except sex goes through Intrinsics.h before any field is set.
+        // Every reference argument except sex goes through Intrinsics.checkNotNullParameter before any field is set.
         // Only sex may be null, and hashCode and toString handle that case.
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(personalId, "personalId");

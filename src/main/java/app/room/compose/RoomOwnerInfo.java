@@ -31,7 +31,7 @@ public final class RoomOwnerInfo {
 
 
     public RoomOwnerInfo(String avatar, String avatarFrameUrl, Integer sex, String nickname, int level, String ownerUserId, String roomId, List<String> onlineAvatars, List<RoomMember> onlineMembers, int onlineCount, boolean isFamilyRoom, int familyLevel, boolean isFamilyMember) {
-        // All reference arguments except sex go through Intrinsics.h. sex may be null, and
+        // All reference arguments except sex go through Intrinsics.checkNotNullParameter. sex may be null, and
         // hashCode maps null to 0.
         Intrinsics.checkNotNullParameter(avatar, "avatar");
         Intrinsics.checkNotNullParameter(avatarFrameUrl, "avatarFrameUrl");
@@ -59,7 +59,7 @@ public final class RoomOwnerInfo {
     public RoomOwnerInfo(String avatar, String avatarFrameUrl, Integer sex, String nickname, int level, String ownerUserId, String roomId, List onlineAvatars, List onlineMembers, int onlineCount, boolean isFamilyRoom, int familyLevel, boolean isFamilyMember, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit order follows the parameters, from 1 for avatar through 4096 for isFamilyMember.
         // Strings default to "", sex to null, ints to 0, booleans to false, and both lists to
-        // na.t_2.m(). Example: mask 384 (128 + 256) replaces only the two lists.
+        // CollectionsKt.emptyList(). Example: mask 384 (128 + 256) replaces only the two lists.
         this((mask & 1) != 0 ? "" : avatar, (mask & 2) != 0 ? "" : avatarFrameUrl, (mask & 4) != 0 ? null : sex, (mask & 8) != 0 ? "" : nickname, (mask & 16) != 0 ? 0 : level, (mask & 32) != 0 ? "" : ownerUserId, (mask & 64) != 0 ? "" : roomId, (mask & 128) != 0 ? kotlin.collections.CollectionsKt.emptyList() : onlineAvatars, (mask & 256) != 0 ? kotlin.collections.CollectionsKt.emptyList() : onlineMembers, (mask & 512) != 0 ? 0 : onlineCount, (mask & 1024) != 0 ? false : isFamilyRoom, (mask & 2048) != 0 ? 0 : familyLevel, (mask & 4096) != 0 ? false : isFamilyMember);
     }
 

@@ -117,8 +117,8 @@ public final class RoomPkDialogUiState {
 
     // True only when both country codes are non-blank and equal.
     public final boolean isSameCountry() {
-        // Equal codes alone are not enough. r_2.f0 is checked on each side first, and either side
-        // passing it forces false.
+        // Equal codes alone are not enough. isBlank is checked on each side first, and either side
+        // being blank forces false.
         return (StringsKt.isBlank(this.selfCountryCode) || StringsKt.isBlank(this.targetCountryCode) || !Intrinsics.areEqual(this.selfCountryCode, this.targetCountryCode)) ? false : true;
     }
 

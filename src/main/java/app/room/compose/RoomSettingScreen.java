@@ -178,7 +178,7 @@ public abstract class RoomSettingScreen {
          Function0 factory = nodeCompanion.getConstructor();
          // The layout node is set up here. Updater then writes the measure policy, composition
          // locals, key hash and modifier in this fixed order. Every Box, Column and Row in this
-         // file repeats this same block, and it ends at the later $composer2.T() call after the
+         // file repeats this same block, and it ends at the later $composer2.endNode() call after the
          // children.
          if ($composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -213,7 +213,7 @@ public abstract class RoomSettingScreen {
          }
          Function0 callback = (Function0) rememberedBack;
          $composer2.endReplaceGroup();
-         // The icon has no content description, and the click lambda goes into ClickableKt.q as
+         // The icon has no content description, and the click lambda goes into ComposeJ.clickable as
          // its handler.
          ImageKt.Image(backPainter, null, ComposeJ.clickable(iconModifier, true, null, null, callback), null,
                null, 0.0F, null, $composer2, Painter.$stable | 0x30, 120);
@@ -382,7 +382,7 @@ public abstract class RoomSettingScreen {
          // A blank url loads no model so the placeholder is shown.
          String model = StringsKt.isBlank(avatarUrl) ? null : avatarUrlCopy;
          // The image fills the 148dp box and is clipped with the shape from
-         // RoundedCornerShapeKt.f.
+         // RoundedCornerShapeKt.getCircleShape().
          Modifier imageModifier = ClipKt.clip(SizeKt.fillMaxSize(modifierCompanion, 1f), RoundedCornerShapeKt.getCircleShape());
          ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
          ContentScale crop = contentScaleCompanion.getCrop();
@@ -500,7 +500,7 @@ public abstract class RoomSettingScreen {
             ComposerKt.traceEventStart(1910123457, dirty, -1,
                   "com.jalvivo.uniya.ui.room.compose.screen.RoomSettingMenuAvatarGroup (RoomSettingScreen.kt:403)");
          }
-         // Entries for which StringsKt.f0 holds are dropped here, before the count limit, so they
+         // Blank entries are dropped here, before the count limit, so they
          // never take a place in the group.
          Collection nonBlank = new ArrayList<>();
          Iterator iterator = avatars.iterator();
@@ -510,7 +510,7 @@ public abstract class RoomSettingScreen {
                nonBlank.add(element);
             }
          }
-         // The filtered list goes to CollectionsKt.M0 with the limit 3, and only the result is
+         // The filtered list goes to CollectionsKt.take with the limit 3, and only the result is
          // drawn.
          List shown = CollectionsKt.take(nonBlank, 3);
          // This early exit ends the trace and registers a restart before returning. It never opens
@@ -566,7 +566,7 @@ public abstract class RoomSettingScreen {
             }
             String url = (String) element;
             // The chain is: offset by index*18dp, then a 26dp size, then a clip to the
-            // RoundedCornerShapeKt.f shape, then a 1dp border in a fixed colour with the same
+            // RoundedCornerShapeKt.getCircleShape() shape, then a 1dp border in a fixed colour with the same
             // shape. The offset comes first, so every avatar keeps its full 26dp size.
             Modifier avatarModifier = ComposeJ.border(ClipKt.clip(ComposeJ.size(ComposeJ.offset(Modifier.Companion, index * 18, 0f), avatarSize),
                         RoundedCornerShapeKt.getCircleShape()), 1, ColorKt.Color(3439329279L), RoundedCornerShapeKt.getCircleShape());
@@ -574,7 +574,7 @@ public abstract class RoomSettingScreen {
             Painter placeholder = PainterResources_androidKt.painterResource(DrawableRes.avatar_placeholder_small, $composer2, 0);
             Painter error = PainterResources_androidKt.painterResource(DrawableRes.avatar_placeholder_small, $composer2, 0);
             int painterStable = Painter.$stable;
-            // The url goes in directly, because entries rejected by f0 were already filtered out
+            // The url goes in directly, because blank entries were already filtered out
             // above.
             ComposeJ.asyncImage(url, null, avatarModifier, placeholder, error, null, null, null, null, null, crop,
                   0.0F, null, 0, false, $composer2, painterStable << 9 | 0x30 | painterStable << 12, 6, 31712);
@@ -611,7 +611,7 @@ public abstract class RoomSettingScreen {
    }
 
    /**
-    * Returns the trimmedCover form of coverUrl when f0 rejects it not, and otherwise returns
+    * Returns the trimmedCover form of coverUrl when it is not blank, and otherwise returns
     * ownerAvatar exactly as given. The fallback is not processed further. Nothing else in this
     * file calls it.
     */
@@ -747,7 +747,7 @@ public abstract class RoomSettingScreen {
          $composer2.skipToGroupEnd();
       } else {
          // Substitute values: subtitle and imageUrl become null, avatars becomes
-         // CollectionsKt.m(), and onClick becomes a remembered no-op.
+         // CollectionsKt.emptyList(), and onClick becomes a remembered no-op.
          if (subtitleDefault != 0) {
             subtitle_ = null;
          }
@@ -843,7 +843,7 @@ public abstract class RoomSettingScreen {
             $composer2.endReplaceGroup();
          } else if (subtitle_ != null && !StringsKt.isBlank(subtitle_)) {
             $composer2.startReplaceGroup(2066406688);
-            // The subtitle is drawn at 16sp in a fixed colour. It is given 180dp through SizeKt.w,
+            // The subtitle is drawn at 16sp in a fixed colour. It is given at most 180dp through ComposeJ.widthIn,
             // the ellipsis overflow, and 1 as the line argument.
             long subtitleColor = ColorKt.Color(3019898879L);
             long subtitleSize = TextUnitKt.getSp(16);
@@ -1144,7 +1144,7 @@ public abstract class RoomSettingScreen {
          onBackgroundClick_ = onBackgroundClick;
          onTitleChange_ = onTitleChange;
       } else {
-         // Substitute values: topPadding 0, empty strings, CollectionsKt.m() lists, FreeToTake,
+         // Substitute values: topPadding 0, empty strings, CollectionsKt.emptyList() lists, FreeToTake,
          // MultiTen's value, Enabled, no-op callbacks, and true for both visibility flags.
          if (topPaddingDefault != 0) {
             topPadding = 0;
@@ -2117,8 +2117,8 @@ public abstract class RoomSettingScreen {
          for (RoomSettingMenuItem item : (Iterable<RoomSettingMenuItem>) items) {
             RoomSettingType type = item.getType();
             String value;
-            // Title and notice show their trimmed text, or nothing when f0 rejects the trimmed
-            // text. MicMode, PublicScreenSetting and RoomSwitch show the label resource of the
+            // Title and notice show their trimmed text, or nothing when the trimmed text is
+            // blank. MicMode, PublicScreenSetting and RoomSwitch show the label resource of the
             // current mode or state. Every other type shows no text.
             switch (type) {
                case RoomTitle:
@@ -2159,7 +2159,7 @@ public abstract class RoomSettingScreen {
                   break;
             }
             // Only the RoomBackground row gets an image url, and only when its trimmed value
-            // passes f0. An empty background therefore leaves the row with just its arrow.
+            // is not blank. An empty background therefore leaves the row with just its arrow.
             String background = null;
             if (item.getType() == RoomSettingType.RoomBackground) {
                String trimmedBackground = StringsKt.trim(backgroundUrl).toString();
@@ -2168,7 +2168,7 @@ public abstract class RoomSettingScreen {
                }
             }
             // Admin and Blacklist rows get their avatar lists; every other row gets
-            // CollectionsKt.m(). In menuRowContent a non-empty list takes priority over the image
+            // CollectionsKt.emptyList(). In menuRowContent a non-empty list takes priority over the image
             // and the text.
             List rowAvatars;
             switch (item.getType()) {

@@ -26,7 +26,7 @@ public final class ApplicantItemContent implements kotlin.jvm.functions.Function
 
     /**
      * Slots are the item scope 6 and index 48. The row is skipped only when (147 & $dirty) equals
-     * 146 and E allows it.
+     * 146 and shouldExecute allows it.
      */
     public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope $this$items, int index, Composer $composer, int $changed) {
         int $dirty = $changed;
@@ -45,7 +45,7 @@ public final class ApplicantItemContent implements kotlin.jvm.functions.Function
             RoomSeatApplyListItemState applicant = (RoomSeatApplyListItemState) this.applicants.get(index);
             $composer.startReplaceGroup(1423489712);
             $composer.startReplaceGroup(184469906);
-            // The wrapper is rebuilt when V reports a change in the callback or in the applicant.
+            // The wrapper is rebuilt when changed reports a change in the callback or in the applicant.
             // Otherwise the cached wrapper keeps its earlier applicant.
             boolean invalid$iv = $composer.changed(this.onAccept) | $composer.changed(applicant);
             Object it$iv = $composer.rememberedValue();

@@ -29,7 +29,7 @@ final class MuteDurationDismissLabel implements Function3 {
     public final void Content(RowScope TextButton, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Mask 17 is bits 0 and 4 (1 + 16). The body is skipped only when bit 4 alone is set and
-        // composer.t() is true.
+        // composer.getSkipping() is true.
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

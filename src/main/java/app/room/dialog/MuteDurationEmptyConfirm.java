@@ -17,12 +17,12 @@ final class MuteDurationEmptyConfirm implements Function2 {
      * Draws nothing. Only the trace start and end calls run, so the slot stays empty.
      */
     public final void Content(Composer composer, int i) {
-        // The body is skipped when the low two bits of i equal 2 and composer.t() is true.
+        // The body is skipped when the low two bits of i equal 2 and composer.getSkipping() is true.
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
-        // Start and end share the same t_2.k() guard, so they always run as a pair.
+        // Start and end share the same ComposerKt.isTraceInProgress() guard, so they always run as a pair.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1507027818, i, -1, "com.example.partyapp.ui.room.compose.dialog.ComposableSingletons$RoomMuteDialogsKt.lambda-1.<anonymous> (RoomMuteDialogs.kt:35)");
         }

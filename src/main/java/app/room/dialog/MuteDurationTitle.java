@@ -26,7 +26,7 @@ final class MuteDurationTitle implements Function2 {
      */
     public final void Content(Composer composer, int i) {
         // This is the same skip rule as the other blocks without a scope argument. Low bits equal
-        // to 2 plus composer.t() means no text is emitted on this pass.
+        // to 2 plus composer.getSkipping() means no text is emitted on this pass.
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

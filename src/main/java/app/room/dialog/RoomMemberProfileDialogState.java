@@ -36,7 +36,7 @@ public final class RoomMemberProfileDialogState {
    private final List giftWallList;
 
    /**
-    * Every String and List argument is passed to Intrinsics.h with its own name before any field
+    * Every String and List argument is passed to Intrinsics.checkNotNullParameter with its own name before any field
     * is assigned. The boolean and int arguments are not checked.
     */
    public RoomMemberProfileDialogState(String avatar, String partnerAvatar, String nickname, String roleTitle, String honoraryImageUrl, String honoraryAnimationUrl, String userId, String personalIdFrameUrl, boolean isSelf, String location, int sex, int age, int vipLevel, int wealthLevel, int charmLevel, String signature, List medalIcons, List skills, List photos, String avatarFrameUrl, int colorfulNameStyle, List giftWallList) {

@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class RoomMuteDialogComposables {
     public static final RoomMuteDialogComposables INSTANCE = new RoomMuteDialogComposables();
     /**
-     * Each numeric key here matches the key its block passes to t_2.o; keep the two equal when
+     * Each numeric key here matches the key its block passes to ComposerKt.traceEventStart; keep the two equal when
      * editing either side.
      */
     private static Function2 lambda_1 = ComposableLambdaKt.composableLambdaInstance(1507027818, false, MuteDurationEmptyConfirm.INSTANCE);

@@ -149,8 +149,8 @@ public abstract class RoomMuteDialogsKt {
                   ComposeJ.init($this$Updater$iv, uiNode.getApplyOnDeactivatedNodeAssertion());
                   ComposeJ.set($this$Updater$iv, materialized, uiNode.getSetModifier());
                   ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                  // This group must be closed by the L call after the loop, and the node opened by
-                  // s must be closed by T. Unbalanced calls corrupt the slot table.
+                  // This group must be closed by the endReplaceGroup call after the loop, and the node
+                  // opened by startReusableNode must be closed by endNode. Unbalanced calls corrupt the slot table.
                   $composer.startReplaceGroup(1862294807);
                   // The list order is the top-to-bottom button order. A new duration needs one
                   // pair here: the option and its string resource id.
@@ -303,7 +303,7 @@ public abstract class RoomMuteDialogsKt {
    }
 
    /**
-    * Sets the lowest bit of changed and passes the result through RecomposeScopeImplKt.a before
+    * Sets the lowest bit of changed and passes the result through RecomposeScopeImplKt.updateChangedFlags before
     * recalling the dialog with the same arguments.
     */
    private static final Unit recomposeMuteDurationDialog(Function1 onChoice, Function0 onDismiss, int changed, Composer composer, int force) {
@@ -316,7 +316,7 @@ public abstract class RoomMuteDialogsKt {
    }
 
    /**
-    * Sets the lowest bit of changed and passes the result through RecomposeScopeImplKt.a before
+    * Sets the lowest bit of changed and passes the result through RecomposeScopeImplKt.updateChangedFlags before
     * recalling the dialog with the same arguments.
     */
    private static final Unit recomposeUnmuteConfirmDialog(Function0 onConfirm, Function0 onDismiss, int changed, Composer composer, int force) {

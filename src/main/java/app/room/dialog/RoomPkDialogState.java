@@ -176,8 +176,8 @@ public final class RoomPkDialogState {
     }
 
     /**
-     * True only when r_2.f0 is false for both codes and the codes are equal. For example, both
-     * sides holding "US" gives true if f0 rejects neither, while "US" against "GB" always gives
+     * True only when neither code is blank and the codes are equal. For example, both
+     * sides holding "US" gives true, while "US" against "GB" always gives
      * false.
      */
     public final boolean hasMatchingCountry() {
@@ -208,7 +208,7 @@ public final class RoomPkDialogState {
             return false;
         }
         RoomPkDialogState roomPkDialogState = (RoomPkDialogState) obj;
-        // skillList is compared through q_2.c, so list element equality decides the result.
+        // skillList is compared through Intrinsics.areEqual, so list element equality decides the result.
         // Toggling isSubmitting alone also makes states unequal.
         return Intrinsics.areEqual(this.leftAvatar, roomPkDialogState.leftAvatar) && Intrinsics.areEqual(this.leftName, roomPkDialogState.leftName) && Intrinsics.areEqual(this.leftSkillName, roomPkDialogState.leftSkillName) && this.leftSkillLevel == roomPkDialogState.leftSkillLevel && this.leftSkillId == roomPkDialogState.leftSkillId && this.leftSkillEffect == roomPkDialogState.leftSkillEffect && this.leftSkillActivated == roomPkDialogState.leftSkillActivated && this.leftSkillStageNo == roomPkDialogState.leftSkillStageNo && this.leftSkillStarLevel == roomPkDialogState.leftSkillStarLevel && Intrinsics.areEqual(this.leftCountryCode, roomPkDialogState.leftCountryCode) && Intrinsics.areEqual(this.rightAvatar, roomPkDialogState.rightAvatar) && Intrinsics.areEqual(this.rightName, roomPkDialogState.rightName) && Intrinsics.areEqual(this.rightSkillName, roomPkDialogState.rightSkillName) && this.rightSkillLevel == roomPkDialogState.rightSkillLevel && this.rightSkillId == roomPkDialogState.rightSkillId && this.rightSkillEffect == roomPkDialogState.rightSkillEffect && this.rightSkillActivated == roomPkDialogState.rightSkillActivated && this.rightSkillStageNo == roomPkDialogState.rightSkillStageNo && this.rightSkillStarLevel == roomPkDialogState.rightSkillStarLevel && Intrinsics.areEqual(this.rightCountryCode, roomPkDialogState.rightCountryCode) && Intrinsics.areEqual(this.skillList, roomPkDialogState.skillList) && this.selectedSkillIndex == roomPkDialogState.selectedSkillIndex && this.selectedTab == roomPkDialogState.selectedTab && this.isSubmitting == roomPkDialogState.isSubmitting;
     }

@@ -229,7 +229,7 @@ public abstract class RoomPublicScreenSettingDialogKt {
 
     private static final Unit restartModeRow(ToggleState toggleState, boolean selected, Function0 onClick, int changed,
             Composer composer, int force) {
-        // Bit 0 is ORed in before RecomposeScopeImplKt.a. The skip mask above includes bit 0.
+        // Bit 0 is ORed in before RecomposeScopeImplKt.updateChangedFlags. The skip mask above includes bit 0.
         drawModeRow(toggleState, selected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -97,7 +97,7 @@ public abstract class RoomRedPacketReceiveDialogKt {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Composer restartingComposer = composer.startRestartGroup(-1222084056);
         // A zero slot means the caller sent nothing for show. The slot is then filled here with 4
-        // or 2, depending on the result of c(show). The three checks below do the same for the
+        // or 2, depending on the result of changed(show). The three checks below do the same for the
         // other slots with values shifted 3, 6 and 9 bits.
         if ((changed & 6) == 0) {
             dirty = (restartingComposer.changed(show) ? 4 : 2) | changed;
@@ -137,8 +137,8 @@ public abstract class RoomRedPacketReceiveDialogKt {
             }
             restartingComposer.startReplaceGroup(-2041009335);
             String senderName = state.getSenderName();
-            // When f0 holds for the sender name, the default_sender_name resource is shown
-            // instead. That happens inside its own W/L pair, so the resource lookup stays in a
+            // When the sender name is blank, the default_sender_name resource is shown
+            // instead. That happens inside its own startReplaceGroup/endReplaceGroup pair, so the resource lookup stays in a
             // separate group.
             String displayName = StringsKt.isBlank(senderName) ? StringResources_androidKt.stringResource(ResourceIds2.default_sender_name, restartingComposer, 0) : senderName;
             restartingComposer.endReplaceGroup();
@@ -198,8 +198,8 @@ public abstract class RoomRedPacketReceiveDialogKt {
                     innerComposer.startReplaceGroup(-1160839411);
                     Object value = innerComposer.rememberedValue();
                     Composer.Companion composerCompanion = Composer.Companion;
-                    // The no-op lambda is created only when f() returns Composer.a's a() value,
-                    // and is then stored with M. Later passes reuse the stored instance instead of
+                    // The no-op lambda is created only when rememberedValue() returns Composer.Companion's getEmpty()
+                    // value, and is then stored with updateRememberedValue. Later passes reuse the stored instance instead of
                     // building a new one.
                     if (value == composerCompanion.getEmpty()) {
                         value = (Function0) () -> returnUnit();
@@ -264,11 +264,11 @@ public abstract class RoomRedPacketReceiveDialogKt {
                     ComposeJ.set(updater3, modifier3, nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     String senderAvatar = localState.getSenderAvatar();
-                    // When f0 holds for the avatar string, q_2.b gets null rather than the string.
+                    // When the avatar string is blank, asyncImage gets null rather than the string.
                     // The default_avatar painter is passed in both painter positions.
                     String avatarUrl = StringsKt.isBlank(senderAvatar) ? null : senderAvatar;
                     // The avatar is 80 dp with a 2 dp border in the primary text color. The same
-                    // RoundedCornerShapeKt.f() shape is used for both clip and border.
+                    // RoundedCornerShapeKt.getCircleShape() shape is used for both clip and border.
                     Modifier avatarModifier = ComposeJ.border(ClipKt.clip(ComposeJ.size(companion, 80), RoundedCornerShapeKt.getCircleShape()), 2, ColorPalette.getPrimaryTextColor(), RoundedCornerShapeKt.getCircleShape());
                     ContentScale avatarContentScale = contentScaleCompanion.getCrop();
                     ComposeJ.asyncImage(avatarUrl, null, avatarModifier, PainterResources_androidKt.painterResource(DrawableRes.default_avatar, innerComposer, 0), PainterResources_androidKt.painterResource(DrawableRes.default_avatar, innerComposer, 0), null, null, null, null, null, avatarContentScale, 0.0F, null, 0, false, innerComposer, 0x30 | imageFlags << 9 | imageFlags << 12, 6, 31712);
@@ -302,13 +302,13 @@ public abstract class RoomRedPacketReceiveDialogKt {
                     Modifier sizedIcon = ComposeJ.width(companion, iconSize);
                     float smallPadding = 10;
                     ImageKt.Image(painter2, null, ComposeJ.height(sizedIcon, smallPadding), null, null, 0.0F, null, innerComposer, imageFlags | 0x1b0, 120);
-                    // This W is still open when the second W opens. The two L calls that follow
+                    // This startReplaceGroup is still open when the second one opens. The two endReplaceGroup calls that follow
                     // close them in reverse order, and that order must be kept.
                     innerComposer.startReplaceGroup(-1357089195);
                     AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                     int firstStyleIndex = builder.pushStyle(ComposeJ.spanStyle(ColorPalette.getHighlightTextColor()));
-                    // The finally block always hands firstStyleIndex back to builder.l, even if
-                    // the append throws, so the styles pushed with o stay paired.
+                    // The finally block always hands firstStyleIndex back to builder.pop, even if
+                    // the append throws, so the styles pushed with pushStyle stay paired.
                     try {
                         builder.append(localName);
                         Unit unit = Unit.INSTANCE;
@@ -326,7 +326,7 @@ public abstract class RoomRedPacketReceiveDialogKt {
                     AnnotatedString annotatedText = builder.toAnnotatedString();
                     innerComposer.endReplaceGroup();
                     long textColor = ColorPalette.getPrimaryTextColor();
-                    // The title uses 11.41 as its text size with the c() weight. The sender name
+                    // The title uses 11.41 as its text size with the medium weight. The sender name
                     // is drawn in the highlight color and the suffix in the primary color.
                     long fontSize = TextUnitKt.getSp(11.41);
                     FontWeight.Companion fontWeights = FontWeight.Companion;
@@ -335,11 +335,11 @@ public abstract class RoomRedPacketReceiveDialogKt {
                     innerComposer.endNode();
                     innerComposer.endNode();
                     // The card is 100 dp, offset 65 dp from its top-centre alignment, with
-                    // smallPadding (10) passed to ShadowKt.b. It is clipped to the same shape and
+                    // smallPadding (10) passed to ComposeJ.shadow. It is clipped to the same shape and
                     // filled with a gradient from getGradientStartColor to getGradientEndColor.
                     Modifier cardModifier = BackgroundKt.background(ClipKt.clip(ComposeJ.shadow(ComposeJ.size(ComposeJ.offset(boxScope.align(companion, alignments.getCenter()), 0f, 65), 100), smallPadding, RoundedCornerShapeKt.getCircleShape(), ComposeJ.colorBlack()), RoundedCornerShapeKt.getCircleShape()), ComposeJ.verticalGradient(CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorPalette.getGradientStartColor()), ComposeJ.color(ColorPalette.getGradientEndColor())})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
                     innerComposer.startReplaceGroup(1552439697);
-                    // The interaction source is created once in the same f()/M way and handed to
+                    // The interaction source is created once in the same rememberedValue()/updateRememberedValue way and handed to
                     // the card's clickable, so repeated passes don't give it a fresh source.
                     Object interactionSourceValue = innerComposer.rememberedValue();
                     if (interactionSourceValue == composerCompanion.getEmpty()) {
@@ -372,8 +372,8 @@ public abstract class RoomRedPacketReceiveDialogKt {
                     ComposeJ.init(updater5, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
                     ComposeJ.set(updater5, modifier5, nodeCompanion.getSetModifier());
                     ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.red_packet_open, innerComposer, 0), null, ColorPalette.getButtonTextColor(), null, TextUnitKt.getSp(40), null, fontWeights.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 1597824, 0, 262058);
-                    // There is one T per container built with s() above: first the card box, then
-                    // the body box, then the outer box. The two T calls after the title row close
+                    // There is one endNode per container built with startReusableNode() above: first the card box,
+                    // then the body box, then the outer box. The two endNode calls after the title row close
                     // the row and then the column. Adding or removing a container means adjusting
                     // this count.
                     innerComposer.endNode();
@@ -413,7 +413,7 @@ public abstract class RoomRedPacketReceiveDialogKt {
     }
 
     /**
-     * Identical to rebuildDialogOnChange; both forward changed | 1 through RecomposeScopeImplKt.a.
+     * Identical to rebuildDialogOnChange; both forward changed | 1 through RecomposeScopeImplKt.updateChangedFlags.
      */
     private static final Unit rebuildDialogOnRecompose(boolean show, RoomRedPacketReceiveDialogState state, Function0 onOpenClick, Function0 onDismiss, int changed, Composer composer, int dirty) {
         RoomRedPacketReceiveDialog(show, state, onOpenClick, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

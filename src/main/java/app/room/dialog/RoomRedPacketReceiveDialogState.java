@@ -18,7 +18,7 @@ public final class RoomRedPacketReceiveDialogState {
     private final long myReceivedAmount;
 
     /**
-     * The three strings go through Intrinsics.h before any field is assigned, so a rejected
+     * The three strings go through Intrinsics.checkNotNullParameter before any field is assigned, so a rejected
      * argument leaves no half-built instance.
      */
     public RoomRedPacketReceiveDialogState(long redPacketId, String roomNumber, long totalAmount, String senderName, String senderAvatar, long remainCount, boolean claimedByMe, long myReceivedAmount) {
@@ -43,7 +43,7 @@ public final class RoomRedPacketReceiveDialogState {
     }
 
     /**
-     * Returns a new instance and leaves this one unchanged. The same Intrinsics.h checks run as in
+     * Returns a new instance and leaves this one unchanged. The same Intrinsics.checkNotNullParameter checks run as in
      * the constructor.
      */
     public final RoomRedPacketReceiveDialogState copy(long redPacketId, String roomNumber, long totalAmount, String senderName, String senderAvatar, long remainCount, boolean claimedByMe, long myReceivedAmount) {

@@ -113,12 +113,12 @@ public abstract class RoomSeatApplyListDialog {
 
         // 9363 = 1 + 2 + 16 + 128 + 1024 + 8192. This is bit 0 plus the low bit of every slot. The
         // body is skipped only when each slot shows exactly that low bit, bit 0 is clear (9362),
-        // and t() returns true. A single 4, 32, 256, 2048 or 16384 forces the body to run.
+        // and getSkipping() returns true. A single 4, 32, 256, 2048 or 16384 forces the body to run.
         if (($dirty & 9363) == 9362 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             // Defaulted callbacks become no-op lambdas. Each is built once, when its slot still
-            // holds r_2.a.a(), and is reused after that. The show and applicants bits in defaults
+            // holds Composer.Companion.getEmpty(), and is reused after that. The show and applicants bits in defaults
             // only mark $dirty; no value replaces them.
             if ((defaults & 4) != 0) {
                 $composer.startReplaceGroup(1566740886);
@@ -170,7 +170,7 @@ public abstract class RoomSeatApplyListDialog {
             }
 
             // A hidden dialog draws nothing. It still registers a restart lambda, and it closes
-            // the t_2.o call above before returning early.
+            // the ComposerKt.traceEventStart call above before returning early.
             if (!show) {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -198,14 +198,14 @@ public abstract class RoomSeatApplyListDialog {
 
             // Drop entries without any data, then keep one entry per user id (or nickname when the id is blank).
             $composer.startReplaceGroup(1566750895);
-            // The filtered list is cached with M. It is rebuilt when V reports applicants as
-            // changed or when the slot is still empty (r_2.a.a()).
+            // The filtered list is cached with updateRememberedValue. It is rebuilt when changed
+            // reports applicants as changed or when the slot is still empty (Composer.Companion.getEmpty()).
             boolean changed$iv = $composer.changed(applicants);
             Object sanitizedValue = $composer.rememberedValue();
             if (changed$iv || sanitizedValue == Composer.Companion.getEmpty()) {
                 ArrayList filteredApplicants = new ArrayList();
-                // An entry stays if at least one of user id, nickname or avatar passes the f0
-                // test. An entry with all three failing is dropped.
+                // An entry stays if at least one of user id, nickname or avatar is not
+                // blank. An entry with all three blank is dropped.
                 for (Object element$iv : applicants) {
                     RoomSeatApplyListItemState applicant = (RoomSeatApplyListItemState) element$iv;
                     boolean hasValue = (!kotlin.text.StringsKt.isBlank(applicant.userId()))
@@ -222,7 +222,7 @@ public abstract class RoomSeatApplyListDialog {
                 ArrayList sanitizedApplicants$iv = new ArrayList();
                 for (Object element$iv : filteredApplicants) {
                     RoomSeatApplyListItemState applicant = (RoomSeatApplyListItemState) element$iv;
-                    // The key is the user id, or the nickname when the user id fails the f0 test.
+                    // The key is the user id, or the nickname when the user id is blank.
                     // For example, ("7", "Ann") and ("7", "Bo") collapse to the first entry.
                     String key = (!kotlin.text.StringsKt.isBlank(applicant.userId())) ? applicant.userId() : applicant.nickname();
                     if (dedupeKeys.add(key)) {
@@ -250,7 +250,7 @@ public abstract class RoomSeatApplyListDialog {
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(1566768931);
             // 57344 covers onClose's whole slot (bits 13-15). The result is true only for exactly
-            // 16384, meaning l(onClose) returned true. A defaulted onClose gives 24576, so the
+            // 16384, meaning changedInstance(onClose) returned true. A defaulted onClose gives 24576, so the
             // cached lambda is kept.
             boolean closeChanged = (57344 & $dirty) == 16384;
             Object overlayClickValue = $composer.rememberedValue();
@@ -625,7 +625,7 @@ public abstract class RoomSeatApplyListDialog {
     }
 
     /**
-     * Re-enters applicantListDialog with changed | 1 passed through H1_2.a and the original
+     * Re-enters applicantListDialog with changed | 1 passed through RecomposeScopeImplKt.updateChangedFlags and the original
      * defaults.
      */
     private static final Unit applicantListDialogRestarter$lambda$26(
@@ -708,7 +708,7 @@ public abstract class RoomSeatApplyListDialog {
         }
 
         // 147 = 1 + 2 + 16 + 128, which is bit 0 plus the low bit of each of the three slots. The
-        // body is skipped only when $dirty masks to 146 and t() returns true.
+        // body is skipped only when $dirty masks to 146 and getSkipping() returns true.
         if (($dirty & 147) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -790,7 +790,7 @@ public abstract class RoomSeatApplyListDialog {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             String avatarUrl = applicant.avatar();
-            // An avatar that fails the f0 test is passed as null, with default_avatar supplied in
+            // A blank avatar is passed as null, with default_avatar supplied in
             // both drawable slots.
             String resolvedAvatarUrl = kotlin.text.StringsKt.isBlank(avatarUrl) ? null : avatarUrl;
             ComposeJ.networkImage(
@@ -855,8 +855,8 @@ public abstract class RoomSeatApplyListDialog {
                 1296
             );
             $composer.startReplaceGroup(950925049);
-            // The formatted code line and its 4 spacer are added only when trimmedUserId passes
-            // the f0 test.
+            // The formatted code line and its 4 spacer are added only when trimmedUserId is not
+            // blank.
             if (!kotlin.text.StringsKt.isBlank(trimmedUserId)) {
                 SpacerKt.Spacer(ComposeJ.height(Modifier.Companion, 4), $composer, 6);
                 ComposeJ.text(
@@ -979,7 +979,7 @@ public abstract class RoomSeatApplyListDialog {
     }
 
     /**
-     * Re-enters roomSeatApplyListItem with changed | 1 passed through H1_2.a and the original
+     * Re-enters roomSeatApplyListItem with changed | 1 passed through RecomposeScopeImplKt.updateChangedFlags and the original
      * defaults.
      */
     private static final Unit applicantItemWrapper(
@@ -1045,7 +1045,7 @@ public abstract class RoomSeatApplyListDialog {
         }
 
         // 1171 = 1 + 2 + 16 + 128 + 1024, which is bit 0 plus the low bit of all four slots; the
-        // body is skipped when $dirty masks to 1170 and t() returns true.
+        // body is skipped when $dirty masks to 1170 and getSkipping() returns true.
         if (($dirty & 1171) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {

@@ -95,7 +95,7 @@ public abstract class RoomTitleDialog {
       }
       String titleValue = title;
       // 1171 is 1|2|16|128|1024. The test equals 1170 only when all four slots read "same" and bit
-      // 0 is clear. The body is skipped only then, and only if group.t() is also true.
+      // 0 is clear. The body is skipped only then, and only if group.getSkipping() is also true.
       if ((dirty & 1171) != 1170 || !group.getSkipping()) {
          // Title defaults to "" only on this path. The skip branch keeps the raw argument, and the
          // restart reapplies the default through the same defaults bits.
@@ -148,7 +148,7 @@ public abstract class RoomTitleDialog {
          DialogComposableKt.DialogComposable(onDismiss, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1868051927, true, new Function2() {
             private static final Unit invoke$lambda$2(MutableState state, String value) {
                Intrinsics.checkNotNullParameter(value, "value");
-               // Every edit passes through the same m1(…, 20) as the initial value. This keeps the
+               // Every edit passes through the same StringsKt.take(…, 20) as the initial value. This keeps the
                // stored text in step with the counter's maximum of 20.
                RoomTitleDialog.writeTitle(state, kotlin.text.StringsKt.take(value, 20));
                return Unit.INSTANCE;
@@ -161,7 +161,7 @@ public abstract class RoomTitleDialog {
             }
 
             public final void content(Composer contentComposer, int contentChanged) {
-               // The content lambda skips when its slot bits read "same" and contentComposer.t()
+               // The content lambda skips when its slot bits read "same" and contentComposer.getSkipping()
                // agrees.
                if ((contentChanged & 3) == 2 && contentComposer.getSkipping()) {
                   contentComposer.skipToGroupEnd();
@@ -184,7 +184,7 @@ public abstract class RoomTitleDialog {
                if (contentComposer.getApplier() == null) {
                   androidx.compose.runtime.ComposablesKt.invalidApplier();
                }
-               // Opens the outer box. Each s() here is matched by a T(): field box at 258, then
+               // Opens the outer box. Each startReusableNode() here is matched by an endNode(): field box at 258, then
                // button, column and outer box at 307–309, in reverse order of opening.
                contentComposer.startReusableNode();
                if (contentComposer.getInserting()) {
@@ -380,7 +380,7 @@ public abstract class RoomTitleDialog {
    }
 
    private static final Unit recomposeHidden(boolean visible, String title, Function1 onConfirm, Function0 onDismiss, int changed, int defaults, Composer composer, int force) {
-      // Re-enters with bit 0 of changed set before H1_2.a. With bit 0 set, the skip test at the
+      // Re-enters with bit 0 of changed set before RecomposeScopeImplKt.updateChangedFlags. With bit 0 set, the skip test at the
       // top cannot match 1170.
       showDialog(visible, title, onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;

@@ -97,7 +97,7 @@ public abstract class RoomTopMenuDialog {
       int modifierDefault = defaults & 1;
       Modifier actualModifier;
       if (modifierDefault != 0) {
-         // A defaulted modifier only sets its dirty slot here. The m_2.c replacement happens
+         // A defaulted modifier only sets its dirty slot here. The Modifier.Companion replacement happens
          // later, and only in the drawing branch.
          dirty = changed | 6;
          actualModifier = modifier;
@@ -176,9 +176,9 @@ public abstract class RoomTopMenuDialog {
          MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
          restartComposer.endReplaceGroup();
          restartComposer.startReplaceGroup(713974287);
-         // 0x70000 isolates the onClick slot. 131072 (0x20000) is the value set when l(onClick)
+         // 0x70000 isolates the onClick slot. 131072 (0x20000) is the value set when changedInstance(onClick)
          // was true, and that forces a new click lambda. Otherwise the stored one is reused unless
-         // the stored value is the a() marker.
+         // the stored value is the Composer.Companion.getEmpty() marker.
          int clickChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
          Object clickValue = restartComposer.rememberedValue();
          if (clickChanged != 0 || clickValue == composerCompanion.getEmpty()) {
@@ -376,7 +376,7 @@ public abstract class RoomTopMenuDialog {
          }
          if (captureBgDefault != 0) {
             restartComposer.startReplaceGroup(-1265884925);
-            // A new no-op is made only when the value read back is the r_2.a.a() marker. Otherwise
+            // A new no-op is made only when the value read back is the Composer.Companion.getEmpty() marker. Otherwise
             // the earlier object is reused, so the same instance is passed on every call.
             Object value = restartComposer.rememberedValue();
             if (value == Composer.Companion.getEmpty()) {
@@ -457,7 +457,7 @@ public abstract class RoomTopMenuDialog {
             ComposerKt.traceEventStart(951382609, dirty, dirty1,
                   "com.example.roomapp.ui.room.compose.dialog.RoomTopMenuDialog (RoomTopMenuDialog.kt:50)");
          }
-         // When hidden, nothing is drawn. This branch calls t_2.n() and registers its own scope
+         // When hidden, nothing is drawn. This branch calls ComposerKt.traceEventEnd() and registers its own scope
          // lambda before returning, because the code after the dialog is not reached.
          if (!isVisible) {
             if (ComposerKt.isTraceInProgress()) {
@@ -525,8 +525,8 @@ public abstract class RoomTopMenuDialog {
             }
 
             public final void content(Composer contentComposer, int contentChanged) {
-               // The content lambda skips all work only when bit 0 is clear, bit 1 is set and t()
-               // returns true.
+               // The content lambda skips all work only when bit 0 is clear, bit 1 is set and
+               // getSkipping() returns true.
                if ((contentChanged & 3) == 2 && contentComposer.getSkipping()) {
                   contentComposer.skipToGroupEnd();
                   return;
@@ -549,7 +549,7 @@ public abstract class RoomTopMenuDialog {
                contentComposer.startReplaceGroup(1483259942);
                boolean hostChanged = contentComposer.changedInstance(dialogHost);
                Object windowSetupValue = contentComposer.rememberedValue();
-               // The setup lambda is rebuilt when l(dialogHost) returns true or nothing usable is
+               // The setup lambda is rebuilt when changedInstance(dialogHost) returns true or nothing usable is
                // stored. A different host window is then configured again.
                if (hostChanged || windowSetupValue == Composer.Companion.getEmpty()) {
                   DialogWindowProvider host = dialogHost;
@@ -716,7 +716,7 @@ public abstract class RoomTopMenuDialog {
          dialLog = dialLogAction;
          reconnect = reconnectAction;
          // dirty >> 21 brings the settings slot (bits 22 to 24) to bits 1 to 3, e.g. 0xc00000 >>
-         // 21 = 6. The key 873994778 is the same one the content lambda passes to t_2.o.
+         // 21 = 6. The key 873994778 is the same one the content lambda passes to ComposerKt.traceEventStart.
          androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(settings, properties, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(873994778, true, dialogContent, restartComposer, 54),
                restartComposer, dirty >> 21 & 0xe | 0x1b0, 0);
          if (ComposerKt.isTraceInProgress()) {

@@ -32,7 +32,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Decoration for the title field. The hint and the inner field share one box aligned by
- * y0.c_2.a.h().
+ * Alignment.Companion.getCenterStart().
  */
 final class TitleFieldDecorator implements Function3 {
     final MutableState titleState;
@@ -48,7 +48,7 @@ final class TitleFieldDecorator implements Function3 {
             changed |= composer.changedInstance(innerTextField) ? 4 : 2;
         }
         // 19 is 1|2|16. This skips only when innerTextField reads "same", bit 0 is clear and
-        // composer.t() is true.
+        // composer.getSkipping() is true.
         if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
@@ -90,7 +90,7 @@ final class TitleFieldDecorator implements Function3 {
         // The inner field comes after the hint in the same box, so it is the later child. Only its
         // own slot bits (changed & 14) are passed on.
         innerTextField.invoke(composer, Integer.valueOf(changed & 14));
-        // Closes the box opened by s() above.
+        // Closes the box opened by startReusableNode() above.
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

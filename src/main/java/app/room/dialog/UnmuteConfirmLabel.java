@@ -28,7 +28,7 @@ final class UnmuteConfirmLabel implements Function3 {
      */
     public final void Content(RowScope TextButton, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-        // Mask 17 is 1 + 16. The body is skipped only when bit 4 alone is set and composer.t() is
+        // Mask 17 is 1 + 16. The body is skipped only when bit 4 alone is set and composer.getSkipping() is
         // true.
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

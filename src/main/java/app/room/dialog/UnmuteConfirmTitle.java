@@ -25,7 +25,7 @@ final class UnmuteConfirmTitle implements Function2 {
      * Title block showing muteConfirmTitle.
      */
     public final void Content(Composer composer, int i) {
-        // The body is skipped when the low two bits of i equal 2 and composer.t() is true.
+        // The body is skipped when the low two bits of i equal 2 and composer.getSkipping() is true.
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

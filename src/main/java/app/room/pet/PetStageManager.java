@@ -24,7 +24,7 @@ public final class PetStageManager {
     private final long pendingTimeoutMs;
     private final int sideLimit;
     /**
-     * Waiting members keyed after r_2.b1. A key is held here or in placements, never both:
+     * Waiting members keyed after StringsKt.trim. A key is held here or in placements, never both:
      * addMember skips placed keys, and setPetAsset and tick remove the member when placing.
      */
     private final LinkedHashMap members;
@@ -142,7 +142,7 @@ public final class PetStageManager {
     }
 
     /**
-     * Keys that are empty after r_2.b1 are ignored. A member already waiting or placed keeps its
+     * Keys that are empty after StringsKt.trim are ignored. A member already waiting or placed keeps its
      * first state, so a repeat call does not reset startedAt.
      */
     public final void addMember(String memberKey, long startedAt, boolean repeatable) {

@@ -77,7 +77,7 @@ public final class RoomPetDisplay {
             return false;
         }
         RoomPetDisplay roomPetDisplay = (RoomPetDisplay) other;
-        // Placement is compared by reference, while pet goes through q_2.c.
+        // Placement is compared by reference, while pet goes through Intrinsics.areEqual.
         if (!Intrinsics.areEqual(this.pet, roomPetDisplay.pet) || this.placement != roomPetDisplay.placement || this.shownAtMs != roomPetDisplay.shownAtMs || this.stageUntilMs != roomPetDisplay.stageUntilMs) {
             return false;
         }

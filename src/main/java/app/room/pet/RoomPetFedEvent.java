@@ -17,7 +17,7 @@ public final class RoomPetFedEvent {
     private final long upId;
 
     /**
-     * Only the four strings go through q_2.h. The ids are plain longs and are stored as given,
+     * Only the four strings go through Intrinsics.checkNotNullParameter. The ids are plain longs and are stored as given,
      * including zero or negative values.
      */
     public RoomPetFedEvent(long feederUserId, long ownerUserId, long upId, String petName, int foodId, String foodName, String foodNameAttr, String foodIcon, int addedExp) {

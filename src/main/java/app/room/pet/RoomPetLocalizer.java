@@ -161,8 +161,8 @@ public final class RoomPetLocalizer {
     }
 
     /**
-     * Only a JSON string value counts. Numbers, objects, arrays, JSON null and values matched by
-     * r_2.f0 all give null.
+     * Only a JSON string value counts. Numbers, objects, arrays, JSON null and blank values
+     * all give null.
      */
     private final String stringField(JsonObject jsonObject, String str) {
         JsonElement json = jsonObject.get(str);
