@@ -38,7 +38,7 @@ public final class BreakthroughOfferMapper {
         String trimmedCrystal;
         String trimmedCurrency;
         // Parsing ends before the types are read for any other progress state, for a null offerId,
-        // or for an offerId on which Ka.StringsKt.f0 holds.
+        // or for a blank offerId.
         if (state != SkillProgressState.BREAKTHROUGH_OFFERED || offerId == null || kotlin.text.StringsKt.isBlank(offerId)) {
             return null;
         }
@@ -47,7 +47,7 @@ public final class BreakthroughOfferMapper {
         } else {
             trimmedCrystal = null;
         }
-        // After Ka.StringsKt.b1, the crystal string is checked against GREEN and then PURPLE;
+        // After StringsKt.trim, the crystal string is checked against GREEN and then PURPLE;
         // anything else, including null, gives no color.
         SkillCrystalColor skillCrystalColor = kotlin.jvm.internal.Intrinsics.areEqual(trimmedCrystal, "GREEN") ? SkillCrystalColor.GREEN : kotlin.jvm.internal.Intrinsics.areEqual(trimmedCrystal, "PURPLE") ? SkillCrystalColor.PURPLE : null;
         if (skillCrystalColor == null) {

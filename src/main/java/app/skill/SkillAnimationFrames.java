@@ -150,8 +150,8 @@ public final class SkillAnimationFrames {
     }
 
     /**
-     * An unknown count, or a count with no frames, returns CollectionsKt.m() instead of icons.
-     * Otherwise frameIndex goes through RangesKt.n with bounds 0 and the last frame index, and
+     * An unknown count, or a count with no frames, returns CollectionsKt.emptyList() instead of icons.
+     * Otherwise frameIndex goes through RangesKt.coerceIn with bounds 0 and the last frame index, and
      * each group of four floats becomes one icon.
      */
     public final List<SkillBreakthroughIcon> getFramePoints(int count, int frameIndex, boolean mirrored) {
@@ -174,7 +174,7 @@ public final class SkillAnimationFrames {
                 // 250. y and size are never changed.
                 x = this.canvasWidth - x;
             }
-            // Only opacity passes through RangesKt.m with bounds 0 and 1; position and size are
+            // Only opacity passes through RangesKt.coerceIn with bounds 0 and 1; position and size are
             // used as stored.
             icons.add(new SkillBreakthroughIcon(x, frame[offset + 1], frame[offset + 2], RangesKt.coerceIn(frame[offset + 3], 0.0f, 1.0f)));
         }

@@ -1,6 +1,6 @@
 /*
  * Immutable icon placement built by SkillAnimationFrames.getFramePoints, which passes the opacity
- * through RangesKt.m first. Equality and hashing are by value over the four floats.
+ * through RangesKt.coerceIn first. Equality and hashing are by value over the four floats.
  */
 package app.skill;
 

@@ -14,7 +14,7 @@ public final class SkillPreparedLeaseSettlement {
     private final String settlementId;
 
     /**
-     * Both strings go through Ca.Intrinsics.h before they are stored; the numbers and the flag are
+     * Both strings go through Intrinsics.checkNotNullParameter before they are stored; the numbers and the flag are
      * stored as given.
      */
     public SkillPreparedLeaseSettlement(String settlementId, String leaseId, int leaseRevision, long consumedThroughSeq, boolean force) {

@@ -17,7 +17,7 @@ public final class SkillProgressMath {
         if (before == null || after == null || Double.isNaN(before.doubleValue()) || Double.isNaN(after.doubleValue())) {
             return null;
         }
-        // Both fractions pass through RangesKt.l with bounds 0 and 1 before the subtraction.
+        // Both fractions pass through RangesKt.coerceIn with bounds 0 and 1 before the subtraction.
         // Multiplying by 100 gives percentage points, and a result of zero or less is returned as
         // null.
         double gain = (RangesKt.coerceIn(after.doubleValue(), 0.0d, 1.0d) - RangesKt.coerceIn(before.doubleValue(), 0.0d, 1.0d)) * 100;

@@ -220,7 +220,7 @@ public abstract class SkillResultDialog {
 
     // Re-runs the dialog with the caller's flags when its scope recomposes
     private static kotlin.Unit showDialogWithFlags(String title, String message, Function0 onDismiss, int flags, androidx.compose.runtime.Composer composer, int changed) {
-        // The low bit is ORed into the caller's flags before H1_2.a; the 147/146 test above reads
+        // The low bit is ORed into the caller's flags before RecomposeScopeImplKt.updateChangedFlags; the 147/146 test above reads
         // that bit.
         showDialog(title, message, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return kotlin.Unit.INSTANCE;

@@ -71,7 +71,7 @@ public final class SkillStateMapper {
 
     public final SkillUiState buildUiState(SkillProgressSnapshot skillProgressSnapshot, boolean isPlayerStar) {
         SkillUpgradeAction skillUpgradeAction;
-        boolean z = false;
+        boolean showMaterials = false;
         // A snapshot that fails validation yields UNAVAILABLE, disabled, with no upgrade
         // materials.
         if (!SkillProgressContract.INSTANCE.validate(skillProgressSnapshot)) {
@@ -105,39 +105,39 @@ public final class SkillStateMapper {
         // The action is enabled only for ACTIVATE, UPGRADE or BREAKTHROUGH and only when
         // isPlayerStar is false. Materials show for every action but UNAVAILABLE, MAX_LEVEL
         // included.
-        return new SkillUiState(skillUpgradeAction, (isPlayerStar || skillUpgradeAction == SkillUpgradeAction.MAX_LEVEL || skillUpgradeAction == SkillUpgradeAction.UNAVAILABLE) ? false : true, skillUpgradeAction != SkillUpgradeAction.UNAVAILABLE ? true : z);
+        return new SkillUiState(skillUpgradeAction, (isPlayerStar || skillUpgradeAction == SkillUpgradeAction.MAX_LEVEL || skillUpgradeAction == SkillUpgradeAction.UNAVAILABLE) ? false : true, skillUpgradeAction != SkillUpgradeAction.UNAVAILABLE ? true : showMaterials);
     }
 
     /**
      * The order is: the requested id if it is in the list, else the first activated skill, else
-     * t_2.k0(skills). An empty list returns null.
+     * CollectionsKt.first(skills). An empty list returns null.
      */
-    public final Integer pickSkillId(List skills, Integer num) {
-        Object obj;
+    public final Integer pickSkillId(List skills, Integer selectedId) {
+        Object activatedSkill;
         Intrinsics.checkNotNullParameter(skills, "skills");
         if (skills.isEmpty()) {
             return null;
         }
-        if (num != null && !skills.isEmpty()) {
+        if (selectedId != null && !skills.isEmpty()) {
             Iterator it = skills.iterator();
             while (it.hasNext()) {
-                if (((SkillListItem) it.next()).getSkillId() == num.intValue()) {
-                    return num;
+                if (((SkillListItem) it.next()).getSkillId() == selectedId.intValue()) {
+                    return selectedId;
                 }
             }
         }
-        Iterator it2 = skills.iterator();
+        Iterator activatedIterator = skills.iterator();
         while (true) {
-            if (!it2.hasNext()) {
-                obj = null;
+            if (!activatedIterator.hasNext()) {
+                activatedSkill = null;
                 break;
             }
-            obj = it2.next();
-            if (((SkillListItem) obj).getActivated()) {
+            activatedSkill = activatedIterator.next();
+            if (((SkillListItem) activatedSkill).getActivated()) {
                 break;
             }
         }
-        SkillListItem skillListItem = (SkillListItem) obj;
+        SkillListItem skillListItem = (SkillListItem) activatedSkill;
         return skillListItem != null ? Integer.valueOf(skillListItem.getSkillId()) : Integer.valueOf(((SkillListItem) CollectionsKt.first(skills)).getSkillId());
     }
 
@@ -145,35 +145,35 @@ public final class SkillStateMapper {
      * The same rules as pickSkillId, with id and activation read through the given functions.
      * skillId must return a Number and activated a Boolean, or the casts throw.
      */
-    public final Long pickSkillIdLong(List skills, Long l, Function1 skillId, Function1 activated) {
-        Object obj;
+    public final Long pickSkillIdLong(List skills, Long selectedId, Function1 skillId, Function1 activated) {
+        Object activatedSkill;
         Intrinsics.checkNotNullParameter(skills, "skills");
         Intrinsics.checkNotNullParameter(skillId, "skillId");
         Intrinsics.checkNotNullParameter(activated, "activated");
         if (skills.isEmpty()) {
             return null;
         }
-        if (l != null && !skills.isEmpty()) {
+        if (selectedId != null && !skills.isEmpty()) {
             Iterator it = skills.iterator();
             while (it.hasNext()) {
-                if (((Number) skillId.invoke(it.next())).longValue() == l.longValue()) {
-                    return l;
+                if (((Number) skillId.invoke(it.next())).longValue() == selectedId.longValue()) {
+                    return selectedId;
                 }
             }
         }
-        Iterator it2 = skills.iterator();
+        Iterator activatedIterator = skills.iterator();
         while (true) {
-            if (!it2.hasNext()) {
-                obj = null;
+            if (!activatedIterator.hasNext()) {
+                activatedSkill = null;
                 break;
             }
-            obj = it2.next();
-            if (((Boolean) activated.invoke(obj)).booleanValue()) {
+            activatedSkill = activatedIterator.next();
+            if (((Boolean) activated.invoke(activatedSkill)).booleanValue()) {
                 break;
             }
         }
-        if (obj != null) {
-            return ((Number) skillId.invoke(obj)).longValue();
+        if (activatedSkill != null) {
+            return ((Number) skillId.invoke(activatedSkill)).longValue();
         }
         return ((Number) skillId.invoke(CollectionsKt.first(skills))).longValue();
     }
