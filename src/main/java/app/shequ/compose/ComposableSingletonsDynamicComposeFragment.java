@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class ComposableSingletonsDynamicComposeFragment {
     /**
      * Built once at class load, so each getter returns the same object on every call. Each key
-     * equals the one its lambda passes to t_2.o.
+     * equals the one its lambda passes to ComposerKt.traceEventStart.
      */
     public static final ComposableSingletonsDynamicComposeFragment Instance = new ComposableSingletonsDynamicComposeFragment();
     private static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(804309554, false, DynamicFeedEmptyItem.Instance);

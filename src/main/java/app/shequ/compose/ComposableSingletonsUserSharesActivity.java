@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class ComposableSingletonsUserSharesActivity {
     /**
      * Built once at class load, so each getter returns the same object every time. Each key equals
-     * the one its lambda passes to t_2.o.
+     * the one its lambda passes to ComposerKt.traceEventStart.
      */
     public static final ComposableSingletonsUserSharesActivity Instance = new ComposableSingletonsUserSharesActivity();
     private static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(-151113182, false, UserSharesEmptyItem.Instance);

@@ -18,7 +18,7 @@ final class DynamicFeedEndFooterItem implements Function3 {
      */
     public final void render(LazyItemScope item, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
-        // The early return needs bit 16 set, bit 1 clear, and t() true. For example, i = 16
+        // The early return needs bit 16 set, bit 1 clear, and getSkipping() true. For example, i = 16
         // qualifies, but i = 17 does not.
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

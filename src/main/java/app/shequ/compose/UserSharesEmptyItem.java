@@ -47,12 +47,12 @@ final class UserSharesEmptyItem implements Function3 {
 
     public final void renderItem(LazyItemScope item, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
-        // Bits 2 and 4 are filled in only if the caller set neither: 4 when V(item) is true,
+        // Bits 2 and 4 are filled in only if the caller set neither: 4 when changed(item) is true,
         // otherwise 2.
         if ((i & 6) == 0) {
             i |= composer.changed(item) ? 4 : 2;
         }
-        // The early return needs bits 16 and 2 set, bit 1 clear, and t() true. For example, i = 18
+        // The early return needs bits 16 and 2 set, bit 1 clear, and getSkipping() true. For example, i = 18
         // qualifies, but i = 20 never does.
         if ((i & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -115,8 +115,8 @@ final class UserSharesEmptyItem implements Function3 {
         SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (16)), composer, 6);
         bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.emptyStateText, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 bridge.ComposeJ.textStyle(ColorKt.Color(4289374890L), TextUnitKt.getSp(14), (androidx.compose.ui.text.font.FontWeight) null), composer, 0, 12582912, 131070);
-        // There is one T() for each s() above, closing the inner row first and then the outer box.
-        // Adding or removing a nested node means keeping these counts equal.
+        // There is one endNode() for each startReusableNode() above, closing the inner row first
+        // and then the outer box. Adding or removing a nested node means keeping these counts equal.
         composer.endNode();
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
@@ -127,7 +127,7 @@ final class UserSharesEmptyItem implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument must be a Number, or the cast throws ClassCastException. The result
-        // is always C_2.a.
+        // is always Unit.INSTANCE.
         renderItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
