@@ -269,12 +269,12 @@ public final class PetResourceCache {
         if (baseHttpUrl == null || !assetHttpUrl.isHttps() || !baseHttpUrl.isHttps() || assetHttpUrl.query() != null || assetHttpUrl.fragment() != null) {
             return false;
         }
-        // The asset must share host (j()) and p() with the base URL, or else pass isTrustedDomain.
+        // The asset must share host() and port() with the base URL, or else pass isTrustedDomain.
         if ((!kotlin.jvm.internal.Intrinsics.areEqual(assetHttpUrl.host(), baseHttpUrl.host()) || assetHttpUrl.port() != baseHttpUrl.port()) && !isTrustedDomain(assetHttpUrl, trustedDomainSuffix)) {
             return false;
         }
         // Accepted size is 1025..33554432 bytes, matching the 1024-byte floor in isCacheComplete.
-        // d() of the URL must equal the expected value exactly, e.g. petType 3, level 2, subLevel
+        // encodedPath() of the URL must equal the expected value exactly, e.g. petType 3, level 2, subLevel
         // 1 gives "/res/pet/3/3_2_1.svga".
         if (assetSize != null && assetSize.longValue() > 1024 && assetSize.longValue() <= 33554432 && assetSha256 != null && sha256Pattern.matches(assetSha256)) {
             StringBuilder sb = new StringBuilder("/res/pet/");
@@ -297,7 +297,7 @@ public final class PetResourceCache {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trustedDomainSuffix, "trustedDomainSuffix");
         String suffix = StringsKt.trimStart(StringsKt.trim(trustedDomainSuffix).toString(), new char[]{'.'}).toLowerCase(Locale.ROOT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(suffix, "toLowerCase(...)");
-        // An empty suffix rejects every URL, and only p() equal to 443 is accepted.
+        // An empty suffix rejects every URL, and only port() equal to 443 is accepted.
         if (suffix.length() <= 0 || url.port() != 443) {
             return false;
         }
@@ -308,7 +308,7 @@ public final class PetResourceCache {
 
     public final boolean matchesMetadata(String assetKey, Long assetSize, String assetSha256, String cachedKey, Long cachedSize, String cachedSha256) {
         // Without an expected size and hash nothing counts as cached. The key is compared only
-        // when assetKey is given, i.e. not null and not accepted by r_2.f0.
+        // when assetKey is given, i.e. not null and not blank.
         if (assetSize == null || assetSha256 == null || StringsKt.isBlank(assetSha256)) {
             return false;
         }
