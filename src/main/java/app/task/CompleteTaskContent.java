@@ -65,8 +65,8 @@ final class CompleteTaskContent implements Function3 {
    }
 
    /**
-    * Only the scope has a slot here (6). The body is skipped when ($dirty & 19) == 18 and t()
-    * returns true.
+    * Only the scope has a slot here (6). The body is skipped when ($dirty & 19) == 18 and
+    * getSkipping() returns true.
     */
    public final void invoke(BoxWithConstraintsScope $this$BoxWithConstraints, Composer $composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
@@ -80,8 +80,8 @@ final class CompleteTaskContent implements Function3 {
             ComposerKt.traceEventStart(1782868214, $dirty, -1, "com.jalvivo.uniya.world.task.CompleteTaskDialog.<anonymous>.<anonymous> (CompleteTaskDialog.kt:57)");
          }
 
-         // l() packs two floats: the low 32 bits are divided by the high 32 bits to give the
-         // height per unit of width. For example, 450 over 300 with e() of 320 yields a height of
+         // intrinsicSize packs two floats: the low 32 bits are divided by the high 32 bits to give the
+         // height per unit of width. For example, 450 over 300 with maxWidth of 320 yields a height of
          // 480. A zero in the high half makes the ratio infinite, or NaN if both halves are zero.
          androidx.compose.ui.graphics.painter.Painter background = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.completeTaskBackground, $composer, 0);
          Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -137,7 +137,7 @@ final class CompleteTaskContent implements Function3 {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
-         // This node holds the title image and the title text. T() at 434 closes it.
+         // This node holds the title image and the title text. endNode() at 434 closes it.
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(titleFactory);
@@ -198,7 +198,7 @@ final class CompleteTaskContent implements Function3 {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
-         // The column opened here is closed by the first of the two T() calls at the end.
+         // The column opened here is closed by the first of the two endNode() calls at the end.
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(columnFactory);
@@ -264,7 +264,7 @@ final class CompleteTaskContent implements Function3 {
          $composer.endNode();
          SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (spacing)), $composer, 6);
          // This group opens even for a null or empty rewardList. The reward area then holds
-         // nothing, and the matching L comes after both branches.
+         // nothing, and the matching endReplaceGroup comes after both branches.
          $composer.startReplaceGroup(-1254767478);
          if (rewardList != null && !rewardList.isEmpty()) {
             // Up to three rewards share a single row. More than three switch to the fixed
@@ -355,7 +355,7 @@ final class CompleteTaskContent implements Function3 {
                   RowScopeInstance gridRowScope = RowScopeInstance.INSTANCE;
                   $composer.startReplaceGroup(385571296);
 
-                  // Three cells are always emitted, each with the same 1.0F passed to k1_2.b. A
+                  // Three cells are always emitted, each with the same 1.0F passed to RowScope.weight. A
                   // short final row therefore keeps the same cell layout as full rows.
                   for (int column = 0; column < 3; column++) {
                      Modifier cellModifier = ((androidx.compose.foundation.layout.RowScope) gridRowScope).weight( Modifier.Companion, 1.0F, false);
@@ -463,7 +463,7 @@ final class CompleteTaskContent implements Function3 {
          }
 
          $composer.endReplaceGroup();
-         // The two T() calls close the column and then the outer box, in reverse order of opening.
+         // The two endNode() calls close the column and then the outer box, in reverse order of opening.
          $composer.endNode();
          $composer.endNode();
          if (ComposerKt.isTraceInProgress()) {

@@ -76,7 +76,7 @@ public abstract class CompleteTaskDialogKt {
       }
 
       // The body is skipped only when every slot holds its low value (2 + 16 + 128 + 1024 = 1170),
-      // bit 1 is clear and t() returns true. In that case C() runs instead.
+      // bit 1 is clear and getSkipping() returns true. In that case skipToGroupEnd() runs instead.
       if ((dirty & 1171) != 1170 || !scopeComposer.getSkipping()) {
          // description and onClick default to null, and only when the body actually runs.
          if ((defaultFlags & 4) != 0) {
@@ -172,7 +172,7 @@ public abstract class CompleteTaskDialogKt {
 
    /**
     * Draws one reward as a column: an optional image, then the amount, then an optional name.
-    * modifier falls back to m_2.c when defaultFlags has bit 2.
+    * modifier falls back to Modifier.Companion when defaultFlags has bit 2.
     */
    private static final void drawRewardItem(SignInRewardItem item, Modifier modifier, Composer composer, int changed, int defaultFlags) {
       int dirty = changed;
@@ -211,8 +211,8 @@ public abstract class CompleteTaskDialogKt {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
-         // n() decides between Z(nodeFactory) and K(). The node opened here stays open until T()
-         // below.
+         // getInserting() decides between createNode(nodeFactory) and useNode(). The node opened
+         // here stays open until endNode() below.
          scopeComposer.startReusableNode();
          if (scopeComposer.getInserting()) {
             scopeComposer.createNode(nodeFactory);
@@ -227,7 +227,7 @@ public abstract class CompleteTaskDialogKt {
          bridge.ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
          bridge.ComposeJ.set(updater, materializedModifier, nodeCompanion.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         // Each W call is paired with the next L call. Keep them paired so the groups match
+         // Each startReplaceGroup call is paired with the next endReplaceGroup call. Keep them paired so the groups match
          // whether or not the image is drawn.
          scopeComposer.startReplaceGroup(-1939215236);
          CharSequence rewardImage = item.getRewardImage();
@@ -300,7 +300,7 @@ public abstract class CompleteTaskDialogKt {
 
    /**
     * This is the public path CompleteTaskContent uses. It passes changed 0 and defaultFlags 2, so
-    * modifier becomes m_2.c.
+    * modifier becomes Modifier.Companion.
     */
    public static final void showRewardItem(SignInRewardItem item, Modifier modifier, Composer composer, int changed, int defaultFlags) {
       drawRewardItem(item, modifier, composer, changed, defaultFlags);

@@ -98,8 +98,8 @@ final class SignInRewardBoxContent implements Function3 {
                         "com.jalvivo.uniya.world.task.SignInRewardDialog.<anonymous>.<anonymous> (SignInRewardDialog.kt:57)");
             }
             // The painter is needed before the box modifier because the box height derives from
-            // it. The value of l() is split into two floats taken from its high and low 32 bits.
-            // The height is e() times low over high: halves of 300 and 450 give 1.5, so e() of 200
+            // it. The value of intrinsicSize is split into two floats taken from its high and low 32 bits.
+            // The height is maxWidth times low over high: halves of 300 and 450 give 1.5, so maxWidth of 200
             // yields 300 dp.
             Painter $this$paint$iv = PainterResources_androidKt.painterResource(Drawables.dialogBackground, e02, 0);
             Modifier.Companion companion = Modifier.Companion;

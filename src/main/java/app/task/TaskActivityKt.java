@@ -145,7 +145,7 @@ public abstract class TaskActivityKt {
             // Task 1015 shows no action button.
             boolean isLazy = task.getTaskNo() != 1015;
             $composer2.startReplaceGroup(-376780332);
-            // A new click lambda is stored when l(task) is true or slot 2 reads 256 (value 4 for
+            // A new click lambda is stored when changedInstance(task) is true or slot 2 reads 256 (value 4 for
             // onTaskActionClick). Otherwise the stored lambda keeps the task and callback it
             // captured on an earlier pass.
             boolean invalid = $composer2.changedInstance(task) | (($dirty & 896) == 256);
@@ -159,7 +159,7 @@ public abstract class TaskActivityKt {
             Function0 cb = (Function0) remembered;
             $composer2.endReplaceGroup();
             // $default 128 is bit 7, the modifier parameter, so TaskItemCard replaces the null
-            // here with Modifier.c. $changed 0 forwards no argument state, so every argument is
+            // here with Modifier.Companion. $changed 0 forwards no argument state, so every argument is
             // checked inside TaskItemCard.
             TaskItemCard(name, desc, completeNum, completeTotal, isComplete, rwState, rewardList, null, isLazy, cb, $composer2, 0, 128);
             if (ComposerKt.isTraceInProgress()) {
@@ -181,7 +181,7 @@ public abstract class TaskActivityKt {
     }
 
     private static final Unit restartTaskItemView(NewbieTaskItem task, Modifier modifier, Function1 onTaskActionClick, int $changed, int $default, Composer $composer, int $force) {
-        // $changed | 1 sets bit 0 in the value handed to RecomposeScopeImplKt.a on re-entry. Every
+        // $changed | 1 sets bit 0 in the value handed to RecomposeScopeImplKt.updateChangedFlags on re-entry. Every
         // skip test in this file requires bit 0 to be clear.
         TaskItemView(task, modifier, onTaskActionClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
@@ -280,8 +280,8 @@ public abstract class TaskActivityKt {
                 bridge.ComposeJ.text(emptyText, null, androidx.compose.ui.graphics.ColorKt.Color(4287517881L), null, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 262122);
                 $composer2.endNode();
                 $composer2.endNode();
-                // This is the L() for W(921316498) on the empty path. The non-empty path has its
-                // own L() for the same W, so each path has exactly one.
+                // This is the endReplaceGroup() for startReplaceGroup(921316498) on the empty path. The
+                // non-empty path has its own endReplaceGroup() for the same group, so each path has exactly one.
                 $composer2.endReplaceGroup();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -300,7 +300,7 @@ public abstract class TaskActivityKt {
             Modifier listModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
             Arrangement.HorizontalOrVertical verticalArrangement = bridge.ComposeJ.spacedBy((float) (8));
             $composer2.startReplaceGroup(921339144);
-            // The item builder follows the same rule: it is rebuilt when l(list) is true or the
+            // The item builder follows the same rule: it is rebuilt when changedInstance(list) is true or the
             // callback slot reads 256. Otherwise the stored builder keeps the list it captured
             // earlier.
             boolean invalid = $composer2.changedInstance(list) | (($dirty & 896) == 256);
@@ -467,7 +467,7 @@ public abstract class TaskActivityKt {
         // 306783378 is the value 2 placed in each of the ten three-bit slots (2 + 16 + 128 + ... +
         // 268435456), and the mask adds bit 0. The body is skipped only when bit 0 is clear, every
         // slot has its middle bit set (slot value 2 or 6, never 4), the same holds for the seven
-        // slots of the second word (599186), and t() returns true. A parameter added without
+        // slots of the second word (599186), and getSkipping() returns true. A parameter added without
         // updating both constants changes when this skip happens.
         if (($dirty & 306783379) == 306783378 && ($dirty1 & 599187) == 599186 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
@@ -766,7 +766,7 @@ public abstract class TaskActivityKt {
             $dirty |= $composer2.changedInstance(onSignInClick) ? 16384 : 8192;
         }
         // This is the same test written the other way round. 9363 covers bit 0 and slots 0-4, and
-        // the body runs unless the masked flags equal 9362 and t() returns true.
+        // the body runs unless the masked flags equal 9362 and getSkipping() returns true.
         if (($dirty & 9363) != 9362 || !$composer2.getSkipping()) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
@@ -1275,7 +1275,7 @@ public abstract class TaskActivityKt {
                 boolean isSelected = index == selectedIndex;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 $composer2.startReplaceGroup(-888859664);
-                // The lambda is keyed on the callback slot and on h(index), so each tab position
+                // The lambda is keyed on the callback slot and on changed(index), so each tab position
                 // keeps its own lambda. tabIndex is a copy because index changes on every pass of
                 // the loop, and a Java lambda can capture only effectively final locals.
                 boolean invalid = (($dirty & 896) == 256) | $composer2.changed(index);
