@@ -33,8 +33,8 @@ public enum FrameStyle {
 
     public static final FrameStyleLookup LOOKUP = new FrameStyleLookup();
     /**
-     * These four values are computed once, at class load, through h_2.g. cornerRadius and
-     * borderRadius get the same input, 12f.
+     * These four values are fixed once, at class load. cornerRadius and borderRadius get the
+     * same value, 12f.
      */
     private static final float minPadding = 7.5f;
 

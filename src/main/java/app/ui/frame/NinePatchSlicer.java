@@ -67,8 +67,8 @@ public final class NinePatchSlicer {
 
     /**
      * Offsets and sizes are packed longs, with x or width in the high 32 bits and y or height in
-     * the low 32 bits. They are compared and hashed through the same o_2 and s_2 helpers that
-     * build them.
+     * the low 32 bits. They are compared and hashed as plain longs, and printed through
+     * ComposeJ.intOffsetToString and intSizeToString.
      */
     public static final class Slice {
         private final long srcOffset;

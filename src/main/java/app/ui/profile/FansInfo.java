@@ -25,7 +25,7 @@ public final class FansInfo {
     }
 
     /**
-     * Mask bit 1 replaces list with t_2.m(), and bit 2 forces level to 0. Mask 3 ignores both
+     * Mask bit 1 replaces list with CollectionsKt.emptyList(), and bit 2 forces level to 0. Mask 3 ignores both
      * arguments.
      */
     public FansInfo(List list, int level, int mask, DefaultConstructorMarker marker) {
