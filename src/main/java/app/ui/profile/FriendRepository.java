@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
 import com.tencent.imsdk.v2.V2TIMFriendApplication;
+import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import app.im.SocialEvent;
@@ -48,7 +49,7 @@ public final class FriendRepository implements FriendRequestGateway {
         Intrinsics.checkNotNullParameter(onError, "onError");
         // Checks one user. FriendStatusCallback either answers directly or falls back to the
         // application-list query.
-        V2TIMManager.getFriendshipManager().checkFriend(CollectionsKt.listOf(providerUserId), 2, new FriendStatusCallback(onSuccess, providerUserId, onError));
+        V2TIMManager.getFriendshipManager().checkFriend(CollectionsKt.listOf(providerUserId), V2TIMFriendInfo.V2TIM_FRIEND_TYPE_BOTH, new FriendStatusCallback(onSuccess, providerUserId, onError));
     }
 
     @Override
@@ -57,7 +58,7 @@ public final class FriendRepository implements FriendRequestGateway {
         Intrinsics.checkNotNullParameter(onResult, "onResult");
         Intrinsics.checkNotNullParameter(onError, "onError");
         V2TIMFriendAddApplication application = new V2TIMFriendAddApplication(providerUserId);
-        application.setAddType(2);
+        application.setAddType(V2TIMFriendInfo.V2TIM_FRIEND_TYPE_BOTH);
         // onResult receives the SDK result code, or -1 when there is none. onError receives the
         // SDK error code.
         V2TIMManager.getFriendshipManager().addFriend(application, new FriendOperationCallback(onResult, onError));
@@ -76,12 +77,12 @@ public final class FriendRepository implements FriendRequestGateway {
     public final void checkFriendStatus(String providerUserId, Function1 onResult) {
         Intrinsics.checkNotNullParameter(providerUserId, "providerUserId");
         Intrinsics.checkNotNullParameter(onResult, "onResult");
-        // When f0 holds for the id, the SDK is skipped and onResult gets null, the same value as a
+        // When the id is blank, the SDK is skipped and onResult gets null, the same value as a
         // failed check.
         if (kotlin.text.StringsKt.isBlank(providerUserId)) {
             onResult.invoke(null);
         } else {
-            V2TIMManager.getFriendshipManager().checkFriend(CollectionsKt.listOf(providerUserId), 2, new FriendCheckCallback(onResult, providerUserId));
+            V2TIMManager.getFriendshipManager().checkFriend(CollectionsKt.listOf(providerUserId), V2TIMFriendInfo.V2TIM_FRIEND_TYPE_BOTH, new FriendCheckCallback(onResult, providerUserId));
         }
     }
 
