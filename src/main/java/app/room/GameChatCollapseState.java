@@ -67,8 +67,6 @@ public final class GameChatCollapseState {
     }
 
     public String toString() {
-        String room = this.roomId;
-        int game = this.gameId;
-        return "RoomGameChatCollapseState(roomId=" + room + ", gameId=" + game + ", collapsed=" + this.collapsed + ")";
+        return "RoomGameChatCollapseState(roomId=" + this.roomId + ", gameId=" + this.gameId + ", collapsed=" + this.collapsed + ")";
     }
 }

@@ -46,9 +46,7 @@ public interface RoomActionResult {
         }
 
         public String toString() {
-            RoomErrorCode roomErrorCode = this.reason;
-            boolean unknown = this.resultUnknown;
-            return "Failure(reason=" + roomErrorCode + ", resultUnknown=" + unknown + ")";
+            return "Failure(reason=" + this.reason + ", resultUnknown=" + this.resultUnknown + ")";
         }
 
         /**

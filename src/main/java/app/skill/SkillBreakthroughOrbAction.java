@@ -46,8 +46,6 @@ public final class SkillBreakthroughOrbAction {
     }
 
     public String toString() {
-        boolean z = this.enabled;
-        Function0 callback = this.onClick;
-        return "SkillBreakthroughOrbAction(enabled=" + z + ", onClick=" + callback + ")";
+        return "SkillBreakthroughOrbAction(enabled=" + this.enabled + ", onClick=" + this.onClick + ")";
     }
 }

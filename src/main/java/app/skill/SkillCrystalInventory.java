@@ -58,9 +58,7 @@ public final class SkillCrystalInventory {
     }
 
     public String toString() {
-        int i = this.greenCount;
-        int i2 = this.purpleCount;
-        return "SkillCrystalInventory(green=" + i + ", purple=" + i2 + ")";
+        return "SkillCrystalInventory(green=" + this.greenCount + ", purple=" + this.purpleCount + ")";
     }
 
     /**

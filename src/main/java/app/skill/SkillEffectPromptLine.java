@@ -46,8 +46,6 @@ public final class SkillEffectPromptLine {
     }
 
     public String toString() {
-        int i = this.formatRes;
-        Integer num = this.highlightedValue;
-        return "SkillEffectPromptLine(formatRes=" + i + ", highlightedValue=" + num + ")";
+        return "SkillEffectPromptLine(formatRes=" + this.formatRes + ", highlightedValue=" + this.highlightedValue + ")";
     }
 }

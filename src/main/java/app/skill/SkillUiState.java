@@ -52,9 +52,6 @@ public final class SkillUiState {
     }
 
     public String toString() {
-        SkillUpgradeAction skillUpgradeAction = this.primaryAction;
-        boolean z = this.enabled;
-        boolean z2 = this.showUpgradeMaterials;
-        return "SkillUiState(primaryAction=" + skillUpgradeAction + ", enabled=" + z + ", showUpgradeMaterials=" + z2 + ")";
+        return "SkillUiState(primaryAction=" + this.primaryAction + ", enabled=" + this.enabled + ", showUpgradeMaterials=" + this.showUpgradeMaterials + ")";
     }
 }

@@ -50,11 +50,6 @@ public final class SkillUpgradeAnimationProfile {
     }
 
     public String toString() {
-        SkillUpgradeTier skillUpgradeTier = this.tier;
-        long j = this.durationMillis;
-        float f = this.peakScale;
-        float f2 = this.dropDistanceInSlots;
-        int i = this.maximumTailCount;
-        return "SkillUpgradeAnimationProfile(tier=" + skillUpgradeTier + ", durationMillis=" + j + ", peakScale=" + f + ", dropDistanceInSlots=" + f2 + ", maximumTailCount=" + i + ")";
+        return "SkillUpgradeAnimationProfile(tier=" + this.tier + ", durationMillis=" + this.durationMillis + ", peakScale=" + this.peakScale + ", dropDistanceInSlots=" + this.dropDistanceInSlots + ", maximumTailCount=" + this.maximumTailCount + ")";
     }
 }

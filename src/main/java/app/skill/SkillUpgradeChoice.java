@@ -64,8 +64,6 @@ public final class SkillUpgradeChoice {
     }
 
     public String toString() {
-        SkillCrystalColor skillCrystalColor = this.crystal;
-        SkillPaymentType skillPaymentType = this.payment;
-        return "SkillUpgradeChoice(crystal=" + skillCrystalColor + ", payment=" + skillPaymentType + ")";
+        return "SkillUpgradeChoice(crystal=" + this.crystal + ", payment=" + this.payment + ")";
     }
 }

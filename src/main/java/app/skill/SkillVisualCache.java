@@ -98,10 +98,7 @@ public final class SkillVisualCache {
         }
 
         public String toString() {
-            long j = this.generation;
-            List list = this.callbacks;
-            Runnable runnable = this.watchdog;
-            return "PendingLoad(generation=" + j + ", callbacks=" + list + ", watchdog=" + runnable + ")";
+            return "PendingLoad(generation=" + this.generation + ", callbacks=" + this.callbacks + ", watchdog=" + this.watchdog + ")";
         }
     }
 

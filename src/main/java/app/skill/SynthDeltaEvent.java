@@ -43,8 +43,6 @@ final class SynthDeltaEvent {
     }
 
     public String toString() {
-        String str = this.text;
-        long j = this.token;
-        return "SynthDeltaEvent(text=" + str + ", token=" + j + ")";
+        return "SynthDeltaEvent(text=" + this.text + ", token=" + this.token + ")";
     }
 }

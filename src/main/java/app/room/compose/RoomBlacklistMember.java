@@ -97,12 +97,6 @@ public final class RoomBlacklistMember {
      */
     @Override
     public String toString() {
-        String str = this.personalId;
-        String str2 = this.nickname;
-        String str3 = this.avatar;
-        int i = this.sex;
-        long j = this.bannedUntil;
-        int i2 = this.colorfulNameStyle;
-        return "RoomBlacklistMember(personalId=" + str + ", nickname=" + str2 + ", avatar=" + str3 + ", sex=" + i + ", bannedUntil=" + j + ", colorfulNameStyle=" + i2 + ")";
+        return "RoomBlacklistMember(personalId=" + this.personalId + ", nickname=" + this.nickname + ", avatar=" + this.avatar + ", sex=" + this.sex + ", bannedUntil=" + this.bannedUntil + ", colorfulNameStyle=" + this.colorfulNameStyle + ")";
     }
 }

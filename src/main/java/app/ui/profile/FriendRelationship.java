@@ -47,12 +47,10 @@ public final class FriendRelationship {
     }
 
     public String toString() {
-        RelationshipState relationshipState = state;
-        boolean z = inMyFriendList;
         StringBuilder sb = new StringBuilder("FriendRelationship(state=");
-        sb.append(relationshipState);
+        sb.append(state);
         sb.append(", isInMyFriendList=");
-        sb.append(z);
+        sb.append(inMyFriendList);
         sb.append(")");
         return sb.toString();
     }

@@ -56,15 +56,12 @@ public final class GiftWallItem {
     }
 
     public String toString() {
-        String str = imgUrl;
-        int i = imgResId;
-        long j = giftId;
         StringBuilder sb = new StringBuilder("GiftWallItem(imgUrl=");
-        sb.append(str);
+        sb.append(imgUrl);
         sb.append(", imgResId=");
-        sb.append(i);
+        sb.append(imgResId);
         sb.append(", giftId=");
-        sb.append(j);
+        sb.append(giftId);
         sb.append(")");
         return sb.toString();
     }

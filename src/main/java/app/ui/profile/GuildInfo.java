@@ -106,30 +106,22 @@ public final class GuildInfo {
     }
 
     public String toString() {
-        String str = cover;
-        String str2 = name;
-        int i = level;
-        String str3 = id;
-        String str4 = groupId;
-        int i2 = memberCount;
-        int i3 = maxMemberCount;
-        String str5 = badge;
         StringBuilder sb = new StringBuilder("GuildInfo(cover=");
-        sb.append(str);
+        sb.append(cover);
         sb.append(", name=");
-        sb.append(str2);
+        sb.append(name);
         sb.append(", level=");
-        sb.append(i);
+        sb.append(level);
         sb.append(", id=");
-        sb.append(str3);
+        sb.append(id);
         sb.append(", groupId=");
-        sb.append(str4);
+        sb.append(groupId);
         sb.append(", memberCount=");
-        sb.append(i2);
+        sb.append(memberCount);
         sb.append(", maxMemberCount=");
-        sb.append(i3);
+        sb.append(maxMemberCount);
         sb.append(", badge=");
-        sb.append(str5);
+        sb.append(badge);
         sb.append(")");
         return sb.toString();
     }

@@ -63,18 +63,14 @@ public final class LoverInfo {
     }
 
     public String toString() {
-        SocialUserInfo socialUserInfo = leftUser;
-        SocialUserInfo socialUserInfo2 = rightUser;
-        int i = days;
-        int i2 = level;
         StringBuilder sb = new StringBuilder("LoverInfo(leftUser=");
-        sb.append(socialUserInfo);
+        sb.append(leftUser);
         sb.append(", rightUser=");
-        sb.append(socialUserInfo2);
+        sb.append(rightUser);
         sb.append(", days=");
-        sb.append(i);
+        sb.append(days);
         sb.append(", level=");
-        sb.append(i2);
+        sb.append(level);
         sb.append(")");
         return sb.toString();
     }
