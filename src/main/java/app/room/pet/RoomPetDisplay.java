@@ -12,22 +12,20 @@ public final class RoomPetDisplay {
      * Bit flags pick which arguments fall back to this instance: 1 pet, 2 placement, 4 shownAtMs,
      * 8 stageUntilMs. A mask of 12 (4|8) keeps both times and takes the given pet and placement.
      */
-    public static RoomPetDisplay copy$default(RoomPetDisplay roomPetDisplay, RoomPet roomPet, PlacementKind placementKind, long j, long j2, int i, Object obj) {
-        if ((i & 1) != 0) {
-            roomPet = roomPetDisplay.pet;
+    public static RoomPetDisplay copy$default(RoomPetDisplay source, RoomPet pet, PlacementKind placement, long shownAtMs, long stageUntilMs, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            pet = source.pet;
         }
-        if ((i & 2) != 0) {
-            placementKind = roomPetDisplay.placement;
+        if ((mask & 2) != 0) {
+            placement = source.placement;
         }
-        PlacementKind placementKind2 = placementKind;
-        if ((i & 4) != 0) {
-            j = roomPetDisplay.shownAtMs;
+        if ((mask & 4) != 0) {
+            shownAtMs = source.shownAtMs;
         }
-        long j3 = j;
-        if ((i & 8) != 0) {
-            j2 = roomPetDisplay.stageUntilMs;
+        if ((mask & 8) != 0) {
+            stageUntilMs = source.stageUntilMs;
         }
-        return roomPetDisplay.copy(roomPet, placementKind2, j3, j2);
+        return source.copy(pet, placement, shownAtMs, stageUntilMs);
     }
 
     public final RoomPetDisplay copy(RoomPet pet, PlacementKind placement, long shownAtMs, long stageUntilMs) {

@@ -27,13 +27,13 @@ public final class RoomPetFeedQueue {
         this(0, 1, null);
     }
 
-    public RoomPetFeedQueue(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public RoomPetFeedQueue(int capacity, int mask, DefaultConstructorMarker marker) {
         // Bit 1 of the mask means no capacity was passed, so capacity defaults to 20.
-        this((i2 & 1) != 0 ? 20 : i);
+        this((mask & 1) != 0 ? 20 : capacity);
     }
 
-    public RoomPetFeedQueue(int i) {
-        this.capacity = i;
+    public RoomPetFeedQueue(int capacity) {
+        this.capacity = capacity;
         this.known = new LinkedHashSet<>();
         this.inFlight = new LinkedHashSet<>();
         this.queued = new LinkedHashSet<>();

@@ -108,17 +108,17 @@ public final class RoomPetLocalizer {
         // A null fallback becomes "" here, so this method never returns null.
         String fallbackText = fallback == null ? "" : fallback;
         String language = resolveLanguage(locale);
-        Object objSuccess;
+        Object parseResult;
         try {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
             // Null json is parsed as empty text rather than passed through.
-            objSuccess = new JsonParser().parse(json == null ? "" : json);
-        } catch (Throwable th) {
+            parseResult = new JsonParser().parse(json == null ? "" : json);
+        } catch (Throwable error) {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
-            objSuccess = kotlin.ResultKt.createFailure(th);
+            parseResult = kotlin.ResultKt.createFailure(error);
         }
-        Object obj = bridge.ComposeJ.isFailure(objSuccess) ? null : objSuccess;
-        JsonElement parsed = (JsonElement) obj;
+        Object parsedValue = bridge.ComposeJ.isFailure(parseResult) ? null : parseResult;
+        JsonElement parsed = (JsonElement) parsedValue;
         JsonObject parsedMap = (parsed == null || !parsed.isJsonObject()) ? null : parsed.getAsJsonObject();
         if (parsedMap != null) {
             // For "en" the language pass is skipped, since the English pass below covers those
@@ -130,23 +130,23 @@ public final class RoomPetLocalizer {
                         break;
                     }
                     String candidate = (String) it.next();
-                    String objSuccess2 = INSTANCE.stringField(parsedMap, candidate);
-                    if (objSuccess2 != null) {
-                        return objSuccess2;
+                    String localized = INSTANCE.stringField(parsedMap, candidate);
+                    if (localized != null) {
+                        return localized;
                     }
                 }
             }
             // English keys are used only when their value holds no Han characters
-            Iterator<String> it2 = t_2Languages().iterator();
+            Iterator<String> englishIterator = englishCandidates().iterator();
             while (true) {
-                if (it2.hasNext()) {
-                    String string = (String) it2.next();
-                    String strStringField = INSTANCE.stringField(parsedMap, string);
-                    if (strStringField == null || HAN_PATTERN.containsMatchIn(strStringField)) {
-                        strStringField = null;
+                if (englishIterator.hasNext()) {
+                    String englishKey = (String) englishIterator.next();
+                    String englishText = INSTANCE.stringField(parsedMap, englishKey);
+                    if (englishText == null || HAN_PATTERN.containsMatchIn(englishText)) {
+                        englishText = null;
                     }
-                    if (strStringField != null) {
-                        return strStringField;
+                    if (englishText != null) {
+                        return englishText;
                     }
                 } else {
                     break;
@@ -156,7 +156,7 @@ public final class RoomPetLocalizer {
         return fallbackText(fallbackText, language);
     }
 
-    private static List<String> t_2Languages() {
+    private static List<String> englishCandidates() {
         return kotlin.collections.CollectionsKt.listOf(new String[]{"en_US", "en-US", "en", "us"});
     }
 
@@ -164,8 +164,8 @@ public final class RoomPetLocalizer {
      * Only a JSON string value counts. Numbers, objects, arrays, JSON null and blank values
      * all give null.
      */
-    private final String stringField(JsonObject jsonObject, String str) {
-        JsonElement json = jsonObject.get(str);
+    private final String stringField(JsonObject jsonObject, String key) {
+        JsonElement json = jsonObject.get(key);
         if (json != null && json.isJsonPrimitive() && json.getAsJsonPrimitive().isString()) {
             String it = json.getAsString();
             if (StringsKt.isBlank(it)) {
@@ -182,47 +182,47 @@ public final class RoomPetLocalizer {
      * Underscore and hyphen forms are both tried, most specific first. Any code not listed,
      * including "cn", gets the simplified Chinese tags.
      */
-    private final List<String> localeCandidates(String str) {
-        int iHashCode = str.hashCode();
-        if (iHashCode != 3121) {
-            if (iHashCode != 3355) {
-                if (iHashCode != 3383) {
-                    if (iHashCode != 3428) {
-                        if (iHashCode != 3494) {
-                            if (iHashCode != 3700) {
-                                if (iHashCode != 3715) {
-                                    if (iHashCode == 3763 && str.equals("vi")) {
+    private final List<String> localeCandidates(String languageCode) {
+        int codeHash = languageCode.hashCode();
+        if (codeHash != 3121) {
+            if (codeHash != 3355) {
+                if (codeHash != 3383) {
+                    if (codeHash != 3428) {
+                        if (codeHash != 3494) {
+                            if (codeHash != 3700) {
+                                if (codeHash != 3715) {
+                                    if (codeHash == 3763 && languageCode.equals("vi")) {
                                         return kotlin.collections.CollectionsKt.listOf(new String[]{"vi_VN", "vi-VN", "vi"});
                                     }
-                                } else if (str.equals("tw")) {
+                                } else if (languageCode.equals("tw")) {
                                     return kotlin.collections.CollectionsKt.listOf(new String[]{"zh_TW", "zh-TW", "zh_Hant", "zh-Hant", "zh-TC", "tw"});
                                 }
-                            } else if (str.equals("th")) {
+                            } else if (languageCode.equals("th")) {
                                 return kotlin.collections.CollectionsKt.listOf(new String[]{"th_TH", "th-TH", "th"});
                             }
-                        } else if (str.equals("ms")) {
+                        } else if (languageCode.equals("ms")) {
                             return kotlin.collections.CollectionsKt.listOf(new String[]{"ms_MY", "ms-MY", "ms"});
                         }
-                    } else if (str.equals("ko")) {
+                    } else if (languageCode.equals("ko")) {
                         return kotlin.collections.CollectionsKt.listOf(new String[]{"ko_KR", "ko-KR", "ko"});
                     }
-                } else if (str.equals("ja")) {
+                } else if (languageCode.equals("ja")) {
                     return kotlin.collections.CollectionsKt.listOf(new String[]{"ja_JP", "ja-JP", "ja"});
                 }
-            } else if (str.equals("id")) {
+            } else if (languageCode.equals("id")) {
                 return kotlin.collections.CollectionsKt.listOf(new String[]{"id_ID", "id-ID", "in_ID", "in-ID", "id", "in"});
             }
-        } else if (str.equals("ar")) {
+        } else if (languageCode.equals("ar")) {
             return kotlin.collections.CollectionsKt.listOf(new String[]{"ar_SA", "ar-SA", "ar"});
         }
         return kotlin.collections.CollectionsKt.listOf(new String[]{"zh_CN", "zh-CN", "cn", "zh"});
     }
 
     // Outside Chinese languages, a fallback containing Han characters is dropped
-    private final String fallbackText(String str, String str2) {
-        if (!Intrinsics.areEqual(str2, "cn") && !Intrinsics.areEqual(str2, "tw")) {
-            return HAN_PATTERN.containsMatchIn(str) ? "" : str;
+    private final String fallbackText(String text, String language) {
+        if (!Intrinsics.areEqual(language, "cn") && !Intrinsics.areEqual(language, "tw")) {
+            return HAN_PATTERN.containsMatchIn(text) ? "" : text;
         }
-        return str;
+        return text;
     }
 }
