@@ -248,8 +248,8 @@ public abstract class SignInRewardDialogKt {
         if (endRestartGroup != null) {
             // This passes the defaulted day, but defaults still carries bit 4, so a restart sets
             // it to 0 again.
-            int i2 = day;
-            endRestartGroup.updateScope((given0, given1) -> signInRewardDialogEntry(onDismiss, rewards, i2, changed, defaults, (Composer) given0, (Integer) given1));
+            int restartDay = day;
+            endRestartGroup.updateScope((given0, given1) -> signInRewardDialogEntry(onDismiss, rewards, restartDay, changed, defaults, (Composer) given0, (Integer) given1));
         }
     }
 

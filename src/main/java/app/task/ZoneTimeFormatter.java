@@ -21,22 +21,22 @@ public final class ZoneTimeFormatter {
     private final long truncateToUtcDay(long instantMillis) {
         Calendar utcCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         utcCalendar.setTimeInMillis(instantMillis);
-        utcCalendar.set(11, 0);
-        utcCalendar.set(12, 0);
-        utcCalendar.set(13, 0);
-        utcCalendar.set(14, 0);
+        utcCalendar.set(Calendar.HOUR_OF_DAY, 0);
+        utcCalendar.set(Calendar.MINUTE, 0);
+        utcCalendar.set(Calendar.SECOND, 0);
+        utcCalendar.set(Calendar.MILLISECOND, 0);
         return utcCalendar.getTimeInMillis();
     }
 
-    public static int getOffsetMinutes$default(ZoneTimeFormatter zoneTimeFormatter, TimeZone timeZone, long j, int i, Object obj) {
-        if ((i & 2) != 0) {
-            j = System.currentTimeMillis();
+    public static int getOffsetMinutes$default(ZoneTimeFormatter zoneTimeFormatter, TimeZone timeZone, long instantMillis, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            instantMillis = System.currentTimeMillis();
         }
-        return zoneTimeFormatter.getOffsetMinutes(timeZone, j);
+        return zoneTimeFormatter.getOffsetMinutes(timeZone, instantMillis);
     }
 
-    public static String formatTimeOfDay$default(ZoneTimeFormatter zoneTimeFormatter, Context context, TimeZone timeZone, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static String formatTimeOfDay$default(ZoneTimeFormatter zoneTimeFormatter, Context context, TimeZone timeZone, int mask, Object marker) {
+        if ((mask & 2) != 0) {
             timeZone = TimeZone.getDefault();
         }
         return zoneTimeFormatter.formatTimeOfDay(context, timeZone);
@@ -56,16 +56,16 @@ public final class ZoneTimeFormatter {
         int offsetMin = getOffsetMinutes$default(this, tz, 0L, 2, null);
         Calendar utcNoon = Calendar.getInstance(tz);
         // Renders the offset itself as a clock time, e.g. 1140 becomes 19:00.
-        utcNoon.set(11, offsetMin / 60);
-        utcNoon.set(12, offsetMin % 60);
-        utcNoon.set(13, 0);
-        utcNoon.set(14, 0);
+        utcNoon.set(Calendar.HOUR_OF_DAY, offsetMin / 60);
+        utcNoon.set(Calendar.MINUTE, offsetMin % 60);
+        utcNoon.set(Calendar.SECOND, 0);
+        utcNoon.set(Calendar.MILLISECOND, 0);
         DateFormat format = android.text.format.DateFormat.getTimeFormat(context);
         // The formatter needs the same zone as the calendar so it shows the hour and minute just
         // set.
         format.setTimeZone(tz);
-        String str = format.format(new Date(utcNoon.getTimeInMillis()));
-        Intrinsics.checkNotNullExpressionValue(str, "format(...)");
-        return str;
+        String formatted = format.format(new Date(utcNoon.getTimeInMillis()));
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+        return formatted;
     }
 }
