@@ -163,11 +163,11 @@ public final class SkillUpgradeTracker {
         this((defaultMask & 1) != 0 ? (() -> newRandomId()) : idFactory, (defaultMask & 2) != 0 ? SystemClockMillis.INSTANCE : wallClockMs);
     }
 
-    private final String nonBlankOrNull(String str) {
-        if (str == null || StringsKt.isBlank(str)) {
+    private final String nonBlankOrNull(String value) {
+        if (value == null || StringsKt.isBlank(value)) {
             return null;
         }
-        return str;
+        return value;
     }
 
     /**
@@ -374,9 +374,9 @@ public final class SkillUpgradeTracker {
         return breakthroughOfferId != null && !StringsKt.isBlank(breakthroughOfferId);
     }
 
-    private final boolean isValidLeaseId(String str) {
+    private final boolean isValidLeaseId(String candidate) {
         // Allows 16 to 64 characters that begin with a letter or digit.
-        return 16 <= str.length() && str.length() < 65 && Pattern.matches("^[A-Za-z0-9][A-Za-z0-9._:-]+$", str);
+        return 16 <= candidate.length() && candidate.length() < 65 && Pattern.matches("^[A-Za-z0-9][A-Za-z0-9._:-]+$", candidate);
     }
 
     /**
@@ -441,8 +441,8 @@ public final class SkillUpgradeTracker {
         // stage exp.
         if (bean.getStageRequiredExp() >= bean.getStageExp() && bean.getStageExp() >= 0 && bean.getLevelVal() == bean.getStageBaseTotalExp() + bean.getStageExp()) {
             TreeMap<Long, SkillAuthorizationSegmentBean> segmentMap = new TreeMap<>();
-            for (Object obj : wire.getSegments()) {
-                SkillAuthorizationSegmentBean segment = (SkillAuthorizationSegmentBean) obj;
+            for (Object element : wire.getSegments()) {
+                SkillAuthorizationSegmentBean segment = (SkillAuthorizationSegmentBean) element;
                 if (!isValidSegment(segment, settledThroughSeq2, authorizedThroughSeq.longValue())) {
                     return false;
                 }
@@ -483,13 +483,13 @@ public final class SkillUpgradeTracker {
     }
 
     public final SkillLeaseCancellationState getLeaseSnapshot() {
-        String str = this.leaseId;
-        if (str == null) {
+        String currentLeaseId = this.leaseId;
+        if (currentLeaseId == null) {
             return null;
         }
         // Only a lease with nothing accepted past the settled point, no pending settlement and a
         // positive revision yields a snapshot.
-        return (hasProgressed() || this.prepared != null || this.leaseRevision <= 0) ? null : new SkillLeaseCancellationState(str, this.leaseRevision, this.settledThroughSeq);
+        return (hasProgressed() || this.prepared != null || this.leaseRevision <= 0) ? null : new SkillLeaseCancellationState(currentLeaseId, this.leaseRevision, this.settledThroughSeq);
     }
 
     public final boolean canUpgrade() {
