@@ -94,10 +94,10 @@ public class LoadingDialog {
             if (dialog.isShowing()) {
                 rightIcon.setVisibility(View.VISIBLE);
                 // Icons are looked up by name: drawable "v<index>"
-                String str = "v" + index;
+                String iconName = "v" + index;
                 // For index 3 the name is "v3". getIdentifier returns 0 when no drawable has that
                 // name.
-                int iconResource = context.getResources().getIdentifier(str, "drawable", context.getPackageName());
+                int iconResource = context.getResources().getIdentifier(iconName, "drawable", context.getPackageName());
                 rightIcon.setImageResource(iconResource);
             }
         }

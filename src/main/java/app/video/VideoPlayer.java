@@ -17,7 +17,7 @@ public class VideoPlayer {
 
         player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
-            public boolean onError(android.media.MediaPlayer mediaPlayer, int i, int i1) {
+            public boolean onError(android.media.MediaPlayer mediaPlayer, int what, int extra) {
 
                 // Resets the player to idle. Returning true marks the error as handled, so
                 // MediaPlayer does not call the completion listener.

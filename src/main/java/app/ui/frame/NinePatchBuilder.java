@@ -34,9 +34,9 @@ public final class NinePatchBuilder {
             pre = preScaled;
             post = size - preScaled;
         }
-        int c1 = pre;
-        int c2 = size - post;
-        return new int[]{0, c1, c2, size};
+        int startCapEnd = pre;
+        int endCapStart = size - post;
+        return new int[]{0, startCapEnd, endCapStart, size};
     }
 
     /**
