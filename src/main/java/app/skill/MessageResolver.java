@@ -76,19 +76,19 @@ public final class MessageResolver {
 
     // Custom elements (type 2) carry the skill payload as raw bytes.
     private final SkillMessageInput buildCandidate(V2TIMMessage message, boolean presentationEligible) {
-        String str;
+        String payload;
         String surfaceKey;
         // Only element type 2 supplies a payload. Any other type, or a custom element with no
         // data, gives an empty string rather than null.
-        if (message.getElemType() == 2) {
+        if (message.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
             V2TIMCustomElem customElem = message.getCustomElem();
             byte[] data = customElem != null ? customElem.getData() : null;
-            str = data != null ? new String(data, kotlin.text.Charsets.UTF_8) : null;
-            if (str == null) {
-                str = "";
+            payload = data != null ? new String(data, kotlin.text.Charsets.UTF_8) : null;
+            if (payload == null) {
+                payload = "";
             }
         } else {
-            str = "";
+            payload = "";
         }
         // A missing sender becomes an empty surface key, while the metadata below keeps the raw
         // sender, which may be null.
@@ -99,7 +99,7 @@ public final class MessageResolver {
             surfaceKey = "";
         }
         // The timestamp is scaled by 1000, so 12 becomes 12000 in the metadata.
-        return new SkillMessageInput(str, surfaceKey, message.getElemType() == 2, new SkillMessageMetadata(message.getUserID(), message.getSender(), message.isSelf(), message.getFaceUrl(), message.getNickName(), message.getTimestamp() * 1000), presentationEligible);
+        return new SkillMessageInput(payload, surfaceKey, message.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM, new SkillMessageMetadata(message.getUserID(), message.getSender(), message.isSelf(), message.getFaceUrl(), message.getNickName(), message.getTimestamp() * 1000), presentationEligible);
     }
 
     public final LeaseMessageGate getResolver() {

@@ -29,9 +29,9 @@ public final class SkillGrowthCatalog {
         // The map is keyed by skill effect, so when two input skills share an effect, the later
         // one replaces the earlier.
         LinkedHashMap map = new LinkedHashMap(kotlin.ranges.RangesKt.coerceAtLeast(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(skills, 10)), 16));
-        for (Object obj : skills) {
+        for (Object skill : skills) {
             // Every element must be a SkillListItem, or this cast throws ClassCastException.
-            map.put(((SkillListItem) obj).getSkillEffect(), obj);
+            map.put(((SkillListItem) skill).getSkillEffect(), skill);
         }
         // Walking the entries rather than the input gives catalog order. Effects with no entry are
         // left out.
@@ -56,21 +56,20 @@ public final class SkillGrowthCatalog {
      * upgrade or base cost.
      */
     public final Integer getCostFor(int skillEffect, boolean upgrade) {
-        SkillGrowthEntry obj;
+        SkillGrowthEntry entry;
         Iterator it = entries.iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                entry = null;
                 break;
             }
-            obj = (SkillGrowthEntry) it.next();
-            if (obj.getSkillEffect() == skillEffect) {
+            entry = (SkillGrowthEntry) it.next();
+            if (entry.getSkillEffect() == skillEffect) {
                 break;
             }
         }
-        SkillGrowthEntry skillGrowthEntry = obj;
-        if (skillGrowthEntry != null) {
-            return upgrade ? skillGrowthEntry.getUpgradeCost() : skillGrowthEntry.getBaseCost();
+        if (entry != null) {
+            return upgrade ? entry.getUpgradeCost() : entry.getBaseCost();
         }
         return null;
     }

@@ -12,11 +12,11 @@ public final class SkillLeaseRecoveryHandle {
     /**
      * Revision and sequence are stored as given, with no range checks.
      */
-    public SkillLeaseRecoveryHandle(String str, int i, long j) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "leaseId");
-        this.leaseId = str;
-        this.leaseRevision = i;
-        this.settledThroughSeq = j;
+    public SkillLeaseRecoveryHandle(String leaseId, int leaseRevision, long settledThroughSeq) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leaseId, "leaseId");
+        this.leaseId = leaseId;
+        this.leaseRevision = leaseRevision;
+        this.settledThroughSeq = settledThroughSeq;
     }
 
     public final String getLeaseId() {

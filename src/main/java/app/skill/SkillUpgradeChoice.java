@@ -18,14 +18,14 @@ public final class SkillUpgradeChoice {
     }
 
     /**
-     * Bit 1 of i keeps the current crystal, bit 2 keeps the current payment; for unset bits the
-     * passed values are used and must be non-null. With i = 3 the result equals the original.
+     * Bit 1 of mask keeps the current crystal, bit 2 keeps the current payment; for unset bits the
+     * passed values are used and must be non-null. With mask = 3 the result equals the original.
      */
-    public static SkillUpgradeChoice copyWithDefaults(SkillUpgradeChoice skillUpgradeChoice, SkillCrystalColor skillCrystalColor, SkillPaymentType skillPaymentType, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static SkillUpgradeChoice copyWithDefaults(SkillUpgradeChoice skillUpgradeChoice, SkillCrystalColor skillCrystalColor, SkillPaymentType skillPaymentType, int mask, Object marker) {
+        if ((mask & 1) != 0) {
             skillCrystalColor = skillUpgradeChoice.crystal;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             skillPaymentType = skillUpgradeChoice.payment;
         }
         return skillUpgradeChoice.copy(skillCrystalColor, skillPaymentType);
