@@ -175,17 +175,17 @@ public abstract class RoomRulesKt {
     }
 
     /**
-     * Three-way result: null when obj is not a Map, the key is absent, or the value is not a
+     * Three-way result: null when data is not a Map, the key is absent, or the value is not a
      * Boolean.
      */
-    public static final Boolean readMuted(Object obj) {
-        Map map = obj instanceof Map ? (Map) obj : null;
+    public static final Boolean readMuted(Object data) {
+        Map map = data instanceof Map ? (Map) data : null;
         Object muted = map != null ? map.get("muted") : null;
         return muted instanceof Boolean ? (Boolean) muted : null;
     }
 
-    public static final boolean readSeatAdminProxy(Object obj) {
-        Map map = obj instanceof Map ? (Map) obj : null;
+    public static final boolean readSeatAdminProxy(Object data) {
+        Map map = data instanceof Map ? (Map) data : null;
         // A non-map object or an absent key reads as false.
         return map != null && Intrinsics.areEqual(map.get("seatAdminProxy"), (Object) true);
     }

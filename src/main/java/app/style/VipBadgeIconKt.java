@@ -25,10 +25,10 @@ public abstract class VipBadgeIconKt {
         return SvgaBadgeLoader.instance.createView(it);
     }
 
-    private static final Unit applyBadge$lambda$1(Integer num, SVGAImageView it) {
+    private static final Unit applyBadge$lambda$1(Integer badgeType, SVGAImageView it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Mask 4 makes bind$default use gone = true, so the false passed here has no effect.
-        SvgaBadgeLoader.bind$default(SvgaBadgeLoader.instance, it, num, false, 4, null);
+        SvgaBadgeLoader.bind$default(SvgaBadgeLoader.instance, it, badgeType, false, 4, null);
         return Unit.INSTANCE;
     }
 
