@@ -187,7 +187,7 @@ public abstract class RoomRulesKt {
     public static final boolean readSeatAdminProxy(Object data) {
         Map map = data instanceof Map ? (Map) data : null;
         // A non-map object or an absent key reads as false.
-        return map != null && Intrinsics.areEqual(map.get("seatAdminProxy"), (Object) true);
+        return map != null && Intrinsics.areEqual(map.get("seatAdminProxy"), true);
     }
 
     public static final Integer reasonToCode(RoomErrorCode reason) {
