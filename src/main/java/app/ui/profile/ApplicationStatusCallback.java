@@ -51,8 +51,8 @@ public final class ApplicationStatusCallback implements V2TIMValueCallback {
                     }
                     Object application = it.next();
                     V2TIMFriendApplication item = (V2TIMFriendApplication) application;
-                    // Only an application from this user with type 2 sets isReceived.
-                    if (Intrinsics.areEqual(item.getUserID(), this.userId) && item.getType() == 2) {
+                    // Only an application from this user with type SEND_OUT sets isReceived.
+                    if (Intrinsics.areEqual(item.getUserID(), this.userId) && item.getType() == V2TIMFriendApplication.V2TIM_FRIEND_APPLICATION_SEND_OUT) {
                         isReceived = true;
                         break;
                     }

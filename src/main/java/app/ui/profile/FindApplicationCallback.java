@@ -48,7 +48,7 @@ public final class FindApplicationCallback implements V2TIMValueCallback {
                     V2TIMFriendApplication application = iterator.next();
                     // Both user id and type must match; other applications from the same user are
                     // skipped.
-                    if (Intrinsics.areEqual(application.getUserID(), targetUserId) && application.getType() == 1) {
+                    if (Intrinsics.areEqual(application.getUserID(), targetUserId) && application.getType() == V2TIMFriendApplication.V2TIM_FRIEND_APPLICATION_COME_IN) {
                         firstOrNull = application;
                         break;
                     }
