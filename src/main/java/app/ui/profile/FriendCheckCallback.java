@@ -53,12 +53,12 @@ public final class FriendCheckCallback implements V2TIMValueCallback {
             }
         }
         Function1 valueCallback = this.callback;
-        Integer num = null;
+        Integer resultType = null;
         // Only a successful check result carries a usable relation type.
         V2TIMFriendCheckResult successful = result != null ? result.getResultCode() == 0 ? result : null : null;
         if (successful != null) {
-            num = successful.getResultType();
+            resultType = successful.getResultType();
         }
-        valueCallback.invoke(num);
+        valueCallback.invoke(resultType);
     }
 }

@@ -30,11 +30,11 @@ public final class FriendOperationCallback implements V2TIMValueCallback {
 
     public void handleOperationResult(V2TIMFriendOperationResult result) {
         Function1 valueCallback = this.callback;
-        Integer num = null;
+        Integer resultCode = null;
         if (result != null) {
-            num = Integer.valueOf(result.getResultCode());
+            resultCode = Integer.valueOf(result.getResultCode());
         }
         // Callers must not confuse this -1 with an SDK result code.
-        valueCallback.invoke(num != null ? num : -1);
+        valueCallback.invoke(resultCode != null ? resultCode : -1);
     }
 }

@@ -146,9 +146,9 @@ public final class FriendStatusMapper {
             return false;
         }
         for (Pair pair : (List<Pair>) results) {
-            String str = (String) pair.component1();
-            int intValue = ((Number) pair.component2()).intValue();
-            if (Intrinsics.areEqual(str, targetId) && intValue == 0) {
+            String userId = (String) pair.component1();
+            int relation = ((Number) pair.component2()).intValue();
+            if (Intrinsics.areEqual(userId, targetId) && relation == 0) {
                 return true;
             }
         }

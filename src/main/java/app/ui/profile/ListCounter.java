@@ -15,12 +15,12 @@ public final class ListCounter {
     /**
      * An explicit count wins over the list size, even when it is zero.
      */
-    public final int countOrSize(Integer num, List list) {
-        return RangesKt.coerceAtLeast(num != null ? num.intValue() : (list == null ? CollectionsKt.emptyList() : list).size(), 0);
+    public final int countOrSize(Integer count, List list) {
+        return RangesKt.coerceAtLeast(count != null ? count.intValue() : (list == null ? CollectionsKt.emptyList() : list).size(), 0);
     }
 
-    public final boolean hasCount(Integer num, List list) {
-        // A non-null count decides alone; the list matters only when num is null.
-        return (num != null ? num.intValue() : list != null && !list.isEmpty() ? 1 : 0) > 0;
+    public final boolean hasCount(Integer count, List list) {
+        // A non-null count decides alone; the list matters only when count is null.
+        return (count != null ? count.intValue() : list != null && !list.isEmpty() ? 1 : 0) > 0;
     }
 }

@@ -68,10 +68,10 @@ public final class PetAsset {
     public int hashCode() {
         // url is dereferenced, so construction with a null url cannot produce a usable asset.
         int result = this.url.hashCode();
-        String str = this.version;
+        String version = this.version;
         // Each nullable field hashes as 0 when null, so equal assets with missing metadata still
         // hash alike.
-        int result2 = (((((result * 31) + (str == null ? 0 : str.hashCode())) * 31) + (this.size == null ? 0 : this.size.hashCode())) * 31) + (this.sha256 != null ? this.sha256.hashCode() : 0);
+        int result2 = (((((result * 31) + (version == null ? 0 : version.hashCode())) * 31) + (this.size == null ? 0 : this.size.hashCode())) * 31) + (this.sha256 != null ? this.sha256.hashCode() : 0);
         return result2;
     }
 

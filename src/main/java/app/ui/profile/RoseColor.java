@@ -77,12 +77,12 @@ public enum RoseColor {
         /**
          * Returns null when no key matches, so unknown server colors are skipped by callers.
          */
-        public final RoseColor findByKey(String str) {
+        public final RoseColor findByKey(String key) {
             Iterator it = RoseColor.getColors().iterator();
             while (true) {
                 if (it.hasNext()) {
                     Object item = it.next();
-                    if (Intrinsics.areEqual(((RoseColor) item).getKey(), str)) {
+                    if (Intrinsics.areEqual(((RoseColor) item).getKey(), key)) {
                         return (RoseColor) item;
                     }
                 } else {

@@ -35,9 +35,9 @@ public final class RoseMarkMapper {
         // appears once.
         Iterable colors = RoseColor.getColors();
         List result = new ArrayList(CollectionsKt.collectionSizeOrDefault(colors, 10));
-        Iterator it2 = colors.iterator();
-        while (it2.hasNext()) {
-            RoseColor color = (RoseColor) it2.next();
+        Iterator colorIterator = colors.iterator();
+        while (colorIterator.hasNext()) {
+            RoseColor color = (RoseColor) colorIterator.next();
             UserRoseMarkBean bean = (UserRoseMarkBean) map.get(color);
             // 999 applies when the color has no bean or its lightUpNum is null, zero or negative.
             int resolvedLightUpNum = 999;
