@@ -23,6 +23,6 @@ public abstract class AppLog {
         record("e", tag, msg);
     }
 
-    private static void record(String d, String tag, String msg) {
+    private static void record(String level, String tag, String msg) {
     }
 }
