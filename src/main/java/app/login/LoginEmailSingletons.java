@@ -5,22 +5,22 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Holds one shared p_2 for each content lambda of the email login screen. Each is built once when
+ * Holds one shared ComposableLambda for each content lambda of the email login screen. Each is built once when
  * the class loads, and every getter returns that same instance.
  */
 public final class LoginEmailSingletons {
 
     public static final LoginEmailSingletons INSTANCE = new LoginEmailSingletons();
     /**
-     * Each integer key equals the key the matching lambda passes to t_2.o, so change the two
+     * Each integer key equals the key the matching lambda passes to ComposerKt.traceEventStart, so change the two
      * together.
      */
-    private static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-903723357, false, LoginEmailLambda1.INSTANCE);
-    private static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(74624770, false, LoginEmailLambda2.INSTANCE);
-    private static Function2 lambda3 = ComposableLambdaKt.composableLambdaInstance(111801662, false, LoginEmailLambda3.INSTANCE);
-    private static Function2 lambda4 = ComposableLambdaKt.composableLambdaInstance(-965299491, false, LoginEmailLambda4.INSTANCE);
-    private static Function2 lambda5 = ComposableLambdaKt.composableLambdaInstance(1828321351, false, LoginEmailLambda5.INSTANCE);
-    private static Function2 lambda6 = ComposableLambdaKt.composableLambdaInstance(700944806, false, LoginEmailLambda6.INSTANCE);
+    private static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-903723357, false, LoginEmailPrimaryFieldHint.INSTANCE);
+    private static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(74624770, false, LoginEmailEmailFieldIcon.INSTANCE);
+    private static Function2 lambda3 = ComposableLambdaKt.composableLambdaInstance(111801662, false, LoginEmailEmailFieldHint.INSTANCE);
+    private static Function2 lambda4 = ComposableLambdaKt.composableLambdaInstance(-965299491, false, LoginEmailPrimaryFieldIcon.INSTANCE);
+    private static Function2 lambda5 = ComposableLambdaKt.composableLambdaInstance(1828321351, false, LoginEmailSecondaryFieldHint.INSTANCE);
+    private static Function2 lambda6 = ComposableLambdaKt.composableLambdaInstance(700944806, false, LoginEmailSecondaryFieldIcon.INSTANCE);
 
 
     public final Function2 getLambda1() {

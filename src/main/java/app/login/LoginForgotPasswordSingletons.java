@@ -5,24 +5,24 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Holds one shared p_2 for each content lambda of the forgot-password screen. Each is built once
+ * Holds one shared ComposableLambda for each content lambda of the forgot-password screen. Each is built once
  * when the class loads, and the getters always return those same instances.
  */
 public final class LoginForgotPasswordSingletons {
 
     public static final LoginForgotPasswordSingletons INSTANCE = new LoginForgotPasswordSingletons();
     /**
-     * Each key must equal the one its lambda passes to t_2.o. None repeats a key used in
+     * Each key must equal the one its lambda passes to ComposerKt.traceEventStart. None repeats a key used in
      * LoginEmailSingletons.
      */
-    private static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(2016150247, false, LoginForgotPasswordLambda1.INSTANCE);
-    private static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(-1044752762, false, LoginForgotPasswordLambda2.INSTANCE);
-    private static Function2 lambda3 = ComposableLambdaKt.composableLambdaInstance(1494047134, false, LoginForgotPasswordLambda3.INSTANCE);
-    private static Function2 lambda4 = ComposableLambdaKt.composableLambdaInstance(2018853245, false, LoginForgotPasswordLambda4.INSTANCE);
-    private static Function2 lambda5 = ComposableLambdaKt.composableLambdaInstance(-1575254369, false, LoginForgotPasswordLambda5.INSTANCE);
-    private static Function2 lambda6 = ComposableLambdaKt.composableLambdaInstance(-1050448258, false, LoginForgotPasswordLambda6.INSTANCE);
-    private static Function2 lambda7 = ComposableLambdaKt.composableLambdaInstance(-349588576, false, LoginForgotPasswordLambda7.INSTANCE);
-    private static Function2 lambda8 = ComposableLambdaKt.composableLambdaInstance(175217535, false, LoginForgotPasswordLambda8.INSTANCE);
+    private static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(2016150247, false, LoginForgotPasswordPrimaryFieldHint.INSTANCE);
+    private static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(-1044752762, false, LoginForgotPasswordResetFieldIcon.INSTANCE);
+    private static Function2 lambda3 = ComposableLambdaKt.composableLambdaInstance(1494047134, false, LoginForgotPasswordSecondaryFieldHint.INSTANCE);
+    private static Function2 lambda4 = ComposableLambdaKt.composableLambdaInstance(2018853245, false, LoginForgotPasswordSecondaryFieldIcon.INSTANCE);
+    private static Function2 lambda5 = ComposableLambdaKt.composableLambdaInstance(-1575254369, false, LoginForgotPasswordResetFieldHint.INSTANCE);
+    private static Function2 lambda6 = ComposableLambdaKt.composableLambdaInstance(-1050448258, false, LoginForgotPasswordPrimaryFieldIcon.INSTANCE);
+    private static Function2 lambda7 = ComposableLambdaKt.composableLambdaInstance(-349588576, false, LoginForgotPasswordResetExtraFieldHint.INSTANCE);
+    private static Function2 lambda8 = ComposableLambdaKt.composableLambdaInstance(175217535, false, LoginForgotPasswordResetExtraFieldIcon.INSTANCE);
 
 
     public final Function2 getLambda1() {

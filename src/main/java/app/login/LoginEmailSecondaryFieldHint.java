@@ -19,10 +19,10 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 
-final class LoginEmailLambda1 implements Function2 {
-    public static final LoginEmailLambda1 INSTANCE = new LoginEmailLambda1();
+final class LoginEmailSecondaryFieldHint implements Function2 {
+    public static final LoginEmailSecondaryFieldHint INSTANCE = new LoginEmailSecondaryFieldHint();
 
-    LoginEmailLambda1() {
+    LoginEmailSecondaryFieldHint() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -31,14 +31,14 @@ final class LoginEmailLambda1 implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        // The section opened here is closed by t_2.n below under the same t_2.k() check, so the
-        // two stay paired. The key must equal lambda1's key in LoginEmailSingletons.
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-903723357, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginEmailActivityKt.lambda-1.<anonymous> (LoginEmailActivity.kt:622)");
+            // Key 1828321351 equals lambda5's key in LoginEmailSingletons. The ComposerKt.traceEventEnd call below
+            // closes this section under the same check.
+            ComposerKt.traceEventStart(1828321351, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginEmailActivityKt.lambda-5.<anonymous> (LoginEmailActivity.kt:761)");
         }
-        // Shows hint text at size 14. The color value and trailing integer arguments match lambdas
-        // 3 and 5.
-        ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.primaryFieldHint, composer, 0), null, ColorKt.Color(4286545807L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+        // Differs from lambdas 1 and 3 only in the hint resource, secondaryFieldHint; size and
+        // color value are the same.
+        ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.secondaryFieldHint, composer, 0), null, ColorKt.Color(4286545807L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -25,10 +25,10 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-final class LoginForgotPasswordLambda4 implements Function2 {
-    public static final LoginForgotPasswordLambda4 INSTANCE = new LoginForgotPasswordLambda4();
+final class LoginEmailSecondaryFieldIcon implements Function2 {
+    public static final LoginEmailSecondaryFieldIcon INSTANCE = new LoginEmailSecondaryFieldIcon();
 
-    LoginForgotPasswordLambda4() {
+    LoginEmailSecondaryFieldIcon() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -38,13 +38,13 @@ final class LoginForgotPasswordLambda4 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(2018853245, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginForgotPasswordActivityKt.lambda-4.<anonymous> (LoginForgotPasswordActivity.kt:327)");
+            ComposerKt.traceEventStart(700944806, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginEmailActivityKt.lambda-6.<anonymous> (LoginEmailActivity.kt:768)");
         }
-        // Draws secondaryFieldIcon at size 20 with the color value used by lambdas 2, 6 and 8.
-        // Changing either value here alone makes this icon differ from theirs.
+        // Drawn at size 27 with the color value shared by lambdas 2 and 4. Changing either value
+        // here alone makes this icon differ from the other two.
         Painter icon = PainterResources_androidKt.painterResource(DrawableRes.secondaryFieldIcon, composer, 0);
-        long breakthroughColor = ColorKt.Color(4287137962L);
-        ComposeJ.icon(icon, null, ComposeJ.size(Modifier.Companion, 20), breakthroughColor, composer, Painter.$stable | 3504, 0);
+        long tint = ColorKt.Color(4290009333L);
+        ComposeJ.icon(icon, null, ComposeJ.size(Modifier.Companion, 27), tint, composer, Painter.$stable | 3504, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -52,8 +52,8 @@ final class LoginForgotPasswordLambda4 implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        // Unboxing obj2 fails with NullPointerException when it is null. C_2.a is returned
-        // whatever is drawn.
+        // The cast requires a Composer and a Number flag; any other type throws
+        // ClassCastException. The result is always Unit.INSTANCE.
         content((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }

@@ -19,10 +19,10 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 
-final class LoginForgotPasswordLambda5 implements Function2 {
-    public static final LoginForgotPasswordLambda5 INSTANCE = new LoginForgotPasswordLambda5();
+final class LoginForgotPasswordResetFieldHint implements Function2 {
+    public static final LoginForgotPasswordResetFieldHint INSTANCE = new LoginForgotPasswordResetFieldHint();
 
-    LoginForgotPasswordLambda5() {
+    LoginForgotPasswordResetFieldHint() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -32,7 +32,7 @@ final class LoginForgotPasswordLambda5 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // Key -1575254369 must match lambda5 in LoginForgotPasswordSingletons. The t_2.n call
+            // Key -1575254369 must match lambda5 in LoginForgotPasswordSingletons. The ComposerKt.traceEventEnd call
             // below closes this section under the same check.
             ComposerKt.traceEventStart(-1575254369, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginForgotPasswordActivityKt.lambda-5.<anonymous> (LoginForgotPasswordActivity.kt:386)");
         }

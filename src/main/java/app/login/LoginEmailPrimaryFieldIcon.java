@@ -25,10 +25,10 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-final class LoginEmailLambda6 implements Function2 {
-    public static final LoginEmailLambda6 INSTANCE = new LoginEmailLambda6();
+final class LoginEmailPrimaryFieldIcon implements Function2 {
+    public static final LoginEmailPrimaryFieldIcon INSTANCE = new LoginEmailPrimaryFieldIcon();
 
-    LoginEmailLambda6() {
+    LoginEmailPrimaryFieldIcon() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -38,13 +38,13 @@ final class LoginEmailLambda6 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(700944806, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginEmailActivityKt.lambda-6.<anonymous> (LoginEmailActivity.kt:768)");
+            ComposerKt.traceEventStart(-965299491, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginEmailActivityKt.lambda-4.<anonymous> (LoginEmailActivity.kt:685)");
         }
-        // Drawn at size 27 with the color value shared by lambdas 2 and 4. Changing either value
-        // here alone makes this icon differ from the other two.
-        Painter icon = PainterResources_androidKt.painterResource(DrawableRes.secondaryFieldIcon, composer, 0);
-        long breakthroughColor = ColorKt.Color(4290009333L);
-        ComposeJ.icon(icon, null, ComposeJ.size(Modifier.Companion, 27), breakthroughColor, composer, Painter.$stable | 3504, 0);
+        // Uses the same layout as lambdas 2 and 6, with size 27 and the same color value. Only the
+        // drawable, primaryFieldIcon, differs.
+        Painter icon = PainterResources_androidKt.painterResource(DrawableRes.primaryFieldIcon, composer, 0);
+        long tint = ColorKt.Color(4290009333L);
+        ComposeJ.icon(icon, null, ComposeJ.size(Modifier.Companion, 27), tint, composer, Painter.$stable | 3504, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -52,8 +52,8 @@ final class LoginEmailLambda6 implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        // The cast requires an r_2 composer and a Number flag; any other type throws
-        // ClassCastException. The result is always C_2.a.
+        // A null obj2 throws NullPointerException when unboxed, so content never runs. Unit.INSTANCE is
+        // returned otherwise.
         content((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }

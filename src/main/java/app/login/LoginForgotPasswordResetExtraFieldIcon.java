@@ -25,10 +25,10 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-final class LoginForgotPasswordLambda2 implements Function2 {
-    public static final LoginForgotPasswordLambda2 INSTANCE = new LoginForgotPasswordLambda2();
+final class LoginForgotPasswordResetExtraFieldIcon implements Function2 {
+    public static final LoginForgotPasswordResetExtraFieldIcon INSTANCE = new LoginForgotPasswordResetExtraFieldIcon();
 
-    LoginForgotPasswordLambda2() {
+    LoginForgotPasswordResetExtraFieldIcon() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -38,13 +38,13 @@ final class LoginForgotPasswordLambda2 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1044752762, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginForgotPasswordActivityKt.lambda-2.<anonymous> (LoginForgotPasswordActivity.kt:274)");
+            ComposerKt.traceEventStart(175217535, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginForgotPasswordActivityKt.lambda-8.<anonymous> (LoginForgotPasswordActivity.kt:465)");
         }
-        // Draws resetFieldIcon at h_2.g(20), smaller than the email screen's 27. The color value
-        // is shared by lambdas 4, 6 and 8.
-        Painter icon = PainterResources_androidKt.painterResource(DrawableRes.resetFieldIcon, composer, 0);
-        long breakthroughColor = ColorKt.Color(4287137962L);
-        ComposeJ.icon(icon, null, ComposeJ.size(Modifier.Companion, 20), breakthroughColor, composer, Painter.$stable | 3504, 0);
+        // Loads the same primaryFieldIcon as lambda 6, at size 20 with the same color value. The
+        // two draw identically.
+        Painter icon = PainterResources_androidKt.painterResource(DrawableRes.primaryFieldIcon, composer, 0);
+        long tint = ColorKt.Color(4287137962L);
+        ComposeJ.icon(icon, null, ComposeJ.size(Modifier.Companion, 20), tint, composer, Painter.$stable | 3504, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -52,7 +52,8 @@ final class LoginForgotPasswordLambda2 implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        // A null or non-Number obj2 throws here before composing. The result is always C_2.a.
+        // A null obj2 throws NullPointerException on unboxing, so nothing is composed. Unit.INSTANCE is
+        // returned otherwise.
         content((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }

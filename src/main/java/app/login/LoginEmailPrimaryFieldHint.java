@@ -19,10 +19,10 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 
-final class LoginForgotPasswordLambda1 implements Function2 {
-    public static final LoginForgotPasswordLambda1 INSTANCE = new LoginForgotPasswordLambda1();
+final class LoginEmailPrimaryFieldHint implements Function2 {
+    public static final LoginEmailPrimaryFieldHint INSTANCE = new LoginEmailPrimaryFieldHint();
 
-    LoginForgotPasswordLambda1() {
+    LoginEmailPrimaryFieldHint() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -31,14 +31,14 @@ final class LoginForgotPasswordLambda1 implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
+        // The section opened here is closed by ComposerKt.traceEventEnd below under the same ComposerKt.isTraceInProgress() check, so the
+        // two stay paired. The key must equal lambda1's key in LoginEmailSingletons.
         if (ComposerKt.isTraceInProgress()) {
-            // Key 2016150247 must match lambda1 in LoginForgotPasswordSingletons. The t_2.n call
-            // below closes the section under the same check.
-            ComposerKt.traceEventStart(2016150247, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginForgotPasswordActivityKt.lambda-1.<anonymous> (LoginForgotPasswordActivity.kt:267)");
+            ComposerKt.traceEventStart(-903723357, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginEmailActivityKt.lambda-1.<anonymous> (LoginEmailActivity.kt:622)");
         }
-        // Shows a hint at size 14 with the color value shared by lambdas 3, 5 and 7. That value
-        // differs from the email screen's hint color.
-        ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.primaryFieldHint, composer, 0), null, ColorKt.Color(4284901000L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+        // Shows hint text at size 14. The color value and trailing integer arguments match lambdas
+        // 3 and 5.
+        ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.primaryFieldHint, composer, 0), null, ColorKt.Color(4286545807L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -19,10 +19,10 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 
-final class LoginForgotPasswordLambda3 implements Function2 {
-    public static final LoginForgotPasswordLambda3 INSTANCE = new LoginForgotPasswordLambda3();
+final class LoginEmailEmailFieldHint implements Function2 {
+    public static final LoginEmailEmailFieldHint INSTANCE = new LoginEmailEmailFieldHint();
 
-    LoginForgotPasswordLambda3() {
+    LoginEmailEmailFieldHint() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -32,13 +32,12 @@ final class LoginForgotPasswordLambda3 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // Key 1494047134 must match lambda3 in LoginForgotPasswordSingletons. Opening and
-            // closing stay paired because both sit under t_2.k().
-            ComposerKt.traceEventStart(1494047134, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginForgotPasswordActivityKt.lambda-3.<anonymous> (LoginForgotPasswordActivity.kt:320)");
+            // Key 111801662 must match lambda3 in LoginEmailSingletons. The ComposerKt.traceEventEnd call below sits
+            // under the same check, so opening and closing stay paired.
+            ComposerKt.traceEventStart(111801662, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginEmailActivityKt.lambda-3.<anonymous> (LoginEmailActivity.kt:678)");
         }
-        // Differs from lambdas 1, 5 and 7 only in the resource, secondaryFieldHint. Size 14, the
-        // color value and the trailing arguments are identical.
-        ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.secondaryFieldHint, composer, 0), null, ColorKt.Color(4284901000L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+        // Uses the same style as lambdas 1 and 5; only the hint resource differs.
+        ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.emailFieldHint, composer, 0), null, ColorKt.Color(4286545807L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -25,10 +25,10 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-final class LoginForgotPasswordLambda8 implements Function2 {
-    public static final LoginForgotPasswordLambda8 INSTANCE = new LoginForgotPasswordLambda8();
+final class LoginForgotPasswordPrimaryFieldIcon implements Function2 {
+    public static final LoginForgotPasswordPrimaryFieldIcon INSTANCE = new LoginForgotPasswordPrimaryFieldIcon();
 
-    LoginForgotPasswordLambda8() {
+    LoginForgotPasswordPrimaryFieldIcon() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -38,13 +38,13 @@ final class LoginForgotPasswordLambda8 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(175217535, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginForgotPasswordActivityKt.lambda-8.<anonymous> (LoginForgotPasswordActivity.kt:465)");
+            ComposerKt.traceEventStart(-1050448258, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginForgotPasswordActivityKt.lambda-6.<anonymous> (LoginForgotPasswordActivity.kt:393)");
         }
-        // Loads the same primaryFieldIcon as lambda 6, at size 20 with the same color value. The
-        // two draw identically.
+        // Draws primaryFieldIcon at size 20 with the color value shared by lambdas 2, 4 and 8.
+        // Lambda 8 loads this same drawable.
         Painter icon = PainterResources_androidKt.painterResource(DrawableRes.primaryFieldIcon, composer, 0);
-        long breakthroughColor = ColorKt.Color(4287137962L);
-        ComposeJ.icon(icon, null, ComposeJ.size(Modifier.Companion, 20), breakthroughColor, composer, Painter.$stable | 3504, 0);
+        long tint = ColorKt.Color(4287137962L);
+        ComposeJ.icon(icon, null, ComposeJ.size(Modifier.Companion, 20), tint, composer, Painter.$stable | 3504, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -52,8 +52,8 @@ final class LoginForgotPasswordLambda8 implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        // A null obj2 throws NullPointerException on unboxing, so nothing is composed. C_2.a is
-        // returned otherwise.
+        // The cast requires a Composer and a Number; any other type throws ClassCastException. The
+        // result is always Unit.INSTANCE.
         content((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }

@@ -25,10 +25,10 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-final class LoginForgotPasswordLambda6 implements Function2 {
-    public static final LoginForgotPasswordLambda6 INSTANCE = new LoginForgotPasswordLambda6();
+final class LoginEmailEmailFieldIcon implements Function2 {
+    public static final LoginEmailEmailFieldIcon INSTANCE = new LoginEmailEmailFieldIcon();
 
-    LoginForgotPasswordLambda6() {
+    LoginEmailEmailFieldIcon() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -38,13 +38,13 @@ final class LoginForgotPasswordLambda6 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1050448258, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginForgotPasswordActivityKt.lambda-6.<anonymous> (LoginForgotPasswordActivity.kt:393)");
+            ComposerKt.traceEventStart(74624770, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginEmailActivityKt.lambda-2.<anonymous> (LoginEmailActivity.kt:629)");
         }
-        // Draws primaryFieldIcon at size 20 with the color value shared by lambdas 2, 4 and 8.
-        // Lambda 8 loads this same drawable.
-        Painter icon = PainterResources_androidKt.painterResource(DrawableRes.primaryFieldIcon, composer, 0);
-        long breakthroughColor = ColorKt.Color(4287137962L);
-        ComposeJ.icon(icon, null, ComposeJ.size(Modifier.Companion, 20), breakthroughColor, composer, Painter.$stable | 3504, 0);
+        // Loads emailFieldIcon during composition and draws it at 27 dp. It uses the same
+        // color value as lambdas 4 and 6.
+        Painter icon = PainterResources_androidKt.painterResource(DrawableRes.emailFieldIcon, composer, 0);
+        long tint = ColorKt.Color(4290009333L);
+        ComposeJ.icon(icon, null, ComposeJ.size(Modifier.Companion, 27), tint, composer, Painter.$stable | 3504, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -52,8 +52,8 @@ final class LoginForgotPasswordLambda6 implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        // The cast requires an r_2 and a Number; any other type throws ClassCastException. The
-        // result is always C_2.a.
+        // A null or non-Number obj2 throws here before anything is drawn. The result is always
+        // Unit.INSTANCE.
         content((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }

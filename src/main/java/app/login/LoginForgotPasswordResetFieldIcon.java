@@ -25,10 +25,10 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-final class LoginEmailLambda2 implements Function2 {
-    public static final LoginEmailLambda2 INSTANCE = new LoginEmailLambda2();
+final class LoginForgotPasswordResetFieldIcon implements Function2 {
+    public static final LoginForgotPasswordResetFieldIcon INSTANCE = new LoginForgotPasswordResetFieldIcon();
 
-    LoginEmailLambda2() {
+    LoginForgotPasswordResetFieldIcon() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -38,13 +38,13 @@ final class LoginEmailLambda2 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(74624770, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginEmailActivityKt.lambda-2.<anonymous> (LoginEmailActivity.kt:629)");
+            ComposerKt.traceEventStart(-1044752762, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginForgotPasswordActivityKt.lambda-2.<anonymous> (LoginForgotPasswordActivity.kt:274)");
         }
-        // Loads emailFieldIcon during composition and draws it at h_2.g(27). It uses the same
-        // color value as lambdas 4 and 6.
-        Painter icon = PainterResources_androidKt.painterResource(DrawableRes.emailFieldIcon, composer, 0);
-        long breakthroughColor = ColorKt.Color(4290009333L);
-        ComposeJ.icon(icon, null, ComposeJ.size(Modifier.Companion, 27), breakthroughColor, composer, Painter.$stable | 3504, 0);
+        // Draws resetFieldIcon at 20 dp, smaller than the email screen's 27. The color value
+        // is shared by lambdas 4, 6 and 8.
+        Painter icon = PainterResources_androidKt.painterResource(DrawableRes.resetFieldIcon, composer, 0);
+        long tint = ColorKt.Color(4287137962L);
+        ComposeJ.icon(icon, null, ComposeJ.size(Modifier.Companion, 20), tint, composer, Painter.$stable | 3504, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -52,8 +52,7 @@ final class LoginEmailLambda2 implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        // A null or non-Number obj2 throws here before anything is drawn. The result is always
-        // C_2.a.
+        // A null or non-Number obj2 throws here before composing. The result is always Unit.INSTANCE.
         content((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }

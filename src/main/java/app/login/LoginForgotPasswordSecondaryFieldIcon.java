@@ -25,10 +25,10 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-final class LoginEmailLambda4 implements Function2 {
-    public static final LoginEmailLambda4 INSTANCE = new LoginEmailLambda4();
+final class LoginForgotPasswordSecondaryFieldIcon implements Function2 {
+    public static final LoginForgotPasswordSecondaryFieldIcon INSTANCE = new LoginForgotPasswordSecondaryFieldIcon();
 
-    LoginEmailLambda4() {
+    LoginForgotPasswordSecondaryFieldIcon() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -38,13 +38,13 @@ final class LoginEmailLambda4 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-965299491, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginEmailActivityKt.lambda-4.<anonymous> (LoginEmailActivity.kt:685)");
+            ComposerKt.traceEventStart(2018853245, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginForgotPasswordActivityKt.lambda-4.<anonymous> (LoginForgotPasswordActivity.kt:327)");
         }
-        // Uses the same layout as lambdas 2 and 6, with size 27 and the same color value. Only the
-        // drawable, primaryFieldIcon, differs.
-        Painter icon = PainterResources_androidKt.painterResource(DrawableRes.primaryFieldIcon, composer, 0);
-        long breakthroughColor = ColorKt.Color(4290009333L);
-        ComposeJ.icon(icon, null, ComposeJ.size(Modifier.Companion, 27), breakthroughColor, composer, Painter.$stable | 3504, 0);
+        // Draws secondaryFieldIcon at size 20 with the color value used by lambdas 2, 6 and 8.
+        // Changing either value here alone makes this icon differ from theirs.
+        Painter icon = PainterResources_androidKt.painterResource(DrawableRes.secondaryFieldIcon, composer, 0);
+        long tint = ColorKt.Color(4287137962L);
+        ComposeJ.icon(icon, null, ComposeJ.size(Modifier.Companion, 20), tint, composer, Painter.$stable | 3504, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -52,8 +52,8 @@ final class LoginEmailLambda4 implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        // A null obj2 throws NullPointerException when unboxed, so content never runs. C_2.a is
-        // returned otherwise.
+        // Unboxing obj2 fails with NullPointerException when it is null. Unit.INSTANCE is returned
+        // whatever is drawn.
         content((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }

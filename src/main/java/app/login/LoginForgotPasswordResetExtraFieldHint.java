@@ -19,10 +19,10 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 
-final class LoginForgotPasswordLambda7 implements Function2 {
-    public static final LoginForgotPasswordLambda7 INSTANCE = new LoginForgotPasswordLambda7();
+final class LoginForgotPasswordResetExtraFieldHint implements Function2 {
+    public static final LoginForgotPasswordResetExtraFieldHint INSTANCE = new LoginForgotPasswordResetExtraFieldHint();
 
-    LoginForgotPasswordLambda7() {
+    LoginForgotPasswordResetExtraFieldHint() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -33,7 +33,7 @@ final class LoginForgotPasswordLambda7 implements Function2 {
         }
         if (ComposerKt.isTraceInProgress()) {
             // Key -349588576 must match lambda7 in LoginForgotPasswordSingletons. Opening and
-            // closing stay paired because both depend on t_2.k().
+            // closing stay paired because both depend on ComposerKt.isTraceInProgress().
             ComposerKt.traceEventStart(-349588576, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginForgotPasswordActivityKt.lambda-7.<anonymous> (LoginForgotPasswordActivity.kt:458)");
         }
         // Shows resetExtraFieldHint at size 14 with the same color value and trailing arguments as
