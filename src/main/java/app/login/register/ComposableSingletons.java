@@ -20,10 +20,11 @@ public final class ComposableSingletons {
     private static Function2<Composer, Integer, Object> trailingSlot;
 
     static {
-        // Each key must equal the traceEventStart key in Lambda1, Lambda2 and Lambda3 in turn.
-        titleSlot = ComposableLambdaKt.composableLambdaInstance(1529975990, false, Lambda1.INSTANCE);
-        iconSlot = ComposableLambdaKt.composableLambdaInstance(-1679633481, false, Lambda2.INSTANCE);
-        trailingSlot = ComposableLambdaKt.composableLambdaInstance(133357113, false, Lambda3.INSTANCE);
+        // Each key must equal the traceEventStart key in RegisterFieldLabel, RegisterFieldIcon and
+        // RegisterTrailingIcon in turn.
+        titleSlot = ComposableLambdaKt.composableLambdaInstance(1529975990, false, RegisterFieldLabel.INSTANCE);
+        iconSlot = ComposableLambdaKt.composableLambdaInstance(-1679633481, false, RegisterFieldIcon.INSTANCE);
+        trailingSlot = ComposableLambdaKt.composableLambdaInstance(133357113, false, RegisterTrailingIcon.INSTANCE);
     }
 
     public final Function2<Composer, Integer, Object> getTitleSlot() {

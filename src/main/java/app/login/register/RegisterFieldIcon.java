@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Icon slot content showing ic_register_field.
  */
-final class Lambda2 implements Function2<Composer, Integer, Unit> {
+final class RegisterFieldIcon implements Function2<Composer, Integer, Unit> {
 
-    public static final Lambda2 INSTANCE = new Lambda2();
+    public static final RegisterFieldIcon INSTANCE = new RegisterFieldIcon();
 
-    Lambda2() {
+    RegisterFieldIcon() {
     }
 
     public final void draw(final Composer $composer, final int $changed) {

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Title slot content: the register field label in the field focus colour at 14 sp.
  */
-final class Lambda1 implements Function2<Composer, Integer, Unit> {
+final class RegisterFieldLabel implements Function2<Composer, Integer, Unit> {
 
-    public static final Lambda1 INSTANCE = new Lambda1();
+    public static final RegisterFieldLabel INSTANCE = new RegisterFieldLabel();
 
-    Lambda1() {
+    RegisterFieldLabel() {
     }
 
     public final void draw(final Composer $composer, final int $changed) {

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Trailing slot content showing ic_register_trailing.
  */
-final class Lambda3 implements Function2<Composer, Integer, Unit> {
+final class RegisterTrailingIcon implements Function2<Composer, Integer, Unit> {
 
-    public static final Lambda3 INSTANCE = new Lambda3();
+    public static final RegisterTrailingIcon INSTANCE = new RegisterTrailingIcon();
 
-    Lambda3() {
+    RegisterTrailingIcon() {
     }
 
     public final void draw(final Composer $composer, final int $changed) {
