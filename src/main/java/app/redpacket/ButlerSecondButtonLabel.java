@@ -17,11 +17,12 @@ import resources.StringRes;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
- * Label for the first butler dialog button. Only the string resource and the size value differ
- * between the four button lambdas. Key 79416907 must stay equal to lambda1's key.
+ * Label for the second butler dialog button. Its layout matches the first button's, with a
+ * different string resource. Key 1676718772 must stay equal to lambda2's key in
+ * ButlerDialogLambdas.
  */
-final class ButtonLambda1 implements Function3 {
-    public static final ButtonLambda1 INSTANCE = new ButtonLambda1();
+final class ButlerSecondButtonLabel implements Function3 {
+    public static final ButlerSecondButtonLabel INSTANCE = new ButlerSecondButtonLabel();
 
     public final void Content(RowScope Button, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button, "$this$Button");
@@ -31,10 +32,10 @@ final class ButtonLambda1 implements Function3 {
             return;
         }
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(79416907, changed, -1,
-                    "com.example.app.widget.compose.ComposableSingletons$ButlerDialogKt.lambda-1.<anonymous> (ButlerDialog.kt:190)");
+            androidx.compose.runtime.ComposerKt.traceEventStart(1676718772, changed, -1,
+                    "com.example.app.widget.compose.ComposableSingletons$ButlerDialogKt.lambda-2.<anonymous> (ButlerDialog.kt:209)");
         }
-        bridge.ComposeJ.text(StringResources_androidKt.stringResource(StringRes.butlerDialogFirstButton, composer, 0), null, 0L, null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
+        bridge.ComposeJ.text(StringResources_androidKt.stringResource(StringRes.butlerDialogSecondButton, composer, 0), null, 0L, null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
@@ -42,8 +43,7 @@ final class ButtonLambda1 implements Function3 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        // A null third argument throws NullPointerException, and one that is not a Number throws
-        // ClassCastException.
+        // The third argument is unboxed through Number, so it must be non-null and numeric.
         Content((RowScope) o, (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }

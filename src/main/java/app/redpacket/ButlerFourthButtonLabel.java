@@ -17,11 +17,11 @@ import resources.StringRes;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
- * Label for the third butler dialog button. Its layout matches the others, with size value 16. Key
- * 1669629075 must stay equal to lambda3's key in ButlerDialogLambdas.
+ * Label for the fourth butler dialog button. It passes 14 to TextUnitKt.getSp where the other
+ * three pass 16. Key 653037012 must stay equal to lambda4's key.
  */
-final class ButtonLambda3 implements Function3 {
-    public static final ButtonLambda3 INSTANCE = new ButtonLambda3();
+final class ButlerFourthButtonLabel implements Function3 {
+    public static final ButlerFourthButtonLabel INSTANCE = new ButlerFourthButtonLabel();
 
     public final void Content(RowScope Button, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button, "$this$Button");
@@ -31,10 +31,10 @@ final class ButtonLambda3 implements Function3 {
             return;
         }
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(1669629075, changed, -1,
-                    "com.example.app.widget.compose.ComposableSingletons$ButlerDialogKt.lambda-3.<anonymous> (ButlerDialog.kt:226)");
+            androidx.compose.runtime.ComposerKt.traceEventStart(653037012, changed, -1,
+                    "com.example.app.widget.compose.ComposableSingletons$ButlerDialogKt.lambda-4.<anonymous> (ButlerDialog.kt:244)");
         }
-        bridge.ComposeJ.text(StringResources_androidKt.stringResource(StringRes.butlerDialogThirdButton, composer, 0), null, 0L, null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
+        bridge.ComposeJ.text(StringResources_androidKt.stringResource(StringRes.butlerDialogFourthButton, composer, 0), null, 0L, null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
@@ -42,8 +42,7 @@ final class ButtonLambda3 implements Function3 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        // The cast fails with an exception unless the arguments have exactly these types and the
-        // third is non-null.
+        // A null or non-numeric third argument makes this cast throw.
         Content((RowScope) o, (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
