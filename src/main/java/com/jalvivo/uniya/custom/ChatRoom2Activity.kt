@@ -35,7 +35,7 @@ import app.room.dialog.RoomGiftDialog
 import app.room.dialog.RoomGiftReceiverItem
 import app.im.LocationCacheManager
 import app.im.NotificationPermissionHelper
-import app.im.PermissionRequester2
+import app.im.MediaPermissionRequester
 import userprofile.UserProfileViewModel
 import app.skill.SkillAttackIgnorer
 
@@ -77,7 +77,7 @@ class ChatRoom2Activity : BaseComposeActivity() {
     private var toUserName: String = ""
     private var toUserAvatar: String = ""
     private var platformUserId: Long = 0L
-    private val photoPickerHelper = PermissionRequester2(this, false) { this }
+    private val photoPickerHelper = MediaPermissionRequester(this, false) { this }
     private lateinit var giftViewModel: UserProfileViewModel
 
     @Composable

@@ -68,7 +68,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import message.MessageSettingManager
-import app.im.PermissionRequester2
+import app.im.MediaPermissionRequester
 import app.im.UrlResolver
 import app.im.UserProfileRepository
 import app.upload.UploadCallback
@@ -156,7 +156,7 @@ class WorldChatActivity : AppBaseActivity() {
         findViewById<View>(R.id.cl_root_chat_compose)
     }
 
-    private val permissionRequester = PermissionRequester2(this, false) { this }
+    private val permissionRequester = MediaPermissionRequester(this, false) { this }
 
     private val permissionLauncher =
         registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { granted ->

@@ -56,7 +56,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import app.fentatia.FloatManager
 import app.gameplatform.GameSignalParser
-import app.im.PermissionRequester2
+import app.im.MediaPermissionRequester
 import app.resources.ResourceIds2
 import app.resources.ThemeIds
 import app.room.FeedState
@@ -583,7 +583,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { grants ->
         onPermissionsResult(grants)
     }
-    private val activityHelper = PermissionRequester2(this, false) { this }
+    private val activityHelper = MediaPermissionRequester(this, false) { this }
 
     /**
      * Returns true when the user is throttled and shows the toast. The same 10 is passed to the
@@ -721,7 +721,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private val secondaryImagePickerLauncher: ActivityResultLauncher<Intent> get() = activityResult
 
-    private val backgroundExecutor: PermissionRequester2 = activityHelper
+    private val backgroundExecutor: MediaPermissionRequester = activityHelper
 
     private fun handleGameInviteMessage(
         source: String,

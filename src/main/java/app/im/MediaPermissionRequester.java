@@ -14,12 +14,12 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class PermissionRequester2 {
+public final class MediaPermissionRequester {
     private final boolean includeVideo;
     private final ActivityResultLauncher<String[]> launcher;
     private final Function0 contextProvider;
     private Function0 pendingAction;
-    public PermissionRequester2(ActivityResultCaller caller, boolean includeVideo, Function0 contextProvider) {
+    public MediaPermissionRequester(ActivityResultCaller caller, boolean includeVideo, Function0 contextProvider) {
         this.includeVideo = includeVideo;
         this.contextProvider = contextProvider;
         // AndroidX requires this registration before the caller is started, so construct this
@@ -27,12 +27,12 @@ public final class PermissionRequester2 {
         this.launcher = caller.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> handleResult(this, (Map) result));
     }
 
-    public PermissionRequester2(ActivityResultCaller caller, boolean includeVideo, Function0 contextProvider, int mask, DefaultConstructorMarker marker) {
+    public MediaPermissionRequester(ActivityResultCaller caller, boolean includeVideo, Function0 contextProvider, int mask, DefaultConstructorMarker marker) {
         // Bit 2 forces includeVideo to true.
         this(caller, (mask & 2) != 0 ? true : includeVideo, contextProvider);
     }
 
-    private static final void handleResult(PermissionRequester2 requester, Map map) {
+    private static final void handleResult(MediaPermissionRequester requester, Map map) {
         // The pending action is cleared before anything else, so a result never runs it twice. If
         // the context is gone, the action is dropped.
         Function0 pending = requester.pendingAction;
