@@ -16,11 +16,11 @@ public final class HonoraryWearCallback extends BaseHttpObserver {
 
     final boolean $shouldUse;
     final long $honoraryId;
-    final MedalViewModel2 $onConsumed;
+    final MedalWearViewModel $onConsumed;
     final kotlin.jvm.functions.Function0 $localState;
     final kotlin.jvm.functions.Function1 $onError;
 
-    HonoraryWearCallback(boolean useHonorary, long wearHonorary, MedalViewModel2 viewModel, kotlin.jvm.functions.Function0 complete, kotlin.jvm.functions.Function1 localState) {
+    HonoraryWearCallback(boolean useHonorary, long wearHonorary, MedalWearViewModel viewModel, kotlin.jvm.functions.Function0 complete, kotlin.jvm.functions.Function1 localState) {
         this.$shouldUse = useHonorary;
         this.$honoraryId = wearHonorary;
         this.$onConsumed = viewModel;
@@ -37,7 +37,7 @@ public final class HonoraryWearCallback extends BaseHttpObserver {
         long wearingTitleId = num != null ? num.intValue() : this.$shouldUse ? this.$honoraryId : 0L;
         // Runs even when the reply has no data, passing nulls.
         UserDetailCache.INSTANCE.update(MedalUtils.getCurrentUserId(), responseData != null ? responseData.getSenderDisplay() : null, responseData != null ? responseData.getPublicSenderDisplay() : null);
-        MedalViewModel2.getMutableState(this.$onConsumed).setValue(MedalWearUiState.copy$default((MedalWearUiState) MedalViewModel2.getMutableState(this.$onConsumed).getValue(), null, null, null, null, wearingTitleId, 0, false, 79, null));
+        MedalWearViewModel.getMutableState(this.$onConsumed).setValue(MedalWearUiState.copy$default((MedalWearUiState) MedalWearViewModel.getMutableState(this.$onConsumed).getValue(), null, null, null, null, wearingTitleId, 0, false, 79, null));
         this.$localState.invoke();
     }
 
@@ -45,7 +45,7 @@ public final class HonoraryWearCallback extends BaseHttpObserver {
     public void showError(String msg) {
         // On failure only the pending field is cleared. The worn title stays, and a fixed message
         // is shown instead of the server's.
-        MedalViewModel2.getMutableState(this.$onConsumed).setValue(MedalWearUiState.copy$default((MedalWearUiState) MedalViewModel2.getMutableState(this.$onConsumed).getValue(), null, null, null, null, 0, 0, false, 95, null));
+        MedalWearViewModel.getMutableState(this.$onConsumed).setValue(MedalWearUiState.copy$default((MedalWearUiState) MedalWearViewModel.getMutableState(this.$onConsumed).getValue(), null, null, null, null, 0, 0, false, 95, null));
         kotlin.jvm.functions.Function1 valueCallback = this.$onError;
         String string = ResourceText.getString(StringIds.honoraryWearFailed);
         valueCallback.invoke(string);

@@ -51,9 +51,9 @@ class MedalWearJobTest {
         ApiProvider.getApi().getUserHonorary(BaseRequestBody.UserHonoraryBody().apply { userId = uid }).blockingFirst().data
 
     /** The view model loaded with the catalogue's medals and the user's honors, as the medal centre hands them on. */
-    private fun wearModel() = MedalViewModel2().apply { applyMedalData(MedalWearUiParams(0, MedalWearTab.MEDAL, catalog(), honors())) }
+    private fun wearModel() = MedalWearViewModel().apply { applyMedalData(MedalWearUiParams(0, MedalWearTab.MEDAL, catalog(), honors())) }
 
-    private fun commit(vm: MedalViewModel2): Any {
+    private fun commit(vm: MedalWearViewModel): Any {
         var done: Any? = null
         vm.commitWear({ done = true; Unit }, { done = it; Unit })
         TestBackend.await { done != null }

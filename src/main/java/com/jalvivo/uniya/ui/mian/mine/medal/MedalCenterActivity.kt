@@ -23,10 +23,10 @@ import app.medal.ui.MedalDetailScreen
 import app.medal.ui.MedalWearScreen
 import app.medal3.MedalDetailUiParams
 import app.medal3.MedalViewModel
-import app.medal3.MedalViewModel2
+import app.medal3.MedalWearViewModel
 import app.medal3.MedalWearTab
 import app.medal3.MedalWearUiParams
-import app.medal3.MedalWearViewModel
+import app.medal3.MedalDetailViewModel
 
 /**
  * 荣誉勋章中心页面
@@ -35,8 +35,8 @@ class MedalCenterActivity : BaseComposeActivity() {
 
     private val catalogViewModel: WearStackViewModel by viewModels()
     private val honoraryViewModel: MedalViewModel by viewModels()
-    private val tierViewModel: MedalWearViewModel by viewModels()
-    private val wearViewModel: MedalViewModel2 by viewModels()
+    private val tierViewModel: MedalDetailViewModel by viewModels()
+    private val wearViewModel: MedalWearViewModel by viewModels()
 
     @Composable
     override fun ComposeContent() {
