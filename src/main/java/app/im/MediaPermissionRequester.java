@@ -44,7 +44,7 @@ public final class MediaPermissionRequester {
         // The result map is ignored; the current grant state is checked again, which includes
         // partial photo access on 34+.
         if (!MediaPermissions.INSTANCE.hasMediaPermissions(context, requester.includeVideo)) {
-            Toast.makeText(context, StringIds.mediaPermissionDenied, 0).show();
+            Toast.makeText(context, StringIds.mediaPermissionDenied, Toast.LENGTH_SHORT).show();
         } else if (pending != null) {
             pending.invoke();
         }

@@ -1,5 +1,6 @@
 package app.im;
 
+import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 import android.content.Context;
@@ -19,7 +20,7 @@ public final class MediaPermissions {
     }
 
     private static boolean isPermissionGranted(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission) == 0;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static String[] requiredPermissionsWithDefaults(MediaPermissions mediaPermissions, boolean includeVideo, int sdkInt, int mask, Object marker) {

@@ -1,5 +1,6 @@
 package app.im;
 
+import android.view.View;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
@@ -65,13 +66,13 @@ public final class ModuleUtil {
                 svgaImageView.setTag(null);
                 svgaImageView.stopAnimation(true);
                 svgaImageView.clear();
-                svgaImageView.setVisibility(8);
+                svgaImageView.setVisibility(View.GONE);
                 return;
             case KEEP_PLAYING:
-                svgaImageView.setVisibility(0);
+                svgaImageView.setVisibility(View.VISIBLE);
                 return;
             case RESUME:
-                svgaImageView.setVisibility(0);
+                svgaImageView.setVisibility(View.VISIBLE);
                 svgaImageView.startAnimation();
                 return;
             case LOAD:
@@ -82,7 +83,7 @@ public final class ModuleUtil {
                 svgaImageView.clear();
                 // 4 hides the view but keeps its layout space until decoding finishes. 8 in the
                 // other branches removes it from layout.
-                svgaImageView.setVisibility(4);
+                svgaImageView.setVisibility(View.INVISIBLE);
                 try {
                     new SVGAParser(svgaImageView.getContext()).decodeFromURL(new URL(url), new SvgaLoadCallback(svgaImageView, url), null);
                 } catch (MalformedURLException e) {

@@ -1,5 +1,6 @@
 package app.im;
 
+import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 import android.content.Context;
@@ -23,10 +24,10 @@ public final class NotificationPermissionHelper {
 
     public final boolean shouldAskNotificationPermission(Context context) {
         // Below 33 there is nothing to request at runtime, so the answer is always false.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return false;
         }
-        if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         // The file and key must match markAsked. Once markAsked has run, this stays false until

@@ -1,5 +1,6 @@
 package app.im;
 
+import android.content.pm.PackageManager;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -98,7 +99,7 @@ public final class PermissionRequester {
     /** 权限是否已授予 */
     public final boolean isGranted(Context context, String permission) {
         // 0 is PackageManager.PERMISSION_GRANTED.
-        return ContextCompat.checkSelfPermission(context, permission) == 0;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**

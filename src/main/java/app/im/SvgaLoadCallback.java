@@ -1,5 +1,6 @@
 package app.im;
 
+import android.view.View;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
@@ -27,7 +28,7 @@ public final class SvgaLoadCallback implements SVGAParser.ParseCompletion {
         }
         this.view.stopAnimation(true);
         this.view.clear();
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class SvgaLoadCallback implements SVGAParser.ParseCompletion {
             return;
         }
         this.view.setVideoItem(videoItem);
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
         this.view.startAnimation();
     }
 }

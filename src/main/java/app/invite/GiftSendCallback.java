@@ -49,7 +49,7 @@ public final class GiftSendCallback extends BaseHttpObserver {
     @Override
     public void showError(String message) {
         DebugLog.INSTANCE.logNetError(this.dialog.getLogTag(), this.logTitle, message);
-        Toast.makeText(this.dialog.getAppContext(), message, 0).show();
+        Toast.makeText(this.dialog.getAppContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

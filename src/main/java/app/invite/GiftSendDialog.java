@@ -332,14 +332,14 @@ public final class GiftSendDialog extends BaseDialogFragment {
         if (i2 != 1) {
             if (i2 != 2) {
                 if (i2 == 3) {
-                    getSelectAllButton().setVisibility(8);
+                    getSelectAllButton().setVisibility(View.GONE);
                 }
             } else {
-                getMicLayout().setVisibility(8);
+                getMicLayout().setVisibility(View.GONE);
             }
         } else {
-            getMicLayout().setVisibility(0);
-            getSelectAllButton().setVisibility(0);
+            getMicLayout().setVisibility(View.VISIBLE);
+            getSelectAllButton().setVisibility(View.VISIBLE);
         }
         // Each adapter receives the field list itself, so later in-place refills show without
         // rebinding the adapter.
@@ -532,7 +532,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
             @Override
             public void showError(String message) {
                 DebugLog.INSTANCE.logNetError(GiftSendDialog.this.getLogTag(), "礼物分类 - 语音房", message);
-                Toast.makeText(GiftSendDialog.this.getAppContext(), message, 0).show();
+                Toast.makeText(GiftSendDialog.this.getAppContext(), message, Toast.LENGTH_SHORT).show();
                 GiftSendDialog.this.dismiss();
             }
 
@@ -542,7 +542,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
                 DebugLog.INSTANCE.logNetScc(GiftSendDialog.this.getLogTag(), "礼物分类 - 语音房", t);
                 List data = (List) t.getData();
                 if (data == null || data.isEmpty()) {
-                    Toast.makeText(GiftSendDialog.this.getAppContext(), AppStrings.formatString(StringIds.giftListEmpty), 0).show();
+                    Toast.makeText(GiftSendDialog.this.getAppContext(), AppStrings.formatString(StringIds.giftListEmpty), Toast.LENGTH_SHORT).show();
                     GiftSendDialog.this.dismiss();
                     return;
                 }
@@ -589,7 +589,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
         // A new two-row horizontal grid (orientation 0) is set on every call, the same shape
         // setupGiftAdapter uses.
         LinearLayoutManager layoutManager = new GridLayoutManager(getAppContext(), 2);
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         getGiftRecycler().setLayoutManager(layoutManager);
 
         ShareDynamicState adapter = this.giftAdapter;
@@ -616,7 +616,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
             @Override
             public void showError(String message) {
                 Logger.INSTANCE.logInfo(GiftSendDialog.this.getLogTag(), "礼物分类 - 个人", message);
-                Toast.makeText(GiftSendDialog.this.getAppContext(), message, 0).show();
+                Toast.makeText(GiftSendDialog.this.getAppContext(), message, Toast.LENGTH_SHORT).show();
                 GiftSendDialog.this.dismiss();
             }
 
@@ -626,7 +626,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
                 Logger.INSTANCE.logVerbose(GiftSendDialog.this.getLogTag(), "礼物分类 - 个人", t);
                 List data = (List) t.getData();
                 if (data == null || data.isEmpty()) {
-                    Toast.makeText(GiftSendDialog.this.getAppContext(), AppStrings.formatString(StringIds.giftListEmpty), 0).show();
+                    Toast.makeText(GiftSendDialog.this.getAppContext(), AppStrings.formatString(StringIds.giftListEmpty), Toast.LENGTH_SHORT).show();
                     GiftSendDialog.this.dismiss();
                     return;
                 }
@@ -686,12 +686,12 @@ public final class GiftSendDialog extends BaseDialogFragment {
             if (Intrinsics.areEqual(giftSendGiftBody.recipientMode, "MANUAL")) {
                 // A lone "0" arises in mode 3 when no userId argument was given.
                 if (Intrinsics.areEqual(giftSendGiftBody.toUserIds, "0")) {
-                    Toast.makeText(getAppContext(), AppStrings.formatString(StringIds.noRecipientSelected), 0).show();
+                    Toast.makeText(getAppContext(), AppStrings.formatString(StringIds.noRecipientSelected), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     String toUserIds = giftSendGiftBody.toUserIds;
                     if (toUserIds == null || StringsKt.isBlank(toUserIds)) {
-                        Toast.makeText(getAppContext(), AppStrings.formatString(StringIds.noRecipientSelected), 0).show();
+                        Toast.makeText(getAppContext(), AppStrings.formatString(StringIds.noRecipientSelected), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -701,7 +701,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
             // before the request is built.
             final PendingGiftSendIntent pendingIntent = GiftIntentGateway.INSTANCE.prepareGiftSend(giftSendGiftBody);
             if (pendingIntent == null) {
-                Toast.makeText(getAppContext(), AppStrings.formatString(StringIds.giftSendUnavailable), 0).show();
+                Toast.makeText(getAppContext(), AppStrings.formatString(StringIds.giftSendUnavailable), Toast.LENGTH_SHORT).show();
                 return;
             }
             giftSendGiftBody.idempotencyKey = pendingIntent.getIdempotencyKey();
@@ -741,19 +741,19 @@ public final class GiftSendDialog extends BaseDialogFragment {
             giftSendGiftBody.expectedUnitPrice = unitPrice;
 
             if (Intrinsics.areEqual(giftSendGiftBody.toUserIds, "0")) {
-                Toast.makeText(getAppContext(), AppStrings.formatString(StringIds.invalidRecipient), 0).show();
+                Toast.makeText(getAppContext(), AppStrings.formatString(StringIds.invalidRecipient), Toast.LENGTH_SHORT).show();
                 return;
             } else {
                 String toUserIds = giftSendGiftBody.toUserIds;
                 if (toUserIds == null || StringsKt.isBlank(toUserIds)) {
-                    Toast.makeText(getAppContext(), AppStrings.formatString(StringIds.invalidRecipient), 0).show();
+                    Toast.makeText(getAppContext(), AppStrings.formatString(StringIds.invalidRecipient), Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
 
             final PendingGiftSendIntent pendingIntent = GiftIntentGateway.INSTANCE.prepareGiftSend(giftSendGiftBody);
             if (pendingIntent == null) {
-                Toast.makeText(getAppContext(), AppStrings.formatString(StringIds.giftSendUnavailable), 0).show();
+                Toast.makeText(getAppContext(), AppStrings.formatString(StringIds.giftSendUnavailable), Toast.LENGTH_SHORT).show();
                 return;
             }
             giftSendGiftBody.idempotencyKey = pendingIntent.getIdempotencyKey();
@@ -806,7 +806,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
                 @Override
                 public void showError(String message) {
                     DebugLog.INSTANCE.logNetError(GiftSendDialog.this.getLogTag(), "送礼给用户", message);
-                    Toast.makeText(GiftSendDialog.this.getAppContext(), message, 0).show();
+                    Toast.makeText(GiftSendDialog.this.getAppContext(), message, Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -834,7 +834,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
         if (selectedGift != null) {
             return Integer.valueOf((int) selectedGift.getPrice());
         }
-        Toast.makeText(getAppContext(), AppStrings.formatString(StringIds.noGiftSelected), 0).show();
+        Toast.makeText(getAppContext(), AppStrings.formatString(StringIds.noGiftSelected), Toast.LENGTH_SHORT).show();
         return null;
     }
 
@@ -888,7 +888,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
         });
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getAppContext());
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
 
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
@@ -909,7 +909,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
         giftAdapter.setOnItemClickListener(new GiftItemClickListener(arrayList, giftAdapter));
 
         LinearLayoutManager layoutManager = new GridLayoutManager(getAppContext(), 2);
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
 
         recyclerView.addItemDecoration(new HorizontalScrollBarDecoration(null, null, 3, null));
@@ -930,7 +930,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
         giftCategoryAdapter.setOnItemClickListener(new GiftCategoryClickListener(arrayList, this));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getAppContext());
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
 
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();

@@ -247,7 +247,7 @@ public final class InviteWelcomePackDialog extends DialogFragment {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // 1 is Window.FEATURE_NO_TITLE. It must be requested before the dialog's content is set,
         // which is why it happens here.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Taps outside do not close the dialog; back press is still allowed.
         dialog.setCanceledOnTouchOutside(false);
         return dialog;

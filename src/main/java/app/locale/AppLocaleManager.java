@@ -92,7 +92,7 @@ public abstract class AppLocaleManager {
             selection = "";
         }
         PreferenceStore.putPreference(context, "UNIYA_LOCALE_SELECTION", selection);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.getSystemService(LocaleManager.class).setApplicationLocales(LocaleList.forLanguageTags(selection.replace('_', '-')));
         } else {
             AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(selection.replace('_', '-')));
@@ -155,7 +155,7 @@ public abstract class AppLocaleManager {
             PreferenceStore.putPreference(context, "UNIYA_LOCALE_SELECTION_MIGRATED", Boolean.TRUE);
         }
         String storedSelection = (String) PreferenceStore.getPreference(context, "UNIYA_LOCALE_SELECTION", "");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!((Boolean) PreferenceStore.getPreference(context, "UNIYA_PLATFORM_LOCALE_MIGRATED", Boolean.FALSE)).booleanValue()) {
                 LocaleManager localeManager = context.getSystemService(LocaleManager.class);
                 // The flag is stored before the platform call, so this block runs at most once
@@ -211,7 +211,7 @@ public abstract class AppLocaleManager {
         // Migration runs first so the stored selection has reached the platform before it is read
         // back here.
         migrateAndApplyLocale(context);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             LocaleList applicationLocales = context.getSystemService(LocaleManager.class).getApplicationLocales();
             return applicationLocales.isEmpty() ? "" : LocaleUtils.toSupportedLanguage(applicationLocales.get(0).toLanguageTag());
         }

@@ -28,7 +28,7 @@ public final class PinyinHelper {
       // android.icu's Transliterator needs API 29; older devices fall back to the
       // collator table, which yields only the initial letter of each character.
       Function1 selected;
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          selected = new TransliterateReference(HanLatinTransliterator.INSTANCE);
       } else {
          selected = new InitialOfReference(InitialLetterResolver.INSTANCE);

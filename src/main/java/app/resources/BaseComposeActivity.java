@@ -162,7 +162,7 @@ public abstract class BaseComposeActivity extends ComponentActivity implements C
 
 			// 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, which
 			// throws otherwise.
-			dialog.requestWindowFeature(1);
+			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog.setContentView(LayoutRes.loadingDialog);
 			// Back presses and outside touches cannot close it; only hideLoading, the timeout and
 			// onDestroy do.
@@ -182,15 +182,15 @@ public abstract class BaseComposeActivity extends ComponentActivity implements C
 
 	private static final void postInfoToast(BaseComposeActivity activity, String msg) {
 		// 0 is Toast.LENGTH_SHORT.
-		Toast.makeText(activity.getActivity(), msg, 0).show();
+		Toast.makeText(activity.getActivity(), msg, Toast.LENGTH_SHORT).show();
 	}
 
 	private static final void postWarnToast(BaseComposeActivity activity, String msg) {
-		Toast.makeText(activity.getActivity(), msg, 0).show();
+		Toast.makeText(activity.getActivity(), msg, Toast.LENGTH_SHORT).show();
 	}
 
 	private static final void postErrorToast(BaseComposeActivity activity, String msg) {
-		Toast.makeText(activity.getActivity(), msg, 0).show();
+		Toast.makeText(activity.getActivity(), msg, Toast.LENGTH_SHORT).show();
 	}
 
 	public final void hideLoading() {

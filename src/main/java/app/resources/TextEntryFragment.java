@@ -1,5 +1,6 @@
 package app.resources;
 
+import android.view.View;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Bundle;
@@ -50,12 +51,12 @@ public final class TextEntryFragment extends BaseFragment {
 		// Visibility 0 is VISIBLE and 8 is GONE, so any entryType other than 1 removes the view
 		// from layout.
 		if (style0) {
-			view4.setVisibility(0);
+			view4.setVisibility(View.VISIBLE);
 			kotlin.jvm.internal.Intrinsics.checkNotNull(view4);
 			android.content.Context _ctx = getAppContext();
 			ViewUtils.setMargins(view4, 0, MessageUtil.INSTANCE.resolveStatusBarHeight(_ctx), 0, 0);
 		} else {
-			view4.setVisibility(8);
+			view4.setVisibility(View.GONE);
 		}
 		textView.setText(this.text);
 		textView.setOnClickListener(_x -> {

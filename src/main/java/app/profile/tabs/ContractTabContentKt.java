@@ -908,7 +908,7 @@ public abstract class ContractTabContentKt
         Intrinsics.checkNotNullParameter(context, "context");
         SVGAImageView view = new SVGAImageView(context, null, 0);
         // -1 is ViewGroup.LayoutParams.MATCH_PARENT for both width and height.
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         view.setLoops(0);
         return view;
     }
