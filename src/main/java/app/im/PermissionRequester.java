@@ -98,7 +98,6 @@ public final class PermissionRequester {
 
     /** 权限是否已授予 */
     public final boolean isGranted(Context context, String permission) {
-        // 0 is PackageManager.PERMISSION_GRANTED.
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 

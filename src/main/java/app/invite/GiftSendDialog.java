@@ -326,12 +326,12 @@ public final class GiftSendDialog extends BaseDialogFragment {
                 this.chatRoomId = bundle.getInt("chatRoomId", 0);
             }
         }
-        // 8 is View.GONE and 0 is View.VISIBLE. Type 3 hides only select-all and type 2 hides only
-        // the seat row. The view that is not touched keeps its inflated visibility.
-        int i2 = this.mode;
-        if (i2 != 1) {
-            if (i2 != 2) {
-                if (i2 == 3) {
+        // Type 3 hides only select-all and type 2 hides only the seat row. The view that is not
+        // touched keeps its inflated visibility.
+        int mode = this.mode;
+        if (mode != 1) {
+            if (mode != 2) {
+                if (mode == 3) {
                     getSelectAllButton().setVisibility(View.GONE);
                 }
             } else {
@@ -359,10 +359,10 @@ public final class GiftSendDialog extends BaseDialogFragment {
         getSendText().setOnClickListener(view1 -> onSendClick(this, view1));
         // Types 1 and 3 load seat users and the room's gift categories by chatRoomId. Type 2 loads
         // the personal gift catalogue. Any other type starts no request.
-        int i3 = this.mode;
-        if (i3 != 1) {
-            if (i3 != 2) {
-                if (i3 == 3) {
+        int loadMode = this.mode;
+        if (loadMode != 1) {
+            if (loadMode != 2) {
+                if (loadMode == 3) {
                     loadSeatUsers();
                     loadGiftCategories();
                     return;
@@ -650,12 +650,12 @@ public final class GiftSendDialog extends BaseDialogFragment {
     }
 
     /**
-     * i is the gift id and i2 the count. recipientIds is built from the ids of the selected seat
+     * giftId is the gift and giftCount the count. recipientIds is built from the ids of the selected seat
      * users, with "," passed as the separator. The send stops with a message in three cases: the
      * gift is not found as selected, no recipient is chosen in MANUAL mode, or no pending intent
      * can be prepared.
      */
-    private void sendGiftToRoom(int i, int i2) {
+    private void sendGiftToRoom(int giftId, int giftCount) {
         ArrayList arrayList = this.seatUsers;
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {
@@ -665,12 +665,12 @@ public final class GiftSendDialog extends BaseDialogFragment {
         }
         final String recipientIds = kotlin.collections.CollectionsKt.joinToString(arrayList2, ",", "", "", -1, "...",
                 item -> selectedUserId((ChatRoomBitListBean.BitUserInfo) item));
-        Integer unitPrice = findGiftPrice(i);
+        Integer unitPrice = findGiftPrice(giftId);
         if (unitPrice != null) {
             BaseRequestBody.GiftSendGiftBody giftSendGiftBody = new BaseRequestBody.GiftSendGiftBody();
-            giftSendGiftBody.giftId = (long) i;
+            giftSendGiftBody.giftId = (long) giftId;
             giftSendGiftBody.giftCode = "";
-            giftSendGiftBody.giftNum = i2;
+            giftSendGiftBody.giftNum = giftCount;
             giftSendGiftBody.publicRoomId = String.valueOf(this.chatRoomId);
             giftSendGiftBody.toUserIds = recipientIds;
 
@@ -706,10 +706,9 @@ public final class GiftSendDialog extends BaseDialogFragment {
             }
             giftSendGiftBody.idempotencyKey = pendingIntent.getIdempotencyKey();
 
-            final int i3 = i2;
             // GiftSendCallback receives the same recipient string and intent so it can parse the
             // receipt and release the intent.
-            ApiProvider.INSTANCE.subscribe3(ApiProvider.INSTANCE.getApi().giftSendGift(giftSendGiftBody), new GiftSendCallback(recipientIds, pendingIntent, this, "聊天室内送礼", i3));
+            ApiProvider.INSTANCE.subscribe3(ApiProvider.INSTANCE.getApi().giftSendGift(giftSendGiftBody), new GiftSendCallback(recipientIds, pendingIntent, this, "聊天室内送礼", giftCount));
         }
     }
 
@@ -729,14 +728,14 @@ public final class GiftSendDialog extends BaseDialogFragment {
      * Mode 2 path: one recipient, the userId from the arguments, with an empty room id. A userId
      * of 0, the default when absent, is turned away before any intent is prepared.
      */
-    private void sendGiftToUser(int i, int i2) {
-        Integer unitPrice = findGiftPrice(i);
+    private void sendGiftToUser(int giftId, int giftCount) {
+        Integer unitPrice = findGiftPrice(giftId);
         if (unitPrice != null) {
             BaseRequestBody.GiftSendGiftBody giftSendGiftBody = new BaseRequestBody.GiftSendGiftBody();
             giftSendGiftBody.toUserIds = String.valueOf(this.userId);
-            giftSendGiftBody.giftId = (long) i;
+            giftSendGiftBody.giftId = (long) giftId;
             giftSendGiftBody.giftCode = "";
-            giftSendGiftBody.giftNum = i2;
+            giftSendGiftBody.giftNum = giftCount;
             giftSendGiftBody.publicRoomId = "";
             giftSendGiftBody.expectedUnitPrice = unitPrice;
 
@@ -777,7 +776,6 @@ public final class GiftSendDialog extends BaseDialogFragment {
                     // recipient ids from the receipt.
                     if (!GiftSendDialog.this.gifts.isEmpty()) {
                         GiftSendDialog giftSendDialog = GiftSendDialog.this;
-                        int i3 = i2;
                         GiftListInfoBean.GiftListBean giftListBean = null;
                         Iterator it = giftSendDialog.gifts.iterator();
                         while (it.hasNext()) {
@@ -788,7 +786,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
                             }
                         }
                         if (giftListBean != null) {
-                            giftListBean.setNum(i3);
+                            giftListBean.setNum(giftCount);
                             giftListBean.setUserIds(kotlin.collections.CollectionsKt.joinToString(receipt.getRecipientUserIds(), ",", "", "", -1, "...", null));
                             DataCallback callback = giftSendDialog.getCallback();
                             if (callback != null) {
@@ -796,13 +794,13 @@ public final class GiftSendDialog extends BaseDialogFragment {
                             }
                         }
                     }
-                    // PaySuccessEvent is posted and U1 called even when no gift was found to
+                    // PaySuccessEvent is posted and dismiss called even when no gift was found to
                     // report.
                     EventBusUtils.INSTANCE.postEvent(new PaySuccessEvent());
                     GiftSendDialog.this.dismiss();
                 }
 
-                // Shows the server message. Unlike the success path, U1 is not called.
+                // Shows the server message. Unlike the success path, dismiss is not called.
                 @Override
                 public void showError(String message) {
                     DebugLog.INSTANCE.logNetError(GiftSendDialog.this.getLogTag(), "送礼给用户", message);

@@ -245,8 +245,8 @@ public final class InviteWelcomePackDialog extends DialogFragment {
     @Override // androidx.fragment.app.DialogFragment
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before the dialog's content is set,
-        // which is why it happens here.
+        // The feature must be requested before the dialog's content is set, which is why it
+        // happens here.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Taps outside do not close the dialog; back press is still allowed.
         dialog.setCanceledOnTouchOutside(false);

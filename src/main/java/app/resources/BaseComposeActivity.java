@@ -160,8 +160,7 @@ public abstract class BaseComposeActivity extends ComponentActivity implements C
 			}
 
 
-			// 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, which
-			// throws otherwise.
+			// The feature must be requested before setContentView, which throws otherwise.
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog.setContentView(LayoutRes.loadingDialog);
 			// Back presses and outside touches cannot close it; only hideLoading, the timeout and
@@ -181,7 +180,6 @@ public abstract class BaseComposeActivity extends ComponentActivity implements C
 	}
 
 	private static final void postInfoToast(BaseComposeActivity activity, String msg) {
-		// 0 is Toast.LENGTH_SHORT.
 		Toast.makeText(activity.getActivity(), msg, Toast.LENGTH_SHORT).show();
 	}
 

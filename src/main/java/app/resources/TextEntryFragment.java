@@ -45,18 +45,17 @@ public final class TextEntryFragment extends BaseFragment {
 
     @Override public void initViews(android.view.View contentView) {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentView, "mView");
-		android.view.View view4 = contentView.findViewById(ViewIds.statusBarView);
+		android.view.View statusBarView = contentView.findViewById(ViewIds.statusBarView);
 		TextView textView = (TextView)contentView.findViewById(ViewIds.textView);
 		boolean style0 = this.entryType == 1;
-		// Visibility 0 is VISIBLE and 8 is GONE, so any entryType other than 1 removes the view
-		// from layout.
+		// Any entryType other than 1 removes the view from layout.
 		if (style0) {
-			view4.setVisibility(View.VISIBLE);
-			kotlin.jvm.internal.Intrinsics.checkNotNull(view4);
+			statusBarView.setVisibility(View.VISIBLE);
+			kotlin.jvm.internal.Intrinsics.checkNotNull(statusBarView);
 			android.content.Context _ctx = getAppContext();
-			ViewUtils.setMargins(view4, 0, MessageUtil.INSTANCE.resolveStatusBarHeight(_ctx), 0, 0);
+			ViewUtils.setMargins(statusBarView, 0, MessageUtil.INSTANCE.resolveStatusBarHeight(_ctx), 0, 0);
 		} else {
-			view4.setVisibility(View.GONE);
+			statusBarView.setVisibility(View.GONE);
 		}
 		textView.setText(this.text);
 		textView.setOnClickListener(_x -> {
