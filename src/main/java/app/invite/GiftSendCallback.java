@@ -35,16 +35,16 @@ public final class GiftSendCallback extends BaseHttpObserver {
     final String logTitle;
     final int giftCount;
 
-    GiftSendCallback(String str, PendingGiftSendIntent pendingGiftSendIntent, GiftSendDialog giftSendDialog, String str2, int i) {
-        this.recipientIds = str;
-        this.intent = pendingGiftSendIntent;
-        this.dialog = giftSendDialog;
-        this.logTitle = str2;
-        this.giftCount = i;
+    GiftSendCallback(String recipientIds, PendingGiftSendIntent intent, GiftSendDialog dialog, String logTitle, int giftCount) {
+        this.recipientIds = recipientIds;
+        this.intent = intent;
+        this.dialog = dialog;
+        this.logTitle = logTitle;
+        this.giftCount = giftCount;
     }
 
     /**
-     * Shows the server message. U1 is not called on failure.
+     * Shows the server message. The dialog is not dismissed on failure.
      */
     @Override
     public void showError(String message) {
@@ -56,8 +56,8 @@ public final class GiftSendCallback extends BaseHttpObserver {
     public void handleData(BaseResponse t) {
         Intrinsics.checkNotNullParameter(t, "t");
         Object data = t.getData();
-        // The sent id string is split at "," and parts failing the f0 check are left out before
-        // the receipt is parsed.
+        // The sent id string is split at "," and blank parts are left out before the receipt is
+        // parsed.
         Iterable parts = StringsKt.split(this.recipientIds, new char[]{','}, false, 0);
         ArrayList recipientList = new ArrayList();
         for (Object part : parts) {
@@ -71,14 +71,13 @@ public final class GiftSendCallback extends BaseHttpObserver {
         DebugLog.INSTANCE.logNetScc(this.dialog.getLogTag(), this.logTitle, t);
         if (!GiftSendDialog.giftsOf(this.dialog).isEmpty()) {
             GiftSendDialog giftSendDialog = this.dialog;
-            int i = this.giftCount;
             // Every flagged gift is reported, and the gift click listener keeps at most one
             // flagged. Each reported gift gets the room id, the count and the receipt's recipient
             // ids.
             for (GiftListInfoBean.GiftListBean giftListBean : GiftSendDialog.giftsOf(giftSendDialog)) {
                 if (giftListBean.isSelectBase()) {
                     giftListBean.setChatRoomId(GiftSendDialog.chatRoomIdOf(giftSendDialog));
-                    giftListBean.setNum(i);
+                    giftListBean.setNum(this.giftCount);
                     giftListBean.setUserIds(CollectionsKt.joinToString(receipt.getRecipientUserIds(), ",", "", "", -1, "...", null));
                     DataCallback callback = giftSendDialog.getCallback();
                     if (callback != null) {
@@ -87,7 +86,8 @@ public final class GiftSendCallback extends BaseHttpObserver {
                 }
             }
         }
-        // PaySuccessEvent is posted and U1 called on every success, even with an empty gift list.
+        // PaySuccessEvent is posted and the dialog dismissed on every success, even with an empty
+        // gift list.
         EventBusUtils.INSTANCE.postEvent(new PaySuccessEvent());
         this.dialog.dismiss();
     }

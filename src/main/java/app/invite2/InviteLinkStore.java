@@ -60,11 +60,11 @@ public final class InviteLinkStore {
         return value;
     }
 
-    public final Pair<String, String> parseAppLink(String str) {
+    public final Pair<String, String> parseAppLink(String link) {
         URI uri = null;
-        if (str != null) {
+        if (link != null) {
             try {
-                uri = new URI(str);
+                uri = new URI(link);
             } catch (Exception unused) {
             }
         }
@@ -72,19 +72,19 @@ public final class InviteLinkStore {
         if (uri2 == null) {
             return null;
         }
-        boolean z = StringsKt.equals(uri2.getScheme(), "https", true) && StringsKt.equals(uri2.getHost(), appHost, true);
-        if (z) {
+        boolean httpsInviteLink = StringsKt.equals(uri2.getScheme(), "https", true) && StringsKt.equals(uri2.getHost(), appHost, true);
+        if (httpsInviteLink) {
             String path = uri2.getPath();
             Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
-            z = StringsKt.contains(path, "/invite/", false);
+            httpsInviteLink = StringsKt.contains(path, "/invite/", false);
         }
-        boolean z2 = StringsKt.equals(uri2.getScheme(), "", true) && StringsKt.equals(uri2.getHost(), "invite", true);
-        if (!z && !z2) {
+        boolean schemeInviteLink = StringsKt.equals(uri2.getScheme(), "", true) && StringsKt.equals(uri2.getHost(), "invite", true);
+        if (!httpsInviteLink && !schemeInviteLink) {
             return null;
         }
         String rawPath = uri2.getRawPath();
         Intrinsics.checkNotNullExpressionValue(rawPath, "getRawPath(...)");
-        String str2 = "";
+        String code = "";
         String inviteCode = StringsKt.trim((CharSequence) StringsKt.substringBefore(StringsKt.substringAfter(rawPath, "/invite/", rawPath), '/', StringsKt.substringAfter(rawPath, "/invite/", rawPath))).toString();
         String rawQuery = uri2.getRawQuery();
         if (rawQuery == null) {
@@ -96,7 +96,7 @@ public final class InviteLinkStore {
             it = StringsKt.trim((CharSequence) queryCode).toString();
         }
         if (it != null) {
-            str2 = it;
+            code = it;
         }
         String decode;
         try {
@@ -106,16 +106,16 @@ public final class InviteLinkStore {
         }
         Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
         if (decode.length() != 0) {
-            str2 = decode;
+            code = decode;
         }
-        if (str2.length() == 0) {
+        if (code.length() == 0) {
             return null;
         }
-        return TuplesKt.to(str2, "APP_LINK");
+        return TuplesKt.to(code, "APP_LINK");
     }
 
-    private final InviteCode savePendingInvite(Context context, String str, String str2) {
-        InviteCode it = new InviteCode(str, str2, java.lang.String.valueOf(UUID.randomUUID()));
+    private final InviteCode savePendingInvite(Context context, String inviteCode, String source) {
+        InviteCode it = new InviteCode(inviteCode, source, java.lang.String.valueOf(UUID.randomUUID()));
         SharedPreferences prefs = context.getSharedPreferences("invite_binding", 0);
         prefs.edit().putString("pending_code", it.getInviteCode()).putString("pending_source", it.getSource()).putString("pending_operation", it.getOperationId()).apply();
         return it;
@@ -125,31 +125,31 @@ public final class InviteLinkStore {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences prefs = context.getSharedPreferences("invite_binding", 0);
         String string = prefs.getString("pending_code", null);
-        String str = "";
+        String operation = "";
         if (string != null) {
             string = StringsKt.trim((CharSequence) string).toString();
         }
-        String str2 = string;
-        if (str2 == null) {
-            str2 = "";
+        String code = string;
+        if (code == null) {
+            code = "";
         }
         String string2 = prefs.getString("pending_source", null);
         if (string2 != null) {
             string2 = StringsKt.trim((CharSequence) string2).toString();
         }
-        String str3 = string2;
-        if (str3 == null) {
-            str3 = "";
+        String source = string2;
+        if (source == null) {
+            source = "";
         }
         String string3 = prefs.getString("pending_operation", null);
         if (string3 != null) {
-            str = StringsKt.trim((CharSequence) string3).toString();
+            operation = StringsKt.trim((CharSequence) string3).toString();
         }
-        String str4 = str;
-        if (str2.length() == 0 || str3.length() == 0 || str4.length() == 0) {
+        String operationId = operation;
+        if (code.length() == 0 || source.length() == 0 || operationId.length() == 0) {
             return null;
         }
-        return new InviteCode(str2, str3, str4);
+        return new InviteCode(code, source, operationId);
     }
 
     public final InviteCode acceptInviteCode(Context context, String inviteCode) {
