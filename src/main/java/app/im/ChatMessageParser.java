@@ -37,8 +37,8 @@ public final class ChatMessageParser {
     }
 
     /**
-     * Returns null for null input, or when the text is empty after r_2.b1. Otherwise it returns at
-     * most 50 user-perceived characters, with "…" appended when text was cut.
+     * Returns null for null input, or when the text is empty after StringsKt.trim. Otherwise it
+     * returns at most 50 user-perceived characters, with "…" appended when text was cut.
      */
     public final java.lang.String truncate(java.lang.String text) {
         java.lang.String trimmed;

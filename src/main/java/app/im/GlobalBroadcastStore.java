@@ -106,8 +106,8 @@ public final class GlobalBroadcastStore {
 
     /**
      * Always merges and publishes the item. The return value only tells whether its key was new to
-     * seenKeys. If Ka.r_2.f0 accepts the event id, the key becomes "id:" plus the broadcast id,
-     * e.g. "id:42".
+     * seenKeys. If StringsKt.isBlank accepts the event id, the key becomes "id:" plus the broadcast
+     * id, e.g. "id:42".
      */
     public final boolean addItemIfNew(Context context, GlobalBroadcast item) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");

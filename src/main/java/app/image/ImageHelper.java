@@ -97,7 +97,7 @@ public abstract class ImageHelper {
 
     /**
      * Local paths map to themselves. Remote URLs map to a file in CacheDirs.cacheDir named by
-     * r5.f_2.
+     * Md5FileNameGenerator.
      */
     public static final File getCacheFile(Context context, String url) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -343,7 +343,7 @@ public abstract class ImageHelper {
             loadResourceRounded$default(imageView, placeholderRes, 0, true, 0, 0, placeholderRes, null, 64, null);
         } else if (isContextAlive(context)) {
             Intrinsics.checkNotNull(url);
-            // URLs that r_2.R matches against thirdwx.qlogo.cn are passed through
+            // URLs that StringsKt.contains matches against thirdwx.qlogo.cn are passed through
             // MessageUtil.normalizeImageUrl first.
             String normalizedUrl = StringsKt.contains(url, "thirdwx.qlogo.cn", false) ? MessageUtil.INSTANCE.normalizeImageUrl(url) : url;
             // Mask 448 = 64+128+256 sets cornerType to ALL and both flags to false. Radius 0 and
@@ -493,7 +493,7 @@ public abstract class ImageHelper {
             if (!isContextAlive(context)) {
                 return;
             }
-            // The shape transform (circle crop, or u_2) runs before RoundedCornerTransform.
+            // The shape transform (circle crop, or FitCenter) runs before RoundedCornerTransform.
             com.bumptech.glide.request.BaseRequestOptions options = ((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions()
                     .transform(useCircleCrop ? new CircleCrop() : new FitCenter(),
                             new RoundedCornerTransform(cornerRadius, 0, cornerType)))

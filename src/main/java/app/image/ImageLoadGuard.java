@@ -15,8 +15,8 @@ public abstract class ImageLoadGuard {
     private static final AtomicInteger emptyCount = new AtomicInteger(0);
 
     /**
-     * Returns true when url is null or rejected by r_2.f0. The view then shows placeholderRes, or
-     * nothing when it is 0, and callers skip their load.
+     * Returns true when url is null or rejected by StringsKt.isBlank. The view then shows
+     * placeholderRes, or nothing when it is 0, and callers skip their load.
      */
     public static final boolean showPlaceholderIfEmpty(
             ImageView imageView, String url, int placeholderRes) {

@@ -195,9 +195,9 @@ public abstract class CompleteProfileKt {
             String country = (0x80 & defaults) != 0 ? null : countryName;
             if (serviceTermsDefault != 0) {
                 restartComposer.startReplaceGroup(788570239);
-                // The no-op is built only when the stored value equals the Composer.a.a()
-                // sentinel, so every later run reuses the same instance. The terms link listener
-                // below then sees an unchanged callback.
+                // The no-op is built only when the stored value equals the
+                // Composer.Companion.getEmpty() sentinel, so every later run reuses the same
+                // instance. The terms link listener below then sees an unchanged callback.
                 Object remembered = restartComposer.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0) () -> defaultServiceTermsClick();

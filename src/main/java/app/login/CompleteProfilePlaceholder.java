@@ -45,8 +45,8 @@ final class CompleteProfilePlaceholder implements Function3 {
 
     public final void decorationBox(Function2 innerTextField, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
-        // innerTextField is slot 0: 4 when composer.l(innerTextField) returns true, 2 otherwise. A
-        // slot already set by the caller is kept.
+        // innerTextField is slot 0: 4 when composer.changedInstance(innerTextField) returns true, 2
+        // otherwise. A slot already set by the caller is kept.
         if ((changed & 6) == 0) {
             changed |= composer.changedInstance(innerTextField) ? 4 : 2;
         }

@@ -102,8 +102,8 @@ public abstract class MedalBackgroundComponents {
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             startedComposer.startReplaceGroup(301735332);
             startedComposer.startReplaceGroup(1395206179);
-            // Both branches end with two L() calls to balance the two W() calls above; the light
-            // branch makes one of them before drawing.
+            // Both branches end with two endReplaceGroup() calls to balance the two
+            // startReplaceGroup() calls above; the light branch makes one of them before drawing.
             if (isDark) {
                 ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.medalBackgroundDark, startedComposer, 0), null, SizeKt.fillMaxSize(Modifier.Companion, 1f), null, ContentScale.Companion.getFillBounds(), 0.0f, null, startedComposer, Painter.$stable | 0x61b0, 104);
                 startedComposer.endReplaceGroup();
@@ -138,7 +138,7 @@ public abstract class MedalBackgroundComponents {
 
     // Re-runs the composable when its recompose scope is invalidated.
     private static final Unit restartMedalPageBackground(Modifier modifier, boolean isDark, int changed, int defaults, Composer composer, int force) {
-        // C_2.a is returned so the restart lambda has a value to yield.
+        // Unit.INSTANCE is returned so the restart lambda has a value to yield.
         medalPageBackground(modifier, isDark, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

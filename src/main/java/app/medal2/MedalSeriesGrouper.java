@@ -62,7 +62,8 @@ public abstract class MedalSeriesGrouper {
             MedalItem medal = (MedalItem) element;
             String seriesCode = medal.getSeriesCode();
             String code = seriesCode;
-            // A medal whose seriesCode is null, or for which r_2.f0 holds, joins no group.
+            // A medal whose seriesCode is null, or for which StringsKt.isBlank holds, joins no
+            // group.
             if (!(code == null || StringsKt.isBlank(code))) {
                 withSeries.add(element);
             }
@@ -226,8 +227,8 @@ public abstract class MedalSeriesGrouper {
                 return "种植";
             case "launch_recharge":
                 return "先驱";
-            // Unmatched codes use the result of r_2.z0(fallback, "勋章"). If r_2.f0 holds for that
-            // result, the unchanged fallback is returned.
+            // Unmatched codes use the result of StringsKt.removeSuffix(fallback, "勋章"). If
+            // StringsKt.isBlank holds for that result, the unchanged fallback is returned.
             default:
                 String original = fallback;
                 String stripped = StringsKt.removeSuffix(original, "勋章");
@@ -260,7 +261,7 @@ public abstract class MedalSeriesGrouper {
 
     /**
      * Unlocked medals always give false. A locked medal gives true when its lockedImgUrl is null
-     * or r_2.f0 holds for it.
+     * or StringsKt.isBlank holds for it.
      */
     public static final boolean hasNoLockedImage(MedalItem medal) {
         Intrinsics.checkNotNullParameter(medal, "<this>");

@@ -117,8 +117,8 @@ public abstract class AccountSecurityDialogs {
                 // This builds the dialog body. A column holds a box with the background, title,
                 // message and confirm button, and then the close icon.
                 public final void content(androidx.compose.runtime.Composer $composer3, int $changed2) {
-                    // The body returns early only when (\$changed2 & 3) is 2 and t() is true. Any
-                    // other value of the two low bits builds the whole body.
+                    // The body returns early only when (\$changed2 & 3) is 2 and getSkipping() is
+                    // true. Any other value of the two low bits builds the whole body.
                     if (($changed2 & 3) == 2 && $composer3.getSkipping()) {
                         $composer3.skipToGroupEnd();
                         return;
@@ -245,8 +245,8 @@ public abstract class AccountSecurityDialogs {
                     Object interactionSourceSlot = $composer3.rememberedValue();
                     androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
                     // The interaction source is created only when the slot holds
-                    // composerCompanion.a(). On later runs the stored instance is taken back. It
-                    // has no key, so a changed callback does not replace it.
+                    // composerCompanion.getEmpty(). On later runs the stored instance is taken
+                    // back. It has no key, so a changed callback does not replace it.
                     if (interactionSourceSlot == composerCompanion.getEmpty()) {
                         interactionSourceSlot = InteractionSourceKt.MutableInteractionSource();
                         $composer3.updateRememberedValue(interactionSourceSlot);
@@ -255,8 +255,8 @@ public abstract class AccountSecurityDialogs {
                     $composer3.endReplaceGroup();
                     $composer3.startReplaceGroup(-52061164);
                     // A new confirm lambda is built only when V(confirmCallback) is true or the
-                    // slot holds composerCompanion.a(). Otherwise the stored one is passed to
-                    // H_2.m together with the kept interaction source.
+                    // slot holds composerCompanion.getEmpty(). Otherwise the stored one is passed
+                    // to ClickableKt.clickable together with the kept interaction source.
                     boolean confirmChanged = $composer3.changed(confirmCallback);
                     Object confirmSlot = $composer3.rememberedValue();
                     if (confirmChanged || confirmSlot == composerCompanion.getEmpty()) {
@@ -295,9 +295,9 @@ public abstract class AccountSecurityDialogs {
                     long confirmSize = TextUnitKt.getSp(18);
                     androidx.compose.ui.text.font.FontWeight confirmWeight = fontWeightCompanion.getBold();
                     ComposeJ.text(confirmText, null, ColorPalette.getSwatchb(), null, confirmSize, null, confirmWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 1597824, 0, 262058);
-                    // This lambda has five s() calls and five T() calls. These two come right
-                    // after the confirm block, before the close icon. Moving either one changes
-                    // which block the close icon follows.
+                    // This lambda has five startReusableNode() calls and five endNode() calls.
+                    // These two come right after the confirm block, before the close icon. Moving
+                    // either one changes which block the close icon follows.
                     $composer3.endNode();
                     $composer3.endNode();
                     androidx.compose.ui.graphics.painter.Painter closePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.closeIcon, $composer3, 0);
@@ -330,7 +330,7 @@ public abstract class AccountSecurityDialogs {
                 ComposerKt.traceEventEnd();
             }
         }
-        // y() may return null; in that case no re-entry lambda is registered.
+        // endRestartGroup() may return null; in that case no re-entry lambda is registered.
         ScopeUpdateScope recomposeScope = $composer2.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new Function2() {
@@ -348,8 +348,8 @@ public abstract class AccountSecurityDialogs {
     // 重组时以相同参数重新调用退出登录确认对话框
     private static final Unit invokeLogoutConfirmDialog(Function0 onConfirm, Function0 onDismiss, int $changed,
             androidx.compose.runtime.Composer $composer, int $force) {
-        // Bit 0 is ORed in before H1_2.a. The skip test above requires bit 0 clear, and \$force is
-        // not used.
+        // Bit 0 is ORed in before RecomposeScopeImplKt.updateChangedFlags. The skip test above
+        // requires bit 0 clear, and \$force is not used.
         drawLogoutConfirmDialog(onConfirm, onDismiss, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
@@ -387,8 +387,8 @@ public abstract class AccountSecurityDialogs {
         }
         // 1171 is 1024+128+16+2+1 and 1170 is the same sum without the 1. This early branch is
         // taken only when bit 0 is clear and each of the four pairs has its lower bit set (2, 16,
-        // 128, 1024), and t() is also true. A single pair holding only its upper bit forces the
-        // full build.
+        // 128, 1024), and getSkipping() is also true. A single pair holding only its upper bit
+        // forces the full build.
         if (($dirty & 1171) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -439,8 +439,8 @@ public abstract class AccountSecurityDialogs {
                 // This builds the same layout as the logout dialog, plus a row inside the message
                 // block. The row holds the checkbox, the notice text and the link.
                 public final void content(androidx.compose.runtime.Composer $composer2, int $changed3) {
-                    // The same early return applies: the low two bits must equal 2 and t() must be
-                    // true.
+                    // The same early return applies: the low two bits must equal 2 and
+                    // getSkipping() must be true.
                     if (($changed3 & 3) == 2 && $composer2.getSkipping()) {
                         $composer2.skipToGroupEnd();
                         return;
@@ -561,8 +561,9 @@ public abstract class AccountSecurityDialogs {
                     long messageSize = TextUnitKt.getSp(14);
                     long messageColor = ColorKt.Color(4293060848L);
                     androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
-                    // Unlike the logout dialog, no T() follows the message text here. The row
-                    // block is opened first, and its matching T() calls come only after the link.
+                    // Unlike the logout dialog, no endNode() follows the message text here. The row
+                    // block is opened first, and its matching endNode() calls come only after the
+                    // link.
                     ComposeJ.text(message, null, messageColor, null, messageSize, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 261098);
                     Alignment.Vertical rowAlignment = alignment.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, $composer2, 48);
@@ -596,8 +597,8 @@ public abstract class AccountSecurityDialogs {
                     Object toggleSlot = $composer2.rememberedValue();
                     // The toggle lambda reads both the callback and the state, so it is rebuilt
                     // when V(...) is true for either one. It is also rebuilt when the slot holds
-                    // composerCompanion.a(). Otherwise the stored instance is reused and handed to
-                    // H_2.q.
+                    // composerCompanion.getEmpty(). Otherwise the stored instance is reused and
+                    // handed to ClickableKt.clickable.
                     if (callbackChanged || stateChanged || toggleSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         toggleSlot = new Function0() {
                             public final Unit invoke() {
@@ -635,8 +636,8 @@ public abstract class AccountSecurityDialogs {
                     Function0 onCancellationClick = (Function0) linkSlot;
                     $composer2.endReplaceGroup();
                     ComposeJ.text(link, ComposeJ.clickable(modifierCompanion, true, null, null, onCancellationClick), linkColor, null, linkSize, null, null, null, 0L, null, linkAlign, 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 261096);
-                    // This lambda has six s() calls and six T() calls. These two match the row and
-                    // message blocks in the reverse order of their opening.
+                    // This lambda has six startReusableNode() calls and six endNode() calls. These
+                    // two match the row and message blocks in the reverse order of their opening.
                     $composer2.endNode();
                     $composer2.endNode();
                     androidx.compose.ui.Modifier confirmModifier = boxScope.align(ComposeJ.padding(ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 64), 0.0F, 0.0F, 0.0F, 16), alignment.getBottomCenter());
@@ -722,7 +723,7 @@ public abstract class AccountSecurityDialogs {
                 ComposerKt.traceEventEnd();
             }
         }
-        // If y() returns null, no re-entry lambda is registered.
+        // If endRestartGroup() returns null, no re-entry lambda is registered.
         ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new Function2() {

@@ -243,8 +243,9 @@ public abstract class LanguageScreenKt {
             if ($composer2.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            // Every node opened with s() is closed by a T(). The header box closes right after its
-            // title; the other five close in the run of T() calls at the end, innermost first.
+            // Every node opened with startReusableNode() is closed by an endNode(). The header box
+            // closes right after its title; the other five close in the run of endNode() calls at
+            // the end, innermost first.
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(ctor);

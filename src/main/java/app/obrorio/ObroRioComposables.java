@@ -96,7 +96,7 @@ public abstract class ObroRioComposables {
 
    /**
     * Restart entry for renderTierButton. It receives the changed value of the first call, not the
-    * computed dirty bits, and sets bit 0 on it before H1_2.a.
+    * computed dirty bits, and sets bit 0 on it before RecomposeScopeImplKt.updateChangedFlags.
     */
    private static final Unit tierButtonWrapper(String state, boolean busy, kotlin.jvm.functions.Function0 onClaim, kotlin.jvm.functions.Function0 onRecharge, int changed, Composer composer, int flags) {
       renderTierButton(state, busy, onClaim, onRecharge, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -207,7 +207,7 @@ public abstract class ObroRioComposables {
 
    /**
     * Currency rewards are tinted by currency type. Types 2 and 3 have their own colors, and every
-    * other type, including 1, shares the default. Non-currency rewards use w0_2.b.g(), the same
+    * other type, including 1, shares the default. Non-currency rewards use Color.White, the same
     * color as the screen title.
     */
    public static final long rewardColor(ObroRioItemBean reward) {
@@ -306,9 +306,9 @@ public abstract class ObroRioComposables {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
-         // Every layout node in this file follows the same order: s(), then Z(constructor) when
-         // n() is true or K() otherwise, then the five N2_2 updates. Keep this order when adding a
-         // node.
+         // Every layout node in this file follows the same order: startReusableNode(), then
+         // createNode(constructor) when getInserting() is true or useNode() otherwise, then the
+         // five Updater updates. Keep this order when adding a node.
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -325,8 +325,8 @@ public abstract class ObroRioComposables {
          androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
          Painter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.headerPlaceholder, composer, 0);
          String coverUrl;
-         // A null bean, a null cover URL or one matched by Ka.r_2.f0 leaves coverUrl null. In that
-         // case the bundled placeholder is drawn instead of a network load.
+         // A null bean, a null cover URL or one matched by StringsKt.isBlank leaves coverUrl null.
+         // In that case the bundled placeholder is drawn instead of a network load.
          if (bean == null || (coverUrl = bean.getCoverUrl()) == null || kotlin.text.StringsKt.isBlank(coverUrl)) {
             coverUrl = null;
          }
@@ -341,7 +341,7 @@ public abstract class ObroRioComposables {
             ContentScale contentScale = ContentScale.Companion.getCrop();
             androidx.compose.ui.Modifier imageModifier = SizeKt.fillMaxSize(companion, 1.0F);
             int painterFlags = Painter.$stable;
-            // The same placeholder painter is passed in three painter slots of s4.q_2.b, and its
+            // The same placeholder painter is passed in three painter slots of AsyncImage, and its
             // flags are shifted to bits 9, 12 and 15 to match those slots.
             bridge.ComposeJ.asyncImage(coverUrl, null, imageModifier, placeholder, placeholder, placeholder, null, null, null, null, contentScale, 0.0F, null, 0, false, composer,
                   painterFlags << 9 | 0x1b0 | painterFlags << 12 | painterFlags << 15, 6, 31680);
@@ -423,8 +423,8 @@ public abstract class ObroRioComposables {
          // first-parameter slot of formatCountdown. A slot value of 32 becomes 4.
          bridge.ComposeJ.text(formatCountdown(remainingMillis, composer, dirty >> 3 & 0xe), null, titleColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false,
                0, 0, null, null, composer, 24960, 0, 262122);
-         // The number of T() calls matches the nodes opened in this branch: box, column and row.
-         // Keep the counts equal when nesting changes.
+         // The number of endNode() calls matches the nodes opened in this branch: box, column and
+         // row. Keep the counts equal when nesting changes.
          composer.endNode();
          composer.endNode();
          composer.endNode();
@@ -488,7 +488,7 @@ public abstract class ObroRioComposables {
          if (iconRes != null) {
             composer.startReplaceGroup(-898247917);
             // dirty << 3 & 0x380 moves the modifier slot (bits 4-6) to bits 7-9, the
-            // third-parameter slot of q0_2.c, which is where the modifier is passed.
+            // third-parameter slot of ImageKt.Image, which is where the modifier is passed.
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 0), reward.getName(), modifier, null, null, 0.0F, null, composer,
                   Painter.$stable | dirty << 3 & 0x380, 120);
             composer.endReplaceGroup();
@@ -592,9 +592,9 @@ public abstract class ObroRioComposables {
          float iconSize = 32;
          PaddingValues contentPadding = bridge.ComposeJ.paddingValues(0.0F, 0.0F, 0.0F, (float) (iconSize));
          composer.startReplaceGroup(2121219873);
-         // The list content lambda is rebuilt when the remainingMillis, busy, onClaim or
-         // onRecharge slot shows a change, or when composer.l(bean) is true. onBack and onHelp are
-         // left out because the lambda does not capture them.
+         // The list content lambda is rebuilt when the remainingMillis, busy, onClaim or onRecharge
+         // slot shows a change, or when composer.changedInstance(bean) is true. onBack and onHelp
+         // are left out because the lambda does not capture them.
          boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(bean) | (dirty & 0x380) == 256 | (0x70000 & dirty) == 131072
                | (0x380000 & dirty) == 1048576;
          Object remembered = composer.rememberedValue();
@@ -654,8 +654,8 @@ public abstract class ObroRioComposables {
          int painterFlags = Painter.$stable;
          ImageKt.Image(backPainter, null, backModifier, null, null, 0.0F, null, composer, painterFlags | 0x30, 120);
          String title;
-         // A null bean, a null title or one matched by Ka.r_2.f0 shows ResourceIds.defaultTitle
-         // instead.
+         // A null bean, a null title or one matched by StringsKt.isBlank shows
+         // ResourceIds.defaultTitle instead.
          if (bean == null || (title = bean.getTitle()) == null || kotlin.text.StringsKt.isBlank(title)) {
             title = null;
          }
@@ -731,8 +731,8 @@ public abstract class ObroRioComposables {
       } else {
          tiers = null;
       }
-      // A null bean or a null tier list becomes t_2.m(), so the tier section is always sized from
-      // a non-null list.
+      // A null bean or a null tier list becomes CollectionsKt.emptyList(), so the tier section is
+      // always sized from a non-null list.
       if (tiers == null) {
          tiers = CollectionsKt.emptyList();
       }
@@ -993,8 +993,9 @@ public abstract class ObroRioComposables {
          androidx.compose.ui.Modifier base = androidx.compose.ui.draw.ClipKt.clip(bridge.ComposeJ.height(bridge.ComposeJ.widthIn(androidx.compose.ui.Modifier.Companion, (float) (72), Float.NaN), (float) (34)), shape);
          // Holds the button background, label resource and label color
          kotlin.Triple style;
-         // Each W(...) group opened in these branches is closed by an L() before the branch ends,
-         // including the empty group here. Keep the pairs balanced when editing a branch.
+         // Each startReplaceGroup(...) group opened in these branches is closed by an
+         // endReplaceGroup() before the branch ends, including the empty group here. Keep the pairs
+         // balanced when editing a branch.
          if (kotlin.jvm.internal.Intrinsics.areEqual(state, "CLAIMED")) {
             composer.startReplaceGroup(1495366902);
             composer.endReplaceGroup();

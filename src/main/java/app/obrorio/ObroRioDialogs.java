@@ -137,7 +137,7 @@ public abstract class ObroRioDialogs {
             if (messageDefault != 0) {
                 messageValue = null;
             }
-            // Trace start and end are both guarded by k(), so they stay paired.
+            // Trace start and end are both guarded by isTraceInProgress(), so they stay paired.
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-1845730570, dirty, -1, "com.example.app.ui.obrorio.ObroRioClaimSuccessDialog (ObroRioDialogs.kt:101)");
             }
@@ -183,8 +183,9 @@ public abstract class ObroRioDialogs {
                     androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
                     kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.getConstructor();
                     // Every node below follows this order: check applier, start node, create when
-                    // inserting or reuse otherwise, set policy, locals, key hash, a(), modifier.
-                    // Each s() is closed by one T() once its children are emitted.
+                    // inserting or reuse otherwise, set policy, locals, key hash,
+                    // applyOnDeactivatedNodeAssertion, modifier. Each startReusableNode() is closed
+                    // by one endNode() once its children are emitted.
                     if (composer2.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                     }
@@ -350,8 +351,8 @@ public abstract class ObroRioDialogs {
         // Copied for the restart lambda. On the skip path they still hold the caller's values.
         String finalTitle = titleValue;
         String finalMessage = messageValue;
-        // y() is null when this group has nothing to restart. Otherwise the lambda reruns it with
-        // the original changed and defaults, not dirty.
+        // endRestartGroup() is null when this group has nothing to restart. Otherwise the lambda
+        // reruns it with the original changed and defaults, not dirty.
         ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((restartComposer, restartForce) -> restartClaimSuccessDialog(thresholdText, rewards, onDismiss, finalTitle, finalMessage, changed, defaults, (Composer) restartComposer, (Integer) restartForce));
@@ -363,8 +364,8 @@ public abstract class ObroRioDialogs {
     }
 
     private static final Unit recomposeClaimSuccessDialog(String thresholdText, List rewards, kotlin.jvm.functions.Function0 onDismiss, String title, String message, int changed, int defaults, Composer composer, int force) {
-        // Restart path: force is dropped, and changed gets bit 0 set before H1_2.a while defaults
-        // stay as they were.
+        // Restart path: force is dropped, and changed gets bit 0 set before
+        // RecomposeScopeImplKt.updateChangedFlags while defaults stay as they were.
         showClaimSuccessDialog(thresholdText, rewards, onDismiss, title, message, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -517,7 +518,8 @@ public abstract class ObroRioDialogs {
     }
 
     private static final Unit recomposeRuleDialog(String ruleText, kotlin.jvm.functions.Function0 onDismiss, int changed, Composer composer, int force) {
-        // Restart path: force is dropped and changed gets bit 0 set before H1_2.a.
+        // Restart path: force is dropped and changed gets bit 0 set before
+        // RecomposeScopeImplKt.updateChangedFlags.
         showRuleDialog(ruleText, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

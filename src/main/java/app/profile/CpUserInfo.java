@@ -16,8 +16,9 @@ public final class CpUserInfo {
 
     public CpUserInfo(String avatar, String avatarFrameUrl, String avatarFrameImage, String nickName, Integer sex,
             Long userId) {
-        // The four String fields go through q_2.h before assignment. hashCode later calls
-        // hashCode() on each of them without a null guard, while sex and userId stay nullable.
+        // The four String fields go through Intrinsics.checkNotNullParameter before assignment.
+        // hashCode later calls hashCode() on each of them without a null guard, while sex and
+        // userId stay nullable.
         Intrinsics.checkNotNullParameter(avatar, "avatar");
         Intrinsics.checkNotNullParameter(avatarFrameUrl, "avatarFrameUrl");
         Intrinsics.checkNotNullParameter(avatarFrameImage, "avatarFrameImage");

@@ -17,8 +17,8 @@ public final class FansRankBean {
     private final Long userId;
 
     /**
-     * name and avatar go through q_2.h. sex and userId may be null and are hashed as 0 when they
-     * are.
+     * name and avatar go through Intrinsics.checkNotNullParameter. sex and userId may be null and
+     * are hashed as 0 when they are.
      */
     public FansRankBean(int rank, String name, String avatar, long value, boolean isChief, Integer sex, Long userId) {
         Intrinsics.checkNotNullParameter(name, "name");

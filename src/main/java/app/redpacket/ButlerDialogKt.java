@@ -207,17 +207,18 @@ public abstract class ButlerDialogKt {
 
                 // 剩余时间是否已为 0
                 $composer2.startReplaceGroup(1041630802);
-                // Despite its name, this is true only when remainingProtectTime's flag group
-                // equals 2048, the value set at 124 on the true branch of the $composer2.V check.
-                // The parsed result is recomputed then or when the stored value equals r_2.a.a().
+                // Despite its name, this is true only when remainingProtectTime's flag group equals
+                // 2048, the value set at 124 on the true branch of the $composer2.changed check.
+                // The parsed result is recomputed then or when the stored value equals
+                // Composer.Companion.getEmpty().
                 boolean remainingTimeIsZero = (changed4 & 7168) == 2048;
                 Object value = $composer2.rememberedValue();
                 if (remainingTimeIsZero || value == Composer.Companion.getEmpty()) {
                     boolean timeUp;
                     // Only the first two ':'-separated parts are read. An absent part, or one for
-                    // which Ka.r_2.n gives null, counts as 0. "05:30" gives 5 and 30, so not time
-                    // up. "0:0" and "abc" both count as time up. "00:00:05" also counts as time
-                    // up, because the third part is ignored.
+                    // which StringsKt.toIntOrNull gives null, counts as 0. "05:30" gives 5 and 30,
+                    // so not time up. "0:0" and "abc" both count as time up. "00:00:05" also counts
+                    // as time up, because the third part is ignored.
                     if (!Intrinsics.areEqual(remainingProtectTime, "00:00")) {
                         List parts = kotlin.text.StringsKt.split(remainingProtectTime, new String[]{":"}, false, 0);
                         String firstPart = (String) kotlin.collections.CollectionsKt.getOrNull(parts, 0);
@@ -275,7 +276,7 @@ public abstract class ButlerDialogKt {
 
                 $composer2.startReplaceGroup(1041664936);
                 // Rebuilt when isProtecting's group equals 16384, protectState's equals 32, or
-                // remainingProtectTime's equals 2048, or when $composer2.c(isTimeUp) is true.
+                // remainingProtectTime's equals 2048, or when $composer2.changed(isTimeUp) is true.
                 boolean protectStateChange = (changed4 & 57344) == 16384 | (changed4 & 112) == 32 | $composer2.changed(isTimeUp) | (changed4 & 7168) == 2048;
                 Object value2 = $composer2.rememberedValue();
                 if (protectStateChange || value2 == Composer.Companion.getEmpty()) {
@@ -366,7 +367,7 @@ public abstract class ButlerDialogKt {
                         (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1341271941, true, new Function2() {
                             public final void d(Composer $composer3, int $changed2) {
                                 // Skips the lambda body only when its own parameter flags are 2
-                                // and $composer3.t() is true.
+                                // and $composer3.getSkipping() is true.
                                 if (($changed2 & 3) == 2 && $composer3.getSkipping()) {
                                     $composer3.skipToGroupEnd();
                                     return;
@@ -394,8 +395,8 @@ public abstract class ButlerDialogKt {
                                         $composer3.getCurrentCompositionLocalMap();
                                 Modifier composedModifier =
                                         ComposedModifierKt.materializeModifier($composer3, modifier2);
-                                // Five node groups are opened in this lambda (here and at 378,
-                                // 424, 467, 516), and they are matched by the five $composer3.T()
+                                // Five node groups are opened in this lambda (here and at 378, 424,
+                                // 467, 516), and they are matched by the five $composer3.endNode()
                                 // calls at 444 and 605-608. The resulting tree is: column, then
                                 // box, then the background image, the padded icon box and the text
                                 // column, with the button row inside the text column. A layout
@@ -594,8 +595,8 @@ public abstract class ButlerDialogKt {
 
                                     $composer3.startReplaceGroup(187761922);
                                     // The wrapper is rebuilt only when
-                                    // $composer3.V(onOpenVipClick) is true or nothing is stored,
-                                    // so a new callback instance reaches the button.
+                                    // $composer3.changed(onOpenVipClick) is true or nothing is
+                                    // stored, so a new callback instance reaches the button.
                                     boolean invokable = $composer3.changed(onOpenVipClick);
                                     Object value3 = $composer3.rememberedValue();
                                     if (invokable || value3 == Composer.Companion.getEmpty()) {
@@ -730,8 +731,8 @@ public abstract class ButlerDialogKt {
             Alignment modifier,
             Composer composer, int changed, int changed1, int defaults
     ) {
-        // Only the first flag word is or'ed with 1 before H1_2.a. The second word and the default
-        // mask pass through unchanged.
+        // Only the first flag word is or'ed with 1 before RecomposeScopeImplKt.updateChangedFlags.
+        // The second word and the default mask pass through unchanged.
         butlerDialog(showProtect, protectState, onOpenVipClick, remainingProtectTime, isProtecting, onDismiss, onStartProtect, onStopProtect, butlerBtnPosition, screenWidth,
                      modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;

@@ -22,8 +22,8 @@ import androidx.compose.ui.Modifier;
 
 public abstract class EmptyStateLogoKt {
     /**
-     * Bit 1 of defaults means modifier was omitted and becomes m_2.c. Bit 2 means size was omitted
-     * and becomes t1.h_2.g(120). For example, defaults 3 uses both.
+     * Bit 1 of defaults means modifier was omitted and becomes Modifier.Companion. Bit 2 means size
+     * was omitted and becomes 120 dp. For example, defaults 3 uses both.
      */
     public static final void EmptyStateLogo(Modifier modifier, float size, Composer composer, int changed, int defaults) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1553489286);

@@ -66,8 +66,8 @@ final class HarvestFailDialogContent implements Function3 {
             composer.skipToGroupEnd();
             return;
         }
-        // f0.t_2.o and f0.t_2.n are each guarded by f0.t_2.k(). The early return above comes
-        // before both calls.
+        // ComposerKt.traceEventStart and ComposerKt.traceEventEnd are each guarded by
+        // ComposerKt.isTraceInProgress(). The early return above comes before both calls.
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(1165709647, changed, -1,
                     "com.example.app.widget.compose.HarvestFailDialog.<anonymous>.<anonymous> (HarvestStealPopup.kt:466)");
@@ -92,7 +92,7 @@ final class HarvestFailDialogContent implements Function3 {
         }
         composer.startReusableNode();
         // The same open sequence repeats for all four nodes below: outer box, title box, column
-        // and button box. Keep the N2_2 setters in this order each time.
+        // and button box. Keep the Updater setters in this order each time.
         if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
@@ -139,8 +139,8 @@ final class HarvestFailDialogContent implements Function3 {
         androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBlack();
         long titleColor = ColorKt.Color(4294967295L);
         bridge.ComposeJ.text(titleText, boxScope.align(Modifier, alignment.getCenter()), titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
-        // One composer.T() follows each of the four opened nodes: this one ends the title box.
-        // Keep the count and order when adding or removing a block.
+        // One composer.endNode() follows each of the four opened nodes: this one ends the title
+        // box. Keep the count and order when adding or removing a block.
         composer.endNode();
         // Message column
         androidx.compose.ui.Modifier modifierAlignCenter = boxScope.align(Modifier, alignment.getCenter());
@@ -177,8 +177,8 @@ final class HarvestFailDialogContent implements Function3 {
         long messageColor = ColorKt.Color(4294967295L);
         androidx.compose.ui.text.style.TextAlign.Companion textAlign = androidx.compose.ui.text.style.TextAlign.Companion;
         bridge.ComposeJ.text(str, null, messageColor, null, messageSize, null, null, null, 0L, null, bridge.ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
-        // composer.W(1840202094) and composer.L() wrap the detail branch. Keep them paired around
-        // it.
+        // composer.startReplaceGroup(1840202094) and composer.endReplaceGroup() wrap the detail
+        // branch. Keep them paired around it.
         composer.startReplaceGroup(1840202094);
         // Detail line only when a detail is given
         if (str2.length() > 0) {
@@ -197,9 +197,9 @@ final class HarvestFailDialogContent implements Function3 {
         Function0 callback = voidCallback;
         boolean zChanged = composer.changed(callback);
         Object objRememberedValue = composer.rememberedValue();
-        // A new click lambda is built only when composer.V(callback) is true or the stored value
-        // equals r_2.a.a(). Otherwise the stored lambda is reused and still calls the callback it
-        // captured.
+        // A new click lambda is built only when composer.changed(callback) is true or the stored
+        // value equals Composer.Companion.getEmpty(). Otherwise the stored lambda is reused and
+        // still calls the callback it captured.
         if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = (Function0) () -> invokeAction(callback);
             composer.updateRememberedValue(objRememberedValue);

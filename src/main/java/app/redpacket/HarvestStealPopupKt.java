@@ -414,9 +414,9 @@ public abstract class HarvestStealPopupKt {
 
           Modifier columnBase = bridge.ComposeJ.padding(bridge.ComposeJ.width(bridge.ComposeJ.padding(boxScope.align(modifierCompanion, alignment.getTopCenter()), 0.0f, topPadding, 0.0f, 0.0f), dialogWidth), 15, 0.0f);
           $composer.startReplaceGroup(-1146209227);
-          // A new interaction source is built only when f() returns the same object as
-          // Composer.a.a(). Otherwise the stored value is reused, so the source keeps its identity
-          // across passes.
+          // A new interaction source is built only when rememberedValue() returns the same object
+          // as Composer.Companion.getEmpty(). Otherwise the stored value is reused, so the source
+          // keeps its identity across passes.
           Object interactionValue = $composer.rememberedValue();
           Composer.Companion composerCompanion = Composer.Companion;
           if (interactionValue == composerCompanion.getEmpty()) {
@@ -763,9 +763,9 @@ public abstract class HarvestStealPopupKt {
             bridge.ComposeJ.text(upgradeText, null, ColorKt.Color(4290415475L), null, upgradeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24960, 0, 262122);
           }
           $composer.endReplaceGroup();
-          // These five T calls pair, innermost first, with the s calls of the footer, bottom,
-          // column, card and root blocks, which are still open here. The title, level row, result,
-          // stolen and VIP blocks each pair within their own branch.
+          // These five endNode calls pair, innermost first, with the startReusableNode calls of the
+          // footer, bottom, column, card and root blocks, which are still open here. The title,
+          // level row, result, stolen and VIP blocks each pair within their own branch.
           $composer.endNode();
           $composer.endNode();
           $composer.endNode();
@@ -1167,8 +1167,8 @@ public abstract class HarvestStealPopupKt {
       Modifier buttonModifier = bridge.ComposeJ.size(modifierCompanion, 110, 40);
       $composer1.startReplaceGroup(-74553339);
       // 256 is the value the check above writes into onClick's slot when l(onClick) returns true.
-      // The click wrapper is rebuilt only then, or when f() returns Composer.a.a(). Otherwise the
-      // stored wrapper is reused.
+      // The click wrapper is rebuilt only then, or when rememberedValue() returns
+      // Composer.Companion.getEmpty(). Otherwise the stored wrapper is reused.
       boolean onClickChanged = ($dirty & 896) == 256;
       Object clickValue = $composer1.rememberedValue();
       if (onClickChanged || clickValue == Composer.Companion.getEmpty()) {

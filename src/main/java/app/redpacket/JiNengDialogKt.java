@@ -157,9 +157,9 @@ public abstract class JiNengDialogKt {
         } else if (($changed & 1572864) == 0) {
             $dirty |= $composer2.changed(alignment) ? 1048576 : 524288;
         }
-        // 599187 selects bit 0 plus the lower bit of all seven slots. The body is skipped only
-        // when every parameter reads unchanged, bit 0 is clear and $composer2.t() agrees. A single
-        // changed parameter reruns the whole popup.
+        // 599187 selects bit 0 plus the lower bit of all seven slots. The body is skipped only when
+        // every parameter reads unchanged, bit 0 is clear and $composer2.getSkipping() agrees. A
+        // single changed parameter reruns the whole popup.
         if (($dirty & 599187) != 599186 || !$composer2.getSkipping()) {
             if (($default & 64) != 0) {
                 Alignment.Companion alignmentCompanion = Alignment.Companion;
@@ -167,8 +167,8 @@ public abstract class JiNengDialogKt {
             } else {
                 topCenter = alignment;
             }
-            // Trace markers are written only when ComposerKt.k() is true. The closing call further
-            // down must stay paired with this one.
+            // Trace markers are written only when ComposerKt.isTraceInProgress() is true. The
+            // closing call further down must stay paired with this one.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1820603550, $dirty, -1, "com.jalvivo.uniya.widget.compose.JiNengDialog (JiNengDialog.kt:49)");
             }

@@ -220,8 +220,8 @@ public abstract class OutlinedTextKt {
     private static final Unit recomposeOutlinedText(String text, Modifier modifier, long strokeColor, long textColor,
             float strokeWidth, long fontSize, FontWeight shadowConfig, float offsetYDp, int $changed, int $default,
             androidx.compose.runtime.Composer composer, int changedFlags) {
-        // Bit 0 is set in the flags passed through H1_2.a, which fails the skip test, so the body
-        // always runs again here.
+        // Bit 0 is set in the flags passed through RecomposeScopeImplKt.updateChangedFlags, which
+        // fails the skip test, so the body always runs again here.
         OutlinedText(text, modifier, strokeColor, textColor, strokeWidth, fontSize, shadowConfig, offsetYDp, composer,
                 RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;

@@ -32,8 +32,8 @@ public final class RedPacketItem {
     private final String detail;
 
     /**
-     * userName, avatar, status and detail go through q_2.h. hashCode dereferences all four without
-     * a guard.
+     * userName, avatar, status and detail go through Intrinsics.checkNotNullParameter. hashCode
+     * dereferences all four without a guard.
      */
     public RedPacketItem(long id, String userName, String avatar, RedPacketStatus status, long rewardId,
             String detail) {

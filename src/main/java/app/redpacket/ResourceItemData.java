@@ -56,7 +56,7 @@ public final class ResourceItemData {
         if (!Intrinsics.areEqual(count, other.count)) {
             return false;
         }
-        // textColor is a long handled only through w0_2 helpers here and in hashCode and toString.
+        // textColor is a long handled only through Color helpers here and in hashCode and toString.
         // Keep all three in step if colour comparison changes.
         if (!(textColor == other.textColor)) {
             return false;
@@ -76,7 +76,8 @@ public final class ResourceItemData {
     }
 
     /**
-     * text and count go through q_2.h, and hashCode calls hashCode() on both without a guard.
+     * text and count go through Intrinsics.checkNotNullParameter, and hashCode calls hashCode() on
+     * both without a guard.
      */
     private ResourceItemData(int icon, String text, String count, long textColor) {
         Intrinsics.checkNotNullParameter(text, "text");

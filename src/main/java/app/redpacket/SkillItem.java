@@ -25,8 +25,8 @@ public final class SkillItem {
 
     public SkillItem(int skillId, int iconRes, String name, boolean activated, int stageNo, int starLevel,
             SkillProgressState progressState) {
-        // name and progressState go through q_2.h. hashCode calls hashCode() on both without a
-        // null guard.
+        // name and progressState go through Intrinsics.checkNotNullParameter. hashCode calls
+        // hashCode() on both without a null guard.
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(progressState, "progressState");
         this.skillId = skillId;
@@ -85,7 +85,8 @@ public final class SkillItem {
         if (starLevel != other.starLevel) {
             return false;
         }
-        // progressState is compared with ==, by identity, whereas name goes through q_2.c.
+        // progressState is compared with ==, by identity, whereas name goes through
+        // Intrinsics.areEqual.
         return progressState == other.progressState;
     }
 

@@ -139,12 +139,12 @@ final class WorldTipDialogContent implements Function3 {
         long messageColor = ColorKt.Color(4294967295L);
         androidx.compose.ui.text.style.TextAlign textAlign = bridge.ComposeJ.textAlignCenter();
         // The message is placed directly in the outer box with 24 horizontal padding, not in its
-        // own node, so no composer.T() follows it.
+        // own node, so no composer.endNode() follows it.
         bridge.ComposeJ.text(str, bridge.ComposeJ.padding(boxScope.align(Modifier, alignment.getCenter()), 24, 0.0f), messageColor, null, messageSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261096);
         // Button row
         androidx.compose.ui.Modifier modifierAlignBottom = boxScope.align(Modifier, alignment.getBottomCenter());
-        // dp is shared by the row's bottom padding and the argument to E.d_2.a.p, so both change
-        // together.
+        // dp is shared by the row's bottom padding and the argument to Arrangement.spacedBy, so
+        // both change together.
         float dp = 16;
         androidx.compose.ui.Modifier modifierPaddingBottom = bridge.ComposeJ.padding(modifierAlignBottom, 0.0f, 0.0f, 0.0f, dp);
         MeasurePolicy measurePolicyHolderRowMeasurePolicy = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy(dp), alignment.getTop(), composer, 6);
@@ -168,8 +168,8 @@ final class WorldTipDialogContent implements Function3 {
         bridge.ComposeJ.init(updater3, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
         bridge.ComposeJ.set(updater3, modifierComposedModifier3, composeNodeCompanion.getSetModifier());
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-        // composer.W(-1198633699) and composer.L() wrap the optional button. Keep them paired
-        // around the branch.
+        // composer.startReplaceGroup(-1198633699) and composer.endReplaceGroup() wrap the optional
+        // button. Keep them paired around the branch.
         composer.startReplaceGroup(-1198633699);
         // Dismiss button only when a hint text is given
         if (str2 != null) {

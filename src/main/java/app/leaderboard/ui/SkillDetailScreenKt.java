@@ -156,7 +156,8 @@ public abstract class SkillDetailScreenKt {
             // The remembered callback is rebuilt when the route or the route callback changes
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
             // The stored lambda is replaced only when invalid is set or the stored value equals
-            // r_2.a.a(). Otherwise the earlier instance is handed to the selector again.
+            // Composer.Companion.getEmpty(). Otherwise the earlier instance is handed to the
+            // selector again.
             Object localValue = composer2.rememberedValue();
             if (invalid != 0 || localValue == Composer.Companion.getEmpty()) {
                 // Selecting a period emits a new route through onRoute. Nothing local is changed.
@@ -191,7 +192,8 @@ public abstract class SkillDetailScreenKt {
     }
 
     private static final Unit redrawSkillDetailHeader(LeaderboardRoute route, float scale, kotlin.jvm.functions.Function0 onBack, Function1 onRoute, int changed, Composer composer, int updatedFlags) {
-        // changed | 1 sets bit 0 before H1_2.a is applied to the flags for the repeated call.
+        // changed | 1 sets bit 0 before RecomposeScopeImplKt.updateChangedFlags is applied to the
+        // flags for the repeated call.
         drawSkillDetailHeader(route, scale, onBack, onRoute, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -428,8 +430,9 @@ public abstract class SkillDetailScreenKt {
                         Function1 listContent = (Function1) localValue;
                         composer3.endReplaceGroup();
                         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, verticalArrangement, null, null, false, null, listContent, composer3, 24960, 490);
-                        // When there is no self entry, q1_2.a runs with the same V1_2.s modifier
-                        // in place of the row.
+                        // When there is no self entry, SpacerKt.Spacer runs with the same
+                        // WindowInsetsPadding_androidKt.statusBarsPadding modifier in place of the
+                        // row.
                         LeaderboardEntryBean self = bean.getSelf();
                         composer3.startReplaceGroup(1862739747);
                         Unit selfShown;

@@ -87,9 +87,9 @@ public abstract class RegisterComposables {
         } else {
             i = RecomposeScope;
         }
-        // The body is skipped only when the low two bits equal 2 and t() is true. With flags 0 and
-        // h false, i = 2, so i & 3 == 2. With h true, i = 4 and i & 3 == 0, so the image is
-        // emitted. Flags that already carry bit 1 can never give 2.
+        // The body is skipped only when the low two bits equal 2 and getSkipping() is true. With
+        // flags 0 and h false, i = 2, so i & 3 == 2. With h true, i = 4 and i & 3 == 0, so the
+        // image is emitted. Flags that already carry bit 1 can never give 2.
         if ((i & 3) == 2 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
             $composer = $composer2;
@@ -146,8 +146,8 @@ public abstract class RegisterComposables {
             changed2 = changed;
         }
         // 19 is 16|2|1 and 18 is 16|2. The body is skipped only when text got 2, onClick got 16,
-        // bit 1 is clear and t() is true. For example, 2|16 = 18 skips, but 4|16 = 20 gives 20 &
-        // 19 = 16, so the button is drawn.
+        // bit 1 is clear and getSkipping() is true. For example, 2|16 = 18 skips, but 4|16 = 20
+        // gives 20 & 19 = 16, so the button is drawn.
         if ((changed2 & 19) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -165,8 +165,8 @@ public abstract class RegisterComposables {
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            // This s() call is matched by T() after the text call, so keep every path between them
-            // free of early exits.
+            // This startReusableNode() call is matched by endNode() after the text call, so keep
+            // every path between them free of early exits.
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory$iv$iv$iv);
@@ -210,8 +210,8 @@ public abstract class RegisterComposables {
 
     public static final TextFieldColors fieldColors(androidx.compose.runtime.Composer composer, int $changed) {
         androidx.compose.runtime.Composer $composer = composer;
-        // W(-7703998) is matched by L() just before the return, and the same key is passed to
-        // t_2.o.
+        // startReplaceGroup(-7703998) is matched by endReplaceGroup() just before the return, and
+        // the same key is passed to ComposerKt.traceEventStart.
         $composer.startReplaceGroup(-7703998);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-7703998, $changed, -1, "com.example.app.ui.login.register.fieldColors (RegisterActivity.kt:316)");

@@ -406,8 +406,8 @@ public abstract class MedalCenterScreenKt {
     }
 
     /**
-     * A centered empty-state logo and message. modifier falls back to m_2.c when defaults bit 2 is
-     * set.
+     * A centered empty-state logo and message. modifier falls back to Modifier.Companion when
+     * defaults bit 2 is set.
      */
     private static final void EmptyContent(String message, Modifier modifier, Composer parentComposer, int changed,
             int defaults) {
@@ -556,13 +556,14 @@ public abstract class MedalCenterScreenKt {
                     "com.jalvivo.uniya.ui.mian.mine.medal.screen.localizedDynamicText (MedalCenterScreen.kt:916)");
         }
         composer.startReplaceGroup(216717167);
-        // The fallback is used when Ka.r_2.f0(value) is true, or when the value holds CJK text on
-        // a non-Chinese device. needsLocalizedServerText runs only when f0 is false, and its group
-        // sits inside the 216717167 group for that reason.
+        // The fallback is used when StringsKt.isBlank(value) is true, or when the value holds CJK
+        // text on a non-Chinese device. needsLocalizedServerText runs only when isBlank is false,
+        // and its group sits inside the 216717167 group for that reason.
         int useFallback = !kotlin.text.StringsKt.isBlank(value) && !needsLocalizedServerText(value, composer, changed & 0xe) ? 0 : 1;
         composer.endReplaceGroup();
         if (useFallback != 0) {
-            // changed >> 3 & 0xe hands fallbackRes's slot to c1.g_2.a.
+            // changed >> 3 & 0xe hands fallbackRes's slot to
+            // StringResources_androidKt.stringResource.
             value = androidx.compose.ui.res.StringResources_androidKt.stringResource(fallbackRes, composer, changed >> 3 & 0xe);
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -625,7 +626,8 @@ public abstract class MedalCenterScreenKt {
         }
         int labelRes;
         // Every HonoraryCategory entry needs a case. A new entry reaches default and throws
-        // ma.l_2, and HonoraryCatalogContent calls this for every entry while building its tabs.
+        // NoWhenBranchMatchedException, and HonoraryCatalogContent calls this for every entry while
+        // building its tabs.
         switch (category) {
             case CP:
                 labelRes = StringRes.medal_cp;
@@ -662,8 +664,8 @@ public abstract class MedalCenterScreenKt {
             ComposerKt.traceEventStart(-1771595626, changed, -1,
                     "com.jalvivo.uniya.ui.mian.mine.medal.screen.localizedHonoraryTitle (MedalCenterScreen.kt:865)");
         }
-        // The result of z0 replaces the server title unless Ka.r_2.f0 is true for it, in which
-        // case the full title is kept.
+        // The result of removeSuffix replaces the server title unless StringsKt.isBlank is true for
+        // it, in which case the full title is kept.
         String title = kotlin.text.StringsKt.removeSuffix(item.getTitle(), "\u79f0\u53f7");
         if (kotlin.text.StringsKt.isBlank(title)) {
             title = item.getTitle();
@@ -1038,7 +1040,7 @@ public abstract class MedalCenterScreenKt {
                 break;
         }
         // Both paths close the -295232274 group before going on. The early return also closes the
-        // outer 178076596 group, so any new return added here needs both L calls.
+        // outer 178076596 group, so any new return added here needs both endReplaceGroup calls.
         composer.startReplaceGroup(-295232274);
         if (titleRes != null) {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composer, 0);
@@ -1052,8 +1054,8 @@ public abstract class MedalCenterScreenKt {
         composer.endReplaceGroup();
         // Unknown series: use the server title, localized when it can't be shown in this language.
         String trimmed = kotlin.text.StringsKt.removeSuffix(fallback, "\u52cb\u7ae0");
-        // The shortened text replaces fallback only when Ka.r_2.f0 is false for it. Otherwise the
-        // full server title is kept.
+        // The shortened text replaces fallback only when StringsKt.isBlank is false for it.
+        // Otherwise the full server title is kept.
         if (!kotlin.text.StringsKt.isBlank(trimmed)) {
             fallback = trimmed;
         }
@@ -1158,7 +1160,8 @@ public abstract class MedalCenterScreenKt {
             ComposeJ.init(cardUpdater, node.getApplyOnDeactivatedNodeAssertion());
             ComposeJ.set(cardUpdater, cardMaterialized, node.getSetModifier());
             BoxScopeInstance cardScope = BoxScopeInstance.INSTANCE;
-            // dirty >> 3 & 0xe hands backgroundRes's slot to c1.c_2.c.
+            // dirty >> 3 & 0xe hands backgroundRes's slot to
+            // PainterResources_androidKt.painterResource.
             androidx.compose.ui.graphics.painter.Painter background = androidx.compose.ui.res.PainterResources_androidKt.painterResource(backgroundRes, composer, dirty >> 3 & 0xe);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(companion, 1f);
@@ -1329,7 +1332,7 @@ public abstract class MedalCenterScreenKt {
             int selectedIndex = categories.indexOf(state.getSelectedHonoraryCategory());
             composer.startReplaceGroup(-1918327254);
             // The select lambda is rebuilt when onCategorySelected's slot (bits 4–6) reads changed
-            // (32) or when composer.l(categories) is true.
+            // (32) or when composer.changedInstance(categories) is true.
             boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(categories);
             Object cached = composer.rememberedValue();
             if (invalid || cached == Composer.Companion.getEmpty()) {
@@ -1351,7 +1354,7 @@ public abstract class MedalCenterScreenKt {
                 HonoraryCategory category = state.getSelectedHonoraryCategory();
                 String message;
                 // Each HonoraryCategory entry needs its own message here. Any other entry reaches
-                // default, which closes its group and throws ma.l_2.
+                // default, which closes its group and throws NoWhenBranchMatchedException.
                 switch (category) {
                     case CP:
                         composer.startReplaceGroup(-1918315658);
@@ -1456,7 +1459,8 @@ public abstract class MedalCenterScreenKt {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = ComposeJ.spacedBy(18);
             composer.startReplaceGroup(-802282679);
             // The list content is rebuilt when onItemClick's slot reads changed (32) or when
-            // composer.l(rows) is true. rows is a new list made on every pass of the body.
+            // composer.changedInstance(rows) is true. rows is a new list made on every pass of the
+            // body.
             boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(rows);
             Object cached = composer.rememberedValue();
             if (invalid || cached == Composer.Companion.getEmpty()) {
@@ -1734,9 +1738,9 @@ public abstract class MedalCenterScreenKt {
                     kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 // values.get needs an entry for each of the eight ranges. A shorter list throws
-                // IndexOutOfBoundsException at the first missing index, and entries past the
-                // eighth are never shown. icons is read through na.t_2.n0, and a null from it
-                // leaves the middle cell empty. 0x30 marks the constant "" middle text, and
+                // IndexOutOfBoundsException at the first missing index, and entries past the eighth
+                // are never shown. icons is read through CollectionsKt.getOrNull, and a null from
+                // it leaves the middle cell empty. 0x30 marks the constant "" middle text, and
                 // defaults 64 (0x40) makes header false.
                 LevelRow((String) range, "", (String) values.get(index), (Integer) kotlin.collections.CollectionsKt.getOrNull(icons, index),
                         borderColor, textColor, false, composer, borderFlags | 0x30 | textFlags, 64);
@@ -1805,7 +1809,8 @@ public abstract class MedalCenterScreenKt {
             actualModifier = modifier;
         }
         // This is the same skip test as in the other functions with the branches swapped. The body
-        // runs unless all four slots read unchanged, bit 0 is clear and composer.t() agrees.
+        // runs unless all four slots read unchanged, bit 0 is clear and composer.getSkipping()
+        // agrees.
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
@@ -1858,11 +1863,12 @@ public abstract class MedalCenterScreenKt {
                 foundIndex++;
             }
             // Unlike the honorary tabs, which pass indexOf's raw result, the -1 here goes through
-            // Ha.j_2.e(foundIndex, 0) before reaching SecondaryTabs.
+            // RangesKt.coerceAtLeast(foundIndex, 0) before reaching SecondaryTabs.
             int selectedIndex = kotlin.ranges.RangesKt.coerceAtLeast(foundIndex, 0);
             composer.startReplaceGroup(-1085432728);
-            // The callback reads state when it runs, so it is rebuilt whenever composer.l(state)
-            // is true as well as when onCategorySelected's slot reads changed.
+            // The callback reads state when it runs, so it is rebuilt whenever
+            // composer.changedInstance(state) is true as well as when onCategorySelected's slot
+            // reads changed.
             boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(state);
             Object cached = composer.rememberedValue();
             if (invalid || cached == Composer.Companion.getEmpty()) {
@@ -1909,8 +1915,8 @@ public abstract class MedalCenterScreenKt {
 
     private static final Unit selectMedalCategory(MedalCenterUiState state, Function1 onCategorySelected, int index) {
         // The index comes from a tab click and may no longer fit the current category list. A null
-        // from na.t_2.n0 sends nothing. The callback receives the category's type, not its
-        // position.
+        // from CollectionsKt.getOrNull sends nothing. The callback receives the category's type,
+        // not its position.
         MedalCategoryUiState category = (MedalCategoryUiState) kotlin.collections.CollectionsKt.getOrNull(state.getMedalCategories(), index);
         if (category != null) {
             onCategorySelected.invoke(category.getCategory());
@@ -2067,7 +2073,7 @@ public abstract class MedalCenterScreenKt {
         // onActivateHonorary, and dirty1 holds five more in bits 1–15. A slot reads 2 when its
         // value is unchanged, 4 when it changed and 6 when it took a default. 306783378 is
         // 0x12492492 and 9362 is 0x2492, so the body is skipped only when every slot in both words
-        // reads unchanged, bit 0 of each word is clear and composer.t() also agrees.
+        // reads unchanged, bit 0 of each word is clear and composer.getSkipping() also agrees.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -2139,8 +2145,8 @@ public abstract class MedalCenterScreenKt {
             MedalWearItemType selectedTab = uiState.getPrimaryTab();
             int tabOrdinal = selectedTab.ordinal();
             // Ordinals 0, 1 and 2 choose the medal, honorary and wealth/charm content. Reordering
-            // MedalWearItemType's entries changes which content each tab shows, and any further ordinal
-            // throws ma.l_2.
+            // MedalWearItemType's entries changes which content each tab shows, and any further
+            // ordinal throws NoWhenBranchMatchedException.
             switch (tabOrdinal) {
                 case 0:
                     {
@@ -2230,16 +2236,16 @@ public abstract class MedalCenterScreenKt {
             // medal can all be drawn at once, in that order.
             if (pendingHonorary != null) {
                 composer.startReplaceGroup(1562549834);
-                // Bits 28–30 of dirty hold onActivateHonorary's slot, and 536870912 is 4 << 27,
-                // its changed mark. The cached activation lambda is rebuilt when that flag is set,
-                // when composer.V(pendingHonorary) is true, or when composer.f() returns the
-                // r_2.a.a() marker.
+                // Bits 28–30 of dirty hold onActivateHonorary's slot, and 536870912 is 4 << 27, its
+                // changed mark. The cached activation lambda is rebuilt when that flag is set, when
+                // composer.changed(pendingHonorary) is true, or when composer.rememberedValue()
+                // returns the Composer.Companion.getEmpty() marker.
                 boolean activateChanged = (dirty & 0x70000000) == 536870912;
                 boolean invalid = composer.changed(pendingHonorary) | activateChanged;
                 Object cached = composer.rememberedValue();
                 if (invalid || cached == Composer.Companion.getEmpty()) {
                     // The lambda captures this exact pendingHonorary, which is why
-                    // composer.V(pendingHonorary) is part of the rebuild test above.
+                    // composer.changed(pendingHonorary) is part of the rebuild test above.
                     cached = (kotlin.jvm.functions.Function0) () -> activateHonorary(onActivateHonorary, pendingHonorary);
                     composer.updateRememberedValue(cached);
                 }
@@ -2264,8 +2270,8 @@ public abstract class MedalCenterScreenKt {
             if (acquiredMedal != null) {
                 composer.startReplaceGroup(1562561371);
                 // onManageAcquiredMedal's slot is dirty1 bits 10–12, and 2048 is 4 << 9, the
-                // changed mark. The lambda is also rebuilt whenever composer.l(acquiredMedal) is
-                // true, because it captures that medal.
+                // changed mark. The lambda is also rebuilt whenever
+                // composer.changedInstance(acquiredMedal) is true, because it captures that medal.
                 boolean manageChanged = (dirty1 & 0x1c00) == 2048;
                 boolean invalid = composer.changedInstance(acquiredMedal) | manageChanged;
                 Object cached = composer.rememberedValue();
@@ -2393,11 +2399,11 @@ public abstract class MedalCenterScreenKt {
             for (Pair entry : (Iterable<Pair>) tabs) {
                 MedalWearItemType tab = (MedalWearItemType) entry.component1();
                 String label = (String) entry.component2();
-                // The selected tab is filled with selectedTabColor and the others with w0_2.b.e().
+                // The selected tab is filled with selectedTabColor and the others with Color.Gray.
                 Modifier tabBackground = ComposeJ.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxSize(rowScope.weight(Modifier.Companion, 1.0F, true), 1f), ComposeJ.roundedCorners(cornerRadius)), selectedTab == tab ? selectedTabColor : ComposeJ.colorGray(), RectangleShapeKt.getRectangleShape());
                 composer.startReplaceGroup(-1381206267);
                 // The click lambda is rebuilt when onTabSelected's slot (bits 4–6) reads changed
-                // or composer.V(tab) is true.
+                // or composer.changed(tab) is true.
                 boolean invalid = (dirty & 0x70) == 32 | composer.changed(tab);
                 Object cached = composer.rememberedValue();
                 if (invalid || cached == Composer.Companion.getEmpty()) {
@@ -2553,7 +2559,7 @@ public abstract class MedalCenterScreenKt {
                 Modifier tabPadding = ComposeJ.padding(companion, spacious ? (float) 14 : 4, 0f);
                 composer.startReplaceGroup(-1380491783);
                 // onSelect's slot is bits 7–9, and 256 is its changed mark. Each tab's click
-                // lambda is also rebuilt when composer.h(index) reports its position as new.
+                // lambda is also rebuilt when composer.changed(index) reports its position as new.
                 boolean invalid = (dirty & 0x380) == 256 | composer.changed(index);
                 Object cached = composer.rememberedValue();
                 if (invalid || cached == Composer.Companion.getEmpty()) {
@@ -2713,7 +2719,8 @@ public abstract class MedalCenterScreenKt {
             ComposeJ.init(cardUpdater, node.getApplyOnDeactivatedNodeAssertion());
             ComposeJ.set(cardUpdater, cardMaterialized, node.getSetModifier());
             BoxScopeInstance cardScope = BoxScopeInstance.INSTANCE;
-            // dirty >> 3 & 0xe hands backgroundRes's slot to c1.c_2.c.
+            // dirty >> 3 & 0xe hands backgroundRes's slot to
+            // PainterResources_androidKt.painterResource.
             androidx.compose.ui.graphics.painter.Painter background = androidx.compose.ui.res.PainterResources_androidKt.painterResource(backgroundRes, composer, dirty >> 3 & 0xe);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(companion, 1f);
@@ -2827,8 +2834,8 @@ public abstract class MedalCenterScreenKt {
             PaddingValues contentPadding = ComposeJ.paddingValues(16, 4);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = ComposeJ.spacedBy(18);
             composer.startReplaceGroup(-1509398527);
-            // The list content is rebuilt when composer.l(rows) is true or onSeriesClick's slot
-            // reads changed (32).
+            // The list content is rebuilt when composer.changedInstance(rows) is true or
+            // onSeriesClick's slot reads changed (32).
             boolean invalid = composer.changedInstance(rows) | (dirty & 0x70) == 32;
             Object cached = composer.rememberedValue();
             if (invalid || cached == Composer.Companion.getEmpty()) {

@@ -114,7 +114,8 @@ public abstract class MedalDetailScreenKt {
         }
         // 0x493 is 1 + 2 + 16 + 128 + 1024: bit 0 plus the low bit of each parameter's 3-bit slot.
         // 1170 is the same without bit 0, so the body is skipped only when every slot reads 2, 16,
-        // 128 or 1024 and bit 0 is clear. The restart path passes changed | 1 through H1_2.a.
+        // 128 or 1024 and bit 0 is clear. The restart path passes changed | 1 through
+        // RecomposeScopeImplKt.updateChangedFlags.
         if (($dirty & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -200,8 +201,8 @@ public abstract class MedalDetailScreenKt {
             } else {
                 imageUrl = null;
             }
-            // A null URL becomes "" so Ka.r_2.f0 is never handed null. When f0 accepts it,
-            // uiState's imageUrl is used instead.
+            // A null URL becomes "" so StringsKt.isBlank is never handed null. When isBlank accepts
+            // it, uiState's imageUrl is used instead.
             String empty = "";
             if (imageUrl == null) {
                 imageUrl = "";
@@ -457,8 +458,8 @@ public abstract class MedalDetailScreenKt {
                 Modifier itemModifier = ComposeJ.width(companion, itemWidth);
                 $composer.startReplaceGroup(-2113112442);
                 // The click lambda is rebuilt when the onTierSelected slot reads 256 or
-                // $composer.l(medal) reports true. Otherwise the stored lambda, which captured its
-                // own medal, is reused.
+                // $composer.changedInstance(medal) reports true. Otherwise the stored lambda, which
+                // captured its own medal, is reused.
                 boolean invalid = ($dirty & 0x380) == 256 | $composer.changedInstance(medal);
                 Object remembered = $composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
@@ -598,9 +599,9 @@ public abstract class MedalDetailScreenKt {
     }
 
     /**
-     * Returns fallback, which is uiState's title, when medal is null or when Ka.r_2.f0 accepts the
-     * localized name. Otherwise it returns the localized name. Only the caller's first slot bits
-     * (changed & 0xe) are forwarded.
+     * Returns fallback, which is uiState's title, when medal is null or when StringsKt.isBlank
+     * accepts the localized name. Otherwise it returns the localized name. Only the caller's first
+     * slot bits (changed & 0xe) are forwarded.
      */
     private static final String detailTitle(MedalItem medal, String fallback, Composer composer, int changed) {
         composer.startReplaceGroup(-1601033985);

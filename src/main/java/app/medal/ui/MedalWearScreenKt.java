@@ -120,8 +120,8 @@ public abstract class MedalWearScreenKt {
         } else if ((changed & 0x30000) == 0) {
             dirty |= current.changedInstance(onTitleToggle) ? 131072 : 65536;
         }
-        // actualModifier keeps the passed value until the non-skip branch swaps in m_2.c. A
-        // defaulted modifier is therefore only resolved when the body runs.
+        // actualModifier keeps the passed value until the non-skip branch swaps in
+        // Modifier.Companion. A defaulted modifier is therefore only resolved when the body runs.
         int modifierDefault = defaults & 0x40;
         Modifier actualModifier;
         if (modifierDefault != 0) {
@@ -135,7 +135,7 @@ public abstract class MedalWearScreenKt {
         }
         // 0x92493 is 599187: bit 0 plus the lowest bit of all seven slots (1, 4, 7, 10, 13, 16,
         // 19). 599186 is the same pattern without bit 0. The test passes only when bit 0 is clear
-        // and every slot has its lowest bit set, and only then is current.t() consulted.
+        // and every slot has its lowest bit set, and only then is current.getSkipping() consulted.
         if ((dirty & 0x92493) == 599186 && current.getSkipping()) {
             current.skipToGroupEnd();
         } else {
@@ -261,7 +261,8 @@ public abstract class MedalWearScreenKt {
                     current.endReplaceGroup();
                     throw new kotlin.NoWhenBranchMatchedException();
             }
-            // The same 24 is also passed to M.g_2.c in the button's modifier chain below.
+            // The same 24 is also passed to RoundedCornerShapeKt.RoundedCornerShape in the button's
+            // modifier chain below.
             float largeSpacing = 24;
             SpacerKt.Spacer(ComposeJ.height(modifierCompanion, largeSpacing), current, 6);
             current.endNode();
@@ -275,11 +276,11 @@ public abstract class MedalWearScreenKt {
                 boolean enabled = !uiState.isSaving();
                 current.startReplaceGroup(979382472);
                 // 256 is onConfirmClick's slot (bits 7-9) holding only its middle bit, the value
-                // written when current.l(onConfirmClick) returned true.
+                // written when current.changedInstance(onConfirmClick) returned true.
                 int confirmChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object cached = current.rememberedValue();
                 // A new lambda is stored only on that slot value or when the stored object equals
-                // r_2.a.a(). Otherwise the previously stored lambda is reused.
+                // Composer.Companion.getEmpty(). Otherwise the previously stored lambda is reused.
                 if (confirmChanged != 0 || cached == Composer.Companion.getEmpty()) {
                     cached = (kotlin.jvm.functions.Function0) () -> confirmClick(onConfirmClick);
                     current.updateRememberedValue(cached);
@@ -323,7 +324,7 @@ public abstract class MedalWearScreenKt {
         if (scope != null) {
             // actualModifier is assigned more than once, and a lambda may only capture effectively
             // final locals, hence this copy. defaults is passed along unchanged, so a defaulted
-            // modifier is replaced by m_2.c again on the rerun.
+            // modifier is replaced by Modifier.Companion again on the rerun.
             Modifier finalModifier = actualModifier;
             scope.updateScope((nextComposer, force) -> medalWearScreenRestart(uiState, onBackClick, onConfirmClick,
                     onTabSelected, onMedalToggle, onTitleToggle, finalModifier, changed, defaults,
@@ -340,8 +341,8 @@ public abstract class MedalWearScreenKt {
     }
 
     /**
-     * Reruns MedalWearScreen with the captured arguments. changed gets bit 0 set before H1_2.a,
-     * and defaults is passed as it was.
+     * Reruns MedalWearScreen with the captured arguments. changed gets bit 0 set before
+     * RecomposeScopeImplKt.updateChangedFlags, and defaults is passed as it was.
      */
     private static final Unit medalWearScreenRestart(MedalWearUiState uiState, kotlin.jvm.functions.Function0 onBackClick,
             kotlin.jvm.functions.Function0 onConfirmClick, Function1 onTabSelected, Function1 onMedalToggle, Function1 onTitleToggle, Modifier modifier,
@@ -352,8 +353,8 @@ public abstract class MedalWearScreenKt {
     }
 
     /**
-     * Header with a back icon aligned via alignments.getCenterStart() and the title text aligned via
-     * alignments.e(). It has a single parameter slot, bits 1-3.
+     * Header with a back icon aligned via alignments.getCenterStart() and the title text aligned
+     * via alignments.getCenter(). It has a single parameter slot, bits 1-3.
      */
     private static final void header(kotlin.jvm.functions.Function0 onBackClick, Composer composer, int changed) {
         int dirty = changed;
@@ -398,8 +399,8 @@ public abstract class MedalWearScreenKt {
             androidx.compose.ui.graphics.painter.Painter backPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_back, current, 0);
             Modifier backModifier = ComposeJ.size(boxScope.align(modifierCompanion, alignments.getCenterStart()), 20);
             current.startReplaceGroup(-1729407769);
-            // 4 is the slot value written when current.l(onBackClick) returned true. That, or the
-            // r_2.a.a() match, replaces the stored back lambda.
+            // 4 is the slot value written when current.changedInstance(onBackClick) returned true.
+            // That, or the Composer.Companion.getEmpty() match, replaces the stored back lambda.
             int backChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cached = current.rememberedValue();
             if (backChanged != 0 || cached == Composer.Companion.getEmpty()) {
@@ -508,7 +509,7 @@ public abstract class MedalWearScreenKt {
             // of selectedTab alone keeps the stored lambdas.
             int callbackDirty = dirty & 0x70;
             // 32 is onTabSelected's slot holding only its middle bit, written when
-            // current.l(onTabSelected) returned true.
+            // current.changedInstance(onTabSelected) returned true.
             int medalChanged = callbackDirty == 32 ? 1 : 0;
             Object cachedMedal = current.rememberedValue();
             if (medalChanged != 0 || cachedMedal == Composer.Companion.getEmpty()) {
@@ -588,7 +589,7 @@ public abstract class MedalWearScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             current.startReplaceGroup(-929389461);
             // 256 is onClick's slot (bits 7-9) holding only its middle bit, written when
-            // current.l(onClick) returned true.
+            // current.changedInstance(onClick) returned true.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object cached = current.rememberedValue();
             if (clickChanged != 0 || cached == Composer.Companion.getEmpty()) {
@@ -905,8 +906,8 @@ public abstract class MedalWearScreenKt {
                 // Without an image URL the local fallback drawable is shown
                 if (kotlin.text.StringsKt.isBlank(slot.getImageUrl())) {
                     current.startReplaceGroup(-1207451036);
-                    // Both image branches pass 0.78F to n1_2.g, the same value medalListItem uses,
-                    // so grid and list images match.
+                    // Both image branches pass 0.78F to SizeKt.fillMaxWidth, the same value
+                    // medalListItem uses, so grid and list images match.
                     ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(slot.getFallbackRes(), current, 0), slot.getTitle(),
                             SizeKt.fillMaxWidth(modifierCompanion, 0.78F), null, contentScales.getFit(), 0.0F, null, current,
                             painterFlags | 0x6180, 104);
@@ -1027,7 +1028,7 @@ public abstract class MedalWearScreenKt {
                         // identity of the item.
                         boolean equipped = equippedIds.contains(medal.getId());
                         current.startReplaceGroup(-243978847);
-                        // The non-short-circuit | makes current.V(medal) run on every pass,
+                        // The non-short-circuit | makes current.changed(medal) run on every pass,
                         // whatever the first test gives. The stored lambda is replaced when
                         // onMedalToggle's slot reads 256 or V reports the medal. It captures both
                         // values.
@@ -1356,8 +1357,8 @@ public abstract class MedalWearScreenKt {
                         boolean noTitleWorn = wearingTitleId == 0L;
                         current.startReplaceGroup(-546614590);
                         // 2048 is onTitleToggle's slot (bits 10-12) holding only its middle bit.
-                        // With the always-evaluated current.V(title), this decides whether the
-                        // stored lambda, which captures both, is replaced.
+                        // With the always-evaluated current.changed(title), this decides whether
+                        // the stored lambda, which captures both, is replaced.
                         boolean invalid = (dirty & 0x1c00) == 2048 | current.changed(title);
                         Object cached = current.rememberedValue();
                         if (invalid || cached == Composer.Companion.getEmpty()) {
@@ -1708,7 +1709,7 @@ public abstract class MedalWearScreenKt {
                     true, Alignment.Companion.getCenter(), ContentScale.Companion.getCrop(), 1.0F, null);
             current.startReplaceGroup(1454900095);
             // 256 is onClick's slot (bits 7-9) holding only its middle bit, written when
-            // current.l(onClick) returned true.
+            // current.changedInstance(onClick) returned true.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object cached = current.rememberedValue();
             if (clickChanged != 0 || cached == Composer.Companion.getEmpty()) {

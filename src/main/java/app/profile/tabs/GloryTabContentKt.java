@@ -95,7 +95,7 @@ public abstract class GloryTabContentKt {
       changed |= composerQ.changed(modifier) ? 32 : 16;
     }
     // 19 covers bit 0 plus the low bit of each parameter's pair (2 and 16). The body is skipped
-    // only when changed & 19 equals 18 and composerQ.t() holds. Otherwise it always runs.
+    // only when changed & 19 equals 18 and composerQ.getSkipping() holds. Otherwise it always runs.
     if ((changed & 19) != 18 || !composerQ.getSkipping()) {
       if (i4 != 0) {
         modifier = Modifier.Companion;
@@ -153,8 +153,8 @@ public abstract class GloryTabContentKt {
       SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 8), composerQ, 6);
       // (changed & 14) passes str's bits on to the text call unchanged.
       ComposeJ.text(str, null, ColorKt.Color(4288453788L), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, (changed & 14) | 24960, 0, 262122);
-      // Each composerQ.s() above is matched by one T() here. The first closes the column, the
-      // second the box.
+      // Each composerQ.startReusableNode() above is matched by one endNode() here. The first closes
+      // the column, the second the box.
       composerQ.endNode();
       composerQ.endNode();
       if (ComposerKt.isTraceInProgress()) {
@@ -163,8 +163,8 @@ public abstract class GloryTabContentKt {
     } else {
       composerQ.skipToGroupEnd();
     }
-    // When y() returns a scope, a lambda that calls this function again with the same captured
-    // arguments is registered on it.
+    // When endRestartGroup() returns a scope, a lambda that calls this function again with the same
+    // captured arguments is registered on it.
     ScopeUpdateScope recomposeScopeY = composerQ.endRestartGroup();
     if (recomposeScopeY != null) {
       // Copied into a final local because modifier may have been reassigned to the default above,
@@ -415,8 +415,8 @@ public abstract class GloryTabContentKt {
       SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 12), composerQ, 6);
       // Only an empty list takes this branch, so the grid below is built for one item or more.
       if (list.isEmpty()) {
-        // Each branch opens a group with its own key and closes it with composerQ.L(). The keys of
-        // the two branches must stay distinct.
+        // Each branch opens a group with its own key and closes it with
+        // composerQ.endReplaceGroup(). The keys of the two branches must stay distinct.
         composerQ.startReplaceGroup(1920241843);
         // Empty area 120dp high, against 80dp in the title section. 48 marks the modifier as
         // supplied, and i2 of 0 asks for no defaults.
@@ -442,8 +442,8 @@ public abstract class GloryTabContentKt {
         Arrangement.HorizontalOrVertical verticalSpacing = ComposeJ.spacedBy(spacing);
         composerQ.startReplaceGroup(2001630936);
         // The content lambda is rebuilt only when listChanged or rememberedValue equals
-        // Composer.a.a(). Otherwise the stored lambda, holding the list it captured earlier, is
-        // reused.
+        // Composer.Companion.getEmpty(). Otherwise the stored lambda, holding the list it captured
+        // earlier, is reused.
         boolean listChanged = composerQ.changedInstance(list);
         Object rememberedValue = composerQ.rememberedValue();
         if (listChanged || rememberedValue == Composer.Companion.getEmpty()) {

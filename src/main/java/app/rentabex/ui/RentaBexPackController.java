@@ -187,8 +187,8 @@ public final class RentaBexPackController {
                 boolean changedPurchased = restartComposer.changedInstance(this);
                 Object rememberedPurchased = restartComposer.rememberedValue();
                 // Each handler is built only when the changed flag is set or the stored value is
-                // r_2.a.a(). Otherwise the earlier instance is reused, so the dialog gets the same
-                // handler objects across renders.
+                // Composer.Companion.getEmpty(). Otherwise the earlier instance is reused, so the
+                // dialog gets the same handler objects across renders.
                 if (changedPurchased || rememberedPurchased == Composer.Companion.getEmpty()) {
                     rememberedPurchased = new PurchasedCheck(this);
                     restartComposer.updateRememberedValue(rememberedPurchased);
