@@ -76,7 +76,7 @@ import java.util.List;
 /**
  * Composable pieces of the skill overview page: a full-screen box with header art, a lazy list
  * with one card per skill, and header chrome on top. Layout sizes are design values passed through
- * LeaderboardScreen.scaledDp with a width factor, named f or scale.
+ * LeaderboardScreen.scaledDp with a width factor named scale.
  */
 public abstract class SkillOverviewScreen {
 
@@ -88,43 +88,43 @@ public abstract class SkillOverviewScreen {
     private static final List skillTypes = kotlin.collections.CollectionsKt.listOf(new SkillType[]{SkillType.EXPEL, SkillType.BLESS, SkillType.DISRUPT, SkillType.SILENCE, SkillType.SEAL, SkillType.LOOT});
 
     /**
-     * Renders one podium slot for rank i: avatar in a frame, colourful name, and a level badge
+     * Renders one podium slot for the given rank: avatar in a frame, colourful name, and a level badge
      * with the score. Only 1 and 2 have their own assets; any other rank uses the top-3 ones. The
      * entry may be null for an unfilled rank.
      */
-    private static final void renderMiniSkillSlot(final LeaderboardEntryBean leaderboardEntryBean, final int i, final float f, Composer composer, final int i2) {
-        int i3 = i2;
+    private static final void renderMiniSkillSlot(final LeaderboardEntryBean leaderboardEntryBean, final int rank, final float scale, Composer composer, final int changed) {
+        int dirty = changed;
         Composer startRestartGroup = composer.startRestartGroup(-1806555008);
         // Each parameter owns a group of flag bits: entry under mask 6, rank under 48, scale under
         // 384. A parameter is compared here only when the caller left its bits at 0; the result is
         // 4/32/256 when changed and 2/16/128 when not.
-        if ((i2 & 6) == 0) {
-            i3 = (startRestartGroup.changed(leaderboardEntryBean) ? 4 : 2) | i2;
+        if ((changed & 6) == 0) {
+            dirty = (startRestartGroup.changed(leaderboardEntryBean) ? 4 : 2) | changed;
         }
-        if ((i2 & 48) == 0) {
-            i3 |= startRestartGroup.changed(i) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= startRestartGroup.changed(rank) ? 32 : 16;
         }
-        if ((i2 & 384) == 0) {
-            i3 |= startRestartGroup.changed(f) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= startRestartGroup.changed(scale) ? 256 : 128;
         }
         // 147 keeps bit 0 plus the "unchanged" bit of each of the three parameters. 146 means all
         // three are unchanged and bit 0 is clear, so the slot may be skipped while the composer is
         // skipping.
-        if ((i3 & 147) == 146 && startRestartGroup.getSkipping()) {
+        if ((dirty & 147) == 146 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1806555008, i3, -1, "com.jalvivo.uniya.leaderboard.ui.MiniSkillSlot (SkillOverviewScreen.kt:171)");
+                ComposerKt.traceEventStart(-1806555008, dirty, -1, "com.jalvivo.uniya.leaderboard.ui.MiniSkillSlot (SkillOverviewScreen.kt:171)");
             }
             // Nested ternary: 1 gives the top-1 asset, 2 the top-2 asset, anything else (3, 0,
             // negative) the top-3 asset.
-            String frameImage = i != 1 ? i != 2 ? "leaderboard_skill_top_3_frame" : "leaderboard_skill_top_2_frame" : "leaderboard_skill_top_1_frame";
-            String levelImage = i != 1 ? i != 2 ? "leaderboard_skill_top_3_level_bg" : "leaderboard_skill_top_2_level_bg" : "leaderboard_skill_top_1_level_bg";
+            String frameImage = rank != 1 ? rank != 2 ? "leaderboard_skill_top_3_frame" : "leaderboard_skill_top_2_frame" : "leaderboard_skill_top_1_frame";
+            String levelImage = rank != 1 ? rank != 2 ? "leaderboard_skill_top_3_level_bg" : "leaderboard_skill_top_2_level_bg" : "leaderboard_skill_top_1_level_bg";
             // The avatar box is square, with a side taken per rank from PodiumMetrics before
             // scaling.
-            float podiumScoreBottom = PodiumMetrics.INSTANCE.podiumScoreBottom(i);
+            float podiumScoreBottom = PodiumMetrics.INSTANCE.podiumScoreBottom(rank);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier slotModifier = bridge.ComposeJ.width(companion, LeaderboardScreen.scaledDp(61.0f, f));
+            Modifier slotModifier = bridge.ComposeJ.width(companion, LeaderboardScreen.scaledDp(61.0f, scale));
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, startRestartGroup, 48);
@@ -154,7 +154,7 @@ public abstract class SkillOverviewScreen {
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
 
             // The avatar box comes first in the column, so the name and badge stack under it.
-            Modifier avatarBoxModifier = bridge.ComposeJ.size(companion, LeaderboardScreen.scaledDp(podiumScoreBottom, f));
+            Modifier avatarBoxModifier = bridge.ComposeJ.size(companion, LeaderboardScreen.scaledDp(podiumScoreBottom, scale));
             MeasurePolicy avatarBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int currentCompositeKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -197,7 +197,7 @@ public abstract class SkillOverviewScreen {
             Painter painterResource2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.defaultAvatar, startRestartGroup, 0);
             // Rank 1 gets a 38 scaled-dp avatar, nudged down 1; other ranks get 30, nudged down 2.
             // The avatar is centred and clipped round.
-            Modifier avatarModifier = ClipKt.clip(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxColumns.align(companion, alignment.getCenter()), 0.0f, LeaderboardScreen.scaledDp(i == 1 ? 1.0f : 2.0f, f)), LeaderboardScreen.scaledDp(i == 1 ? 38.0f : 30.0f, f)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+            Modifier avatarModifier = ClipKt.clip(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxColumns.align(companion, alignment.getCenter()), 0.0f, LeaderboardScreen.scaledDp(rank == 1 ? 1.0f : 2.0f, scale)), LeaderboardScreen.scaledDp(rank == 1 ? 38.0f : 30.0f, scale)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             ContentScale.Companion contentScale = ContentScale.Companion;
             ContentScale crop = contentScale.getCrop();
             int painterMask = Painter.$stable;
@@ -227,8 +227,8 @@ public abstract class SkillOverviewScreen {
             bridge.ComposeJ.colorfulNameText(nickName2, null, LeaderboardScreen.getColorTabSelected(), androidx.compose.ui.unit.TextUnitKt.getSp(10), null, null, 1, bridge.ComposeJ.overflowEllipsis(), colorfulNameStyle, null, null, startRestartGroup, 14159280, 0, 1584);
 
             // requiredSize keeps the badge at 48 by 17 scaled dp whatever the column offers. With
-            // f = 1 the column is 61 dp wide, so the badge fits.
-            Modifier levelModifier = bridge.ComposeJ.requiredSize(companion, LeaderboardScreen.scaledDp(48.0f, f), LeaderboardScreen.scaledDp(17.0f, f));
+            // scale = 1 the column is 61 dp wide, so the badge fits.
+            Modifier levelModifier = bridge.ComposeJ.requiredSize(companion, LeaderboardScreen.scaledDp(48.0f, scale), LeaderboardScreen.scaledDp(17.0f, scale));
             MeasurePolicy levelMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int currentCompositeKeyHash3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap compositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -268,7 +268,7 @@ public abstract class SkillOverviewScreen {
         // re-enters with the same arguments.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((composer1, force) -> invokeMiniSkillSlot(leaderboardEntryBean, i, f, i2, (Composer) composer1, (Integer) force));
+            endRestartGroup.updateScope((composer1, force) -> invokeMiniSkillSlot(leaderboardEntryBean, rank, scale, changed, (Composer) composer1, (Integer) force));
         }
     }
 
@@ -276,8 +276,8 @@ public abstract class SkillOverviewScreen {
      * Restart entry point. It re-invokes the slot with the caller's original flags, with bit 0
      * set, passed through ChangedFlagsHelper.a.
      */
-    private static final Unit invokeMiniSkillSlot(LeaderboardEntryBean leaderboardEntryBean, int i, float f, int i2, Composer composer, int i3) {
-        renderMiniSkillSlot(leaderboardEntryBean, i, f, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+    private static final Unit invokeMiniSkillSlot(LeaderboardEntryBean leaderboardEntryBean, int rank, float scale, int changed, Composer composer, int force) {
+        renderMiniSkillSlot(leaderboardEntryBean, rank, scale, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -285,37 +285,37 @@ public abstract class SkillOverviewScreen {
      * One skill card, 115 scaled dp tall and clickable as a whole. Icon and label sit on the left,
      * and a row of podium slots on the right. A null query leaves every slot empty.
      */
-    private static final void renderSkillCard(final SkillType skillType, final LeaderboardQueryBean leaderboardQueryBean, final float f, final Function0 voidCallback, Composer composer, final int i) {
-        int i2 = i;
+    private static final void renderSkillCard(final SkillType skillType, final LeaderboardQueryBean leaderboardQueryBean, final float scale, final Function0 voidCallback, Composer composer, final int changed) {
+        int dirty = changed;
         Composer startRestartGroup = composer.startRestartGroup(-43313482);
         // Flag groups: skill type under mask 6, query under 48, scale under 384, click callback
         // under 3072. Each is compared only when the caller left it at 0.
-        if ((i & 6) == 0) {
-            i2 = (startRestartGroup.changedInstance(skillType) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (startRestartGroup.changedInstance(skillType) ? 4 : 2) | changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= startRestartGroup.changed(leaderboardQueryBean) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= startRestartGroup.changed(leaderboardQueryBean) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= startRestartGroup.changed(f) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= startRestartGroup.changed(scale) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            i2 |= startRestartGroup.changed(voidCallback) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= startRestartGroup.changed(voidCallback) ? 2048 : 1024;
         }
         // 1171 keeps bit 0 plus the "unchanged" bit of all four parameters. 1170 means nothing
         // changed.
-        if ((i2 & 1171) == 1170 && startRestartGroup.getSkipping()) {
+        if ((dirty & 1171) == 1170 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-43313482, i2, -1, "com.jalvivo.uniya.leaderboard.ui.SkillCard (SkillOverviewScreen.kt:125)");
+                ComposerKt.traceEventStart(-43313482, dirty, -1, "com.jalvivo.uniya.leaderboard.ui.SkillCard (SkillOverviewScreen.kt:125)");
             }
             // The colour alternates by position in skillTypes. A type missing from the list gives
             // index -1, and -1 % 2 is -1 in Java, so it falls to blue.
             String cardImage = skillTypes.indexOf(skillType) % 2 == 0 ? "leaderboard_skill_card_purple" : "leaderboard_skill_card_blue";
             Modifier.Companion companion = Modifier.Companion;
             // The click handler covers the whole card, including taps on the podium slots.
-            Modifier cardModifier = bridge.ComposeJ.clickable(bridge.ComposeJ.height(SizeKt.fillMaxWidth(companion, 1.0F), LeaderboardScreen.scaledDp(115.0f, f)), voidCallback);
+            Modifier cardModifier = bridge.ComposeJ.clickable(bridge.ComposeJ.height(SizeKt.fillMaxWidth(companion, 1.0F), LeaderboardScreen.scaledDp(115.0f, scale)), voidCallback);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy cardMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -344,7 +344,7 @@ public abstract class SkillOverviewScreen {
             LeaderboardComponentsKt.leaderboardImage(cardImage, fillMaxSize, contentScale.getFit(), startRestartGroup, 432, 0);
             // Icon block is 89 by 95 scaled dp, at centre-start, 16 scaled dp in from the start
             // edge.
-            Modifier requiredSize = bridge.ComposeJ.requiredSize(bridge.ComposeJ.padding(boxColumns.align(companion, alignment.getCenterStart()), LeaderboardScreen.scaledDp(16.0f, f), 0.0f, 0.0f, 0.0f), LeaderboardScreen.scaledDp(89.0f, f), LeaderboardScreen.scaledDp(95.0f, f));
+            Modifier requiredSize = bridge.ComposeJ.requiredSize(bridge.ComposeJ.padding(boxColumns.align(companion, alignment.getCenterStart()), LeaderboardScreen.scaledDp(16.0f, scale), 0.0f, 0.0f, 0.0f), LeaderboardScreen.scaledDp(89.0f, scale), LeaderboardScreen.scaledDp(95.0f, scale));
             MeasurePolicy iconMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int currentCompositeKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -366,16 +366,16 @@ public abstract class SkillOverviewScreen {
             bridge.ComposeJ.init(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             bridge.ComposeJ.set(updater2, composed2, nodeCompanion.getSetModifier());
             LeaderboardComponentsKt.leaderboardImage((String) kotlin.collections.MapsKt.getValue(LeaderboardAssetCatalog.INSTANCE.skillIcons(), skillType), SizeKt.fillMaxSize(companion, 1.0F), contentScale.getFit(), startRestartGroup, 432, 0);
-            // i2 & 14 forwards only the skill type's flag bits, the first parameter in both calls.
-            String skillLabel = skillLabel(skillType, startRestartGroup, i2 & 14);
+            // dirty & 14 forwards only the skill type's flag bits, the first parameter in both calls.
+            String skillLabel = skillLabel(skillType, startRestartGroup, dirty & 14);
             long indicatorColor = LeaderboardScreen.getColorAccent();
             long sp = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            bridge.ComposeJ.text(skillLabel, bridge.ComposeJ.padding(boxColumns.align(companion, alignment.getBottomCenter()), 0.0f, 0.0f, 0.0f, LeaderboardScreen.scaledDp(14.0f, f)), indicatorColor, null, sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1597824, 0, 262056);
+            bridge.ComposeJ.text(skillLabel, bridge.ComposeJ.padding(boxColumns.align(companion, alignment.getBottomCenter()), 0.0f, 0.0f, 0.0f, LeaderboardScreen.scaledDp(14.0f, scale)), indicatorColor, null, sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1597824, 0, 262056);
             startRestartGroup.endNode();
             // The slot row is 205 scaled dp wide and sits at centre-end, 29 scaled dp in from the
             // end edge.
-            Modifier rowModifier = bridge.ComposeJ.width(bridge.ComposeJ.padding(boxColumns.align(companion, alignment.getCenterEnd()), 0.0f, 0.0f, LeaderboardScreen.scaledDp(29.0f, f), 0.0f), LeaderboardScreen.scaledDp(205.0f, f));
+            Modifier rowModifier = bridge.ComposeJ.width(bridge.ComposeJ.padding(boxColumns.align(companion, alignment.getCenterEnd()), 0.0f, 0.0f, LeaderboardScreen.scaledDp(29.0f, scale), 0.0f), LeaderboardScreen.scaledDp(205.0f, scale));
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment.getCenterVertically(), startRestartGroup, 54);
             int currentCompositeKeyHash3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap compositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -428,10 +428,10 @@ public abstract class SkillOverviewScreen {
                     next = it.next();
                     entryRank = ((LeaderboardEntryBean) next).getRank();
                 } while (entryRank == null || entryRank.intValue() != rank);
-                // i2 & 896 forwards only the scale bits. Scale is the third parameter here and in
+                // dirty & 896 forwards only the scale bits. Scale is the third parameter here and in
                 // the slot, so its bits line up. Entry and rank are recomputed per slot, so their
                 // bits stay 0 and are compared inside.
-                renderMiniSkillSlot((LeaderboardEntryBean) next, rank, f, startRestartGroup, i2 & 896);
+                renderMiniSkillSlot((LeaderboardEntryBean) next, rank, scale, startRestartGroup, dirty & 896);
             }
             // Closes the loop group, then the slot row, then the card box, in reverse order of
             // opening.
@@ -445,12 +445,12 @@ public abstract class SkillOverviewScreen {
         // Registers a restart lambda so the card can recompose alone with the same arguments.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((composer1, force) -> invokeSkillCard(skillType, leaderboardQueryBean, f, voidCallback, i, (Composer) composer1, (Integer) force));
+            endRestartGroup.updateScope((composer1, force) -> invokeSkillCard(skillType, leaderboardQueryBean, scale, voidCallback, changed, (Composer) composer1, (Integer) force));
         }
     }
 
-    private static final Unit invokeSkillCard(SkillType skillType, LeaderboardQueryBean leaderboardQueryBean, float f, Function0 voidCallback, int i, Composer composer, int i2) {
-        renderSkillCard(skillType, leaderboardQueryBean, f, voidCallback, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    private static final Unit invokeSkillCard(SkillType skillType, LeaderboardQueryBean leaderboardQueryBean, float scale, Function0 voidCallback, int changed, Composer composer, int force) {
+        renderSkillCard(skillType, leaderboardQueryBean, scale, voidCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -467,9 +467,9 @@ public abstract class SkillOverviewScreen {
                                                      final Function1 onSkill,
                                                      final Function0 onRetry,
                                                      Composer composer,
-                                                     final int i
+                                                     final int changed
     ) {
-        int i2 = i;
+        int dirty = changed;
         Intrinsics.checkNotNullParameter(route, "route");
         Intrinsics.checkNotNullParameter(leaderboardState, "state");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -480,35 +480,35 @@ public abstract class SkillOverviewScreen {
         Composer startRestartGroup = composer.startRestartGroup(-865850476);
         // Seven parameters, each with its own flag group, from mask 6 for route up to 1572864 for
         // onRetry. A group is compared only when the caller left it at 0.
-        if ((i & 6) == 0) {
-            i2 = (startRestartGroup.changedInstance(route) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (startRestartGroup.changedInstance(route) ? 4 : 2) | changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= startRestartGroup.changedInstance(leaderboardState) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= startRestartGroup.changedInstance(leaderboardState) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= startRestartGroup.changed(onBack) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= startRestartGroup.changed(onBack) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            i2 |= startRestartGroup.changed(onRoute) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= startRestartGroup.changed(onRoute) ? 2048 : 1024;
         }
-        if ((i & 24576) == 0) {
-            i2 |= startRestartGroup.changed(onCategory) ? 16384 : 8192;
+        if ((changed & 24576) == 0) {
+            dirty |= startRestartGroup.changed(onCategory) ? 16384 : 8192;
         }
-        if ((i & 196608) == 0) {
-            i2 |= startRestartGroup.changed(onSkill) ? 131072 : 65536;
+        if ((changed & 196608) == 0) {
+            dirty |= startRestartGroup.changed(onSkill) ? 131072 : 65536;
         }
-        if ((i & 1572864) == 0) {
-            i2 |= startRestartGroup.changed(onRetry) ? 1048576 : 524288;
+        if ((changed & 1572864) == 0) {
+            dirty |= startRestartGroup.changed(onRetry) ? 1048576 : 524288;
         }
         // 599186 is the sum of every parameter's "unchanged" bit (2 + 16 + 128 + 1024 + 8192 +
         // 65536 + 524288). The mask adds bit 0, so skipping needs all seven unchanged and bit 0
         // clear.
-        if ((599187 & i2) == 599186 && startRestartGroup.getSkipping()) {
+        if ((599187 & dirty) == 599186 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-865850476, i2, -1, "com.jalvivo.uniya.leaderboard.ui.SkillOverviewPage (SkillOverviewScreen.kt:62)");
+                ComposerKt.traceEventStart(-865850476, dirty, -1, "com.jalvivo.uniya.leaderboard.ui.SkillOverviewPage (SkillOverviewScreen.kt:62)");
             }
             // A constraints-aware box is used because the scale factor comes from its maximum
             // width.
@@ -516,12 +516,12 @@ public abstract class SkillOverviewScreen {
 
                 // Builds the lazy items: one per entry of skillTypes, keyed by enum name, all
                 // sharing a null content type.
-                private static final Unit buildSkillList(final LeaderboardSkillOverviewBean leaderboardSkillOverviewBean, final float f, final Function1 valueCallback, LazyListScope lazyListScope) {
+                private static final Unit buildSkillList(final LeaderboardSkillOverviewBean leaderboardSkillOverviewBean, final float scale, final Function1 valueCallback, LazyListScope lazyListScope) {
                     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     List list = SkillOverviewScreen.getSkillTypes();
                     Function1 keySelector = item -> skillTypeKey((SkillType) item);
                     EmptyKeyProvider emptyKeyProvider = EmptyKeyProvider.INSTANCE;
-                    lazyListScope.items(list.size(), new SkillItemKeyMapper(keySelector, list), new SkillItemTypeMapper(emptyKeyProvider, list), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new SkillListItemContent(list, leaderboardSkillOverviewBean, f, valueCallback)));
+                    lazyListScope.items(list.size(), new SkillItemKeyMapper(keySelector, list), new SkillItemTypeMapper(emptyKeyProvider, list), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new SkillListItemContent(list, leaderboardSkillOverviewBean, scale, valueCallback)));
                     return Unit.INSTANCE;
                 }
 
@@ -531,17 +531,17 @@ public abstract class SkillOverviewScreen {
                     return it.name();
                 }
 
-                public final void renderContent(BoxWithConstraintsScope boxWithConstraintsScope, Composer composer2, int i3) {
+                public final void renderContent(BoxWithConstraintsScope boxWithConstraintsScope, Composer composer2, int changed) {
                     Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
-                    if ((i3 & 6) == 0) {
-                        i3 |= composer2.changedInstance(boxWithConstraintsScope) ? 4 : 2;
+                    if ((changed & 6) == 0) {
+                        changed |= composer2.changedInstance(boxWithConstraintsScope) ? 4 : 2;
                     }
-                    if ((i3 & 19) == 18 && composer2.getSkipping()) {
+                    if ((changed & 19) == 18 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(651319550, i3, -1, "com.jalvivo.uniya.leaderboard.ui.SkillOverviewPage.<anonymous> (SkillOverviewScreen.kt:64)");
+                        ComposerKt.traceEventStart(651319550, changed, -1, "com.jalvivo.uniya.leaderboard.ui.SkillOverviewPage.<anonymous> (SkillOverviewScreen.kt:64)");
                     }
                     // Layout is designed for a 375dp wide screen and scaled to the actual width
                     final float scale = bridge.ComposeJ.maxWidth(boxWithConstraintsScope) / 375;
@@ -696,20 +696,20 @@ public abstract class SkillOverviewScreen {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((composer1, force) -> invokeSkillOverviewPage(route, leaderboardState, onBack, onRoute, onCategory, onSkill, onRetry, i, (Composer) composer1, (Integer) force));
+            endRestartGroup.updateScope((composer1, force) -> invokeSkillOverviewPage(route, leaderboardState, onBack, onRoute, onCategory, onSkill, onRetry, changed, (Composer) composer1, (Integer) force));
         }
     }
 
-    private static final Unit invokeSkillOverviewPage(LeaderboardRoute leaderboardRoute, LeaderboardState leaderboardState, Function0 voidCallback, Function1 valueCallback, Function1 valueCallback2, Function1 valueCallback3, Function0 voidCallback2, int i, Composer composer, int i2) {
-        renderSkillOverviewPage(leaderboardRoute, leaderboardState, voidCallback, valueCallback, valueCallback2, valueCallback3, voidCallback2, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    private static final Unit invokeSkillOverviewPage(LeaderboardRoute leaderboardRoute, LeaderboardState leaderboardState, Function0 voidCallback, Function1 valueCallback, Function1 valueCallback2, Function1 valueCallback3, Function0 voidCallback2, int changed, Composer composer, int force) {
+        renderSkillOverviewPage(leaderboardRoute, leaderboardState, voidCallback, valueCallback, valueCallback2, valueCallback3, voidCallback2, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     /**
      * Public wrapper over the private renderSkillCard, called from SkillListItemContent.
      */
-    public static final void showSkillCard(SkillType skillType, LeaderboardQueryBean leaderboardQueryBean, float f, Function0 voidCallback, Composer composer, int i) {
-        renderSkillCard(skillType, leaderboardQueryBean, f, voidCallback, composer, i);
+    public static final void showSkillCard(SkillType skillType, LeaderboardQueryBean leaderboardQueryBean, float scale, Function0 voidCallback, Composer composer, int changed) {
+        renderSkillCard(skillType, leaderboardQueryBean, scale, voidCallback, composer, changed);
     }
 
     /**
@@ -723,12 +723,12 @@ public abstract class SkillOverviewScreen {
      * Maps each skill type to its string resource within a replace group. A value with no branch
      * throws NoWhenBranchMatchedException, so a new SkillType constant needs a case here.
      */
-    public static final String skillLabel(SkillType type, Composer composer, int i) {
+    public static final String skillLabel(SkillType type, Composer composer, int changed) {
         int num;
         Intrinsics.checkNotNullParameter(type, "type");
         composer.startReplaceGroup(-1798375906);
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1798375906, i, -1, "com.jalvivo.uniya.leaderboard.ui.skillLabel (SkillOverviewScreen.kt:220)");
+            ComposerKt.traceEventStart(-1798375906, changed, -1, "com.jalvivo.uniya.leaderboard.ui.skillLabel (SkillOverviewScreen.kt:220)");
         }
         switch (type) {
             case EXPEL:
