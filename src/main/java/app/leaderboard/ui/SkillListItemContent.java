@@ -33,31 +33,31 @@ public final class SkillListItemContent implements Function4 {
 
     final Function1 onSkill;
 
-    public SkillListItemContent(List list, LeaderboardSkillOverviewBean leaderboardSkillOverviewBean, float f2, Function1 valueCallback) {
+    public SkillListItemContent(List list, LeaderboardSkillOverviewBean leaderboardSkillOverviewBean, float scale, Function1 valueCallback) {
         this.skillTypes = list;
         this.overview = leaderboardSkillOverviewBean;
-        this.scale = f2;
+        this.scale = scale;
         this.onSkill = valueCallback;
     }
 
-    public final void drawItem(final LazyItemScope lazyItemScope, final int i, Composer composer, final int i2) {
-        int i3;
+    public final void drawItem(final LazyItemScope lazyItemScope, final int index, Composer composer, final int changed) {
+        int dirty;
         // Flag groups: item scope under mask 6, index under 48. Mask 147 against 146 lets the item
         // skip when both are unchanged and bit 0 is clear.
-        if ((i2 & 6) == 0) {
-            i3 = (composer.changedInstance(lazyItemScope) ? 4 : 2) | i2;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(lazyItemScope) ? 4 : 2) | changed;
         } else {
-            i3 = i2;
+            dirty = changed;
         }
-        if ((i2 & 48) == 0) {
-            i3 |= composer.changed(i) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(802480018, i3, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
+                ComposerKt.traceEventStart(802480018, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
             }
             // The list is sized from skillTypes, so the index is always in range.
-            SkillType skillType = (SkillType) this.skillTypes.get(i);
+            SkillType skillType = (SkillType) this.skillTypes.get(index);
             composer.startReplaceGroup(1490288299);
             LeaderboardSkillOverviewBean leaderboardSkillOverviewBean = this.overview;
             LeaderboardQueryBean leaderboardQueryBean = null;
@@ -77,7 +77,6 @@ public final class SkillListItemContent implements Function4 {
                     leaderboardQueryBean = (LeaderboardQueryBean) found;
                 }
             }
-            float f = this.scale;
             composer.startReplaceGroup(48080397);
             // The click action is rebuilt only when onSkill or the skill changes, so the card sees
             // the same callback instance between recompositions.
@@ -90,7 +89,7 @@ public final class SkillListItemContent implements Function4 {
             Function0 onClick = (Function0) object;
             composer.endReplaceGroup();
             // Flags 0 leave every parameter for the card to compare itself.
-            SkillOverviewScreen.showSkillCard(skillType, leaderboardQueryBean, f, onClick, composer, 0);
+            SkillOverviewScreen.showSkillCard(skillType, leaderboardQueryBean, this.scale, onClick, composer, 0);
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
