@@ -53,29 +53,29 @@ public final class BadgePairContent implements Function4 {
         this.onBadgeClick = valueCallback;
     }
 
-    public final void renderItem(LazyItemScope lazyItemScope, int i, Composer composer, int i2) {
+    public final void renderItem(LazyItemScope lazyItemScope, int index, Composer composer, int changed) {
         Composer composer2;
-        // Bits 1-2 of i2 hold the scope's change state. If the caller left them unknown, ask the
-        // composer and record changed (4) or unchanged (2).
-        if ((i2 & 6) == 0) {
-            i2 |= composer.changed(lazyItemScope) ? 4 : 2;
+        // Bits 1-2 of changed hold the scope's change state. If the caller left them unknown, ask
+        // the composer and record changed (4) or unchanged (2).
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         // The same is done for the index in bits 4-5: changed (32) or unchanged (16).
-        if ((i2 & 48) == 0) {
-            i2 |= composer.changed(i) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // The row is skipped only when both parameters are known unchanged and the composer allows
         // skipping.
-        if (!composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+        if (!composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(802480018, i2, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
+            ComposerKt.traceEventStart(802480018, changed, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
         }
         // Only the first two entries of this inner list are shown; any further entries are
         // ignored.
-        final List list = (List) this.items.get(i);
+        final List list = (List) this.items.get(index);
         // Start and end calls must stay balanced. The loop exit closes the inner group, the row
         // node and this group in reverse order of opening.
         composer.startReplaceableGroup(-1393375936);
@@ -108,9 +108,9 @@ public final class BadgePairContent implements Function4 {
         RowScopeInstance columnScopeHelper = RowScopeInstance.INSTANCE;
         composer.startReplaceableGroup(1990888215);
         // Two cards per row; a missing second item is filled with a spacer.
-        int i4 = 0;
+        int slot = 0;
         while (true) {
-            if (i4 >= 2) {
+            if (slot >= 2) {
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -121,19 +121,19 @@ public final class BadgePairContent implements Function4 {
             }
             // getOrNull gives null past the end of the list. A one-entry pair then gets a spacer
             // of equal weight, which keeps the lone card at half width.
-            final MedalSeriesUiModel medalSeriesUiModel = (MedalSeriesUiModel) CollectionsKt.getOrNull(list, i4);
+            final MedalSeriesUiModel medalSeriesUiModel = (MedalSeriesUiModel) CollectionsKt.getOrNull(list, slot);
             if (medalSeriesUiModel != null) {
                 composer2 = composer;
                 composer2.startReplaceableGroup(118170558);
                 // The first slot always uses ICON_FIRST and the second ICON_SECOND.
-                final int i5 = i4 == 0 ? DrawableRes.ICON_FIRST : DrawableRes.ICON_SECOND;
+                final int iconRes = slot == 0 ? DrawableRes.ICON_FIRST : DrawableRes.ICON_SECOND;
                 composer2.startReplaceableGroup(-1520196997);
                 // The model is compared with changedInstance, by instance. The action is rebuilt
                 // only when the callback or that instance changes.
-                boolean z = composer2.changed(this.onBadgeClick) | composer2.changedInstance(medalSeriesUiModel);
+                boolean invalid = composer2.changed(this.onBadgeClick) | composer2.changedInstance(medalSeriesUiModel);
                 Function1 valueCallback = this.onBadgeClick;
                 Object objRememberedValue = composer2.rememberedValue();
-                if (z || objRememberedValue == Composer.Companion.getEmpty()) {
+                if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new BadgeItemAction(valueCallback, medalSeriesUiModel);
                     composer2.updateRememberedValue(objRememberedValue);
                 }
@@ -142,7 +142,7 @@ public final class BadgePairContent implements Function4 {
                 Modifier.Companion modifierCompanion2 = Modifier.Companion;
                 // Weight 1 here and the spacer's equal weight split the row evenly between the two
                 // slots.
-                MedalCenterScreenKt.accessSeriesCard(medalSeriesUiModel, i5, onClick, columnScopeHelper.weight(modifierCompanion2, 1.0f, true), composer2, 0, 0);
+                MedalCenterScreenKt.accessSeriesCard(medalSeriesUiModel, iconRes, onClick, columnScopeHelper.weight(modifierCompanion2, 1.0f, true), composer2, 0, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer2 = composer;
@@ -150,7 +150,7 @@ public final class BadgePairContent implements Function4 {
                 SpacerKt.Spacer(columnScopeHelper.weight(Modifier.Companion, 1.0f, true), composer2, 0);
                 composer2.endReplaceableGroup();
             }
-            i4++;
+            slot++;
             composer = composer2;
         }
     }
