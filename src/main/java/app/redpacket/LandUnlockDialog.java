@@ -594,7 +594,7 @@ public abstract class LandUnlockDialog {
     /**
      * Default onAction body: accepts the code and ignores it.
      */
-    private static final Unit ignoreString(String str) {
+    private static final Unit ignoreString(String code) {
         return Unit.INSTANCE;
     }
 
@@ -602,11 +602,11 @@ public abstract class LandUnlockDialog {
      * "VIP" is routed only to onOpenVipClick and never reaches onAction. Every other code,
      * including ones unknown to actionText, is passed to onAction unchanged.
      */
-    private static final Unit handleAction(String str, Function0 onOpenVipClick, Function1 onAction) {
-        if (Intrinsics.areEqual(str, "VIP")) {
+    private static final Unit handleAction(String actionCode, Function0 onOpenVipClick, Function1 onAction) {
+        if (Intrinsics.areEqual(actionCode, "VIP")) {
             onOpenVipClick.invoke();
         } else {
-            onAction.invoke(str);
+            onAction.invoke(actionCode);
         }
         return Unit.INSTANCE;
     }
@@ -631,67 +631,67 @@ public abstract class LandUnlockDialog {
      * Maps an action code to its button label inside its own group. Null and unrecognized codes
      * both give the default label, under the same group key.
      */
-    private static final String actionText(String str, Composer composer, int changed) {
-        String strA;
+    private static final String actionText(String actionCode, Composer composer, int changed) {
+        String label;
         composer.startReplaceGroup(-1591379069);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1591379069, changed, -1, "com.jalvivo.uniya.widget.compose.actionText (LandUnlockDialog.kt:289)");
         }
         // Matching uses exact, case-sensitive strings, so "vip" or "Invite" falls to the default
         // label.
-        if (str != null) {
-            switch (str) {
+        if (actionCode != null) {
+            switch (actionCode) {
                 case "FOLLOW_FRIEND":
                     composer.startReplaceGroup(-1335358576);
-                    strA = StringResources_androidKt.stringResource(ResourceIds2.land_action_follow_friend, composer, 0);
+                    label = StringResources_androidKt.stringResource(ResourceIds2.land_action_follow_friend, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case "INVITE":
                     composer.startReplaceGroup(-1335351312);
-                    strA = StringResources_androidKt.stringResource(ResourceIds2.land_action_invite, composer, 0);
+                    label = StringResources_androidKt.stringResource(ResourceIds2.land_action_invite, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case "VIP":
                     composer.startReplaceGroup(-1335344179);
-                    strA = StringResources_androidKt.stringResource(ResourceIds2.land_action_vip, composer, 0);
+                    label = StringResources_androidKt.stringResource(ResourceIds2.land_action_vip, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case "LOGIN":
                     composer.startReplaceGroup(-1335356145);
-                    strA = StringResources_androidKt.stringResource(ResourceIds2.land_action_login, composer, 0);
+                    label = StringResources_androidKt.stringResource(ResourceIds2.land_action_login, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case "SIGN_IN":
                     composer.startReplaceGroup(-1335348816);
-                    strA = StringResources_androidKt.stringResource(ResourceIds2.land_action_sign_in, composer, 0);
+                    label = StringResources_androidKt.stringResource(ResourceIds2.land_action_sign_in, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case "SKILL":
                     composer.startReplaceGroup(-1335353745);
-                    strA = StringResources_androidKt.stringResource(ResourceIds2.land_action_skill, composer, 0);
+                    label = StringResources_androidKt.stringResource(ResourceIds2.land_action_skill, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case "PET":
                     composer.startReplaceGroup(-1335346451);
-                    strA = StringResources_androidKt.stringResource(ResourceIds2.land_action_pet, composer, 0);
+                    label = StringResources_androidKt.stringResource(ResourceIds2.land_action_pet, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceGroup(-1335341935);
-                    strA = StringResources_androidKt.stringResource(ResourceIds2.land_action_default, composer, 0);
+                    label = StringResources_androidKt.stringResource(ResourceIds2.land_action_default, composer, 0);
                     composer.endReplaceGroup();
                     break;
             }
         } else {
             composer.startReplaceGroup(-1335341935);
-            strA = StringResources_androidKt.stringResource(ResourceIds2.land_action_default, composer, 0);
+            label = StringResources_androidKt.stringResource(ResourceIds2.land_action_default, composer, 0);
             composer.endReplaceGroup();
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         composer.endReplaceGroup();
-        return strA;
+        return label;
     }
 
     /**
@@ -699,66 +699,66 @@ public abstract class LandUnlockDialog {
      * format resource and targetValue is positive. Otherwise it returns the plain text for the
      * code, then fallbackRes, and finally an empty string when fallbackRes is not positive.
      */
-    private static final String conditionText(String str, int targetValue, int landNumber, int fallbackRes, Composer composer, int changed) {
-        String str2;
+    private static final String conditionText(String conditionCode, int targetValue, int landNumber, int fallbackRes, Composer composer, int changed) {
+        String text;
         composer.startReplaceGroup(-1477055165);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1477055165, changed, -1, "com.jalvivo.uniya.widget.compose.conditionText (LandUnlockDialog.kt:268)");
         }
         // conditionTextId returns null for "vip_land9" and for unknown codes, so those never take
         // the formatted path.
-        Integer numConditionTextId = conditionTextId(str);
+        Integer numConditionTextId = conditionTextId(conditionCode);
         composer.startReplaceGroup(-1718554818);
         // The early return has to close both the inner group and the method's outer group before
         // leaving. The paths below do the same.
         if (numConditionTextId != null && targetValue > 0) {
-            str2 = StringResources_androidKt.stringResource(numConditionTextId, new Object[]{Integer.valueOf(targetValue)}, composer, 0);
+            text = StringResources_androidKt.stringResource(numConditionTextId, new Object[]{Integer.valueOf(targetValue)}, composer, 0);
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             composer.endReplaceGroup();
-            return str2;
+            return text;
         }
         composer.endReplaceGroup();
-        String str3 = "";
-        if (str != null) {
-            switch (str) {
+        String plainText = "";
+        if (conditionCode != null) {
+            switch (conditionCode) {
                 case "any_skill_level":
                     composer.startReplaceGroup(-1718544197);
                     // The same skill code reads as the advanced variant on land 6 only, matching
                     // the land-6 entry in the fallback table.
-                    str3 = StringResources_androidKt.stringResource(landNumber == 6 ? ResourceIds2.land_condition_skill_level_advanced : ResourceIds2.land_condition_skill_level, composer, 0);
+                    plainText = StringResources_androidKt.stringResource(landNumber == 6 ? ResourceIds2.land_condition_skill_level_advanced : ResourceIds2.land_condition_skill_level, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case "login_days":
                     composer.startReplaceGroup(-1718546408);
-                    str3 = StringResources_androidKt.stringResource(ResourceIds2.land_condition_login_days, composer, 0);
+                    plainText = StringResources_androidKt.stringResource(ResourceIds2.land_condition_login_days, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case "invite_count":
                     composer.startReplaceGroup(-1718540072);
-                    str3 = StringResources_androidKt.stringResource(ResourceIds2.land_condition_invite_count, composer, 0);
+                    plainText = StringResources_androidKt.stringResource(ResourceIds2.land_condition_invite_count, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case "sign_in_days":
                     composer.startReplaceGroup(-1718535944);
-                    str3 = StringResources_androidKt.stringResource(ResourceIds2.land_condition_sign_in_days, composer, 0);
+                    plainText = StringResources_androidKt.stringResource(ResourceIds2.land_condition_sign_in_days, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case "any_pet_level":
                     composer.startReplaceGroup(-1718537992);
-                    str3 = StringResources_androidKt.stringResource(ResourceIds2.land_condition_pet_level, composer, 0);
+                    plainText = StringResources_androidKt.stringResource(ResourceIds2.land_condition_pet_level, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case "friend_count":
                     composer.startReplaceGroup(-1718548392);
-                    str3 = StringResources_androidKt.stringResource(ResourceIds2.land_condition_friend_count, composer, 0);
+                    plainText = StringResources_androidKt.stringResource(ResourceIds2.land_condition_friend_count, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case "vip_land9":
                     composer.startReplaceGroup(-1718533992);
-                    str3 = StringResources_androidKt.stringResource(ResourceIds2.land_condition_vip, composer, 0);
+                    plainText = StringResources_androidKt.stringResource(ResourceIds2.land_condition_vip, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 default:
@@ -768,40 +768,40 @@ public abstract class LandUnlockDialog {
                     if (fallbackRes > 0) {
                         // This forwards the changed bits belonging to fallbackRes to
                         // stringResource. Callers passing 0 forward nothing.
-                        int i5 = (changed >> 9) & 14;
-                        str3 = StringResources_androidKt.stringResource(fallbackRes, composer, i5);
+                        int fallbackFlags = (changed >> 9) & 14;
+                        plainText = StringResources_androidKt.stringResource(fallbackRes, composer, fallbackFlags);
                     }
                     composer.endReplaceGroup();
                     break;
             }
-            str2 = str3;
+            text = plainText;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             composer.endReplaceGroup();
-            return str2;
+            return text;
         }
         // A null code takes the same fallback path and group key as an unrecognized one.
         composer.startReplaceGroup(-1734891731);
         if (fallbackRes > 0) {
-            str3 = StringResources_androidKt.stringResource(fallbackRes, composer, (changed >> 9) & 14);
+            plainText = StringResources_androidKt.stringResource(fallbackRes, composer, (changed >> 9) & 14);
         }
         composer.endReplaceGroup();
-        str2 = str3;
+        text = plainText;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         composer.endReplaceGroup();
-        return str2;
+        return text;
     }
 
     /**
      * Returns the format resource for codes whose text takes a target value, or null otherwise.
      * Null means the caller should use an unformatted text. Matching is exact and case-sensitive.
      */
-    public static final Integer conditionTextId(String str) {
-        if (str != null) {
-            switch (str) {
+    public static final Integer conditionTextId(String conditionCode) {
+        if (conditionCode != null) {
+            switch (conditionCode) {
                 case "any_skill_level":
                     return ResourceIds2.land_condition_skill_level_format;
                 case "login_days":
