@@ -275,23 +275,20 @@ public final class GiftOverlay {
     public void show(String senderNickname, String receiverNickname, String giftContent) {
         String nc = senderNickname != null ? StringsKt.trim(senderNickname).toString() : null;
         if (nc == null) nc = "";
-        String c = (nc.length() > 0) ? nc : "";
+        String sender = (nc.length() > 0) ? nc : "";
         String rc = receiverNickname != null ? StringsKt.trim(receiverNickname).toString() : null;
         if (rc == null) rc = "";
-        String c2 = (rc.length() > 0) ? rc : "";
+        String receiver = (rc.length() > 0) ? rc : "";
         String gc = giftContent != null ? StringsKt.trim(giftContent).toString() : null;
         if (gc == null) gc = "";
-        String c3 = (gc.length() > 0) ? gc : "";
+        String gift = (gc.length() > 0) ? gc : "";
 
-        if (c.length() == 0 || c2.length() == 0 || c3.length() == 0) {
+        if (sender.length() == 0 || receiver.length() == 0 || gift.length() == 0) {
             DebugLog.INSTANCE.logMsgPair("RoomTopGiftVapOverlay", "skip", "missing fields");
             return;
         }
 
-        final String finalC = c;
-        final String finalC2 = c2;
-        final String finalC3 = c3;
-        mainHandler.post(() -> showGift(finalC, finalC2, finalC3));
+        mainHandler.post(() -> showGift(sender, receiver, gift));
     }
 
     static final class GiftPayload {

@@ -281,7 +281,7 @@ public final class GlobalIMMessageManager {
         if (lease == null) return;
         byte[] raw;
         boolean empty;
-        String str;
+        String decoded;
         V2TIMCustomElem customElem = msg.getCustomElem();
         if (customElem != null) raw = customElem.getData();
         else raw = null;
@@ -292,14 +292,14 @@ public final class GlobalIMMessageManager {
             if (empty) raw = null;
             if (raw != null) {
                 try {
-                    str = StringsKt.trim(new String(raw, Charsets.UTF_8)).toString();
+                    decoded = StringsKt.trim(new String(raw, Charsets.UTF_8)).toString();
                 } catch (Throwable th) {
-                    str = null;
+                    decoded = null;
                 }
-            } else str = null;
-        } else str = null;
-        str = str != null ? str : "";
-        String customData = str;
+            } else decoded = null;
+        } else decoded = null;
+        decoded = decoded != null ? decoded : "";
+        String customData = decoded;
         if (StringsKt.isBlank(customData)) return;
         CustomDataParser parser = CustomDataParser.INSTANCE;
         String groupId = msg.getGroupID();
