@@ -101,8 +101,8 @@ public abstract class LanguageScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit recomposeLanguageItemRow(LanguageItem language, boolean isSelected, Function0 onClick, int i, androidx.compose.runtime.Composer composer, int i2) {
-        LanguageItemRow(language, isSelected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    private static final Unit recomposeLanguageItemRow(LanguageItem language, boolean isSelected, Function0 onClick, int changed, androidx.compose.runtime.Composer composer, int force) {
+        LanguageItemRow(language, isSelected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -508,12 +508,12 @@ public abstract class LanguageScreenKt {
             if (onLanguageChanged != null) {
                 onLanguageChanged.invoke(selectedLanguage);
             }
-            int i2 = readSelectedIndex(selectedIndex);
+            int currentIndex = readSelectedIndex(selectedIndex);
             // Leaves via onBack only when the selection is unchanged and no listener was given.
             // For example, with initial 3, still 3 and a null listener, en/US is applied again and
             // then onBack runs. With a listener, onConfirm runs even when the selection is
             // unchanged.
-            if (i2 == initialSelectedIndex && onLanguageChanged == null) {
+            if (currentIndex == initialSelectedIndex && onLanguageChanged == null) {
                 onBack.invoke();
             } else {
                 onConfirm.invoke();

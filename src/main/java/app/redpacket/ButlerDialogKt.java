@@ -538,7 +538,7 @@ public abstract class ButlerDialogKt {
                                 bridge.ComposeJ.set(composerB4, composedModifier4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                                 // 状态标题与描述文本
-                                String str4 =
+                                String statusLabel =
                                         StringResources_androidKt.stringResource(app.resources.ResourceIds2.butler_status_label, $composer3,
                                                 0) + ":";
 
@@ -546,7 +546,7 @@ public abstract class ButlerDialogKt {
                                 long sp = TextUnitKt.getSp(16);
                                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBlack();
                                 androidx.compose.ui.text.style.TextAlign.Companion fontHelper = androidx.compose.ui.text.style.TextAlign.Companion;
-                                bridge.ComposeJ.text(str4, null, dVal, null, sp, null, fontWeight, null, 0L, null, bridge.ComposeJ.textAlignStart(), 0L, 0, false, 0, 0, null, null, $composer3, 1597824, 0, 261034);
+                                bridge.ComposeJ.text(statusLabel, null, dVal, null, sp, null, fontWeight, null, 0L, null, bridge.ComposeJ.textAlignStart(), 0L, 0, false, 0, 0, null, null, $composer3, 1597824, 0, 261034);
 
                                 bridge.ComposeJ.text(text, null, ColorKt.Color(0xFFF5F5F5L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, bridge.ComposeJ.textAlignStart(), 0L, 0, false, 0, 0, null, null, $composer3, 24960, 0, 261098);
 

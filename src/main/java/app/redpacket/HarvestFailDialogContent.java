@@ -77,8 +77,6 @@ final class HarvestFailDialogContent implements Function3 {
         Alignment.Companion alignment = Alignment.Companion;
         Alignment center = alignment.getCenter();
         Function0 voidCallback = action;
-        String str = title;
-        String str2 = detail;
         // Outer box
         MeasurePolicy measurePolicyBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
@@ -176,15 +174,15 @@ final class HarvestFailDialogContent implements Function3 {
         long messageSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
         long messageColor = ColorKt.Color(4294967295L);
         androidx.compose.ui.text.style.TextAlign.Companion textAlign = androidx.compose.ui.text.style.TextAlign.Companion;
-        bridge.ComposeJ.text(str, null, messageColor, null, messageSize, null, null, null, 0L, null, bridge.ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
+        bridge.ComposeJ.text(title, null, messageColor, null, messageSize, null, null, null, 0L, null, bridge.ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
         // composer.startReplaceGroup(1840202094) and composer.endReplaceGroup() wrap the detail
         // branch. Keep them paired around it.
         composer.startReplaceGroup(1840202094);
         // Detail line only when a detail is given
-        if (str2.length() > 0) {
+        if (detail.length() > 0) {
             SpacerKt.Spacer(bridge.ComposeJ.height(Modifier, 8), composer, 6);
             // The prefix resource is joined directly to detail. No separator is added here.
-            String detailText = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.harvestFailDetailPrefix, composer, 0) + str2;
+            String detailText = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.harvestFailDetailPrefix, composer, 0) + detail;
             long detailSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             bridge.ComposeJ.text(detailText, null, ColorKt.Color(4294967295L), null, detailSize, null, null, null, 0L, null, bridge.ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
         }

@@ -73,10 +73,7 @@ final class WorldTipDialogContent implements Function3 {
         androidx.compose.ui.Modifier modifierFillMaxSize = SizeKt.wrapContentSize(Modifier, Alignment.Companion.getCenter(), false);
         Alignment.Companion alignment = Alignment.Companion;
         Alignment center = alignment.getCenter();
-        String str = this.title;
-        String str2 = this.hint;
         Function0 voidCallback = this.dismissAction;
-        String str3 = this.confirmText;
         Function0 voidCallback2 = this.confirmAction;
         // Outer box
         MeasurePolicy measurePolicyHolderBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -140,7 +137,7 @@ final class WorldTipDialogContent implements Function3 {
         androidx.compose.ui.text.style.TextAlign textAlign = bridge.ComposeJ.textAlignCenter();
         // The message is placed directly in the outer box with 24 horizontal padding, not in its
         // own node, so no composer.endNode() follows it.
-        bridge.ComposeJ.text(str, bridge.ComposeJ.padding(boxScope.align(Modifier, alignment.getCenter()), 24, 0.0f), messageColor, null, messageSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261096);
+        bridge.ComposeJ.text(this.title, bridge.ComposeJ.padding(boxScope.align(Modifier, alignment.getCenter()), 24, 0.0f), messageColor, null, messageSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261096);
         // Button row
         androidx.compose.ui.Modifier modifierAlignBottom = boxScope.align(Modifier, alignment.getBottomCenter());
         // dp is shared by the row's bottom padding and the argument to Arrangement.spacedBy, so
@@ -172,13 +169,13 @@ final class WorldTipDialogContent implements Function3 {
         // button. Keep them paired around the branch.
         composer.startReplaceGroup(-1198633699);
         // Dismiss button only when a hint text is given
-        if (str2 != null) {
-            HarvestStealPopupKt.worldTipDialogButton(str2, false, voidCallback, composer, 48);
+        if (this.hint != null) {
+            HarvestStealPopupKt.worldTipDialogButton(this.hint, false, voidCallback, composer, 48);
         }
         composer.endReplaceGroup();
         // confirmText is passed without the null check that hint gets. The second argument, true
         // here and false for dismiss, is the only other difference between the two calls.
-        HarvestStealPopupKt.worldTipDialogButton(str3, true, voidCallback2, composer, 48);
+        HarvestStealPopupKt.worldTipDialogButton(this.confirmText, true, voidCallback2, composer, 48);
         // These two calls end the button row and then the outer box. Together with the one after
         // the title, that is one per opened node.
         composer.endNode();

@@ -212,9 +212,9 @@ public abstract class RoseMarkRow {
     /**
      * Exposes the localized title as the strip's content description.
      */
-    private static final Unit describeRoseMarkStrip(String str, SemanticsPropertyReceiver semantics) {
+    private static final Unit describeRoseMarkStrip(String title, SemanticsPropertyReceiver semantics) {
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        SemanticsPropertiesKt.setContentDescription(semantics, str);
+        SemanticsPropertiesKt.setContentDescription(semantics, title);
         return Unit.INSTANCE;
     }
 
