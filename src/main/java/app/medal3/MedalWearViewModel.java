@@ -69,91 +69,91 @@ public final class MedalWearViewModel extends ViewModel {
             }
         }
         ArrayList medalStates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unlockedMedals, 10));
-        int i = 0;
+        int medalIndex = 0;
         for (Object item : unlockedMedals) {
-            int nextIndex = i + 1;
-            if (i < 0) {
+            int nextIndex = medalIndex + 1;
+            if (medalIndex < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
             MedalItem medal = (MedalItem) item;
             Long medalId = (long) medal.getMedalId();
             Long positiveId = medalId.longValue() > 0 ? medalId : null;
-            long defaultId = positiveId != null ? positiveId.longValue() : i;
+            long defaultId = positiveId != null ? positiveId.longValue() : medalIndex;
             String medalTitle = medal.getMedalTitle();
             String imgUrl = medal.getImgUrl();
             // Null medal titles and image urls become "", while the honorary fields below are
             // passed on as they are.
             medalStates.add(new MedalWearMedalItemUiState(defaultId, medalTitle == null ? "" : medalTitle, imgUrl == null ? "" : imgUrl, 0, 8, null));
-            i = nextIndex;
+            medalIndex = nextIndex;
         }
         List ownedMedals = MedalUtils.sortByPriority(medalStates, params.getSelectedItemId());
-        List raw2 = CollectionsKt.createListBuilder();
+        List equippedCandidates = CollectionsKt.createListBuilder();
         // The preselected medal is queued ahead of the shown or worn ones. This happens only when
         // the screen opens on the medal tab with a positive id.
         if (params.getInitialTab() == MedalWearTab.MEDAL && params.getSelectedItemId() > 0) {
-            raw2.add(Long.valueOf(params.getSelectedItemId()));
+            equippedCandidates.add(Long.valueOf(params.getSelectedItemId()));
         }
         // Medals that are shown or worn count as equipped
         Collection shownMedalIds = new ArrayList();
-        int i2 = 0;
+        int shownIndex = 0;
         // This loop must walk the same unlockedMedals list in the same order as above, or the
         // position-based ids would not match those in medalStates.
         for (Object item : unlockedMedals) {
-            int nextIndex = i2 + 1;
-            if (i2 < 0) {
+            int nextIndex = shownIndex + 1;
+            if (shownIndex < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
             MedalItem medal = (MedalItem) item;
             Long medalId = (long) medal.getMedalId();
             Long positiveId = medalId.longValue() > 0 ? medalId : null;
-            long fallbackId = positiveId != null ? positiveId.longValue() : i2;
+            long fallbackId = positiveId != null ? positiveId.longValue() : shownIndex;
             Long shownId = (medal.isShow() == 1 || medal.getWorn()) ? fallbackId : null;
             if (shownId != null) {
                 shownMedalIds.add(shownId);
             }
-            i2 = nextIndex;
+            shownIndex = nextIndex;
         }
-        // E.g. selected id 42 with shown medals 7 and 42 gives raw2 = [42, 7, 42].
-        raw2.addAll(shownMedalIds);
-        List fallbackEquippedMedalIds = CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.build(raw2)), 8);
+        // E.g. selected id 42 with shown medals 7 and 42 gives equippedCandidates = [42, 7, 42].
+        equippedCandidates.addAll(shownMedalIds);
+        List fallbackEquippedMedalIds = CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.build(equippedCandidates)), 8);
         Iterable honoraryItems = params.getHonoraryItems();
         ArrayList honoraryStates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(honoraryItems, 10));
-        int i3 = 0;
+        int honoraryIndex = 0;
         for (Object item : honoraryItems) {
-            int nextIndex = i3 + 1;
-            if (i3 < 0) {
+            int nextIndex = honoraryIndex + 1;
+            if (honoraryIndex < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
             HonoraryItem honorary = (HonoraryItem) item;
             Long honoraryId = (long) honorary.getHonoraryId();
             Long positiveId = honoraryId.longValue() > 0 ? honoraryId : null;
-            long defaultId = positiveId != null ? positiveId.longValue() : i3;
+            long defaultId = positiveId != null ? positiveId.longValue() : honoraryIndex;
             String honoraryTitle = honorary.getHonoraryTitle();
             String imgUrl = honorary.getImgUrl();
             String animationUrl = honorary.getAnimationUrl();
             honoraryStates.add(new MedalWearTitleItemUiState(defaultId, honoraryTitle, imgUrl, animationUrl, 0, 16, null));
-            i3 = nextIndex;
+            honoraryIndex = nextIndex;
         }
         List ownedHonoraries = MedalUtils.sortByPriority(honoraryStates, params.getSelectedItemId());
         Iterable honoraries = params.getHonoraryItems();
         List usedHonoraryIds = new ArrayList();
-        int i4 = 0;
+        int usedIndex = 0;
         // This walks the same list in the same order as the honoraryStates loop, so the
         // position-based ids match.
         for (Object item : honoraries) {
-            int nextIndex = i4 + 1;
-            if (i4 < 0) {
+            int nextIndex = usedIndex + 1;
+            if (usedIndex < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
             HonoraryItem honorary = (HonoraryItem) item;
             Long honoraryId = (long) honorary.getHonoraryId();
             Long positiveId = honoraryId.longValue() > 0 ? honoraryId : null;
-            long fallbackId2 = positiveId != null ? positiveId.longValue() : i4;
+            long fallbackId2 = positiveId != null ? positiveId.longValue() : usedIndex;
             Long usedId = honorary.isUse() == 1 ? fallbackId2 : null;
             if (usedId != null) {
                 usedHonoraryIds.add(usedId);
             }
-            i4 = nextIndex;
+            usedIndex = nextIndex;
         }
         Long first = (Long) CollectionsKt.firstOrNull(usedHonoraryIds);
         // Stays 0 when no id comes back, e.g. when no honorary has isUse == 1.
@@ -272,10 +272,10 @@ public final class MedalWearViewModel extends ViewModel {
         kotlin.Pair pair = list.get(index);
         long medalId = ((Number) pair.component1()).longValue();
         boolean worn = ((Boolean) pair.component2()).booleanValue();
-        BaseRequestBody.MedalWearBody baseRequestBody$MedalWearBody = new BaseRequestBody.MedalWearBody();
-        baseRequestBody$MedalWearBody.medalId = (int) medalId;
-        baseRequestBody$MedalWearBody.isShow = worn ? 1 : 0;
-        ApiProvider.INSTANCE.execute(ApiProvider.INSTANCE.getService().updateMedalWear(baseRequestBody$MedalWearBody), new BaseHttpObserver() {
+        BaseRequestBody.MedalWearBody body = new BaseRequestBody.MedalWearBody();
+        body.medalId = (int) medalId;
+        body.isShow = worn ? 1 : 0;
+        ApiProvider.INSTANCE.execute(ApiProvider.INSTANCE.getService().updateMedalWear(body), new BaseHttpObserver() {
             @Override
             public void handleData(BaseResponse t) {
                 MedalWearViewModel.this.applyWearFrom(list, index + 1, onSuccess, onError);
