@@ -16,7 +16,7 @@ public final class NotificationPermissionHelper {
     }
 
     public final void markAsked(Context context) {
-        context.getSharedPreferences("room_notification_permission", 0)
+        context.getSharedPreferences("room_notification_permission", Context.MODE_PRIVATE)
                 .edit()
                 .putBoolean("asked_once", true)
                 .apply();
@@ -32,6 +32,6 @@ public final class NotificationPermissionHelper {
         }
         // The file and key must match markAsked. Once markAsked has run, this stays false until
         // app data is cleared.
-        return !context.getSharedPreferences("room_notification_permission", 0).getBoolean("asked_once", false);
+        return !context.getSharedPreferences("room_notification_permission", Context.MODE_PRIVATE).getBoolean("asked_once", false);
     }
 }

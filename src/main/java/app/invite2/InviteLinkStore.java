@@ -49,7 +49,7 @@ public final class InviteLinkStore {
 
     public final String getInstallationId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences prefs = context.getSharedPreferences("invite_binding", 0);
+        SharedPreferences prefs = context.getSharedPreferences("invite_binding", Context.MODE_PRIVATE);
         String string = prefs.getString("installation_id", null);
         if (string != null && !StringsKt.isBlank(string)) {
             return string;
@@ -116,14 +116,14 @@ public final class InviteLinkStore {
 
     private final InviteCode savePendingInvite(Context context, String inviteCode, String source) {
         InviteCode it = new InviteCode(inviteCode, source, java.lang.String.valueOf(UUID.randomUUID()));
-        SharedPreferences prefs = context.getSharedPreferences("invite_binding", 0);
+        SharedPreferences prefs = context.getSharedPreferences("invite_binding", Context.MODE_PRIVATE);
         prefs.edit().putString("pending_code", it.getInviteCode()).putString("pending_source", it.getSource()).putString("pending_operation", it.getOperationId()).apply();
         return it;
     }
 
     public final InviteCode loadPendingInvite(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences prefs = context.getSharedPreferences("invite_binding", 0);
+        SharedPreferences prefs = context.getSharedPreferences("invite_binding", Context.MODE_PRIVATE);
         String string = prefs.getString("pending_code", null);
         String operation = "";
         if (string != null) {
@@ -168,7 +168,7 @@ public final class InviteLinkStore {
     }
 
     private final void clearPendingInvite(Context context) {
-        context.getSharedPreferences("invite_binding", 0).edit().remove("pending_code").remove("pending_source").remove("pending_operation").apply();
+        context.getSharedPreferences("invite_binding", Context.MODE_PRIVATE).edit().remove("pending_code").remove("pending_source").remove("pending_operation").apply();
     }
 
     private static final String parseAppLink$decodeInviteCode(String parameter) {

@@ -13,7 +13,7 @@ public abstract class PreferenceStore {
      */
     public static Object getPreference(Context context, String key, Object defaultValue) {
         // Every key shares the "share_data" file; mode 0 is MODE_PRIVATE.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("share_data", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("share_data", Context.MODE_PRIVATE);
         if (defaultValue instanceof String) {
             return sharedPreferences.getString(key, (String) defaultValue);
         }
@@ -33,7 +33,7 @@ public abstract class PreferenceStore {
     }
 
     public static void putPreference(Context context, String key, Object value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("share_data", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("share_data", Context.MODE_PRIVATE).edit();
         if (value instanceof String) {
             editor.putString(key, (String) value);
         } else if (value instanceof Integer) {

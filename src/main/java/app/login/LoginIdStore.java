@@ -18,7 +18,7 @@ public final class LoginIdStore {
     public final String loadLastId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 keeps the file private to the app. saveLastId writes to the same file and key.
-        SharedPreferences prefs = context.getSharedPreferences("cn_login_id", 0);
+        SharedPreferences prefs = context.getSharedPreferences("cn_login_id", Context.MODE_PRIVATE);
         // Returns null when no ID has been saved yet.
         return prefs.getString("last_id", null);
     }
@@ -26,7 +26,7 @@ public final class LoginIdStore {
     public final void saveLastId(Context context, String id) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(id, "id");
-        SharedPreferences prefs = context.getSharedPreferences("cn_login_id", 0);
+        SharedPreferences prefs = context.getSharedPreferences("cn_login_id", Context.MODE_PRIVATE);
         // The write to disk happens in the background, but a following loadLastId already sees the
         // new value.
         prefs.edit().putString("last_id", id).apply();
