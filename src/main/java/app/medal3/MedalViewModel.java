@@ -186,7 +186,7 @@ public final class MedalViewModel extends ViewModel {
                 // The first load of a category only records ids and offers nothing, because
                 // previousUnlockedIds was null. A later load that adds an unlocked id can then
                 // offer it.
-                unlockedIdsByCategory.put(medalCategory, (Object) unlockedIds);
+                unlockedIdsByCategory.put(medalCategory, unlockedIds);
                 // Values are read from state at callback time, so changes made while the request
                 // was in flight are kept.
                 MedalCenterUiState currentState = (MedalCenterUiState) state.getValue();
