@@ -71,40 +71,40 @@ public abstract class StealRedPacketDialogKt {
     /**
      * Draws one red packet card. The button content depends on redPacket.getState(), and tapping
      * the button calls onStealClick with this item. The modifier parameter is optional through bit
-     * 2 of i2.
+     * 2 of defaults.
      */
-    public static final void redPacketItemCard(final RedPacketItem redPacket, final Function1 onStealClick, Modifier modifier, Composer composer, final int i, final int i2) {
-        int i3 = i;
+    public static final void redPacketItemCard(final RedPacketItem redPacket, final Function1 onStealClick, Modifier modifier, Composer composer, final int changed, final int defaults) {
+        int dirty = changed;
         Modifier modifier2;
         Intrinsics.checkNotNullParameter(redPacket, "redPacket");
         Intrinsics.checkNotNullParameter(onStealClick, "onStealClick");
         Composer composerStartRestartGroup = composer.startRestartGroup(1771529329);
-        // Each parameter owns three bits of i3, shifted left by three per parameter: redPacket
-        // uses 2/4/6. A set bit in i2 marks the argument as defaulted and writes 6 into its slot.
-        // Otherwise, if the caller left the slot at zero, the composer is asked, and the slot gets
-        // 4 for changed or 2 for unchanged.
-        int i5 = i2 & 1;
-        if (i5 != 0) {
-            i3 = i | 6;
-        } else if ((i & 6) == 0) {
-            i3 = (composerStartRestartGroup.changed(redPacket) ? 4 : 2) | i;
+        // Each parameter owns three bits of dirty, shifted left by three per parameter: redPacket
+        // uses 2/4/6. A set bit in defaults marks the argument as defaulted and writes 6 into its
+        // slot. Otherwise, if the caller left the slot at zero, the composer is asked, and the slot
+        // gets 4 for changed or 2 for unchanged.
+        int defaultRedPacket = defaults & 1;
+        if (defaultRedPacket != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerStartRestartGroup.changed(redPacket) ? 4 : 2) | changed;
         }
         // onStealClick follows the same rule with 16/32/48. It is compared by instance, so a new
         // lambda counts as changed.
-        int i6 = i2 & 2;
-        if (i6 != 0) {
-            i3 |= 48;
-        } else if ((i & 48) == 0) {
-            i3 |= composerStartRestartGroup.changedInstance(onStealClick) ? 32 : 16;
+        int defaultOnStealClick = defaults & 2;
+        if (defaultOnStealClick != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerStartRestartGroup.changedInstance(onStealClick) ? 32 : 16;
         }
         // The modifier slot uses 128/256/384.
-        int i7 = i2 & 4;
-        if (i7 != 0) {
-            i3 |= 384;
+        int defaultModifier = defaults & 4;
+        if (defaultModifier != 0) {
+            dirty |= 384;
             modifier2 = modifier;
-        } else if ((i & 384) == 0) {
+        } else if ((changed & 384) == 0) {
             modifier2 = modifier;
-            i3 |= composerStartRestartGroup.changed(modifier2) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changed(modifier2) ? 256 : 128;
         } else {
             modifier2 = modifier;
         }
@@ -112,15 +112,15 @@ public abstract class StealRedPacketDialogKt {
         // The card is skipped only when redPacket, onStealClick and modifier all report unchanged
         // or defaulted, bit 0 is clear, and the composer allows skipping. A 4 in any slot leaves
         // its 2 bit clear, so the card recomposes.
-        if ((i3 & 147) != 146 || !composerStartRestartGroup.getSkipping()) {
-            if (i7 != 0) {
-                // The default is substituted only after the skip test. The restart lambda is
-                // handed i2 unchanged, so a defaulted modifier is replaced with Modifier.Companion
+        if ((dirty & 147) != 146 || !composerStartRestartGroup.getSkipping()) {
+            if (defaultModifier != 0) {
+                // The default is substituted only after the skip test. The restart lambda is handed
+                // defaults unchanged, so a defaulted modifier is replaced with Modifier.Companion
                 // again on every run.
                 modifier2 = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1771529329, i3, -1, "com.example.messenger.widget.compose.RedPacketItemCard (StealRedPacketDialog.kt:149)");
+                ComposerKt.traceEventStart(1771529329, dirty, -1, "com.example.messenger.widget.compose.RedPacketItemCard (StealRedPacketDialog.kt:149)");
             }
             // Every card is exactly 60 dp tall, whatever its text. The 40 dp avatar and the 44 dp
             // button both fit inside it.
@@ -160,8 +160,8 @@ public abstract class StealRedPacketDialogKt {
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion2, 1.0f);
             ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
             ContentScale crop = contentScaleCompanion.getCrop();
-            int i9 = Painter.$stable;
-            ImageKt.Image(iconPainterPainterResource, null, modifierFillMaxWidth, null, crop, 0.0f, null, composerStartRestartGroup, i9 | 25008, 104);
+            int painterFlags = Painter.$stable;
+            ImageKt.Image(iconPainterPainterResource, null, modifierFillMaxWidth, null, crop, 0.0f, null, composerStartRestartGroup, painterFlags | 25008, 104);
             Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth(companion2, 1.0f);
             float f = 8;
             float horizontalPadding = (float) (f);
@@ -237,7 +237,7 @@ public abstract class StealRedPacketDialogKt {
             ImageRequest imageRequest = ImageRequestsKt.crossfade(new ImageRequest.Builder((Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(redPacket.getAvatar()), true).build();
             Painter placeholderPainter = PainterResources_androidKt.painterResource(DrawableRes.avatar_placeholder, composerStartRestartGroup, 0);
             Painter errorPainter = PainterResources_androidKt.painterResource(DrawableRes.avatar_placeholder, composerStartRestartGroup, 0);
-            bridge.ComposeJ.asyncImage(imageRequest, null, ClipKt.clip(bridge.ComposeJ.size(companion2, (float) (40)), bridge.ComposeJ.roundedCorners(f1)), placeholderPainter, errorPainter, null, null, null, null, null, contentScaleCompanion.getFit(), 0.0f, null, 0, false, composerStartRestartGroup, i9 << 9 | 48 | i9 << 12, 6, 31712);
+            bridge.ComposeJ.asyncImage(imageRequest, null, ClipKt.clip(bridge.ComposeJ.size(companion2, (float) (40)), bridge.ComposeJ.roundedCorners(f1)), placeholderPainter, errorPainter, null, null, null, null, null, contentScaleCompanion.getFit(), 0.0f, null, 0, false, composerStartRestartGroup, painterFlags << 9 | 48 | painterFlags << 12, 6, 31712);
             SpacerKt.Spacer(bridge.ComposeJ.width(companion2, (float) (f)), composerStartRestartGroup, 6);
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangementSpec.getTop(), companion.getStart(), composerStartRestartGroup, 0);
             int iHashCodeCurrentCompositeKeyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
@@ -296,7 +296,7 @@ public abstract class StealRedPacketDialogKt {
             // onStealClick slot is exactly 32, meaning one of them was reported changed. For
             // unchanged or defaulted slots the remembered lambda is reused, and it still holds the
             // item and callback it captured.
-            int changedCallback = ((i3 & 14) == 4 ? 1 : 0) | ((i3 & 112) == 32 ? 1 : 0);
+            int changedCallback = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
             Object rememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (changedCallback != 0 || rememberedValue2 == composerCompanion.getEmpty()) {
                 rememberedValue2 = (Function0) () -> onCardClick(onStealClick, redPacket);
@@ -332,7 +332,7 @@ public abstract class StealRedPacketDialogKt {
             switch (state) {
                 case STEALABLE: {
                     composerStartRestartGroup.startReplaceGroup(1818556013);
-                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.ic_steal, composerStartRestartGroup, 0), "", bridge.ComposeJ.height(bridge.ComposeJ.width(companion2, (float) (24)), (float) (32)), null, contentScaleCompanion.getCrop(), 0.0f, null, composerStartRestartGroup, i9 | 25008, 104);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.ic_steal, composerStartRestartGroup, 0), "", bridge.ComposeJ.height(bridge.ComposeJ.width(companion2, (float) (24)), (float) (32)), null, contentScaleCompanion.getCrop(), 0.0f, null, composerStartRestartGroup, painterFlags | 25008, 104);
                     String stealText = StringResources_androidKt.stringResource(ResourceIds2.red_packet_steal, composerStartRestartGroup, 0);
                     long stealTextSize = TextUnitKt.getSp(10);
                     bridge.ComposeJ.text(stealText, null, ColorKt.Color(4287317267L), null, stealTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 24960, 0, 262122);
@@ -382,13 +382,13 @@ public abstract class StealRedPacketDialogKt {
                     bridge.ComposeJ.set(composerUpdater8, iHashCodeCurrentCompositeKeyHash8, composeNodeCompanion.getSetCompositeKeyHash());
                     bridge.ComposeJ.init(composerUpdater8, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
                     bridge.ComposeJ.set(composerUpdater8, modifierMaterializeModifier8, composeNodeCompanion.getSetModifier());
-                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.ic_protected, composerStartRestartGroup, 0), "", bridge.ComposeJ.height(bridge.ComposeJ.width(companion2, (float) (24)), (float) (32)), null, contentScaleCompanion.getCrop(), 0.0f, null, composerStartRestartGroup, i9 | 25008, 104);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.ic_protected, composerStartRestartGroup, 0), "", bridge.ComposeJ.height(bridge.ComposeJ.width(companion2, (float) (24)), (float) (32)), null, contentScaleCompanion.getCrop(), 0.0f, null, composerStartRestartGroup, painterFlags | 25008, 104);
                     Painter badgePainter = PainterResources_androidKt.painterResource(DrawableRes.ic_protected_badge, composerStartRestartGroup, 0);
                     // The badge is pinned to the top-end corner of the 24 by 32 dp icon box. It is
                     // then shifted 2 dp right and 2 dp down from there.
                     Modifier modifierBadge = boxColumns.align(bridge.ComposeJ.size(companion2, (float) (16)), companion.getTopEnd());
                     float badgeOffset = 2;
-                    ImageKt.Image(badgePainter, "", bridge.ComposeJ.offset(modifierBadge, (float) (badgeOffset), (float) (badgeOffset)), null, null, 0.0f, null, composerStartRestartGroup, i9 | 48, 120);
+                    ImageKt.Image(badgePainter, "", bridge.ComposeJ.offset(modifierBadge, (float) (badgeOffset), (float) (badgeOffset)), null, null, 0.0f, null, composerStartRestartGroup, painterFlags | 48, 120);
                     // This closes the box holding the icon and its badge. The label text below
                     // then lands in the protected column, which is closed next.
                     composerStartRestartGroup.endNode();
@@ -425,7 +425,7 @@ public abstract class StealRedPacketDialogKt {
             scopeUpdateScopeEndRestartGroup.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    return restartRedPacketItemCard(redPacket, onStealClick, modifier6, i, i2, (Composer) obj);
+                    return restartRedPacketItemCard(redPacket, onStealClick, modifier6, changed, defaults, (Composer) obj);
                 }
             });
         }
@@ -440,20 +440,21 @@ public abstract class StealRedPacketDialogKt {
     }
 
     /**
-     * Re-runs the card with the same arguments and i2. The flags are recomputed from i | 1, which
-     * sets bit 0.
+     * Re-runs the card with the same arguments and defaults. The flags are recomputed from
+     * changed | 1, which sets bit 0.
      */
-    private static final Unit restartRedPacketItemCard(RedPacketItem redPacket, Function1 onStealClick, Modifier modifier, int i, int i2, Composer composer) {
-        redPacketItemCard(redPacket, onStealClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+    private static final Unit restartRedPacketItemCard(RedPacketItem redPacket, Function1 onStealClick, Modifier modifier, int changed, int defaults, Composer composer) {
+        redPacketItemCard(redPacket, onStealClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     /**
      * Shows the red packet list in a popup next to btnPosition while show is true. onDismiss is
-     * handed to the popup for its dismissal. alignment defaults to center through bit 7 of i2.
+     * handed to the popup for its dismissal. alignment defaults to center through bit 7 of
+     * defaults.
      */
-    public static final void stealRedPacketDialog(final boolean show, final List redPacketList, final Function0 onDismiss, final Function1 onStealClick, final ViewPosition btnPosition, final int screenWidth, final int stealCount, Alignment alignment, Composer composer, final int i, final int i2) {
-        int i5 = i;
+    public static final void stealRedPacketDialog(final boolean show, final List redPacketList, final Function0 onDismiss, final Function1 onStealClick, final ViewPosition btnPosition, final int screenWidth, final int stealCount, Alignment alignment, Composer composer, final int changed, final int defaults) {
+        int dirty = changed;
         Alignment alignment2;
         Intrinsics.checkNotNullParameter(redPacketList, "redPacketList");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
@@ -464,48 +465,48 @@ public abstract class StealRedPacketDialogKt {
         // redPacketList 16/32/48, onDismiss 128/256/384, onStealClick 1024/2048/3072, btnPosition
         // 8192/16384/24576, screenWidth 65536/131072/196608, stealCount 524288/1048576/1572864,
         // alignment 4194304/8388608/12582912.
-        if ((i2 & 1) != 0) {
-            i5 = i | 6;
-        } else if ((i & 6) == 0) {
-            i5 = (composerStartRestartGroup.changed(show) ? 4 : 2) | i;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerStartRestartGroup.changed(show) ? 4 : 2) | changed;
         }
-        if ((i2 & 2) != 0) {
-            i5 |= 48;
-        } else if ((i & 48) == 0) {
-            i5 |= composerStartRestartGroup.changedInstance(redPacketList) ? 32 : 16;
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerStartRestartGroup.changedInstance(redPacketList) ? 32 : 16;
         }
-        if ((i2 & 4) != 0) {
-            i5 |= 384;
-        } else if ((i & 384) == 0) {
-            i5 |= composerStartRestartGroup.changedInstance(onDismiss) ? 256 : 128;
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerStartRestartGroup.changedInstance(onDismiss) ? 256 : 128;
         }
-        if ((i2 & 8) != 0) {
-            i5 |= 3072;
-        } else if ((i & 3072) == 0) {
-            i5 |= composerStartRestartGroup.changedInstance(onStealClick) ? 2048 : 1024;
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerStartRestartGroup.changedInstance(onStealClick) ? 2048 : 1024;
         }
-        if ((i2 & 16) != 0) {
-            i5 |= 24576;
-        } else if ((i & 24576) == 0) {
-            i5 |= composerStartRestartGroup.changed(btnPosition) ? 16384 : 8192;
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composerStartRestartGroup.changed(btnPosition) ? 16384 : 8192;
         }
-        if ((i2 & 32) != 0) {
-            i5 |= 196608;
-        } else if ((i & 196608) == 0) {
-            i5 |= composerStartRestartGroup.changed(screenWidth) ? 131072 : 65536;
+        if ((defaults & 32) != 0) {
+            dirty |= 196608;
+        } else if ((changed & 196608) == 0) {
+            dirty |= composerStartRestartGroup.changed(screenWidth) ? 131072 : 65536;
         }
-        if ((i2 & 64) != 0) {
-            i5 |= 1572864;
-        } else if ((i & 1572864) == 0) {
-            i5 |= composerStartRestartGroup.changed(stealCount) ? 1048576 : 524288;
+        if ((defaults & 64) != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            dirty |= composerStartRestartGroup.changed(stealCount) ? 1048576 : 524288;
         }
-        int i6 = i2 & 128;
-        if (i6 != 0) {
-            i5 |= 12582912;
+        int defaultAlignment = defaults & 128;
+        if (defaultAlignment != 0) {
+            dirty |= 12582912;
             alignment2 = alignment;
-        } else if ((12582912 & i) == 0) {
+        } else if ((12582912 & changed) == 0) {
             alignment2 = alignment;
-            i5 |= composerStartRestartGroup.changed(alignment) ? 8388608 : 4194304;
+            dirty |= composerStartRestartGroup.changed(alignment) ? 8388608 : 4194304;
         } else {
             alignment2 = alignment;
         }
@@ -514,14 +515,14 @@ public abstract class StealRedPacketDialogKt {
         // which sum to 4793490; adding bit 0 gives the mask 4793491. A parameter reported as
         // changed sets the 4 bit of its slot instead, the sum no longer matches, and the body
         // runs.
-        if ((i5 & 4793491) != 4793490 || !composerStartRestartGroup.getSkipping()) {
-            if (i6 != 0) {
-                // A defaulted alignment becomes center on every run, because i2 still carries the
-                // default bit.
+        if ((dirty & 4793491) != 4793490 || !composerStartRestartGroup.getSkipping()) {
+            if (defaultAlignment != 0) {
+                // A defaulted alignment becomes center on every run, because defaults still carries
+                // the default bit.
                 alignment2 = Alignment.Companion.getCenter();
             }
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1224446879, i5, -1, "com.example.messenger.widget.compose.StealRedPacketDialog (StealRedPacketDialog.kt:61)");
+                ComposerKt.traceEventStart(-1224446879, dirty, -1, "com.example.messenger.widget.compose.StealRedPacketDialog (StealRedPacketDialog.kt:61)");
             }
             // When show is false nothing is emitted, so any popup shown by an earlier composition
             // is removed.
@@ -534,24 +535,24 @@ public abstract class StealRedPacketDialogKt {
                 // Example: screenWidth 1080 and x 140 leave 924 px, which is 336 dp at density
                 // 2.75. With x 1000 only 64 px remain, about 23 dp, so the width becomes 200 dp.
                 final float dialogWidth = Math.max(bridge.ComposeJ.pxToDp(density, screenWidth - ((int) (offset >> 32)) - 16), StealRedPacketDialogKt.dialogMargin);
-                // Popup flags: i5 >> 21 & 14 moves alignment's slot down into the first slot. i5 &
-                // 896 passes onDismiss's slot through in place, since onDismiss is the third
-                // argument here as well. 27648 is 3072 + 24576, which marks the properties and the
-                // content lambda with 6. The PopupProperties mask 30 marks its 2nd to 5th
+                // Popup flags: dirty >> 21 & 14 moves alignment's slot down into the first slot.
+                // dirty & 896 passes onDismiss's slot through in place, since onDismiss is the
+                // third argument here as well. 27648 is 3072 + 24576, which marks the properties
+                // and the content lambda with 6. The PopupProperties mask 30 marks its 2nd to 5th
                 // arguments as defaulted, so only the leading true is taken as given.
                 bridge.ComposeJ.popup(alignment2, offset, onDismiss,
                         new PopupProperties(true, true, true, true),
                         (Function2) ComposableLambdaKt.rememberComposableLambda(194414857, true, new Function2() {
-                    public final void invoke(Composer composer2, int i7) {
+                    public final void invoke(Composer composer2, int contentChanged) {
                         // The popup content is skipped when its own slot reports unchanged and the
                         // composer allows skipping. It reads stealCount, redPacketList,
                         // onStealClick and dialogWidth through the captures below.
-                        if ((i7 & 3) == 2 && composer2.getSkipping()) {
+                        if ((contentChanged & 3) == 2 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                             return;
                         }
                         if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(194414857, i7, -1, "com.example.messenger.widget.compose.StealRedPacketDialog.<anonymous> (StealRedPacketDialog.kt:80)");
+                            ComposerKt.traceEventStart(194414857, contentChanged, -1, "com.example.messenger.widget.compose.StealRedPacketDialog.<anonymous> (StealRedPacketDialog.kt:80)");
                         }
                         Modifier.Companion companion = Modifier.Companion;
                         // The width is fixed to the computed dialogWidth, and the height wraps
@@ -608,11 +609,11 @@ public abstract class StealRedPacketDialogKt {
                         Modifier modifierMatchParentSize2 = boxColumns.matchParentSize(companion);
                         ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
                         ContentScale crop = contentScaleCompanion.getCrop();
-                        int i9 = Painter.$stable;
+                        int painterFlags = Painter.$stable;
                         // This background layer uses matchParentSize, so it follows the box's size
                         // rather than setting it. The height comes from the content column further
                         // down.
-                        ImageKt.Image(backgroundPainter, null, modifierMatchParentSize2, null, crop, 0.0f, null, composer2, i9 | 24624, 104);
+                        ImageKt.Image(backgroundPainter, null, modifierMatchParentSize2, null, crop, 0.0f, null, composer2, painterFlags | 24624, 104);
                         Modifier modifierMatchParentSize3 = boxColumns.matchParentSize(companion);
                         float f = 6;
                         float startPadding = (float) (f);
@@ -642,7 +643,7 @@ public abstract class StealRedPacketDialogKt {
                         bridge.ComposeJ.set(composerUpdater3, iHashCodeCurrentCompositeKeyHash3, composeNodeCompanion.getSetCompositeKeyHash());
                         bridge.ComposeJ.init(composerUpdater3, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
                         bridge.ComposeJ.set(composerUpdater3, modifierMaterializeModifier3, composeNodeCompanion.getSetModifier());
-                        ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.steal_dialog_content_bg, composer2, 0), null, boxColumns.matchParentSize(companion), null, contentScaleCompanion.getCrop(), 0.0f, null, composer2, i9 | 24624, 104);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.steal_dialog_content_bg, composer2, 0), null, boxColumns.matchParentSize(companion), null, contentScaleCompanion.getCrop(), 0.0f, null, composer2, painterFlags | 24624, 104);
                         // This closes the inner panel box, then the matchParentSize background
                         // box. The content column becomes a sibling laid over them.
                         composer2.endNode();
@@ -734,7 +735,7 @@ public abstract class StealRedPacketDialogKt {
                         invoke((Composer) obj, ((Number) obj2).intValue());
                         return Unit.INSTANCE;
                     }
-                }, composerStartRestartGroup, 54), composerStartRestartGroup, i5 >> 21 & 14 | 27648 | i5 & 896);
+                }, composerStartRestartGroup, 54), composerStartRestartGroup, dirty >> 21 & 14 | 27648 | dirty & 896);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -748,18 +749,18 @@ public abstract class StealRedPacketDialogKt {
             scopeUpdateScopeEndRestartGroup.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    return restartStealRedPacketDialog(show, redPacketList, onDismiss, onStealClick, btnPosition, screenWidth, stealCount, alignment3, i, i2, (Composer) obj);
+                    return restartStealRedPacketDialog(show, redPacketList, onDismiss, onStealClick, btnPosition, screenWidth, stealCount, alignment3, changed, defaults, (Composer) obj);
                 }
             });
         }
     }
 
     /**
-     * Re-runs the dialog with its original arguments. The flags are recomputed from i | 1, and i2
-     * is passed unchanged, so defaults are applied again.
+     * Re-runs the dialog with its original arguments. The flags are recomputed from changed | 1,
+     * and defaults is passed unchanged, so defaults are applied again.
      */
-    private static final Unit restartStealRedPacketDialog(boolean show, List redPacketList, Function0 onDismiss, Function1 onStealClick, ViewPosition btnPosition, int screenWidth, int stealCount, Alignment alignment, int i, int i2, Composer composer) {
-        stealRedPacketDialog(show, redPacketList, onDismiss, onStealClick, btnPosition, screenWidth, stealCount, alignment, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+    private static final Unit restartStealRedPacketDialog(boolean show, List redPacketList, Function0 onDismiss, Function1 onStealClick, ViewPosition btnPosition, int screenWidth, int stealCount, Alignment alignment, int changed, int defaults, Composer composer) {
+        stealRedPacketDialog(show, redPacketList, onDismiss, onStealClick, btnPosition, screenWidth, stealCount, alignment, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
