@@ -48,9 +48,9 @@ public final class RewardSelector {
         // Deduplication runs after filtering, so an invalid first entry cannot hide a later valid
         // one with the same code.
         HashSet seen = new HashSet();
-        for (Object obj2 : iterable2) {
-            if (seen.add(((SystemRewardBean) obj2).getCode())) {
-                arrayList2.add(obj2);
+        for (Object reward : iterable2) {
+            if (seen.add(((SystemRewardBean) reward).getCode())) {
+                arrayList2.add(reward);
             }
         }
         return (List) arrayList2;

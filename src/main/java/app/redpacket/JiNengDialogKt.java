@@ -347,23 +347,23 @@ public abstract class JiNengDialogKt {
                             bridge.ComposeJ.set(composerB4, modifierE4, composeNodeCompanion2.getSetModifier());
                             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                             composer.startReplaceGroup(-1639852680);
-                            for (Object obj2 : (List) obj) {
+                            for (Object skill : (List) obj) {
                                 composer.startReplaceGroup(449185704);
                                 Function1 valueCallback2 = valueCallback;
                                 // The click lambda is rebuilt only when the callback or the skill
                                 // changed, or when no lambda has been stored yet. Otherwise the
                                 // stored instance is reused, so SkillCard receives the same
                                 // onClick across recompositions.
-                                boolean zHas = composer.changed(valueCallback2) | composer.changed((SkillItem) obj2);
+                                boolean zHas = composer.changed(valueCallback2) | composer.changed((SkillItem) skill);
                                 Object objF = composer.rememberedValue();
                                 if (zHas || objF == Composer.Companion.getEmpty()) {
                                     // The lambda reports skill.getSkillId(), not the SkillItem.
-                                    Function0 voidCallback = () -> selectSkill(valueCallback2, (SkillItem) obj2);
+                                    Function0 voidCallback = () -> selectSkill(valueCallback2, (SkillItem) skill);
                                     composer.updateRememberedValue(voidCallback);
                                     objF = voidCallback;
                                 }
                                 composer.endReplaceGroup();
-                                JiNengDialogKt.SkillCard((SkillItem) obj2, (Function0) objF, bridge.ComposeJ.width(rowScopeInstance.weight(Modifier.Companion, 1.0f, true), 0), composer, 0, 0);
+                                JiNengDialogKt.SkillCard((SkillItem) skill, (Function0) objF, bridge.ComposeJ.width(rowScopeInstance.weight(Modifier.Companion, 1.0f, true), 0), composer, 0, 0);
                                 valueCallback = valueCallback2;
                             }
                             composer.endReplaceGroup();
