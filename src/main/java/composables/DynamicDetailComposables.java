@@ -10,10 +10,10 @@ public final class DynamicDetailComposables {
      * Each wrapper is built once at class load; its first argument must equal the key the matching
      * Content passes to t_2.o.
      */
-    private static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(-654874181, false, DynamicDetailLambda1.INSTANCE);
-    private static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(-1162078492, false, DynamicDetailLambda2.INSTANCE);
-    private static Function3 lambda3 = ComposableLambdaKt.composableLambdaInstance(-2122595489, false, DynamicDetailLambda3.INSTANCE);
-    private static Function3 lambda4 = ComposableLambdaKt.composableLambdaInstance(1564030856, false, DynamicDetailLambda4.INSTANCE);
+    private static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(-654874181, false, CommentsLoadingRow.INSTANCE);
+    private static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(-1162078492, false, NoCommentsRow.INSTANCE);
+    private static Function3 lambda3 = ComposableLambdaKt.composableLambdaInstance(-2122595489, false, NoMoreCommentsRow.INSTANCE);
+    private static Function3 lambda4 = ComposableLambdaKt.composableLambdaInstance(1564030856, false, LoadingMoreCommentsRow.INSTANCE);
 
     public final Function3 getLambda1() {
         return lambda1;

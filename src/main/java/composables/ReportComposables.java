@@ -7,9 +7,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class ReportComposables {
     public static final ReportComposables INSTANCE = new ReportComposables();
     /**
-     * The key must equal the one ReportLambda1 passes to t_2.o.
+     * The key must equal the one ReportPlaceholder passes to t_2.o.
      */
-    private static Function2 reportLambda1 = ComposableLambdaKt.composableLambdaInstance(-712355109, false, ReportLambda1.INSTANCE);
+    private static Function2 reportLambda1 = ComposableLambdaKt.composableLambdaInstance(-712355109, false, ReportPlaceholder.INSTANCE);
 
     public final Function2 getReportLambda1() {
         return reportLambda1;

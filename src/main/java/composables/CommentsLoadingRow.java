@@ -2,13 +2,9 @@ package composables;
 
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -27,8 +23,6 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import app.redpacket.EmptyStateLogoKt;
-
 import app.resources.ResourceIds2;
 
 import androidx.compose.ui.unit.Dp;
@@ -39,8 +33,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 /* compiled from: DynamicDetailActivity.kt */
-final class DynamicDetailLambda2 implements Function3 {
-    public static final DynamicDetailLambda2 INSTANCE = new DynamicDetailLambda2();
+final class CommentsLoadingRow implements Function3 {
+    public static final CommentsLoadingRow INSTANCE = new CommentsLoadingRow();
 
     public final void Content(LazyItemScope item, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -48,10 +42,9 @@ final class DynamicDetailLambda2 implements Function3 {
         // and defers to composer.t(), while 17 gives 17 and always runs.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1162078492, changed, -1, "com.example.socialapp.shequ.publish.ComposableSingletons$DynamicDetailActivityKt.lambda-2.<anonymous> (DynamicDetailActivity.kt:318)");
+                ComposerKt.traceEventStart(-654874181, changed, -1, "com.example.socialapp.shequ.publish.ComposableSingletons$DynamicDetailActivityKt.lambda-1.<anonymous> (DynamicDetailActivity.kt:303)");
             }
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 32);
+            Modifier modifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 32);
             Alignment.Companion companion = Alignment.Companion;
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(companion.getCenter(), false);
             // Long.hashCode folds the long into an int as high word XOR low word, e.g.
@@ -64,7 +57,7 @@ final class DynamicDetailLambda2 implements Function3 {
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            // Create the outer box node on first composition, reuse it afterwards
+            // Create the box node on first composition, reuse it afterwards
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -78,42 +71,11 @@ final class DynamicDetailLambda2 implements Function3 {
             bridge.ComposeJ.init(updaterComposer, composableAndroidXComposeFactory.getApplyOnDeactivatedNodeAssertion());
             bridge.ComposeJ.set(updaterComposer, materializedModifier, composableAndroidXComposeFactory.getSetModifier());
             BoxScopeInstance boxComposable = BoxScopeInstance.INSTANCE;
-            Alignment.Horizontal verticalAlignment = companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
-            // The inner node reads its own key, applier and factory after the outer node is opened
-            // rather than reusing the outer values.
-            int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
-            kotlin.jvm.functions.Function0 nodeFactory2 = composableAndroidXComposeFactory.getConstructor();
-            // The inner node gets the bare modifierCompanion, so only the outer node carries the
-            // value built from h_2.g(32).
-            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            if (composer.getApplier() == null) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
-            }
-            // Inner row node holding the logo, spacer and text
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory2);
-            } else {
-                composer.useNode();
-            }
-            Composer updaterComposer2 = composer;
-            bridge.ComposeJ.set(updaterComposer2, measurePolicy2, composableAndroidXComposeFactory.getSetMeasurePolicy());
-            bridge.ComposeJ.set(updaterComposer2, applier2, composableAndroidXComposeFactory.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(updaterComposer2, compositeKeyHash2, composableAndroidXComposeFactory.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(updaterComposer2, composableAndroidXComposeFactory.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(updaterComposer2, materializedModifier2, composableAndroidXComposeFactory.getSetModifier());
-            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            EmptyStateLogoKt.EmptyStateLogo(null, 0.0f, composer, 0, 3);
-            // The gap between logo and text uses h_2.g(16), independent of the outer 32.
-            SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, 16), composer, 6);
-            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.dynamicDetailLogoHint, composer, 0);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.dynamicDetailHint, composer, 0);
             long fontSize = TextUnitKt.getSp(14);
             bridge.ComposeJ.text(text, null, ColorPalette.getSwatchd(), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-            // Two T() calls close the inner node first, then the outer one; each matches one
-            // composer.s() above.
-            composer.endNode();
+            // Matches the single composer.s() above; keep s() and T() paired one to one when
+            // adding nodes.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -33,8 +33,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 /* compiled from: DynamicDetailActivity.kt */
-final class DynamicDetailLambda4 implements Function3 {
-    public static final DynamicDetailLambda4 INSTANCE = new DynamicDetailLambda4();
+final class NoMoreCommentsRow implements Function3 {
+    public static final NoMoreCommentsRow INSTANCE = new NoMoreCommentsRow();
 
     public final void Content(LazyItemScope item, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -42,7 +42,7 @@ final class DynamicDetailLambda4 implements Function3 {
         // composer.t(), while 17 always runs.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1564030856, changed, -1, "com.example.socialapp.shequ.publish.ComposableSingletons$DynamicDetailActivityKt.lambda-4.<anonymous> (DynamicDetailActivity.kt:367)");
+                ComposerKt.traceEventStart(-2122595489, changed, -1, "com.example.socialapp.shequ.publish.ComposableSingletons$DynamicDetailActivityKt.lambda-3.<anonymous> (DynamicDetailActivity.kt:352)");
             }
             // Same layout as the first two detail hints except that the h_2.g argument is 16
             // rather than 32.
@@ -73,7 +73,7 @@ final class DynamicDetailLambda4 implements Function3 {
             bridge.ComposeJ.init(updaterComposer, composableAndroidXComposeFactory.getApplyOnDeactivatedNodeAssertion());
             bridge.ComposeJ.set(updaterComposer, materializedModifier, composableAndroidXComposeFactory.getSetModifier());
             BoxScopeInstance boxComposable = BoxScopeInstance.INSTANCE;
-            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.dynamicDetailSecondItemHint, composer, 0);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.dynamicDetailItemHint, composer, 0);
             long fontSize = TextUnitKt.getSp(14);
             bridge.ComposeJ.text(text, null, ColorPalette.getSwatchd(), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             // Matches the single composer.s() above; keep s() and T() paired one to one.

@@ -18,8 +18,8 @@ import app.resources.ResourceIds2;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /* compiled from: ReportActivity.kt */
-final class ReportLambda1 implements Function2 {
-    public static final ReportLambda1 INSTANCE = new ReportLambda1();
+final class ReportPlaceholder implements Function2 {
+    public static final ReportPlaceholder INSTANCE = new ReportPlaceholder();
 
     public final void Content(Composer composer, int changed) {
         // This two-argument form tests bits 1 and 2: changed 2 gives 2 and defers to composer.t(),
