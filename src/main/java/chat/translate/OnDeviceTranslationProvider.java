@@ -18,7 +18,7 @@ import translation.TranslationPackManager;
  * direction the detector supports goes to the translation service through FetchGate, once that
  * direction's model pack is downloaded and checked. Nothing leaves the device, so no consent is asked.
  */
-public final class OnDeviceTranslationProvider implements TranslationService2 {
+public final class OnDeviceTranslationProvider implements TranslationProvider {
     private final TranslationPackManager packs;
 
     public OnDeviceTranslationProvider(Context context) {

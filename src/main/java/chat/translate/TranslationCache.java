@@ -28,20 +28,20 @@ public final class TranslationCache {
     public static final TranslationCache instance = new TranslationCache();
 
     /** Installed provider; null disables translation. */
-    private static volatile TranslationService2 provider = null;
+    private static volatile TranslationProvider provider = null;
 
     /** Message key to translation; "\0" marks a key without translation. */
     private static final LruCache<String, String> cache = new LruCache<>(300);
 
     private TranslationCache() {}
 
-    public static void setProvider(TranslationService2 p) { provider = p; }
+    public static void setProvider(TranslationProvider p) { provider = p; }
 
     /**
      * False when no provider is installed or when the provider reports missing credentials.
      */
     public boolean isProviderAvailable(Context context) {
-        TranslationService2 p = provider;
+        TranslationProvider p = provider;
         return p != null && p.hasCredentials(context);
     }
 
@@ -89,7 +89,7 @@ public final class TranslationCache {
                                boolean enabled,
                                Function1 onChanged) {
         // Without a provider, onChanged is never called.
-        TranslationService2 p = provider;
+        TranslationProvider p = provider;
         if (p == null) return;
 
         // Disabling needs no consent and reports false at once.
@@ -123,7 +123,7 @@ public final class TranslationCache {
             onResult.invoke(Intrinsics.areEqual(cached, "\0") ? null : cached);
             return;
         }
-        TranslationService2 p = provider;
+        TranslationProvider p = provider;
         if (p == null) {
             onResult.invoke(null);
             return;
@@ -158,7 +158,7 @@ public final class TranslationCache {
     public void translateText(Context context,
                               String text,
                               Function1 onResult) {
-        TranslationService2 p = provider;
+        TranslationProvider p = provider;
         if (p == null) {
             onResult.invoke(null);
             return;

@@ -9,7 +9,7 @@ import android.content.Context;
 /**
  * Translation backend that can be installed into TranslationCache.
  */
-public interface TranslationService2 {
+public interface TranslationProvider {
     /** Show consent UI for the direction; call onAccept once the user agrees. */
     void requestConsent(Activity activity,
                         MessageDirection direction,
