@@ -41,9 +41,9 @@ public final class PresenceCoordinator {
     }
 
     private final void applySnapshot(RoomPresenceLease lease, Object snapshot) {
-        PresenceAction2 action = this.leases.onSnapshot(lease, ((Boolean) this.isCurrentGeneration.invoke(lease)).booleanValue(), snapshot);
-        if (action instanceof PresenceAction2.ApplyAuthoritativeSnapshotAction) {
-            this.applyAuthoritativeSnapshot.invoke(lease, ((PresenceAction2.ApplyAuthoritativeSnapshotAction) action).getSnapshot());
+        PresenceRecoveryAction action = this.leases.onSnapshot(lease, ((Boolean) this.isCurrentGeneration.invoke(lease)).booleanValue(), snapshot);
+        if (action instanceof PresenceRecoveryAction.ApplyAuthoritativeSnapshotAction) {
+            this.applyAuthoritativeSnapshot.invoke(lease, ((PresenceRecoveryAction.ApplyAuthoritativeSnapshotAction) action).getSnapshot());
         }
     }
 
@@ -72,7 +72,7 @@ public final class PresenceCoordinator {
         Intrinsics.checkNotNullParameter(roomPassword, "roomPassword");
         Intrinsics.checkNotNullParameter(requestPresenceJoin, "requestPresenceJoin");
         Intrinsics.checkNotNullParameter(scheduleRetry, "scheduleRetry");
-        if (!(this.leases.beginJoin(lease, ((Boolean) this.isCurrentGeneration.invoke(lease)).booleanValue()) instanceof PresenceAction2.RequestPresenceJoinAction)) {
+        if (!(this.leases.beginJoin(lease, ((Boolean) this.isCurrentGeneration.invoke(lease)).booleanValue()) instanceof PresenceRecoveryAction.RequestPresenceJoinAction)) {
             return false;
         }
         requestJoin(lease, roomPassword, requestPresenceJoin, scheduleRetry);
@@ -97,16 +97,16 @@ public final class PresenceCoordinator {
      * delay. Ignore, for a stale or untracked lease, does nothing.
      */
     private final void handleFailure(RoomPresenceLease lease, String roomPassword, PresenceJoinResult.FailureResult result, Function2 requestPresenceJoin, Function1 scheduleRetry) {
-        PresenceAction2 action;
+        PresenceRecoveryAction action;
         boolean isCurrent = ((Boolean) isCurrentGeneration.invoke(lease)).booleanValue();
         action = leases.onJoinFailure(lease, isCurrent, result.getBusinessCode(), result.getMessage());
-        if (action instanceof PresenceAction2.RetryPresenceJoinAction) {
+        if (action instanceof PresenceRecoveryAction.RetryPresenceJoinAction) {
             scheduleRetry.invoke((Function0) () -> rejoin(this, lease, roomPassword, requestPresenceJoin, scheduleRetry));
         } else {
-            if (!(action instanceof PresenceAction2.TerminateSessionAction)) {
+            if (!(action instanceof PresenceRecoveryAction.TerminateSessionAction)) {
                 return;
             }
-            terminateSession.invoke(lease, ((PresenceAction2.TerminateSessionAction) action).getMessage());
+            terminateSession.invoke(lease, ((PresenceRecoveryAction.TerminateSessionAction) action).getMessage());
         }
     }
 

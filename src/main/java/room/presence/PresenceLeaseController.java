@@ -25,46 +25,46 @@ public final class PresenceLeaseController {
      * A stale lease drops any recovery tracked for it and never retries or terminates. Unchanged
      * from the tracker, meaning this lease is not the one being recovered, also maps to Ignore.
      */
-    public final PresenceAction2 onJoinFailure(RoomPresenceLease lease, boolean isCurrent, int businessCode, String message) {
+    public final PresenceRecoveryAction onJoinFailure(RoomPresenceLease lease, boolean isCurrent, int businessCode, String message) {
         Intrinsics.checkNotNullParameter(lease, "lease");
         if (!isCurrent) {
             this.tracker.release(lease);
-            return PresenceAction2.IgnoreAction.INSTANCE;
+            return PresenceRecoveryAction.IgnoreAction.INSTANCE;
         }
         JoinDecision joinDecisionOnFailure = this.tracker.onFailure(lease, businessCode);
         if (joinDecisionOnFailure instanceof JoinDecision.Retry) {
-            return new PresenceAction2.RetryPresenceJoinAction(((JoinDecision.Retry) joinDecisionOnFailure).getAttempt());
+            return new PresenceRecoveryAction.RetryPresenceJoinAction(((JoinDecision.Retry) joinDecisionOnFailure).getAttempt());
         } else if (Intrinsics.areEqual(joinDecisionOnFailure, JoinDecision.GiveUp.INSTANCE)) {
-            return new PresenceAction2.TerminateSessionAction(message);
+            return new PresenceRecoveryAction.TerminateSessionAction(message);
         } else {
-            return PresenceAction2.IgnoreAction.INSTANCE;
+            return PresenceRecoveryAction.IgnoreAction.INSTANCE;
         }
     }
 
-    public final PresenceAction2 onSnapshot(RoomPresenceLease lease, boolean isCurrent, Object snapshot) {
+    public final PresenceRecoveryAction onSnapshot(RoomPresenceLease lease, boolean isCurrent, Object snapshot) {
         Intrinsics.checkNotNullParameter(lease, "lease");
         if (!isCurrent) {
             this.tracker.release(lease);
-            return PresenceAction2.IgnoreAction.INSTANCE;
+            return PresenceRecoveryAction.IgnoreAction.INSTANCE;
         } else if (!Intrinsics.areEqual(this.tracker.complete(lease), JoinDecision.Completed.INSTANCE)) {
-            return PresenceAction2.IgnoreAction.INSTANCE;
+            return PresenceRecoveryAction.IgnoreAction.INSTANCE;
         } else {
-            return new PresenceAction2.ApplyAuthoritativeSnapshotAction(snapshot);
+            return new PresenceRecoveryAction.ApplyAuthoritativeSnapshotAction(snapshot);
         }
     }
 
-    public final PresenceAction2 beginJoin(RoomPresenceLease lease, boolean isCurrent) {
+    public final PresenceRecoveryAction beginJoin(RoomPresenceLease lease, boolean isCurrent) {
         Intrinsics.checkNotNullParameter(lease, "lease");
         if (!isCurrent) {
             this.tracker.release(lease);
-            return PresenceAction2.IgnoreAction.INSTANCE;
+            return PresenceRecoveryAction.IgnoreAction.INSTANCE;
         }
         // A second begin for a lease that is already being recovered yields Unchanged, so no
         // duplicate request is sent.
         JoinDecision joinDecisionTryStart = this.tracker.tryStart(lease);
         if (joinDecisionTryStart instanceof JoinDecision.Started) {
-            return new PresenceAction2.RequestPresenceJoinAction(((JoinDecision.Started) joinDecisionTryStart).getAttempt());
+            return new PresenceRecoveryAction.RequestPresenceJoinAction(((JoinDecision.Started) joinDecisionTryStart).getAttempt());
         }
-        return PresenceAction2.IgnoreAction.INSTANCE;
+        return PresenceRecoveryAction.IgnoreAction.INSTANCE;
     }
 }

@@ -83,7 +83,7 @@ public final class RoomPresenceManager {
         if (!noOp && valueCallback != null && lease != null) {
             this.heartbeatCallback = valueCallback;
         }
-        if (roomPresenceOwnershipTransitionReduce.getEffects().contains(PresenceEffect2.StopHeartbeatEffect.INSTANCE)) {
+        if (roomPresenceOwnershipTransitionReduce.getEffects().contains(PresenceOwnershipEffect.StopHeartbeatEffect.INSTANCE)) {
             HeartbeatHandle heartbeatHandle = this.heartbeatJob;
             if (heartbeatHandle != null) {
                 heartbeatHandle.cancel();
@@ -100,8 +100,8 @@ public final class RoomPresenceManager {
         }
         // Only the first StartHeartbeat effect is acted on, because the loop returns right after
         // scheduling.
-        for (PresenceEffect2 presenceEffect : (Iterable<PresenceEffect2>) iterableC) {
-            if (presenceEffect instanceof PresenceEffect2.StartHeartbeatEffect) {
+        for (PresenceOwnershipEffect presenceEffect : (Iterable<PresenceOwnershipEffect>) iterableC) {
+            if (presenceEffect instanceof PresenceOwnershipEffect.StartHeartbeatEffect) {
                 // A start effect without a lease throws IllegalStateException after the snapshot
                 // has already been stored.
                 if (lease == null) {
@@ -183,7 +183,7 @@ public final class RoomPresenceManager {
                         roomPresenceOwnershipTransition.getState().getPhase(),
                         this.generation
                 ),
-                roomPresenceOwnershipTransition.getEffects().contains(PresenceEffect2.SendPresenceLeaveEffect.INSTANCE)
+                roomPresenceOwnershipTransition.getEffects().contains(PresenceOwnershipEffect.SendPresenceLeaveEffect.INSTANCE)
         );
     }
 

@@ -42,7 +42,7 @@ public final class RoomPresenceReducer {
         String rawRoomNumber = StringsKt.trim(event.getRoomNumber()).toString();
         CharSequence $this$isBlank$iv = rawRoomNumber;
         if (StringsKt.isBlank($this$isBlank$iv)) {
-            return new RoomPresenceOwnershipTransition(state, SetsKt.setOf(PresenceEffect2.IgnoreEffect.INSTANCE), false);
+            return new RoomPresenceOwnershipTransition(state, SetsKt.setOf(PresenceOwnershipEffect.IgnoreEffect.INSTANCE), false);
         }
         String roomNumber = rawRoomNumber;
         // copy$default 的掩码位表示沿用 state 中对应的字段
@@ -93,27 +93,27 @@ public final class RoomPresenceReducer {
         // An event that leaves the snapshot equal to the old one reports Ignore with
         // applied=false. Effects below are built only for real transitions.
         if (Intrinsics.areEqual(nextState, state)) {
-            return new RoomPresenceOwnershipTransition(state, SetsKt.setOf(PresenceEffect2.IgnoreEffect.INSTANCE), false);
+            return new RoomPresenceOwnershipTransition(state, SetsKt.setOf(PresenceOwnershipEffect.IgnoreEffect.INSTANCE), false);
         }
         if (event instanceof PresenceAction.Resume) {
-            effectSet = SetsKt.setOf(new PresenceEffect2.StartHeartbeatEffect(ForegroundState.Foreground));
+            effectSet = SetsKt.setOf(new PresenceOwnershipEffect.StartHeartbeatEffect(ForegroundState.Foreground));
         } else if (event instanceof PresenceAction.Collapse) {
             // Stop is listed before Start, and setOf keeps insertion order, so the heartbeat
             // restarts under the Collapsed owner.
-            PresenceEffect2.StartHeartbeatEffect startHeartbeatEffectStartHeartbeatEffect = new PresenceEffect2.StartHeartbeatEffect(ForegroundState.Collapsed);
-            Set<PresenceEffect2> effectSet2 = SetsKt.setOf(new PresenceEffect2[]{PresenceEffect2.StopHeartbeatEffect.INSTANCE, startHeartbeatEffectStartHeartbeatEffect});
+            PresenceOwnershipEffect.StartHeartbeatEffect startHeartbeatEffectStartHeartbeatEffect = new PresenceOwnershipEffect.StartHeartbeatEffect(ForegroundState.Collapsed);
+            Set<PresenceOwnershipEffect> effectSet2 = SetsKt.setOf(new PresenceOwnershipEffect[]{PresenceOwnershipEffect.StopHeartbeatEffect.INSTANCE, startHeartbeatEffectStartHeartbeatEffect});
             effectSet = effectSet2;
         } else if (event instanceof PresenceAction.FinishRestore) {
-            PresenceEffect2.StartHeartbeatEffect startHeartbeatEffectStartHeartbeatEffect2 = new PresenceEffect2.StartHeartbeatEffect(ForegroundState.Foreground);
-            Set<PresenceEffect2> effectSet3 = SetsKt.setOf(new PresenceEffect2[]{PresenceEffect2.StopHeartbeatEffect.INSTANCE, startHeartbeatEffectStartHeartbeatEffect2});
+            PresenceOwnershipEffect.StartHeartbeatEffect startHeartbeatEffectStartHeartbeatEffect2 = new PresenceOwnershipEffect.StartHeartbeatEffect(ForegroundState.Foreground);
+            Set<PresenceOwnershipEffect> effectSet3 = SetsKt.setOf(new PresenceOwnershipEffect[]{PresenceOwnershipEffect.StopHeartbeatEffect.INSTANCE, startHeartbeatEffectStartHeartbeatEffect2});
             effectSet = effectSet3;
         } else if (event instanceof PresenceAction.Switch) {
-            Set<PresenceEffect2> effectSet4 = SetsKt.setOf(new PresenceEffect2[]{PresenceEffect2.StopHeartbeatEffect.INSTANCE, PresenceEffect2.SendPresenceLeaveEffect.INSTANCE});
+            Set<PresenceOwnershipEffect> effectSet4 = SetsKt.setOf(new PresenceOwnershipEffect[]{PresenceOwnershipEffect.StopHeartbeatEffect.INSTANCE, PresenceOwnershipEffect.SendPresenceLeaveEffect.INSTANCE});
             effectSet = effectSet4;
         } else if (event instanceof PresenceAction.Terminate) {
             // Entering Switching already emitted the leave, so terminating from there only stops
             // the heartbeat.
-            effectSet = state.getPhase() == PresencePhase.Switching ? SetsKt.setOf(PresenceEffect2.StopHeartbeatEffect.INSTANCE) : SetsKt.setOf(new PresenceEffect2[]{PresenceEffect2.StopHeartbeatEffect.INSTANCE, PresenceEffect2.SendPresenceLeaveEffect.INSTANCE});
+            effectSet = state.getPhase() == PresencePhase.Switching ? SetsKt.setOf(PresenceOwnershipEffect.StopHeartbeatEffect.INSTANCE) : SetsKt.setOf(new PresenceOwnershipEffect[]{PresenceOwnershipEffect.StopHeartbeatEffect.INSTANCE, PresenceOwnershipEffect.SendPresenceLeaveEffect.INSTANCE});
         } else {
             if (!(event instanceof PresenceAction.BeginRestore) && !(event instanceof PresenceAction.CancelRestore)) {
                 throw new NoWhenBranchMatchedException();

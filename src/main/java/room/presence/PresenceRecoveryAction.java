@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 恢复协调器内部决策
  */
-public interface PresenceAction2 {
+public interface PresenceRecoveryAction {
 
     /**
      * This carries the join snapshot as received. The snapshot may be null, and then hashCode is
      * 0.
      */
-    public static final class ApplyAuthoritativeSnapshotAction implements PresenceAction2 {
+    public static final class ApplyAuthoritativeSnapshotAction implements PresenceRecoveryAction {
 
         private final Object snapshot;
 
@@ -53,7 +53,7 @@ public interface PresenceAction2 {
     /**
      * message comes from the failed join and may be null.
      */
-    public static final class TerminateSessionAction implements PresenceAction2 {
+    public static final class TerminateSessionAction implements PresenceRecoveryAction {
 
         private final String message;
 
@@ -93,10 +93,10 @@ public interface PresenceAction2 {
     }
 
     /**
-     * toString prints the same text as PresenceEffect2.IgnoreEffect, so the two look alike in
+     * toString prints the same text as PresenceOwnershipEffect.IgnoreEffect, so the two look alike in
      * logs.
      */
-    public static final class IgnoreAction implements PresenceAction2 {
+    public static final class IgnoreAction implements PresenceRecoveryAction {
         public static final IgnoreAction INSTANCE = new IgnoreAction();
 
         private IgnoreAction() {
@@ -122,7 +122,7 @@ public interface PresenceAction2 {
      * attempt is the count after the increment, from 2 up to maxAttempts. With 8 allowed, the last
      * retry carries 8.
      */
-    public static final class RetryPresenceJoinAction implements PresenceAction2 {
+    public static final class RetryPresenceJoinAction implements PresenceRecoveryAction {
 
         private final int attempt;
 
@@ -154,7 +154,7 @@ public interface PresenceAction2 {
      * Only beginJoin issues this. attempt is always 1, because tryStart starts every new recovery
      * at 1.
      */
-    public static final class RequestPresenceJoinAction implements PresenceAction2 {
+    public static final class RequestPresenceJoinAction implements PresenceRecoveryAction {
 
         private final int attempt;
 

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 房间在线状态转移产生的副作用
  */
-public interface PresenceEffect2 {
+public interface PresenceOwnershipEffect {
     /**
      * This is the only effect in the result when a reducer call changed nothing, and it always
      * stands alone in its set.
      */
-    public static final class IgnoreEffect implements PresenceEffect2 {
+    public static final class IgnoreEffect implements PresenceOwnershipEffect {
         public static final IgnoreEffect INSTANCE = new IgnoreEffect();
 
         private IgnoreEffect() {
@@ -35,7 +35,7 @@ public interface PresenceEffect2 {
     /**
      * 停止在线心跳
      */
-    public static final class StopHeartbeatEffect implements PresenceEffect2 {
+    public static final class StopHeartbeatEffect implements PresenceOwnershipEffect {
         /**
          * Collapse and FinishRestore emit this before each Start, and Switch and Terminate emit it
          * too. It is a singleton, so any two compare equal.
@@ -64,7 +64,7 @@ public interface PresenceEffect2 {
     /**
      * 启动在线心跳
      */
-    public static final class StartHeartbeatEffect implements PresenceEffect2 {
+    public static final class StartHeartbeatEffect implements PresenceOwnershipEffect {
         /**
          * owner is compared by reference, so two effects are equal only if they hold the same
          * ForegroundState instance. A set therefore holds at most one Start per owner.
@@ -101,7 +101,7 @@ public interface PresenceEffect2 {
      * Switch emits this, and so does Terminate unless the phase is already Switching. A switch
      * followed by a terminate therefore sends only one leave.
      */
-    public static final class SendPresenceLeaveEffect implements PresenceEffect2 {
+    public static final class SendPresenceLeaveEffect implements PresenceOwnershipEffect {
         public static final SendPresenceLeaveEffect INSTANCE = new SendPresenceLeaveEffect();
 
         private SendPresenceLeaveEffect() {
