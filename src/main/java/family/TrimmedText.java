@@ -2,7 +2,7 @@ package family;
 
 import kotlin.text.StringsKt;
 
-public abstract class TextUtils2 {
+public abstract class TrimmedText {
    /**
     * Returns null when skip is set or the trimmed value is empty. Otherwise returns the trimmed
     * text.
