@@ -278,9 +278,9 @@ public final class PetViewModel {
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     BackpackItem backpackItem = (BackpackItem) next;
-                    // Keeps only the entries for which canSteal returns true, given the category,
+                    // Keeps only the entries for which canFeed returns true, given the category,
                     // id, effect, name and available count.
-                    if (WorldStealRules2.INSTANCE.canSteal(backpackItem.getDataCate(), backpackItem.getDataId(), backpackItem.getGoodsEffect(), backpackItem.getGoodsName(), backpackItem.getAvailNum())) {
+                    if (OtherPetFoodRules.INSTANCE.canFeed(backpackItem.getDataCate(), backpackItem.getDataId(), backpackItem.getGoodsEffect(), backpackItem.getGoodsName(), backpackItem.getAvailNum())) {
                         arrayList.add(next);
                     }
                 }

@@ -2,10 +2,10 @@ package world;
 
 import app.pet.ItemTypeResolver;
 
-public final class WorldStealRules2 {
-    public static final WorldStealRules2 INSTANCE = new WorldStealRules2();
+public final class OtherPetFoodRules {
+    public static final OtherPetFoodRules INSTANCE = new OtherPetFoodRules();
 
-    private WorldStealRules2() {
+    private OtherPetFoodRules() {
     }
 
     /**
@@ -15,9 +15,9 @@ public final class WorldStealRules2 {
         return counterCate == null || counterCate.intValue() != 1;
     }
 
-    public final boolean canSteal(int dataCate, int counterCate, int goodsSub, String goodsTag, int count) {
+    public final boolean canFeed(int dataCate, int counterCate, int goodsSub, String goodsTag, int count) {
         // A dataCate of 0 is passed on as 2. The count must be positive before the resolver is
-        // consulted. For example, canSteal(0, 3, s, t, 1) asks isOtherItem(2, 3, s, t), while a
+        // consulted. For example, canFeed(0, 3, s, t, 1) asks isOtherItem(2, 3, s, t), while a
         // count of 0 returns false.
         int effectiveCounterCate = dataCate == 0 ? 2 : dataCate;
         return count > 0 && ItemTypeResolver.INSTANCE.isOtherItem(effectiveCounterCate, counterCate, goodsSub, goodsTag);
