@@ -56,24 +56,24 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * This class holds three two-button confirmation dialogs and a popup menu. All four follow one
- * protocol: per-argument bit slots in changed, a skip test, keyed W/L groups, and an s()/T() pair
+ * protocol: per-argument bit slots in changed, a skip test, keyed startReplaceGroup/endReplaceGroup groups, and a startReusableNode()/endNode() pair
  * per node that must stay balanced.
  */
 public abstract class ChatMenuComponents {
     /**
      * Shows a block-user confirmation through DialogComposable.show. onConfirm runs only from the
      * confirm button; onDismiss runs from the cancel button and is also what show receives. Both
-     * are passed to q_2.h with their names before any composer call.
+     * are passed to Intrinsics.checkNotNullParameter with their names before any composer call.
      */
     public static final void BlockUserConfirmDialog(Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        // The key given to q() is repeated in the t_2.o() call below, so keep the two equal. Each
+        // The key given to startRestartGroup() is repeated in the ComposerKt.traceEventStart() call below, so keep the two equal. Each
         // function here uses its own key.
         Composer restartComposer = composer.startRestartGroup(553561343);
         int dirty;
         // Each parameter owns a slot of bits in changed: onConfirm uses mask 6 and onDismiss uses
-        // mask 48. A slot the caller left at zero is filled here from restartComposer.l(...): 4
+        // mask 48. A slot the caller left at zero is filled here from restartComposer.changedInstance(...): 4
         // when it returns true, 2 otherwise. A non-zero slot from the caller is kept as it is.
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changedInstance(onConfirm) ? 4 : 2) | changed;
@@ -85,15 +85,15 @@ public abstract class ChatMenuComponents {
             dirty |= restartComposer.changedInstance(onDismiss) ? 32 : 16;
         }
         // The body is skipped only when bit 0 is clear, the low bits of both argument slots (2 and
-        // 16) are set, and restartComposer.t() also returns true. 19 masks exactly those three
-        // bits. Example: changed = 0 with l() false for both gives dirty = 2 | 16 = 18, and 18 &
-        // 19 = 18, so C() may skip. If l(onConfirm) is true, dirty = 4 | 16 = 20, 20 & 19 = 16,
+        // 16) are set, and restartComposer.getSkipping() also returns true. 19 masks exactly those three
+        // bits. Example: changed = 0 with changedInstance() false for both gives dirty = 2 | 16 = 18, and 18 &
+        // 19 = 18, so skipToGroupEnd() may skip. If changedInstance(onConfirm) is true, dirty = 4 | 16 = 20, 20 & 19 = 16,
         // and the body runs.
         if ((dirty & 19) == 18 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            // The t_2.n() at the end of this branch closes what this t_2.o() opens. Both sit
-            // behind t_2.k(), so move them together.
+            // The ComposerKt.traceEventEnd() at the end of this branch closes what this ComposerKt.traceEventStart() opens. Both sit
+            // behind ComposerKt.isTraceInProgress(), so move them together.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(553561343, dirty, -1, "com.example.messenger.custom.compose.BlockUserConfirmDialog (ChatMenuComponents.kt:231)");
             }
@@ -103,7 +103,7 @@ public abstract class ChatMenuComponents {
             // Example: dirty = 2 | 32 = 34 gives (34 >> 3) & 14 = 4, so 388 is passed. onDismiss
             // goes both to show and to the cancel button, so both paths call the same callback.
             DialogComposableKt.DialogComposable(onDismiss, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1100611448, true, new Function2() {
-                // runDismiss and runConfirm only call their callback and return C_2.a; the
+                // runDismiss and runConfirm only call their callback and return Unit.INSTANCE; the
                 // remembered click lambdas point at them.
                 private static final Unit runDismiss(Function0 callback) {
                     callback.invoke();
@@ -117,7 +117,7 @@ public abstract class ChatMenuComponents {
 
                 public final void content(Composer composer2, int i2) {
                     // The content lambda uses the same skip rule for its own flags. When i2 & 3 is
-                    // 2 and t() is true, C() runs and nothing is emitted or traced.
+                    // 2 and getSkipping() is true, skipToGroupEnd() runs and nothing is emitted or traced.
                     if ((i2 & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
@@ -131,7 +131,7 @@ public abstract class ChatMenuComponents {
                     // height of the spacer between title and message. Changing it moves both.
                     float f = 16;
                     Modifier backgroundModifier = ComposeJ.background(ClipKt.clip(fillWidthModifier, ComposeJ.roundedCorners(f)), app.colors.ColorPalette.getSwatchr(), RectangleShapeKt.getRectangleShape());
-                    // f2 (24) is both the padding passed to V0_2.r and the height of the spacer
+                    // f2 (24) is both the padding passed to ComposeJ.padding and the height of the spacer
                     // above the button row.
                     float f2 = 24;
                     Modifier paddedModifier = ComposeJ.padding(backgroundModifier, f2);
@@ -148,14 +148,14 @@ public abstract class ChatMenuComponents {
                     Modifier modifierNode = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.Companion;
                     Function0 nodeFactory = companion.getConstructor();
-                    // When w() returns null, f0.m_2.d() is called before s(); nothing here
+                    // When getApplier() returns null, ComposablesKt.invalidApplier() is called before startReusableNode(); nothing here
                     // branches on its result.
                     if (composer2.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                     }
                     composer2.startReusableNode();
-                    // Z(nodeFactory) runs only when n() is true; otherwise K() runs and the
-                    // factory goes unused. The same s(), Z-or-K and N2_2 sequence repeats for
+                    // createNode(nodeFactory) runs only when getInserting() is true; otherwise useNode() runs and the
+                    // factory goes unused. The same startReusableNode(), createNode-or-useNode and ComposeJ.set sequence repeats for
                     // every node below.
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -163,8 +163,8 @@ public abstract class ChatMenuComponents {
                         composer2.useNode();
                     }
                     Composer columnUpdater = composer2;
-                    // The five N2_2 writes go to the node just opened, in a fixed order: measure
-                    // policy, I() value, hash, d, then modifier. Every node in this file repeats
+                    // The five ComposeJ.set/init writes go to the node just opened, in a fixed order: measure
+                    // policy, getCurrentCompositionLocalMap() value, hash, applyOnDeactivatedNodeAssertion, then modifier. Every node in this file repeats
                     // that order.
                     ComposeJ.set(columnUpdater, columnMeasurePolicy, companion.getSetMeasurePolicy());
                     ComposeJ.set(columnUpdater, composeApplier, companion.getSetResolvedCompositionLocals());
@@ -200,21 +200,21 @@ public abstract class ChatMenuComponents {
                     RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                     Modifier weightModifier = rowScopeInstance.weight(modifierCompanion, 1.0F, true);
                     // f3 (44) is the height of both buttons, and f4 (22) is half of it, passed to
-                    // g_2.c for both button shapes. The second button reuses the same values, so
+                    // ComposeJ.roundedCorners for both button shapes. The second button reuses the same values, so
                     // the two stay matched.
                     float f3 = 44;
                     Modifier heightModifier = ComposeJ.height(weightModifier, f3);
                     float f4 = 22;
                     Modifier cancelBackground = ComposeJ.background(ClipKt.clip(heightModifier, ComposeJ.roundedCorners(f4)), ColorKt.Color(452984831), RectangleShapeKt.getRectangleShape());
-                    // W(...) and the L() below bracket the remembered click lambda, and the key is
-                    // unique to this call site. The L() sits after the if, so it runs on both
+                    // startReplaceGroup(...) and the endReplaceGroup() below bracket the remembered click lambda, and the key is
+                    // unique to this call site. The endReplaceGroup() sits after the if, so it runs on both
                     // paths.
                     composer2.startReplaceGroup(1882560068);
                     Function0 dismissTarget = dismissCallback;
                     boolean dismissChanged = composer2.changed(dismissTarget);
                     Object dismissAction = composer2.rememberedValue();
-                    // A new lambda is built only when V(dismissTarget) returns true or f() returns
-                    // the r_2.a.a() marker. Otherwise the instance stored earlier with M() is
+                    // A new lambda is built only when changed(dismissTarget) returns true or rememberedValue() returns
+                    // the Composer.Companion.getEmpty() marker. Otherwise the instance stored earlier with updateRememberedValue() is
                     // reused, so the clickable modifier gets the same object while onDismiss is
                     // unchanged.
                     if (dismissChanged || dismissAction == Composer.Companion.getEmpty()) {
@@ -282,8 +282,8 @@ public abstract class ChatMenuComponents {
                     ComposeJ.init(confirmComposer, companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeJ.set(confirmComposer, modifierNode4, companion.getSetModifier());
                     ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.blockUserConfirm, composer2, 0), null, app.colors.ColorPalette.getSwatchb(), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
-                    // This T() closes the confirm box, and the next two close the button row and
-                    // then the outer column. Every s() above has exactly one matching T();
+                    // This endNode() closes the confirm box, and the next two close the button row and
+                    // then the outer column. Every startReusableNode() above has exactly one matching endNode();
                     // removing or reordering any of them leaves the pairs unbalanced.
                     composer2.endNode();
                     composer2.endNode();
@@ -295,8 +295,8 @@ public abstract class ChatMenuComponents {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    // This adapts the content to p_2. The first argument must be an r_2 and the
-                    // second a Number, and it always returns C_2.a.
+                    // This adapts the content to Function2. The first argument must be a Composer and the
+                    // second a Number, and it always returns Unit.INSTANCE.
                     content((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
@@ -307,7 +307,7 @@ public abstract class ChatMenuComponents {
         }
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            // The restart is registered only when y() returns a scope; with null, nothing is
+            // The restart is registered only when endRestartGroup() returns a scope; with null, nothing is
             // registered. The lambda ignores scopeChanged and rebuilds the call from the captured
             // arguments.
             recomposeScope.updateScope((scopeComposer, scopeChanged) -> restartBlockUserConfirmDialog(onConfirm, onDismiss, changed, (Composer) scopeComposer, (Integer) scopeChanged));
@@ -317,8 +317,8 @@ public abstract class ChatMenuComponents {
     // Re-runs the dialog with the same arguments on recomposition.
     private static final Unit restartBlockUserConfirmDialog(Function0 onConfirm, Function0 onDismiss, int changed, Composer composer, int i2) {
         // The restart uses the changed value the caller first passed, not dirty. Bit 0 is set
-        // before the value goes through H1_2.a. Slots the caller left at zero are therefore filled
-        // again from l() on every restart.
+        // before the value goes through RecomposeScopeImplKt.updateChangedFlags. Slots the caller left at zero are therefore filled
+        // again from changedInstance() on every restart.
         BlockUserConfirmDialog(onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -346,7 +346,7 @@ public abstract class ChatMenuComponents {
             dirty |= restartComposer.changedInstance(onDismiss) ? 256 : 128;
         }
         // This is the same skip test widened to three slots: 147 = 128 + 16 + 2 + 1, and 146 is
-        // that value without bit 0. Example: changed = 0 with all three l() calls false gives 2 |
+        // that value without bit 0. Example: changed = 0 with all three changedInstance() calls false gives 2 |
         // 16 | 128 = 146, which passes. Any single true result puts 4, 32 or 256 in its slot
         // instead, and the body runs.
         if ((dirty & 147) == 146 && restartComposer.getSkipping()) {
@@ -484,8 +484,8 @@ public abstract class ChatMenuComponents {
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                     ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.friendRequestReject, composer2, 0), null, ColorKt.Color(4290493372L), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
                     composer2.endNode();
-                    // The agree background goes through j_2.b with an m0_2 value built from two
-                    // colors. The reject button instead passes a single color to j_2.d.
+                    // The agree background goes through ComposeJ.background with a horizontalGradient Brush built from two
+                    // colors. The reject button instead passes a single color to ComposeJ.background.
                     Modifier agreeBackground = ComposeJ.background(ClipKt.clip(ComposeJ.height(rowScopeInstance.weight(modifierCompanion, 1.0F, true), f3), ComposeJ.roundedCorners(f4)), ComposeJ.horizontalGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4283984895L)), ComposeJ.color(ColorKt.Color(4290969814L))})));
                     // This follows the same remember pattern, keyed on onAgree.
                     composer2.startReplaceGroup(1754794526);
@@ -520,7 +520,7 @@ public abstract class ChatMenuComponents {
                     ComposeJ.init(agreeComposer, companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeJ.set(agreeComposer, modifierNode4, companion.getSetModifier());
                     ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.friendRequestAgree, composer2, 0), null, app.colors.ColorPalette.getSwatchb(), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
-                    // These three T() calls close the agree box, the button row and the outer
+                    // These three endNode() calls close the agree box, the button row and the outer
                     // column, in that order.
                     composer2.endNode();
                     composer2.endNode();
@@ -700,7 +700,7 @@ public abstract class ChatMenuComponents {
                     ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.sendLocationCancel, composer3, 0), null, ColorKt.Color(4290493372L), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24960, 0, 262122);
                     composer3.endNode();
                     // The confirm background is built like the agree button's, from two colors via
-                    // m0_2 and j_2.b, rather than a single color.
+                    // horizontalGradient and ComposeJ.background, rather than a single color.
                     Modifier confirmBackground = ComposeJ.background(ClipKt.clip(ComposeJ.height(rowScopeInstance.weight(modifierCompanion, 1.0F, true), f3), ComposeJ.roundedCorners(f4)), ComposeJ.horizontalGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4285226215L)), ComposeJ.color(ColorKt.Color(4287331575L))})));
                     composer3.startReplaceGroup(482029071);
                     Function0 confirmTarget = confirmCallback;
@@ -734,7 +734,7 @@ public abstract class ChatMenuComponents {
                     ComposeJ.init(confirmComposer, companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeJ.set(confirmComposer, modifierNode4, companion.getSetModifier());
                     ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.sendLocationConfirm, composer3, 0), null, app.colors.ColorPalette.getSwatchb(), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24960, 0, 262122);
-                    // These three T() calls close the confirm box, the button row and the outer
+                    // These three endNode() calls close the confirm box, the button row and the outer
                     // column, in that order.
                     composer3.endNode();
                     composer3.endNode();
@@ -779,7 +779,7 @@ public abstract class ChatMenuComponents {
             dirty = (restartComposer.changedInstance(list) ? 4 : 2) | i;
         }
         // With one argument there is one slot. (dirty & 3) == 2 needs bit 0 clear and bit 1 set.
-        // Bit 1 is set when the caller gave 0 and l(list) returned false.
+        // Bit 1 is set when the caller gave 0 and changedInstance(list) returned false.
         if ((dirty & 3) == 2 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
@@ -793,7 +793,7 @@ public abstract class ChatMenuComponents {
             // an empty list still gives a 16-tall box with no rows.
             Modifier sizeModifier = ComposeJ.height(ComposeJ.width(modifierCompanion, 120), menuHeight);
             long backgroundColor = ColorKt.Color(4280953406L);
-            // f (12) is both the popup's corner size and the size passed to n1_2.q for each item's
+            // f (12) is both the popup's corner size and the size passed to ComposeJ.size for each item's
             // icon, so changing it changes both.
             float f = 12;
             Modifier backgroundModifier = ComposeJ.background(sizeModifier, backgroundColor, ComposeJ.roundedCorners(f));
@@ -850,11 +850,11 @@ public abstract class ChatMenuComponents {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 // index only goes negative if the counter wraps past Integer.MAX_VALUE items. In
-                // that case na.t_2.w() is called before the item is used.
+                // that case CollectionsKt.throwIndexOverflow() is called before the item is used.
                 if (index < 0) {
                     kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
-                // Each element must be an n_2 whose a() is a String label and whose b() is an a_2
+                // Each element must be a Pair whose component1() is a String label and whose component2() is a Function0
                 // action; any other element throws ClassCastException here. Duplicate labels are
                 // allowed, and each entry gets its own row.
                 Pair pair = (Pair) item;
@@ -862,13 +862,13 @@ public abstract class ChatMenuComponents {
                 Function0 action = (Function0) pair.component2();
                 Modifier.Companion itemCompanion = Modifier.Companion;
                 Modifier fillWidthModifier = SizeKt.fillMaxWidth(itemCompanion, 1.0F);
-                // This W/L group is entered with the same key on every pass, once per item, around
+                // This startReplaceGroup/endReplaceGroup group is entered with the same key on every pass, once per item, around
                 // that item's click lambda.
                 restartComposer.startReplaceGroup(1520430318);
                 boolean actionChanged = restartComposer.changed(action);
                 Object clickAction = restartComposer.rememberedValue();
-                // The lambda is rebuilt only when V(action) returns true or the slot holds the
-                // r_2.a.a() marker. An item whose action object stays the same keeps its stored
+                // The lambda is rebuilt only when changed(action) returns true or the slot holds the
+                // Composer.Companion.getEmpty() marker. An item whose action object stays the same keeps its stored
                 // lambda.
                 if (actionChanged || clickAction == Composer.Companion.getEmpty()) {
                     clickAction = (Function0) () -> invokeMenuAction(action);
@@ -903,7 +903,7 @@ public abstract class ChatMenuComponents {
                 ComposeJ.text(label, null, ComposeJ.colorLightGray(), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 24960, 0, 262122);
                 ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.menuItemIcon, restartComposer, 0), null, ComposeJ.size(itemCompanion, f, f), null, null, 0.0F, null, restartComposer, androidx.compose.ui.graphics.painter.Painter.$stable | 432, 120);
                 restartComposer.endNode();
-                // The divider sits in its own W/L group whether it is drawn or not. The L() below
+                // The divider sits in its own startReplaceGroup/endReplaceGroup group whether it is drawn or not. The endReplaceGroup() below
                 // stays outside the if, so the group always closes.
                 restartComposer.startReplaceGroup(251557409);
                 // Divider between items, not after the last one.
@@ -915,7 +915,7 @@ public abstract class ChatMenuComponents {
                 restartComposer.endReplaceGroup();
                 index = nextIndex;
             }
-            // This L() closes the group opened before the loop. The two T() calls then close the
+            // This endReplaceGroup() closes the group opened before the loop. The two endNode() calls then close the
             // column and the outer box, in that order.
             restartComposer.endReplaceGroup();
             restartComposer.endNode();
@@ -932,7 +932,7 @@ public abstract class ChatMenuComponents {
     }
 
     /**
-     * Every menu row shares this method; it calls that row's action and returns C_2.a.
+     * Every menu row shares this method; it calls that row's action and returns Unit.INSTANCE.
      */
     private static final Unit invokeMenuAction(Function0 action) {
         action.invoke();
@@ -942,7 +942,7 @@ public abstract class ChatMenuComponents {
     // Re-runs the popup with the same arguments on recomposition.
     private static final Unit restartUserActionMenuPopup(List list, int i, Composer composer, int i2) {
         // This follows the same rule as the dialogs: the original flags with bit 0 set, passed
-        // through H1_2.a, while i2 is ignored.
+        // through RecomposeScopeImplKt.updateChangedFlags, while i2 is ignored.
         UserActionMenuPopup(list, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
