@@ -115,26 +115,26 @@ public abstract class ChatMenuComponents {
                     return Unit.INSTANCE;
                 }
 
-                public final void content(Composer composer2, int i2) {
-                    // The content lambda uses the same skip rule for its own flags. When i2 & 3 is
+                public final void content(Composer composer2, int contentChanged) {
+                    // The content lambda uses the same skip rule for its own flags. When contentChanged & 3 is
                     // 2 and getSkipping() is true, skipToGroupEnd() runs and nothing is emitted or traced.
-                    if ((i2 & 3) == 2 && composer2.getSkipping()) {
+                    if ((contentChanged & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1100611448, i2, -1, "com.example.messenger.custom.compose.BlockUserConfirmDialog.<anonymous> (ChatMenuComponents.kt:233)");
+                        ComposerKt.traceEventStart(-1100611448, contentChanged, -1, "com.example.messenger.custom.compose.BlockUserConfirmDialog.<anonymous> (ChatMenuComponents.kt:233)");
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    // f (16) serves twice: as the corner size of the dialog background and as the
+                    // cornerAndGap (16) serves twice: as the corner size of the dialog background and as the
                     // height of the spacer between title and message. Changing it moves both.
-                    float f = 16;
-                    Modifier backgroundModifier = ComposeJ.background(ClipKt.clip(fillWidthModifier, ComposeJ.roundedCorners(f)), app.colors.ColorPalette.getSwatchr(), RectangleShapeKt.getRectangleShape());
-                    // f2 (24) is both the padding passed to ComposeJ.padding and the height of the spacer
+                    float cornerAndGap = 16;
+                    Modifier backgroundModifier = ComposeJ.background(ClipKt.clip(fillWidthModifier, ComposeJ.roundedCorners(cornerAndGap)), app.colors.ColorPalette.getSwatchr(), RectangleShapeKt.getRectangleShape());
+                    // paddingAndGap (24) is both the padding passed to ComposeJ.padding and the height of the spacer
                     // above the button row.
-                    float f2 = 24;
-                    Modifier paddedModifier = ComposeJ.padding(backgroundModifier, f2);
+                    float paddingAndGap = 24;
+                    Modifier paddedModifier = ComposeJ.padding(backgroundModifier, paddingAndGap);
                     Alignment.Companion alignment = Alignment.Companion;
                     Alignment.Horizontal horizontal = alignment.getCenterHorizontally();
                     // These are local copies of the callbacks, and the remembered click lambdas
@@ -173,9 +173,9 @@ public abstract class ChatMenuComponents {
                     ComposeJ.set(columnUpdater, modifierNode, companion.getSetModifier());
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.blockUserTitle, composer2, 0), null, app.colors.ColorPalette.getSwatchb(), null, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 262058);
-                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, f), composer2, 6);
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, cornerAndGap), composer2, 6);
                     ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.blockUserMessage, composer2, 0), null, ColorKt.Color(4290493372L), null, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
-                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, f2), composer2, 6);
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, paddingAndGap), composer2, 6);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJ.spacedBy(12), alignment.getTop(), composer2, 6);
                     int hashCode2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -199,13 +199,13 @@ public abstract class ChatMenuComponents {
                     ComposeJ.set(buttonsComposer, modifierNode2, companion.getSetModifier());
                     RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                     Modifier weightModifier = rowScopeInstance.weight(modifierCompanion, 1.0F, true);
-                    // f3 (44) is the height of both buttons, and f4 (22) is half of it, passed to
+                    // buttonHeight (44) is the height of both buttons, and buttonCorner (22) is half of it, passed to
                     // ComposeJ.roundedCorners for both button shapes. The second button reuses the same values, so
                     // the two stay matched.
-                    float f3 = 44;
-                    Modifier heightModifier = ComposeJ.height(weightModifier, f3);
-                    float f4 = 22;
-                    Modifier cancelBackground = ComposeJ.background(ClipKt.clip(heightModifier, ComposeJ.roundedCorners(f4)), ColorKt.Color(452984831), RectangleShapeKt.getRectangleShape());
+                    float buttonHeight = 44;
+                    Modifier heightModifier = ComposeJ.height(weightModifier, buttonHeight);
+                    float buttonCorner = 22;
+                    Modifier cancelBackground = ComposeJ.background(ClipKt.clip(heightModifier, ComposeJ.roundedCorners(buttonCorner)), ColorKt.Color(452984831), RectangleShapeKt.getRectangleShape());
                     // startReplaceGroup(...) and the endReplaceGroup() below bracket the remembered click lambda, and the key is
                     // unique to this call site. The endReplaceGroup() sits after the if, so it runs on both
                     // paths.
@@ -249,7 +249,7 @@ public abstract class ChatMenuComponents {
                     // This closes the cancel box before the confirm box is opened, so both boxes
                     // stay siblings inside the row.
                     composer2.endNode();
-                    Modifier confirmBackground = ComposeJ.background(ClipKt.clip(ComposeJ.height(rowScopeInstance.weight(modifierCompanion, 1.0F, true), f3), ComposeJ.roundedCorners(f4)), ColorKt.Color(4294916912L), RectangleShapeKt.getRectangleShape());
+                    Modifier confirmBackground = ComposeJ.background(ClipKt.clip(ComposeJ.height(rowScopeInstance.weight(modifierCompanion, 1.0F, true), buttonHeight), ComposeJ.roundedCorners(buttonCorner)), ColorKt.Color(4294916912L), RectangleShapeKt.getRectangleShape());
                     composer2.startReplaceGroup(1882579716);
                     Function0 confirmTarget = confirmCallback;
                     boolean confirmChanged = composer2.changed(confirmTarget);
@@ -315,7 +315,7 @@ public abstract class ChatMenuComponents {
     }
 
     // Re-runs the dialog with the same arguments on recomposition.
-    private static final Unit restartBlockUserConfirmDialog(Function0 onConfirm, Function0 onDismiss, int changed, Composer composer, int i2) {
+    private static final Unit restartBlockUserConfirmDialog(Function0 onConfirm, Function0 onDismiss, int changed, Composer composer, int unusedFlags) {
         // The restart uses the changed value the caller first passed, not dirty. Bit 0 is set
         // before the value goes through RecomposeScopeImplKt.updateChangedFlags. Slots the caller left at zero are therefore filled
         // again from changedInstance() on every restart.
@@ -369,22 +369,22 @@ public abstract class ChatMenuComponents {
                     return Unit.INSTANCE;
                 }
 
-                public final void content(Composer composer2, int i2) {
-                    if ((i2 & 3) == 2 && composer2.getSkipping()) {
+                public final void content(Composer composer2, int contentChanged) {
+                    if ((contentChanged & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1483344240, i2, -1, "com.example.messenger.custom.compose.FriendRequestRespondDialog.<anonymous> (ChatMenuComponents.kt:311)");
+                        ComposerKt.traceEventStart(1483344240, contentChanged, -1, "com.example.messenger.custom.compose.FriendRequestRespondDialog.<anonymous> (ChatMenuComponents.kt:311)");
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    // f and f2 play the same double roles as in the block-user dialog: corner size
+                    // cornerAndGap and paddingAndGap play the same double roles as in the block-user dialog: corner size
                     // plus the first spacer, and padding plus the second spacer.
-                    float f = 16;
-                    Modifier backgroundModifier = ComposeJ.background(ClipKt.clip(fillWidthModifier, ComposeJ.roundedCorners(f)), app.colors.ColorPalette.getSwatchr(), RectangleShapeKt.getRectangleShape());
-                    float f2 = 24;
-                    Modifier paddedModifier = ComposeJ.padding(backgroundModifier, f2);
+                    float cornerAndGap = 16;
+                    Modifier backgroundModifier = ComposeJ.background(ClipKt.clip(fillWidthModifier, ComposeJ.roundedCorners(cornerAndGap)), app.colors.ColorPalette.getSwatchr(), RectangleShapeKt.getRectangleShape());
+                    float paddingAndGap = 24;
+                    Modifier paddedModifier = ComposeJ.padding(backgroundModifier, paddingAndGap);
                     Alignment.Companion alignment = Alignment.Companion;
                     Alignment.Horizontal horizontal = alignment.getCenterHorizontally();
                     Function0 rejectCallback = onReject;
@@ -418,9 +418,9 @@ public abstract class ChatMenuComponents {
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
                     ComposeJ.text(title, null, titleColor, null, titleSize, null, fontWeight, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 261034);
-                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, f), composer2, 6);
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, cornerAndGap), composer2, 6);
                     ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.friendRequestMessage, composer2, 0), null, ColorKt.Color(4290493372L), null, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
-                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, f2), composer2, 6);
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, paddingAndGap), composer2, 6);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJ.spacedBy(12), alignment.getTop(), composer2, 6);
                     int hashCode2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -444,10 +444,10 @@ public abstract class ChatMenuComponents {
                     ComposeJ.set(buttonsComposer, modifierNode2, companion.getSetModifier());
                     RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                     Modifier weightModifier = rowScopeInstance.weight(modifierCompanion, 1.0F, true);
-                    float f3 = 44;
-                    Modifier heightModifier = ComposeJ.height(weightModifier, f3);
-                    float f4 = 22;
-                    Modifier rejectBackground = ComposeJ.background(ClipKt.clip(heightModifier, ComposeJ.roundedCorners(f4)), ColorKt.Color(452984831), RectangleShapeKt.getRectangleShape());
+                    float buttonHeight = 44;
+                    Modifier heightModifier = ComposeJ.height(weightModifier, buttonHeight);
+                    float buttonCorner = 22;
+                    Modifier rejectBackground = ComposeJ.background(ClipKt.clip(heightModifier, ComposeJ.roundedCorners(buttonCorner)), ColorKt.Color(452984831), RectangleShapeKt.getRectangleShape());
                     // This follows the same remember pattern as the cancel button of the
                     // block-user dialog, keyed on onReject.
                     composer2.startReplaceGroup(1754771487);
@@ -486,7 +486,7 @@ public abstract class ChatMenuComponents {
                     composer2.endNode();
                     // The agree background goes through ComposeJ.background with a horizontalGradient Brush built from two
                     // colors. The reject button instead passes a single color to ComposeJ.background.
-                    Modifier agreeBackground = ComposeJ.background(ClipKt.clip(ComposeJ.height(rowScopeInstance.weight(modifierCompanion, 1.0F, true), f3), ComposeJ.roundedCorners(f4)), ComposeJ.horizontalGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4283984895L)), ComposeJ.color(ColorKt.Color(4290969814L))})));
+                    Modifier agreeBackground = ComposeJ.background(ClipKt.clip(ComposeJ.height(rowScopeInstance.weight(modifierCompanion, 1.0F, true), buttonHeight), ComposeJ.roundedCorners(buttonCorner)), ComposeJ.horizontalGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4283984895L)), ComposeJ.color(ColorKt.Color(4290969814L))})));
                     // This follows the same remember pattern, keyed on onAgree.
                     composer2.startReplaceGroup(1754794526);
                     Function0 agreeTarget = agreeCallback;
@@ -547,7 +547,7 @@ public abstract class ChatMenuComponents {
     }
 
     // Re-runs the dialog with the same arguments on recomposition.
-    private static final Unit restartFriendRequestRespondDialog(Function0 onAgree, Function0 onReject, Function0 onDismiss, int changed, Composer composer, int i2) {
+    private static final Unit restartFriendRequestRespondDialog(Function0 onAgree, Function0 onReject, Function0 onDismiss, int changed, Composer composer, int unusedFlags) {
         FriendRequestRespondDialog(onAgree, onReject, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -588,20 +588,20 @@ public abstract class ChatMenuComponents {
                     return Unit.INSTANCE;
                 }
 
-                public final void content(Composer composer3, int i) {
-                    if ((i & 3) == 2 && composer3.getSkipping()) {
+                public final void content(Composer composer3, int contentChanged) {
+                    if ((contentChanged & 3) == 2 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                         return;
                     }
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-778227787, i, -1, "com.example.messenger.custom.compose.SendLocationConfirmDialog.<anonymous> (ChatMenuComponents.kt:386)");
+                        ComposerKt.traceEventStart(-778227787, contentChanged, -1, "com.example.messenger.custom.compose.SendLocationConfirmDialog.<anonymous> (ChatMenuComponents.kt:386)");
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    float f = 16;
-                    Modifier backgroundModifier = ComposeJ.background(ClipKt.clip(fillWidthModifier, ComposeJ.roundedCorners(f)), app.colors.ColorPalette.getSwatchr(), RectangleShapeKt.getRectangleShape());
-                    float f2 = 24;
-                    Modifier paddedModifier = ComposeJ.padding(backgroundModifier, f2);
+                    float cornerAndGap = 16;
+                    Modifier backgroundModifier = ComposeJ.background(ClipKt.clip(fillWidthModifier, ComposeJ.roundedCorners(cornerAndGap)), app.colors.ColorPalette.getSwatchr(), RectangleShapeKt.getRectangleShape());
+                    float paddingAndGap = 24;
+                    Modifier paddedModifier = ComposeJ.padding(backgroundModifier, paddingAndGap);
                     Alignment.Companion alignment = Alignment.Companion;
                     Alignment.Horizontal horizontal = alignment.getCenterHorizontally();
                     Function0 dismissCallback = onDismiss;
@@ -635,9 +635,9 @@ public abstract class ChatMenuComponents {
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
                     ComposeJ.text(title, null, titleColor, null, titleSize, null, fontWeight, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer3, 1597824, 0, 261034);
-                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, f), composer3, 6);
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, cornerAndGap), composer3, 6);
                     ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.sendLocationMessage, composer3, 0), null, ColorKt.Color(4290493372L), null, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer3, 24960, 0, 261098);
-                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, f2), composer3, 6);
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, paddingAndGap), composer3, 6);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJ.spacedBy(12), alignment.getTop(), composer3, 6);
                     int hashCode2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
@@ -661,10 +661,10 @@ public abstract class ChatMenuComponents {
                     ComposeJ.set(buttonsComposer, modifierNode2, companion.getSetModifier());
                     RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                     Modifier weightModifier = rowScopeInstance.weight(modifierCompanion, 1.0F, true);
-                    float f3 = 44;
-                    Modifier heightModifier = ComposeJ.height(weightModifier, f3);
-                    float f4 = 22;
-                    Modifier cancelBackground = ComposeJ.background(ClipKt.clip(heightModifier, ComposeJ.roundedCorners(f4)), ColorKt.Color(452984831), RectangleShapeKt.getRectangleShape());
+                    float buttonHeight = 44;
+                    Modifier heightModifier = ComposeJ.height(weightModifier, buttonHeight);
+                    float buttonCorner = 22;
+                    Modifier cancelBackground = ComposeJ.background(ClipKt.clip(heightModifier, ComposeJ.roundedCorners(buttonCorner)), ColorKt.Color(452984831), RectangleShapeKt.getRectangleShape());
                     composer3.startReplaceGroup(482007983);
                     Function0 dismissTarget = dismissCallback;
                     boolean dismissChanged = composer3.changed(dismissTarget);
@@ -701,7 +701,7 @@ public abstract class ChatMenuComponents {
                     composer3.endNode();
                     // The confirm background is built like the agree button's, from two colors via
                     // horizontalGradient and ComposeJ.background, rather than a single color.
-                    Modifier confirmBackground = ComposeJ.background(ClipKt.clip(ComposeJ.height(rowScopeInstance.weight(modifierCompanion, 1.0F, true), f3), ComposeJ.roundedCorners(f4)), ComposeJ.horizontalGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4285226215L)), ComposeJ.color(ColorKt.Color(4287331575L))})));
+                    Modifier confirmBackground = ComposeJ.background(ClipKt.clip(ComposeJ.height(rowScopeInstance.weight(modifierCompanion, 1.0F, true), buttonHeight), ComposeJ.roundedCorners(buttonCorner)), ComposeJ.horizontalGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4285226215L)), ComposeJ.color(ColorKt.Color(4287331575L))})));
                     composer3.startReplaceGroup(482029071);
                     Function0 confirmTarget = confirmCallback;
                     boolean confirmChanged = composer3.changed(confirmTarget);
@@ -761,7 +761,7 @@ public abstract class ChatMenuComponents {
     }
 
     // Re-runs the dialog with the same arguments on recomposition.
-    private static final Unit restartSendLocationConfirmDialog(Function0 onConfirm, Function0 onDismiss, int changed, Composer composer, int i2) {
+    private static final Unit restartSendLocationConfirmDialog(Function0 onConfirm, Function0 onDismiss, int changed, Composer composer, int unusedFlags) {
         SendLocationConfirmDialog(onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -771,12 +771,12 @@ public abstract class ChatMenuComponents {
      * row with its label and an icon. list.size() is read for the height and again on every pass
      * for the divider check.
      */
-    public static final void UserActionMenuPopup(List list, Composer composer, int i) {
-        int dirty = i;
+    public static final void UserActionMenuPopup(List list, Composer composer, int changed) {
+        int dirty = changed;
         Intrinsics.checkNotNullParameter(list, "menuItems");
         Composer restartComposer = composer.startRestartGroup(-1185063155);
-        if ((i & 6) == 0) {
-            dirty = (restartComposer.changedInstance(list) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.changedInstance(list) ? 4 : 2) | changed;
         }
         // With one argument there is one slot. (dirty & 3) == 2 needs bit 0 clear and bit 1 set.
         // Bit 1 is set when the caller gave 0 and changedInstance(list) returned false.
@@ -793,10 +793,10 @@ public abstract class ChatMenuComponents {
             // an empty list still gives a 16-tall box with no rows.
             Modifier sizeModifier = ComposeJ.height(ComposeJ.width(modifierCompanion, 120), menuHeight);
             long backgroundColor = ColorKt.Color(4280953406L);
-            // f (12) is both the popup's corner size and the size passed to ComposeJ.size for each item's
+            // cornerAndIconSize (12) is both the popup's corner size and the size passed to ComposeJ.size for each item's
             // icon, so changing it changes both.
-            float f = 12;
-            Modifier backgroundModifier = ComposeJ.background(sizeModifier, backgroundColor, ComposeJ.roundedCorners(f));
+            float cornerAndIconSize = 12;
+            Modifier backgroundModifier = ComposeJ.background(sizeModifier, backgroundColor, ComposeJ.roundedCorners(cornerAndIconSize));
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int hashCode = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
@@ -901,7 +901,7 @@ public abstract class ChatMenuComponents {
                 RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                 long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 ComposeJ.text(label, null, ComposeJ.colorLightGray(), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 24960, 0, 262122);
-                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.menuItemIcon, restartComposer, 0), null, ComposeJ.size(itemCompanion, f, f), null, null, 0.0F, null, restartComposer, androidx.compose.ui.graphics.painter.Painter.$stable | 432, 120);
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.menuItemIcon, restartComposer, 0), null, ComposeJ.size(itemCompanion, cornerAndIconSize, cornerAndIconSize), null, null, 0.0F, null, restartComposer, androidx.compose.ui.graphics.painter.Painter.$stable | 432, 120);
                 restartComposer.endNode();
                 // The divider sits in its own startReplaceGroup/endReplaceGroup group whether it is drawn or not. The endReplaceGroup() below
                 // stays outside the if, so the group always closes.
@@ -926,8 +926,8 @@ public abstract class ChatMenuComponents {
         }
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            // The restart captures i, the caller's original flags, not dirty.
-            recomposeScope.updateScope((scopeComposer, scopeChanged) -> restartUserActionMenuPopup(list, i, (Composer) scopeComposer, (Integer) scopeChanged));
+            // The restart captures changed, the caller's original flags, not dirty.
+            recomposeScope.updateScope((scopeComposer, scopeChanged) -> restartUserActionMenuPopup(list, changed, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
@@ -940,10 +940,10 @@ public abstract class ChatMenuComponents {
     }
 
     // Re-runs the popup with the same arguments on recomposition.
-    private static final Unit restartUserActionMenuPopup(List list, int i, Composer composer, int i2) {
+    private static final Unit restartUserActionMenuPopup(List list, int changed, Composer composer, int unusedFlags) {
         // This follows the same rule as the dialogs: the original flags with bit 0 set, passed
-        // through RecomposeScopeImplKt.updateChangedFlags, while i2 is ignored.
-        UserActionMenuPopup(list, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        // through RecomposeScopeImplKt.updateChangedFlags, while unusedFlags is ignored.
+        UserActionMenuPopup(list, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
