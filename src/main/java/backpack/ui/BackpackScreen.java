@@ -92,11 +92,11 @@ import androidx.compose.ui.Modifier;
 public abstract class BackpackScreen {
     /**
      * One of the two inputs to cardSize in backpackGoodsCard, where it is combined with the
-     * scope's e() through j_2.k; it is read there via getCardWidth().
+     * scope's maxWidth through Math.min; it is read there via getCardWidth().
      */
     private static final float cardWidth = (float) (105);
     /**
-     * Combined with cardSize through j_2.k to give the use button width in backpackGoodsCard, and
+     * Combined with cardSize through Math.min to give the use button width in backpackGoodsCard, and
      * read only there, via getCardHeight().
      */
     private static final float cardHeight = (float) (93);
@@ -106,7 +106,7 @@ public abstract class BackpackScreen {
      */
     private static final float sectionSpacing = (float) (30);
     /**
-     * Used as the grid's left and right content padding, the first and third arguments of V0_2.i,
+     * Used as the grid's left and right content padding, the first and third arguments of ComposeJ.paddingValues,
      * and not inside the tab row.
      */
     private static final float tabSpacing = (float) (15);
@@ -138,7 +138,7 @@ public abstract class BackpackScreen {
         Intrinsics.checkNotNullParameter(otherHandler, "otherHandler");
         Composer composer = $composer.startRestartGroup(-454875279);
         // $dirty starts from the caller's flags, and a slot is filled here only when the caller
-        // left it zero. A filled slot holds 4 when composer.l returns true for the argument and 2
+        // left it zero. A filled slot holds 4 when composer.changedInstance returns true for the argument and 2
         // otherwise; for example, onBackClick sits at shift 3, so its slot becomes 32 or 16. Later
         // tests such as ($dirty & 384) == 256 look for that 4 value.
         int $dirty = $changed;
@@ -166,15 +166,15 @@ public abstract class BackpackScreen {
         if (($dirty & 12582912) == 0) {
             $dirty |= composer.changedInstance(onInfoDialogDismiss) ? 8388608 : 4194304;
         }
-        // otherHandler's slot is at shift 24, and caller bit 134217728 picks the check: composer.V
-        // when that bit is clear, composer.l when it is set. 67108864 is 4 << 24 and 33554432 is 2
+        // otherHandler's slot is at shift 24, and caller bit 134217728 picks the check: composer.changed
+        // when that bit is clear, composer.changedInstance when it is set. 67108864 is 4 << 24 and 33554432 is 2
         // << 24.
         if (($changed & 100663296) == 0) {
             $dirty |= (($changed & 134217728) == 0 ? composer.changed(otherHandler) : composer.changedInstance(otherHandler)) ? 67108864 : 33554432;
         }
         // 38347922 is the value 2 placed in all nine slots (2 + 16 + 128 + … + 2 << 24), and the
-        // mask adds bit 0. The body is bypassed for composer.C() only when every slot carries 2,
-        // bit 0 is clear and composer.t() returns true. Example: if onUseClick's slot holds 2048
+        // mask adds bit 0. The body is bypassed for composer.skipToGroupEnd() only when every slot carries 2,
+        // bit 0 is clear and composer.getSkipping() returns true. Example: if onUseClick's slot holds 2048
         // (4 << 9), bit 1024 is missing from the masked value, and the whole screen is drawn
         // again.
         if ((38347923 & $dirty) != 38347922 || !composer.getSkipping()) {
@@ -193,9 +193,9 @@ public abstract class BackpackScreen {
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             // Every layout node in this file opens with the same steps: key hash, current locals,
-            // materialized modifier, then composer.Z(factory) when composer.n() is true or
-            // composer.K() otherwise, then five N2_2 updates in a fixed order. Each composer.s()
-            // is matched by a later composer.T(), and each composer.W(key) by composer.L(), so a
+            // materialized modifier, then composer.createNode(factory) when composer.getInserting() is true or
+            // composer.useNode() otherwise, then five ComposeJ.set/init updates in a fixed order. Each composer.startReusableNode()
+            // is matched by a later composer.endNode(), and each composer.startReplaceGroup(key) by composer.endReplaceGroup(), so a
             // new branch or early exit must keep those pairs balanced.
             int rootKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -220,9 +220,9 @@ public abstract class BackpackScreen {
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Two soft radial glows behind the content.
             Modifier topGlowModifier = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignmentCompanion.getTopStart()), (float) (-56), (float) (48)), (float) (220));
-            // The top glow uses GlowPrimary passed through w0_2.l with 0.18f, then
+            // The top glow uses GlowPrimary passed through ComposeJ.copyAlpha with 0.18f, then
             // androidx.compose.ui.graphics.ColorKt.Color(0x00000000L). The bottom glow repeats the pattern with GlowSecondary and
-            // 0.12f. The glows differ in alignment (o() here, n() below) and in their h_2.g
+            // 0.12f. The glows differ in alignment (getTopStart() here, getTopEnd() below) and in their dp
             // offsets and size (-56/48 and 220 here, 72/120 and 260 below).
             Color[] topGlowColors = new Color[2];
             topGlowColors[0] = bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowPrimary(), 0.18f));
@@ -231,7 +231,7 @@ public abstract class BackpackScreen {
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(topGlowModifier, bridge.ComposeJ.radialGradient(kotlin.collections.CollectionsKt.listOf(topGlowColors)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), composer, 0);
             Modifier bottomGlowModifier = androidx.compose.foundation.BackgroundKt.background(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignmentCompanion.getTopEnd()), (float) (72), (float) (120)), (float) (260)), bridge.ComposeJ.radialGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12f)), bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L))})), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F);
             androidx.compose.foundation.layout.BoxKt.Box(bottomGlowModifier, composer, 0);
-            // The column fills the root and is wrapped by V1_2.x. It holds the header, tabs and
+            // The column fills the root and is wrapped by navigationBarsPadding. It holds the header, tabs and
             // content, while the dialogs and overlays are added to the root after the column's
             // node is closed.
             Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
@@ -285,19 +285,19 @@ public abstract class BackpackScreen {
             bridge.ComposeJ.init(tabRowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             bridge.ComposeJ.set(tabRowUpdater, tabRowMaterialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            // This group wraps the whole tab loop and is closed by composer.L() after the loop. An
+            // This group wraps the whole tab loop and is closed by composer.endReplaceGroup() after the loop. An
             // empty category list leaves the tab row with no children.
             composer.startReplaceGroup(-2079781487);
-            // Tabs appear in list order, and each one receives identical k1_2.b arguments with
+            // Tabs appear in list order, and each one receives identical RowScope.weight arguments with
             // 1.0f.
             for (BackpackCategory category : (List<BackpackCategory>) uiState.getCategories()) {
                 String title = category.getName();
                 boolean selected = Intrinsics.areEqual(category, uiState.getSelectedCategory());
                 composer.startReplaceGroup(-581763333);
-                // 256 is 4 << 6, the value in onCategorySelected's slot when composer.l returned
-                // true. The non-short-circuit | makes composer.V(category) run on every iteration.
+                // 256 is 4 << 6, the value in onCategorySelected's slot when composer.changedInstance returned
+                // true. The non-short-circuit | makes composer.changed(category) run on every iteration.
                 // If either side is true, this tab's click lambda is rebuilt. Otherwise the value
-                // from composer.f() is reused, unless it is the Composer.a.a() sentinel, which
+                // from composer.rememberedValue() is reused, unless it is the Composer.Companion.getEmpty() sentinel, which
                 // also forces a rebuild.
                 boolean callbackChanged = ($dirty & 384) == 256 | composer.changed(category);
                 Object cached = composer.rememberedValue();
@@ -321,7 +321,7 @@ public abstract class BackpackScreen {
             if (!showLoading && uiState.getItems().isEmpty()) {
                 composer.startReplaceGroup(-1248672359);
                 // The empty box uses the same column-scope modifier chain as the grid below
-                // (E.C_2.c with 1.0f, then V1_2.s), so both branches set up this area identically.
+                // (ColumnScope.weight with 1.0f, then statusBarsPadding), so both branches set up this area identically.
                 Modifier emptyModifier = WindowInsetsPadding_androidKt.statusBarsPadding(((androidx.compose.foundation.layout.ColumnScope) columnScope).weight( SizeKt.fillMaxWidth(contentModifierCompanion, 1.0F), 1.0f, false));
                 Alignment.Companion emptyAlignment = Alignment.Companion;
                 MeasurePolicy emptyBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(emptyAlignment.getCenter(), false);
@@ -368,7 +368,7 @@ public abstract class BackpackScreen {
                 bridge.ComposeJ.set(emptyColumnUpdater, emptyColumnMaterialized, nodeCompanion.getSetModifier());
                 ColumnScopeInstance emptyColumnScope = ColumnScopeInstance.INSTANCE;
                 // EmptyView is called with its defaults flag 3. Below it comes the
-                // StringRes.backpack_empty text in TextPrimary, passed through w0_2.l with 0.78f.
+                // StringRes.backpack_empty text in TextPrimary, passed through ComposeJ.copyAlpha with 0.78f.
                 EmptyStateLogoKt.EmptyStateLogo(null, 0.0F, composer, 0, 3);
                 SpacerKt.Spacer(bridge.ComposeJ.height(contentModifierCompanion, (float) (16)), composer, 6);
                 bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.backpack_empty, composer, 0), null, bridge.ComposeJ.copyAlpha(ColorPalette.getTextPrimary(), 0.78f), null, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
@@ -388,8 +388,8 @@ public abstract class BackpackScreen {
                 Arrangement.HorizontalOrVertical verticalArrangement = bridge.ComposeJ.spacedBy(itemSpacing);
                 composer.startReplaceGroup(-1564250428);
                 // The grid content lambda is rebuilt when any of the values it captures changes.
-                // That means composer.l(uiState) is true, or otherHandler's slot (mask 234881024)
-                // holds 67108864, or bit 134217728 is set and composer.l(otherHandler) is true. It
+                // That means composer.changedInstance(uiState) is true, or otherHandler's slot (mask 234881024)
+                // holds 67108864, or bit 134217728 is set and composer.changedInstance(otherHandler) is true. It
                 // also means onUseClick's slot holds 2048 (4 << 9), or onInfoClick's slot holds
                 // 1048576 (4 << 18).
                 boolean contentChanged = composer.changedInstance(uiState) | ((234881024 & $dirty) == 67108864 || ($dirty & 134217728) != 0 && composer.changedInstance(otherHandler)) | ($dirty & 7168) == 2048 | (3670016 & $dirty) == 1048576;
@@ -425,7 +425,7 @@ public abstract class BackpackScreen {
                 Object cachedSource = composer.rememberedValue();
                 Composer.Companion composerCompanion = Composer.Companion;
                 // Neither the interaction source nor the no-op click depends on any input. Each is
-                // created only when composer.f() returns the Composer.a.a() sentinel and is reused
+                // created only when composer.rememberedValue() returns the Composer.Companion.getEmpty() sentinel and is reused
                 // afterwards.
                 if (cachedSource == composerCompanion.getEmpty()) {
                     cachedSource = InteractionSourceKt.MutableInteractionSource();
@@ -464,7 +464,7 @@ public abstract class BackpackScreen {
                 bridge.ComposeJ.init(overlayUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
                 bridge.ComposeJ.set(overlayUpdater, overlayMaterialized, nodeCompanion.getSetModifier());
                 BoxScopeInstance overlayScope = BoxScopeInstance.INSTANCE;
-                // Q1_2.j is placed by overlayPolicy's alignment e() and gets
+                // ComposeJ.circularProgress is placed by overlayPolicy's alignment getCenter() and gets
                 // ColorPalette.getTextPrimary().
                 bridge.ComposeJ.circularProgress(Modifier.Companion, ColorPalette.getTextPrimary(), 4.0F, composer, 48);
                 composer.endNode();
@@ -487,7 +487,7 @@ public abstract class BackpackScreen {
 
     // Restarts the screen on recomposition with updated change flags.
     private static final Unit backpackScreenBridge(BackpackUiState uiState, Function0 onBackClick, Function1 onCategorySelected, Function1 onUseClick, Function0 onUseConfirm, Function0 onUseDialogDismiss, Function1 onInfoClick, Function0 onInfoDialogDismiss, BackpackCallback otherHandler, int $changed, Composer composer, int ignored) {
-        // Sets bit 0 of the caller's flags and passes them through H1_2.a, then calls
+        // Sets bit 0 of the caller's flags and passes them through RecomposeScopeImplKt.updateChangedFlags, then calls
         // backpackScreen again with the same arguments. The Composer comes from the restart call,
         // and the trailing int is not used.
         backpackScreen(uiState, onBackClick, onCategorySelected, onUseClick, onUseConfirm, onUseDialogDismiss, onInfoClick, onInfoDialogDismiss, otherHandler, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
@@ -528,7 +528,7 @@ public abstract class BackpackScreen {
 
     // Renders a backpack item card; usable items get a use button below the image.
     private static final void backpackGoodsCard(final BackpackItemUiState item, final boolean isUseEnabled, final Function0 onUse, final Function0 onInfo, Composer $composer, final int $changed) {
-        // There are four slots: item (shift 0), isUseEnabled (shift 3, checked with composer.c),
+        // There are four slots: item (shift 0), isUseEnabled (shift 3, checked with composer.changed),
         // onUse (shift 6) and onInfo (shift 9). GoodsGridItemContent passes 0, so all four are
         // filled here.
         Composer composer = $composer.startRestartGroup(-893023681);
@@ -546,13 +546,13 @@ public abstract class BackpackScreen {
             $dirty |= composer.changedInstance(onInfo) ? 2048 : 1024;
         }
         // 1170 is the value 2 in each of the four slots (2 + 16 + 128 + 1024), and 1171 adds bit
-        // 0. Any 4 value, bit 0, or composer.t() returning false makes the card draw.
+        // 0. Any 4 value, bit 0, or composer.getSkipping() returning false makes the card draw.
         if (($dirty & 1171) != 1170 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-893023681, $dirty, -1, "com.example.app.ui.shop.screen.BackpackGoodsCard (BackpackScreen.kt:322)");
             }
-            // The card content is built inside w_2.d, whose scope supplies the e() value used for
-            // cardSize. The anonymous q_2 below is that content.
+            // The card content is built inside BoxWithConstraints, whose scope supplies the maxWidth value used for
+            // cardSize. The anonymous Function3 below is that content.
             BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getTopCenter(), false, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(326529813, true, new Function3() {
                 @Override
                 public Object invoke(Object p1, Object p2, Object p3) {
@@ -564,7 +564,7 @@ public abstract class BackpackScreen {
                     Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
                     // Only the scope gets a slot here. 19 is 16 + 2 + 1, and the content is
                     // bypassed only when the masked flags equal 18 (bits 16 and 2 set, bit 0
-                    // clear) and $composer2.t() is true.
+                    // clear) and $composer2.getSkipping() is true.
                     if (($changed2 & 6) == 0) {
                         $changed2 |= $composer2.changed($this$BoxWithConstraints) ? 4 : 2;
                     }
@@ -575,16 +575,16 @@ public abstract class BackpackScreen {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(326529813, $changed2, -1, "com.example.app.ui.shop.screen.BackpackGoodsCard.<anonymous> (BackpackScreen.kt:327)");
                     }
-                    // cardSize is j_2.k applied to the scope's e() and cardWidth, both wrapped
-                    // with h_2.d and unwrapped with m(). It sizes the square image box and is
+                    // cardSize is Math.min applied to the scope's maxWidth and cardWidth, both wrapped
+                    // as Dp and unwrapped to float. It sizes the square image box and is
                     // passed as both width and height to the plain card.
                     float cardSize = Math.min(bridge.ComposeJ.maxWidth($this$BoxWithConstraints), BackpackScreen.getCardWidth());
-                    // useButtonWidth is j_2.k applied to cardSize and cardHeight the same way, and
+                    // useButtonWidth is Math.min applied to cardSize and cardHeight the same way, and
                     // only the use button reads it.
                     float useButtonWidth = Math.min(cardSize, BackpackScreen.getCardHeight());
                     $composer2.startReplaceGroup(-177848384);
                     // Items that ShopMapperKt.isUsable rejects get the plain card and return here.
-                    // The trace end and $composer2.L() run before the return, so the group opened
+                    // The trace end and $composer2.endReplaceGroup() run before the return, so the group opened
                     // just above is closed on this path too.
                     if (!ShopMapperKt.isSpecialType(item)) {
                         BackpackScreen.backpackPlainItemCard(item, cardSize, cardSize, $composer2, 0);
@@ -621,8 +621,8 @@ public abstract class BackpackScreen {
                     bridge.ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // Children of the image box are added in this order: a full-size background,
-                    // the info icon at alignment n() with two 6 paddings and size 22, then the
-                    // item image at e() with size 60.
+                    // the info icon at alignment getTopEnd() with two 6 paddings and size 22, then the
+                    // item image at getCenter() with size 60.
                     Modifier imageBoxModifier = bridge.ComposeJ.size(modifierCompanion, cardSize, cardSize);
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -665,7 +665,7 @@ public abstract class BackpackScreen {
                     androidx.compose.foundation.interaction.MutableInteractionSource infoInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) cachedSource;
                     $composer2.endReplaceGroup();
                     $composer2.startReplaceGroup(-2047452287);
-                    // The info click lambda is rebuilt only when $composer2.V(onInfo) is true or
+                    // The info click lambda is rebuilt only when $composer2.changed(onInfo) is true or
                     // the cached slot holds the sentinel. It only forwards to onInfo.
                     boolean infoChanged = $composer2.changed(onInfo);
                     Object cachedInfoClick = $composer2.rememberedValue();
@@ -697,9 +697,9 @@ public abstract class BackpackScreen {
                     $composer2.startReplaceGroup(2117723569);
                     if (ShopMapperKt.isSpecialType(item)) {
                         SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (8)), $composer2, 6);
-                        // The button box gets useButtonWidth by sectionSpacing, then D0.a_2.a with
+                        // The button box gets useButtonWidth by sectionSpacing, then AlphaKt.alpha with
                         // 1.0f when isUseEnabled and 0.5f otherwise. isUseEnabled is also the
-                        // fourth argument to H_2.m below, so a disabled card changes both values.
+                        // fourth argument to ComposeJ.clickable below, so a disabled card changes both values.
                         Modifier buttonModifier = androidx.compose.ui.draw.AlphaKt.alpha(bridge.ComposeJ.size(modifierCompanion, useButtonWidth, BackpackScreen.getSectionSpacing()), isUseEnabled ? 1.0f : 0.5f);
                         $composer2.startReplaceGroup(2117735736);
                         Object cachedButtonSource = $composer2.rememberedValue();
@@ -711,7 +711,7 @@ public abstract class BackpackScreen {
                         $composer2.endReplaceGroup();
                         $composer2.startReplaceGroup(2117739329);
                         // Same rebuild rule as the info click: the lambda is rebuilt only when
-                        // $composer2.V(onUse) is true or the cached slot holds the sentinel.
+                        // $composer2.changed(onUse) is true or the cached slot holds the sentinel.
                         boolean useChanged = $composer2.changed(onUse);
                         Object cachedUseClick = $composer2.rememberedValue();
                         if (useChanged || cachedUseClick == composerCompanion.getEmpty()) {
@@ -754,8 +754,8 @@ public abstract class BackpackScreen {
                     }
                 }
 
-                // Adapters that call the captured no-argument callback and return Unit.a, which
-                // the cached a_2 lambdas above return.
+                // Adapters that call the captured no-argument callback and return Unit.INSTANCE, which
+                // the cached Function0 lambdas above return.
                 private static final Unit invokeUse(Function0 onUse2) {
                     onUse2.invoke();
                     return Unit.INSTANCE;
@@ -811,15 +811,15 @@ public abstract class BackpackScreen {
             $dirty |= composer.changedInstance(onBack) ? 4 : 2;
         }
         // The body is bypassed only when the low two bits are exactly 2 (bit 1 set, bit 0 clear)
-        // and composer.t() is true.
+        // and composer.getSkipping() is true.
         if (($dirty & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1354574756, $dirty, -1, "com.example.app.ui.shop.screen.BackpackHeader (BackpackScreen.kt:250)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            // The header gets full width through n1_2.h, 52 through n1_2.i, then 15 through
-            // V0_2.t. The back button and the title are both children of this one box, placed by
-            // alignments h() and e().
+            // The header gets full width through fillMaxWidth, 52 through ComposeJ.height, then 15 through
+            // ComposeJ.padding. The back button and the title are both children of this one box, placed by
+            // alignments getCenterStart() and getCenter().
             Modifier headerModifier = bridge.ComposeJ.padding(bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (52)), (float) (15), 0.0f);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy headerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
@@ -846,7 +846,7 @@ public abstract class BackpackScreen {
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier backModifier = bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignmentCompanion.getCenterStart()), (float) (40));
             composer.startReplaceGroup(903861808);
-            // 4 in slot 0 means composer.l returned true for onBack, which rebuilds the back click
+            // 4 in slot 0 means composer.changedInstance returned true for onBack, which rebuilds the back click
             // lambda.
             boolean callbackChanged = ($dirty & 14) == 4;
             Object cachedBackClick = composer.rememberedValue();
@@ -882,7 +882,7 @@ public abstract class BackpackScreen {
             bridge.ComposeJ.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_back, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.back, composer, 0), bridge.ComposeJ.size(modifierCompanion, (float) (18)), ColorPalette.getTextPrimary(), composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0xd80, 0);
             composer.endNode();
             // Added after the back button's node is closed, so the title is a direct child of the
-            // header box, at alignment e().
+            // header box, at alignment getCenter().
             bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.backpack_title, composer, 0), boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(18.66), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -908,7 +908,7 @@ public abstract class BackpackScreen {
         // backpackGoodsCard calls this with cardSize for both width and height.
         Intrinsics.checkNotNullParameter(item, "item");
         Composer composer = $composer.startRestartGroup(-1186512654);
-        // width and height are checked with composer.g and follow the same 4-or-2 slot rule as the
+        // width and height are checked with composer.changed and follow the same 4-or-2 slot rule as the
         // other parameters.
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -921,7 +921,7 @@ public abstract class BackpackScreen {
             $dirty |= composer.changed(height) ? 256 : 128;
         }
         // 147 is 128 + 16 + 2 + 1, covering the 2 bit of all three slots plus bit 0. The card is
-        // bypassed only when the masked value equals 146 and composer.t() is true.
+        // bypassed only when the masked value equals 146 and composer.getSkipping() is true.
         if (($dirty & 147) != 146 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1186512654, $dirty, -1, "com.example.app.ui.shop.screen.BackpackPlainItemCard (BackpackScreen.kt:434)");
@@ -974,14 +974,14 @@ public abstract class BackpackScreen {
             bridge.ComposeJ.set(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
-            // The image size is width minus h_2.g(20), so it follows the width passed in. The same
+            // The image size is width minus 20 dp, so it follows the width passed in. The same
             // placeholder painter is used three times, as in the goods card.
             bridge.ComposeJ.asyncImage(item.getIconUrl(), item.getTitle(), bridge.ComposeJ.size(modifierCompanion, (float) (width - (float) (20))), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, composer, 0), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, composer, 0), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, composer, 0), null, null, null, null, ContentScale.Companion.getFit(), 0.0f, null, 0, false, composer, (painterFlags << 9) | (painterFlags << 12) | (painterFlags << 15), 6, 31680);
             composer.endNode();
             // The count label is "x" followed by getCount(), so a count of 3 reads "x3".
             bridge.ComposeJ.text("x" + item.getCount(), null, ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597824, 24576, 245674);
             SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (5)), composer, 6);
-            // The name is the last child of the column and uses a fixed y0_2.d color rather than a
+            // The name is the last child of the column and uses a fixed Color rather than a
             // ColorPalette entry.
             bridge.ComposeJ.text(item.getTitle(), null, androidx.compose.ui.graphics.ColorKt.Color(4290493371L), null, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, bridge.ComposeJ.textAlignCenter(), 0L, bridge.ComposeJ.overflowEllipsis(), false, 1, 0, null, null, composer, 1597824, 24960, 240554);
             composer.endNode();
@@ -1050,7 +1050,7 @@ public abstract class BackpackScreen {
             }
             composer.startReplaceGroup(-1702176318);
             // 0x380 masks onClick's slot, and 256 is 4 << 6. The click lambda is rebuilt only when
-            // composer.l returned true for onClick or the cached slot holds the sentinel.
+            // composer.changedInstance returned true for onClick or the cached slot holds the sentinel.
             boolean callbackChanged = ($dirty & 0x380) == 256;
             Object cachedClick = composer.rememberedValue();
             if (callbackChanged || cachedClick == Composer.Companion.getEmpty()) {
@@ -1083,15 +1083,15 @@ public abstract class BackpackScreen {
             bridge.ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             bridge.ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            // A selected tab uses TextPrimary at 18.66 with weight a(); the others use
-            // TextSecondary at 15.55 with weight c().
+            // A selected tab uses TextPrimary at 18.66 with weight getBold(); the others use
+            // TextSecondary at 15.55 with weight getMedium().
             long textColor = selected ? ColorPalette.getTextPrimary() : ColorPalette.getTextSecondary();
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(selected ? 18.66 : 15.55);
             androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
-            // $dirty & 0xe hands title's slot to Z2_2.j, since title is its first argument.
+            // $dirty & 0xe hands title's slot to ComposeJ.text, since title is its first argument.
             bridge.ComposeJ.text(title, null, textColor, null, fontSize, null, selected ? fontWeights.getBold() : fontWeights.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, $dirty & 0xe, 24576, 245674);
-            // Both branches pass h_2.g(14) through n1_2.i. The selected branch uses it for the
-            // 58-wide indicator image, the other for an empty q1_2.a, so the part below the title
+            // Both branches pass 14 dp through ComposeJ.height. The selected branch uses it for the
+            // 58-wide indicator image, the other for an empty Spacer, so the part below the title
             // gets the same 14 value either way.
             if (selected) {
                 composer.startReplaceGroup(-1151254551);
