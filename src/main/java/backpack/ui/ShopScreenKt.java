@@ -159,7 +159,7 @@ public abstract class ShopScreenKt {
             changed2 |= startRestartGroup.changedInstance(onSelect) ? 2048 : 1024;
         }
         // 0x493 is 1171 = 1024 + 128 + 16 + 2 + 1 and 1170 drops bit 0. The body is passed over
-        // only when the lower bit of every slot is set, bit 0 is clear and t() returns true.
+        // only when the lower bit of every slot is set, bit 0 is clear and getSkipping() returns true.
         if ((changed2 & 0x493) == 1170 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
@@ -173,7 +173,7 @@ public abstract class ShopScreenKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            // Registered only when y() returned a group. The lambda calls goodsCard again with the
+            // Registered only when endRestartGroup() returned a group. The lambda calls goodsCard again with the
             // same arguments.
             endRestartGroup.updateScope((composer, force) -> goodsCard$lambda$0(item, selected, onClick, onSelect, changed, (androidx.compose.runtime.Composer) composer, (Integer) force));
         }
@@ -294,7 +294,7 @@ public abstract class ShopScreenKt {
             boolean selected = this.$selected;
             long itemId = item.getId();
             String tagIconUrl = item.getTagImage();
-            // Every $composer.W(key) here is closed by a $composer.L() before the next sibling.
+            // Every $composer.startReplaceGroup(key) here is closed by a $composer.endReplaceGroup() before the next sibling.
             // Each call site uses its own key.
             $composer.startReplaceGroup(-1226187009);
             // The flag is rebuilt at its initial value whenever the item id or the tag icon URL
@@ -331,7 +331,7 @@ public abstract class ShopScreenKt {
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            // Every $composer.s() that opens a node here is closed by one $composer.T(). The root
+            // Every $composer.startReusableNode() that opens a node here is closed by one $composer.endNode(). The root
             // box closes at the end of invoke, the label box after the tag block, the overlay
             // right after its spinner, and the name and price rows after their texts.
             $composer.startReusableNode();
@@ -354,7 +354,7 @@ public abstract class ShopScreenKt {
             int painterFlags = Painter.$stable;
             ImageKt.Image(backgroundPainter, null, fillModifier, null, fillBounds, 0.0F, null, $composer, painterFlags | 0x61b0, 104);
             $composer.startReplaceGroup(-2077388473);
-            // The tag needs both getTagName() and getTagImage() to fail Ka.r_2.f0. If either
+            // The tag needs both getTagName() and getTagImage() to fail StringsKt.isBlank. If either
             // passes, no icon, text or spinner is emitted.
             if (!kotlin.text.StringsKt.isBlank(item.getTagName()) && !kotlin.text.StringsKt.isBlank(item.getTagImage())) {
                 // Tag label in the top-start corner
@@ -585,7 +585,7 @@ public abstract class ShopScreenKt {
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(item.getCurrencyType() == 1 ? DrawableRes.currencyTypeOneIcon : DrawableRes.defaultCurrencyIcon, $composer, 0), null, bridge.ComposeJ.size(modifierCompanion, (float) (17)), null, null, 0.0F, null, $composer, painterFlags | 0x1b0, 120);
             String priceText;
             // With no badge text, the price label is used as is. Otherwise the label goes through
-            // Ka.r_2.d1 and the badge text is appended with no separator, e.g. label then count
+            // StringsKt.trim and the badge text is appended with no separator, e.g. label then count
             // text directly.
             if (badgeText.length() == 0) {
                 $composer.startReplaceGroup(1367142434);
@@ -612,7 +612,7 @@ public abstract class ShopScreenKt {
         }
 
         /**
-         * Untyped entry point: unpacks scope, composer and flags and returns C_2.a.
+         * Untyped entry point: unpacks scope, composer and flags and returns Unit.INSTANCE.
          */
         @Override
         public Object invoke(Object o, Object o1, Object o2) {
@@ -635,7 +635,7 @@ public abstract class ShopScreenKt {
         }
         int changed3 = (changed & 0x30) == 0 ? changed2 | (startRestartGroup.changedInstance(onActionClick) ? 32 : 16) : changed2;
         // 0x13 is 19 = 16 + 2 + 1. The body is passed over only when both lower slot bits are set,
-        // bit 0 is clear and t() returns true.
+        // bit 0 is clear and getSkipping() returns true.
         if ((changed3 & 0x13) == 18 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
@@ -832,7 +832,7 @@ public abstract class ShopScreenKt {
         }
         // 0x12492493 covers bit 0 and the lower bit of all ten slots. 306783378 is 0x12492492,
         // every lower bit set with bit 0 clear. A mismatch, a changed1 other than 2 in bits 0-1,
-        // or a false t() runs the body.
+        // or a false getSkipping() runs the body.
         if ((changed3 & 0x12492493) != 306783378 || (changed4 & 3) != 2 || !startRestartGroup.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(991495717, changed3, changed4, "com.example.app.ui.shop.screen.ShopScreen (ShopScreen.kt:94)");
@@ -1143,7 +1143,7 @@ public abstract class ShopScreenKt {
     }
 
     /**
-     * changed gets bit 0 set; changed1 only goes through H1_2.a.
+     * changed gets bit 0 set; changed1 only goes through RecomposeScopeImplKt.updateChangedFlags.
      */
     private static final Unit screenContent$lambda$25(ShopUiState uiState, Function0 onBackClick, Function0 onActionClick, Function1 onCategorySelected, Function1 onItemSelected, Function0 onDialogDismiss, Function0 onQuantityDecrease, Function0 onQuantityIncrease, Function0 onBuyClick, Function1 onInfoClick, Function0 onInfoDialogDismiss, int changed, int changed1, androidx.compose.runtime.Composer $composer, int force) {
         screenContent(uiState, onBackClick, onActionClick, onCategorySelected, onItemSelected, onDialogDismiss, onQuantityDecrease, onQuantityIncrease, onBuyClick, onInfoClick, onInfoDialogDismiss, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
@@ -1152,7 +1152,7 @@ public abstract class ShopScreenKt {
 
     /**
      * One category tab. Bits of defaults: 1 title, 2 selected, 4 onClick, 8 modifier. Only a
-     * defaulted modifier is replaced, with m_2.c.
+     * defaulted modifier is replaced, with Modifier.Companion.
      */
     public static final void tabItem(String title, boolean selected, Function0 onClick, Modifier modifier, androidx.compose.runtime.Composer $composer, int changed, int defaults) {
         int changed2 = changed;
@@ -1184,7 +1184,7 @@ public abstract class ShopScreenKt {
             changed2 |= startRestartGroup.changed(modifier) ? 2048 : 1024;
         }
         // 0x493 is 1171. The body is passed over only with the lower bit of all four slots set,
-        // bit 0 clear and t() true.
+        // bit 0 clear and getSkipping() true.
         if ((changed2 & 0x493) == 1170 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
@@ -1227,14 +1227,14 @@ public abstract class ShopScreenKt {
             bridge.ComposeJ.set(tabUpdater, compositeKeyHash, constructor.getSetCompositeKeyHash());
             bridge.ComposeJ.init(tabUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
             bridge.ComposeJ.set(tabUpdater, modifierE, constructor.getSetModifier());
-            // Selected tabs use the primary color, size 18.66 and weight a(). Others use the
-            // secondary color, size 15.55 and weight c().
+            // Selected tabs use the primary color, size 18.66 and weight getBold(). Others use the
+            // secondary color, size 15.55 and weight getMedium().
             long textColor = selected ? ColorPalette.getTextPrimary() : ColorPalette.getTextSecondary();
             long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(selected ? 18.66 : 15.55);
             androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
             // changed2 & 0xe hands title's slot on as the text call's first slot.
             bridge.ComposeJ.text(title, null, textColor, null, textSize, null, selected ? fontWeights.getBold() : fontWeights.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, startRestartGroup, changed2 & 0xe, 24576, 245674);
-            // The indicator and the spacer both get 14 through n1_2.i, so changing the selection
+            // The indicator and the spacer both get 14 through ComposeJ.height, so changing the selection
             // does not change the tab's extent.
             if (selected) {
                 startRestartGroup.startReplaceGroup(1863684639);
