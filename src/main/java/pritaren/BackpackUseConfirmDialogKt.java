@@ -50,7 +50,7 @@ import androidx.compose.ui.Modifier;
 public abstract class BackpackUseConfirmDialogKt {
 
     /**
-     * Draws one dialog button: the image stretched by n1_2.f behind a single line of label text,
+     * Draws one dialog button: the image stretched by fillMaxSize behind a single line of label text,
      * with onClick fired from the clickable. $default bits 1, 2 and 4 mark label, onClick and
      * modifier as omitted; only the modifier gets a substitute value.
      */
@@ -136,7 +136,7 @@ public abstract class BackpackUseConfirmDialogKt {
             // ($dirty & 14) forwards the label's flags as the first-parameter bits of the text
             // call.
             bridge.ComposeJ.text(label, null, ColorPalette.getTextColor(), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer2, ($dirty & 14) | 1597824, 24576, 245674);
-            // Closes the node opened by s() above. Every s() needs exactly one T().
+            // Closes the node opened by startReusableNode() above. Every startReusableNode() needs exactly one endNode().
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -145,7 +145,7 @@ public abstract class BackpackUseConfirmDialogKt {
         ScopeUpdateScope recomposeScope = $composer2.endRestartGroup();
         if (recomposeScope != null) {
             final Modifier modifier3 = modifier2;
-            // modifier3 already has m_2.c in place of an omitted modifier. $default is passed
+            // modifier3 already has Modifier.Companion in place of an omitted modifier. $default is passed
             // unchanged, so bit 4 applies the default again on the rerun.
             recomposeScope.updateScope((composer, changed) -> rerunConfirmButton(label, onClick, modifier3, $changed, $default, (Composer) composer, (Integer) changed));
         }
@@ -209,7 +209,7 @@ public abstract class BackpackUseConfirmDialogKt {
             }
             // Moves onDismiss's flags from mask 896 into the second-parameter slot, mask 112. For
             // example, 256 >> 3 = 32, the value the button's onClickChanged test looks for. Both
-            // d.m_2.g and the Cancel button take onDismiss second.
+            // BackHandler and the Cancel button take onDismiss second.
             int dismissFlags = ($dirty >> 3) & 112;
             androidx.activity.compose.BackHandlerKt.BackHandler(false, onDismiss, $composer2, dismissFlags, 1);
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -354,13 +354,13 @@ public abstract class BackpackUseConfirmDialogKt {
             bridge.ComposeJ.init(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             bridge.ComposeJ.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            // Both buttons pass 1.0F to k1_2.b in the same way. Changing only one makes the two
+            // Both buttons pass 1.0F to RowScope.weight in the same way. Changing only one makes the two
             // buttons unequal.
             BackpackUseConfirmButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.use_confirm_cancel, $composer2, 0), onDismiss, ((androidx.compose.foundation.layout.RowScope) rowScope).weight( modifierCompanion, 1.0F, false), $composer2, dismissFlags, 0);
             // Moves onConfirm's flags from mask 7168 into slot 112. For example, 2048 >> 6 = 32.
             BackpackUseConfirmButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(includesConfirmation ? ResourceIds2.use_confirm_action_alt : ResourceIds2.use_confirm_action, $composer2, 0), onConfirm, ((androidx.compose.foundation.layout.RowScope) rowScope).weight( modifierCompanion, 1.0F, false), $composer2, ($dirty >> 6) & 112, 0);
-            // The four T() calls close row, column, panel and backdrop, innermost first. They
-            // match the s() calls above one for one, and dropping or moving any of them breaks the
+            // The four endNode() calls close row, column, panel and backdrop, innermost first. They
+            // match the startReusableNode() calls above one for one, and dropping or moving any of them breaks the
             // nesting.
             $composer2.endNode();
             $composer2.endNode();
@@ -394,7 +394,7 @@ public abstract class BackpackUseConfirmDialogKt {
     }
 
     private static final Unit rerunConfirmButton(String label, Function0 onClick, Modifier modifier, int $changed, int $default, Composer $composer, int unusedChanged) {
-        // | 1 sets bit 1 before H1_2.a. The skip test at the top requires that bit to be clear in
+        // | 1 sets bit 1 before RecomposeScopeImplKt.updateChangedFlags. The skip test at the top requires that bit to be clear in
         // $dirty. The trailing int parameter is never read.
         BackpackUseConfirmButton(label, onClick, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
