@@ -142,7 +142,7 @@ public abstract class BeibaoScreenKt {
     }
 
     /**
-     * Entry composable of the screen. Every callback must be non-null, and the q_2.h checks fail
+     * Entry composable of the screen. Every callback must be non-null, and the Intrinsics.checkNotNullParameter checks fail
      * at the call before anything is composed. The changed argument packs 3 bits per parameter in
      * the order of the parameter list, starting at bit 1. Bit 0 forces the body to run again.
      */
@@ -159,7 +159,7 @@ public abstract class BeibaoScreenKt {
         Intrinsics.checkNotNullParameter(onInfoClick, "onInfoClick");
         Intrinsics.checkNotNullParameter(onInfoDialogDismiss, "onInfoDialogDismiss");
         Intrinsics.checkNotNullParameter(otherHandler, "otherHandler");
-        // Opens this function's restart group. The same key is passed to t_2.o, and the group is
+        // Opens this function's restart group. The same key is passed to ComposerKt.traceEventStart, and the group is
         // closed by the update scope registered at the end.
         Composer composer = parentComposer.startRestartGroup(-1610340880);
         // For each parameter whose bits the caller left at 0 (unknown), compare it with the stored
@@ -627,8 +627,8 @@ public abstract class BeibaoScreenKt {
                         ComposerKt.traceEventStart(-93433714, cardChanged, -1,
                                 "com.example.app.ui.beibao.DalmerexGoodsCard.<anonymous> (BeibaoActivity.kt:406)");
                     }
-                    // The image side comes from the cell's constraint e() combined with
-                    // CardInsetLarge (105 dp) by Ha.j_2.k. buttonWidth applies the same call to
+                    // The image side comes from the cell's constraint maxWidth combined with
+                    // CardInsetLarge (105 dp) by Math.min. buttonWidth applies the same call to
                     // that result and CardInsetSmall (93 dp).
                     float imageSize = Math.min(bridge.ComposeJ.maxWidth($this$BoxWithConstraints),
                             BeibaoScreenKt.getCardInsetLarge());
@@ -978,7 +978,7 @@ public abstract class BeibaoScreenKt {
 
     /**
      * A single category tab. The defaults bits 1, 2, 4 and 8 mark parameters left at their
-     * default. Only the modifier is actually replaced, by m_2.c.
+     * default. Only the modifier is actually replaced, by Modifier.Companion.
      */
     private static final void DalmerexTabItem(String label, boolean selected, Function0 onClick, Modifier modifier,
             Composer parentComposer, int changed, int defaults) {

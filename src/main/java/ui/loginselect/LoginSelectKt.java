@@ -195,7 +195,7 @@ public abstract class LoginSelectKt {
                     kotlin.jvm.functions.Function0 dismissCallback = dismiss;
                     boolean changedDismiss = innerComposer.changed(dismissCallback);
                     Object cached = innerComposer.rememberedValue();
-                    // Either a changed callback or a slot that still holds r_2.a.a() forces a new
+                    // Either a changed callback or a slot that still holds Composer.Companion.getEmpty() forces a new
                     // lambda to be built and stored.
                     if (changedDismiss || cached == Composer.Companion.getEmpty()) {
                         cached = (kotlin.jvm.functions.Function0) () -> showGoogleNotCompletedDialog$lambda$9$lambda$8$lambda$5$lambda$3$lambda$2(
@@ -246,7 +246,7 @@ public abstract class LoginSelectKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        // A restart lambda is registered only when y() returns a scope. It passes the caller's
+        // A restart lambda is registered only when endRestartGroup() returns a scope. It passes the caller's
         // original changed value, not dirty, so the flags are worked out again on replay.
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
@@ -256,7 +256,7 @@ public abstract class LoginSelectKt {
     }
 
     /**
-     * Bit 0 is set on changed before it reaches H1_2.a. Bit 0 is part of every skip check in this
+     * Bit 0 is set on changed before it reaches RecomposeScopeImplKt.updateChangedFlags. Bit 0 is part of every skip check in this
      * file, and those checks need it clear.
      */
     private static final Unit showGoogleNotCompletedDialog$lambda$10(kotlin.jvm.functions.Function0 onDismiss, int changed, Composer composer,
@@ -434,7 +434,7 @@ public abstract class LoginSelectKt {
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             // The shifts move text's slot (bits 7 to 9) down to bits 1 to 3, and textColor's slot
             // (bits 10 to 12) down to bits 7 to 9. These are the slots of the first and third
-            // parameters of Z2_2.j.
+            // parameters of ComposeJ.text.
             ComposeJ.text(text, boxScope.align(modifier, alignment.getCenter()), textColor, null, textSize, null, weight, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, currentComposer, dirty >> 6 & 0xe | 0x186000 | dirty >> 3 & 0x380, 0, 261032);
             // The badge group is entered every time, but a box is emitted inside it only when
             // badgeText is non-null. This keeps the group balanced whether or not a badge is
@@ -861,7 +861,7 @@ public abstract class LoginSelectKt {
     }
 
     /**
-     * Bit 0 is set on changed before H1_2.a, so on replay the skip check's bit-0 condition fails.
+     * Bit 0 is set on changed before RecomposeScopeImplKt.updateChangedFlags, so on replay the skip check's bit-0 condition fails.
      */
     private static final Unit LoginSelectScreen$lambda$34(kotlin.jvm.functions.Function0 onGoogleClick, kotlin.jvm.functions.Function0 onEmailClick, int loginMethod,
             kotlin.jvm.functions.Function0 onMoreClick, kotlin.jvm.functions.Function0 onFacebookClick, boolean isLoggedIn, kotlin.jvm.functions.Function0 onLineClick,

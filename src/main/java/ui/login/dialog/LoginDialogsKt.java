@@ -118,7 +118,7 @@ public abstract class LoginDialogsKt {
             Modifier background = ComposeJ.background(fillMaxWidth, ColorKt.Color(0L), RectangleShapeKt.getRectangleShape());
             groupComposer.startReplaceGroup(-442500749);
             // A slot-0 code of 4 rebuilds the background lambda, and so does a stored value still
-            // equal to composerCompanion.a(). Otherwise the stored lambda is reused, and it keeps
+            // equal to composerCompanion.getEmpty(). Otherwise the stored lambda is reused, and it keeps
             // calling the onDismiss it captured.
             int dismissChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedDismiss = groupComposer.rememberedValue();
@@ -227,7 +227,7 @@ public abstract class LoginDialogsKt {
                     ComposeJ.set(rowUpdater, rowMaterialized, sheetNodes.getSetModifier());
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     LoginDialogsKt.SocialLoginItem(DrawableIds.googleIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.googleLogin, sheetComposer, 0), googleClick, sheetComposer, 0);
-                    // Keep the optional Facebook call inside this W(1551464293)/L() pair with its
+                    // Keep the optional Facebook call inside this startReplaceGroup(1551464293)/endReplaceGroup() pair with its
                     // fixed key. The remembered values above are bracketed the same way.
                     sheetComposer.startReplaceGroup(1551464293);
                     // Facebook login is shown only when enabled.
@@ -236,7 +236,7 @@ public abstract class LoginDialogsKt {
                     }
                     sheetComposer.endReplaceGroup();
                     LoginDialogsKt.SocialLoginItem(DrawableIds.lineIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.lineLogin, sheetComposer, 0), lineClick, sheetComposer, 0);
-                    // These close the row's s() and then the column's s(), innermost first. Adding
+                    // These close the row's startReusableNode() and then the column's startReusableNode(), innermost first. Adding
                     // or removing a node needs the same pairing.
                     sheetComposer.endNode();
                     sheetComposer.endNode();
@@ -258,7 +258,7 @@ public abstract class LoginDialogsKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        // The re-entry lambda is registered only when y() returns a scope. It replays the original
+        // The re-entry lambda is registered only when endRestartGroup() returns a scope. It replays the original
         // arguments and the original changed value.
         ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {

@@ -485,8 +485,8 @@ public abstract class EditInfoComposablesKt {
             ImageKt.Image(topBackground, null, topBackgroundModifier, null, topBackgroundScale, 0.0F, null, startRestartGroup,
                     painterFlags | 0x61b0, 104);
             // Nesting order matters: the root box holds the background image and a column. That
-            // column holds the content column and then the membership row. Every s() opened here
-            // must be matched by exactly one T() further down.
+            // column holds the content column and then the membership row. Every startReusableNode() opened here
+            // must be matched by exactly one endNode() further down.
             Modifier columnModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxSize(modifierCompanion, 1f));
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), startRestartGroup, 0);
@@ -623,7 +623,7 @@ public abstract class EditInfoComposablesKt {
             ComposeJ.init(avatarInnerUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             ComposeJ.set(avatarInnerUpdater, avatarInnerMaterialized, nodeCompanion.getSetModifier());
             String avatar;
-            // avatar is null when userDetail is null, when its avatar is null, or when Ka.r_2.f0
+            // avatar is null when userDetail is null, when its avatar is null, or when StringsKt.isBlank
             // holds for it. invokeAvatarClick then ignores taps, and the image gets a null model
             // with only the placeholder painters.
             if (userDetail == null || (avatar = userDetail.getAvatar()) == null || kotlin.text.StringsKt.isBlank(avatar)) {
