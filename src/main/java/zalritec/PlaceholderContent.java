@@ -46,7 +46,7 @@ final class PlaceholderContent implements kotlin.jvm.functions.Function3 {
     ) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "inner");
         // inner's slot is worked out only when the caller left it empty: 4 or 2 from
-        // composer.l(inner).
+        // composer.changedInstance(inner).
         if ((changed & 6) == 0) {
             changed |= composer.changedInstance(inner) ? 4 : 2;
         }

@@ -56,7 +56,7 @@ import androidx.compose.ui.Alignment;
 /**
  * Draws the family intro dialog: a background card holding the title, a length-limited text field
  * with a counter and a save button, with a close icon below the card. maxLength defaults to 100
- * and modifier to y0.m_2.c when their bits in defaults are set.
+ * and modifier to Modifier.Companion when their bits in defaults are set.
  */
 public abstract class ZalriTecDialogKt {
     public static final void ZalriTecDialog(
@@ -329,7 +329,7 @@ public abstract class ZalriTecDialogKt {
                     boolean invalid = callbackChanged | composer2.changed(maxChars);
                     Object cachedChange = composer2.rememberedValue();
                     // A new lambda is built only when the callback or the limit differs, or when
-                    // the stored object is the f0.r_2.a.a() marker. Otherwise the stored lambda is
+                    // the stored object is the Composer.Companion.getEmpty() marker. Otherwise the stored lambda is
                     // reused and the text field gets the same instance on every pass.
                     if (invalid || cachedChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The lambda captures maxChars, so the limit applied to typed text is the
@@ -426,7 +426,7 @@ public abstract class ZalriTecDialogKt {
             currentModifier = dialogModifier;
         }
         androidx.compose.ui.Modifier finalModifier = currentModifier;
-        // When y() returns null, no re-entry lambda is registered.
+        // When endRestartGroup() returns null, no re-entry lambda is registered.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             int finalMaxLength = maxLength;
@@ -438,7 +438,7 @@ public abstract class ZalriTecDialogKt {
 
     private static final Unit recomposeZalriTecDialog(String intro, int maxLength, String title, String placeholder, String saveText, Function1 onIntroChange, Function0 onSaveClick, Function0 onCloseClick, androidx.compose.ui.Modifier modifier,
             int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
-        // changed has bit 0 set before it is handed to H1_2.a.
+        // changed has bit 0 set before it is handed to RecomposeScopeImplKt.updateChangedFlags.
         ZalriTecDialog(intro, maxLength, title, placeholder, saveText, onIntroChange, onSaveClick, onCloseClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
