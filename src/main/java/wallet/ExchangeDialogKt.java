@@ -1008,7 +1008,7 @@ public abstract class ExchangeDialogKt {
 
     private static final Unit recomposeExchangeDialog(UserDiamondBean userDiamondBean, kotlin.jvm.functions.Function0 onDismiss,
             kotlin.jvm.functions.Function0 onExchangeSuccess, int changed, Composer composer, int unusedChanged) {
-        // This runs ExchangeDialog again with changed | 1, passed through H1_2.a, so bit 0 is set
+        // This runs ExchangeDialog again with changed | 1, passed through RecomposeScopeImplKt.updateChangedFlags, so bit 0 is set
         // on the restart.
         ExchangeDialog(userDiamondBean, onDismiss, onExchangeSuccess, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
@@ -1078,7 +1078,7 @@ public abstract class ExchangeDialogKt {
     }
 
     private static final Unit recomposeExchangeResult(String message, int changed, Composer composer, int unusedChanged) {
-        // This runs ExchangeResultView again with changed | 1, passed through H1_2.a.
+        // This runs ExchangeResultView again with changed | 1, passed through RecomposeScopeImplKt.updateChangedFlags.
         ExchangeResultView(message, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -77,7 +77,7 @@ final class WalletDetailFooterItem implements Function3 {
         bridge.ComposeJ.init(composerForUpdate, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
         bridge.ComposeJ.set(composerForUpdate, materializedModifier, composeNodeCompanion.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-        // The text is emitted after the node properties are set and before composer.T(), so it
+        // The text is emitted after the node properties are set and before composer.endNode(), so it
         // belongs to this box.
         bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.wallet_detail_footer, composer, 0), null, androidx.compose.ui.graphics.ColorKt.Color(4285558662L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
         composer.endNode();
