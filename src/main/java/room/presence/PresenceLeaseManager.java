@@ -80,11 +80,11 @@ public final class PresenceLeaseManager {
 
     @NotNull
     public final RoomPresenceTransitionToken getSessionToken() {
-        return getComponents().c().currentToken();
+        return getComponents().getReducer().currentToken();
     }
 
     private final RoomPresenceManager getPresenceCoordinator() {
-        return getComponents().b();
+        return getComponents().getManager();
     }
 
     @NotNull
@@ -93,7 +93,7 @@ public final class PresenceLeaseManager {
     }
 
     private final RoomPresenceFacade getLifecycleBridge() {
-        return getComponents().a();
+        return getComponents().getFacade();
     }
 
     private final Handler getMainHandler() {
@@ -714,7 +714,7 @@ public final class PresenceLeaseManager {
     }
 
     /**
-     * Holds the shared graph. a() returns the facade, b() the manager, c() the reducer. Equality
+     * Holds the shared graph: the facade, the manager and the reducer. Equality
      * compares all three fields.
      */
     private static final class Components {
@@ -735,17 +735,17 @@ public final class PresenceLeaseManager {
         }
 
         @NotNull
-        public final RoomPresenceFacade a() {
+        public final RoomPresenceFacade getFacade() {
             return this.lifecycleBridge;
         }
 
         @NotNull
-        public final RoomPresenceManager b() {
+        public final RoomPresenceManager getManager() {
             return this.presenceCoordinator;
         }
 
         @NotNull
-        public final PresenceReducer c() {
+        public final PresenceReducer getReducer() {
             return this.roomSessionCoordinator;
         }
 
