@@ -47,7 +47,7 @@ public sealed interface PresenceEvent {
             }
             Collapsed that = (Collapsed) other;
             // Both fields are non-null by construction, so Objects.equals never meets null here.
-            // Heartbeat equality is whatever Ba.l_2's equals defines, so two events for the same
+            // Heartbeat equality is whatever the heartbeat Function1's equals defines, so two events for the same
             // room can be unequal if they hold different callback instances.
             return java.util.Objects.equals(roomNumber, that.roomNumber)
                     && java.util.Objects.equals(heartbeat, that.heartbeat);
@@ -63,7 +63,7 @@ public sealed interface PresenceEvent {
         @Override
         public String toString() {
             // The text embeds the fields' own toString output, so its content depends on how
-            // Ba.l_2 renders itself.
+            // the heartbeat Function1 renders itself.
             return "Collapsed(roomNumber=" + roomNumber + ", heartbeat=" + heartbeat + ")";
         }
     }
