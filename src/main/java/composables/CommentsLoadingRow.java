@@ -39,7 +39,7 @@ final class CommentsLoadingRow implements Function3 {
     public final void Content(LazyItemScope item, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The body runs unless changed has bit 16 set and bit 1 clear; e.g. changed 16 gives 16
-        // and defers to composer.t(), while 17 gives 17 and always runs.
+        // and defers to composer.getSkipping(), while 17 gives 17 and always runs.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-654874181, changed, -1, "com.example.socialapp.shequ.publish.ComposableSingletons$DynamicDetailActivityKt.lambda-1.<anonymous> (DynamicDetailActivity.kt:303)");
@@ -74,7 +74,7 @@ final class CommentsLoadingRow implements Function3 {
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.dynamicDetailHint, composer, 0);
             long fontSize = TextUnitKt.getSp(14);
             bridge.ComposeJ.text(text, null, ColorPalette.getSwatchd(), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-            // Matches the single composer.s() above; keep s() and T() paired one to one when
+            // Matches the single composer.startReusableNode() above; keep startReusableNode() and endNode() paired one to one when
             // adding nodes.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

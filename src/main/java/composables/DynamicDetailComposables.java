@@ -8,7 +8,7 @@ public final class DynamicDetailComposables {
     public static final DynamicDetailComposables INSTANCE = new DynamicDetailComposables();
     /**
      * Each wrapper is built once at class load; its first argument must equal the key the matching
-     * Content passes to t_2.o.
+     * Content passes to ComposerKt.traceEventStart.
      */
     private static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(-654874181, false, CommentsLoadingRow.INSTANCE);
     private static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(-1162078492, false, NoCommentsRow.INSTANCE);

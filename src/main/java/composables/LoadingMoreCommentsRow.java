@@ -39,12 +39,12 @@ final class LoadingMoreCommentsRow implements Function3 {
     public final void Content(LazyItemScope item, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The body runs unless changed has bit 16 set and bit 1 clear; e.g. 16 defers to
-        // composer.t(), while 17 always runs.
+        // composer.getSkipping(), while 17 always runs.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1564030856, changed, -1, "com.example.socialapp.shequ.publish.ComposableSingletons$DynamicDetailActivityKt.lambda-4.<anonymous> (DynamicDetailActivity.kt:367)");
             }
-            // Same layout as the first two detail hints except that the h_2.g argument is 16
+            // Same layout as the first two detail hints except that the padding argument is 16
             // rather than 32.
             Modifier modifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16);
             Alignment.Companion companion = Alignment.Companion;
@@ -76,7 +76,7 @@ final class LoadingMoreCommentsRow implements Function3 {
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.dynamicDetailSecondItemHint, composer, 0);
             long fontSize = TextUnitKt.getSp(14);
             bridge.ComposeJ.text(text, null, ColorPalette.getSwatchd(), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-            // Matches the single composer.s() above; keep s() and T() paired one to one.
+            // Matches the single composer.startReusableNode() above; keep startReusableNode() and endNode() paired one to one.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -45,7 +45,7 @@ final class NoCommentsRow implements Function3 {
     public final void Content(LazyItemScope item, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The body runs unless changed has bit 16 set and bit 1 clear; e.g. changed 16 gives 16
-        // and defers to composer.t(), while 17 gives 17 and always runs.
+        // and defers to composer.getSkipping(), while 17 gives 17 and always runs.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1162078492, changed, -1, "com.example.socialapp.shequ.publish.ComposableSingletons$DynamicDetailActivityKt.lambda-2.<anonymous> (DynamicDetailActivity.kt:318)");
@@ -86,7 +86,7 @@ final class NoCommentsRow implements Function3 {
             CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function0 nodeFactory2 = composableAndroidXComposeFactory.getConstructor();
             // The inner node gets the bare modifierCompanion, so only the outer node carries the
-            // value built from h_2.g(32).
+            // 32 dp padding.
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -106,13 +106,13 @@ final class NoCommentsRow implements Function3 {
             bridge.ComposeJ.set(updaterComposer2, materializedModifier2, composableAndroidXComposeFactory.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             EmptyStateLogoKt.EmptyStateLogo(null, 0.0f, composer, 0, 3);
-            // The gap between logo and text uses h_2.g(16), independent of the outer 32.
+            // The gap between logo and text uses 16 dp, independent of the outer 32.
             SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, 16), composer, 6);
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.dynamicDetailLogoHint, composer, 0);
             long fontSize = TextUnitKt.getSp(14);
             bridge.ComposeJ.text(text, null, ColorPalette.getSwatchd(), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-            // Two T() calls close the inner node first, then the outer one; each matches one
-            // composer.s() above.
+            // Two endNode() calls close the inner node first, then the outer one; each matches one
+            // composer.startReusableNode() above.
             composer.endNode();
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class ReportComposables {
     public static final ReportComposables INSTANCE = new ReportComposables();
     /**
-     * The key must equal the one ReportPlaceholder passes to t_2.o.
+     * The key must equal the one ReportPlaceholder passes to ComposerKt.traceEventStart.
      */
     private static Function2 reportLambda1 = ComposableLambdaKt.composableLambdaInstance(-712355109, false, ReportPlaceholder.INSTANCE);
 

@@ -22,7 +22,7 @@ final class ReportPlaceholder implements Function2 {
     public static final ReportPlaceholder INSTANCE = new ReportPlaceholder();
 
     public final void Content(Composer composer, int changed) {
-        // This two-argument form tests bits 1 and 2: changed 2 gives 2 and defers to composer.t(),
+        // This two-argument form tests bits 1 and 2: changed 2 gives 2 and defers to composer.getSkipping(),
         // while 3 runs the body.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
