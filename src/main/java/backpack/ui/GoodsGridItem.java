@@ -42,7 +42,7 @@ public final class GoodsGridItem implements Function4 {
             changedFlags |= $composer.changed(index) ? 32 : 16;
         }
         // 0x93 is 147 = 128 + 16 + 2 + 1. The check passes unless the lower bits at 1, 4 and 7 are
-        // all set with bit 0 clear, in which case $composer.E decides.
+        // all set with bit 0 clear, in which case $composer.shouldExecute decides.
         if ($composer.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1117249557, changedFlags, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:539)");

@@ -43,8 +43,8 @@ public final class GoodsGridItemContent implements Function4 {
 
     public final void renderItem(LazyGridItemScope itemScope, int index, Composer $composer, int $changed) {
         int $dirty;
-        // itemScope takes slot 0, checked with composer.V, and index takes slot 1, checked with
-        // composer.h, each filled only when the caller left it zero.
+        // itemScope takes slot 0, checked with composer.changed, and index takes slot 1, checked with
+        // composer.changed, each filled only when the caller left it zero.
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(itemScope) ? 4 : 2) | $changed;
         } else {
@@ -53,7 +53,7 @@ public final class GoodsGridItemContent implements Function4 {
         if (($changed & 48) == 0) {
             $dirty |= $composer.changed(index) ? 32 : 16;
         }
-        // The first argument to $composer.E is true when either slot lacks its 2 bit or bit 0 is
+        // The first argument to $composer.shouldExecute is true when either slot lacks its 2 bit or bit 0 is
         // set (147 = 128 + 16 + 2 + 1). $dirty & 1 is passed as the second argument.
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -65,14 +65,14 @@ public final class GoodsGridItemContent implements Function4 {
             $composer.startReplaceGroup(-759047359);
             BackpackOtherUi otherUi = item.getDetail();
             // Items with a non-null getOtherUi() go to BackpackOtherComponents.otherGoodsCard; the
-            // rest go to backpackGoodsCardEntry. Each branch sits in its own W/L group.
+            // rest go to backpackGoodsCardEntry. Each branch sits in its own startReplaceGroup/endReplaceGroup group.
             if (otherUi != null) {
                 $composer.startReplaceGroup(-758996272);
                 // Other-UI cards are disabled across the whole grid while any other action is
                 // pending, not only the card being acted on.
                 boolean otherEnabled = !this.uiState.isActingOther();
                 $composer.startReplaceGroup(806809900);
-                // Both composer.l calls always run because | does not short-circuit. Either one
+                // Both composer.changedInstance calls always run because | does not short-circuit. Either one
                 // returning true builds a fresh DispatchClickAction bound to the current
                 // otherHandler and item.
                 boolean clickChanged = $composer.changedInstance(this.otherHandler) | $composer.changedInstance(item);
@@ -100,7 +100,7 @@ public final class GoodsGridItemContent implements Function4 {
                 // example, isUsing() true disables the use button on every goods card at once.
                 boolean useEnabled = !item.isExpired() && !this.uiState.isUsingItem();
                 $composer.startReplaceGroup(806824281);
-                // onUseClick is checked with composer.V while the item uses composer.l. A change
+                // onUseClick is checked with composer.changed while the item uses composer.changedInstance. A change
                 // in either rebuilds the DispatchUseAction.
                 boolean useChanged = $composer.changed(this.onUseClick) | $composer.changedInstance(item);
                 Object cachedUse = $composer.rememberedValue();
