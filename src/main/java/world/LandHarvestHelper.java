@@ -288,7 +288,7 @@ public final class LandHarvestHelper {
         }
         String dailyLimitMessage = altaTor != null ? altaTor.getDailyLimitMessage() : null;
         // A non-null message implies altaTor is non-null, because the message was read from it.
-        // The message is kept only when the daily limit is reached and r_2.f0 is false for it;
+        // The message is kept only when the daily limit is reached and StringsKt.isBlank is false for it;
         // otherwise the summary carries "".
         if (dailyLimitMessage == null || !altaTor.getDailyLimitReached() || StringsKt.isBlank(dailyLimitMessage)) {
             dailyLimitMessage = null;
@@ -362,7 +362,7 @@ public final class LandHarvestHelper {
                 }
                 String message = ((LandPlant) t.getData()).getMessage();
                 // The same rule as the round limit message applies: the toast shows only when the
-                // daily limit is reached and r_2.f0 is false.
+                // daily limit is reached and StringsKt.isBlank is false.
                 String msg = (message == null || !((LandPlant) t.getData()).getDailyLimitReached() || StringsKt.isBlank(message)) ? null : message;
                 if (msg != null && context != null) {
                     Toast.makeText(context, msg, 0).show();

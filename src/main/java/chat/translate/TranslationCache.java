@@ -142,7 +142,7 @@ public final class TranslationCache {
                 onResult.invoke(null);
                 return Unit.INSTANCE;
             }
-            // Both sides pass through r_2.b1 before comparing. A match is cached as the
+            // Both sides pass through StringsKt.trim before comparing. A match is cached as the
             // no-translation marker.
             if (Intrinsics.areEqual(StringsKt.trim((CharSequence) safeValue).toString(),
                     StringsKt.trim((CharSequence) text).toString())) {
@@ -163,7 +163,7 @@ public final class TranslationCache {
             onResult.invoke(null);
             return;
         }
-        // Text rejected by r_2.f0 never reaches the provider.
+        // Text rejected by StringsKt.isBlank never reaches the provider.
         if (StringsKt.isBlank((CharSequence) text)) {
             onResult.invoke(null);
             return;
