@@ -22,7 +22,7 @@ public interface DataCallback {
 
         /**
          * Each default takes the callback as its first argument. Only onSuccess does anything,
-         * passing info to q_2.h.
+         * passing info to Intrinsics.checkNotNullParameter.
          */
         public static void onStart(DataCallback dataCallback){}
 

@@ -3,7 +3,7 @@ package io.trtc.tuikit.atomicxcore.api.live
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Every field is wrapped in K_2. avStatistics is the only one whose value may be null.
+ * Every field is wrapped in StateFlow. avStatistics is the only one whose value may be null.
  */
 data class LiveSeatState(
     val seatList: StateFlow<List<SeatInfo>>,
