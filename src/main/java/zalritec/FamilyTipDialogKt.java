@@ -162,25 +162,22 @@ public abstract class FamilyTipDialogKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(Composer composer2, int i2) {
+                public final void invoke(Composer composer2, int contentChanged) {
                     // The dialog body is skipped only when nothing forces this lambda to run and
                     // the composer allows skipping.
-                    if ((i2 & 3) == 2 && composer2.getSkipping()) {
+                    if ((contentChanged & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-185432207, i2, -1, "com.example.app.ui.jiazu.compose.dialog.FamilyTipDialog.<anonymous> (FamilyTipDialog.kt:37)");
+                        ComposerKt.traceEventStart(-185432207, contentChanged, -1, "com.example.app.ui.jiazu.compose.dialog.FamilyTipDialog.<anonymous> (FamilyTipDialog.kt:37)");
                     }
                     Alignment.Companion alignmentCompanion = Alignment.Companion;
                     Alignment.Horizontal horizontalAlignment = alignmentCompanion.getCenterHorizontally();
                     Modifier modifier5 = modifier4;
                     final Function0 voidCallback2 = voidCallback;
-                    String str = title;
                     DialogStyle dialogStyle5 = dialogStyle4;
-                    String str2 = content;
                     Function0 voidCallback3 = onConfirmClick;
-                    String str3 = buttonText;
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     // Outer column holding the card, a spacer and the close icon. It is closed by
                     // the last endNode in this lambda.
@@ -245,8 +242,8 @@ public abstract class FamilyTipDialogKt {
                     int stable = Painter.$stable;
                     ImageKt.Image(iconPainterPainterResource, null, modifierFillMaxHeight$default, null, contentScale, 0.0f, null, composer2, stable | 25008, 104);
                     Modifier modifierFillMaxHeight$default2 = SizeKt.fillMaxSize(modifierCompanion2, 1.0F);
-                    float f2 = 24;
-                    Modifier modifierPaddingHorizontalVertical = ComposeJ.padding(modifierFillMaxHeight$default2, f2, 6);
+                    float sectionSpacing = 24;
+                    Modifier modifierPaddingHorizontalVertical = ComposeJ.padding(modifierFillMaxHeight$default2, sectionSpacing, 6);
                     Alignment.Horizontal horizontalAlignment2 = alignmentCompanion.getCenterHorizontally();
                     MeasurePolicy measurePolicyColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment2, composer2, 48);
                     int iCurrentCompositeKeyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -274,8 +271,8 @@ public abstract class FamilyTipDialogKt {
                     androidx.compose.ui.text.style.TextAlign.Companion textAttributeCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
                     // The title is passed as given. An empty title still keeps the spacer that
                     // follows it.
-                    ComposeJ.text(str, null, textColor, null, titleFontSize, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
-                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion2, f2), composer2, 6);
+                    ComposeJ.text(title, null, textColor, null, titleFontSize, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion2, sectionSpacing), composer2, 6);
                     final Function0 voidCallback4 = voidCallback3;
                     // Only NORMAL and BORDERED have branches. A null style that was not defaulted
                     // makes this switch throw NullPointerException.
@@ -284,7 +281,7 @@ public abstract class FamilyTipDialogKt {
                             composer2.startReplaceGroup(377838649);
                             // NORMAL: the content gets weight 1f in the text column, so it takes
                             // whatever height the title, spacers and button leave.
-                            ComposeJ.text(str2, SizeKt.wrapContentHeight(columnScopeInstance.weight(SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), 1.0f, true), alignmentCompanion.getCenterVertically(), false), ComposeJ.colorWhite(), null, TextUnitKt.getSp(15.55d), null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261096);
+                            ComposeJ.text(content, SizeKt.wrapContentHeight(columnScopeInstance.weight(SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), 1.0f, true), alignmentCompanion.getCenterVertically(), false), ComposeJ.colorWhite(), null, TextUnitKt.getSp(15.55d), null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261096);
                             composer2.endReplaceGroup();
                             Unit unit = Unit.INSTANCE;
                             break;
@@ -295,8 +292,8 @@ public abstract class FamilyTipDialogKt {
                             // shape.
                             Modifier modifierContentField = ComposeJ.height(SizeKt.fillMaxWidth(ComposeJ.padding(modifierCompanion2, 0.0F, 20), 1.0F), (float) 47.67);
                             long jColor = ColorKt.Color(4279900718L);
-                            float f3 = 8;
-                            Modifier modifierPaddingWithDefaults$default = ComposeJ.padding(ComposeJ.border(ComposeJ.background(modifierContentField, jColor, ComposeJ.roundedCorners(f3)), 1, ColorKt.Color(4285229965L), ComposeJ.roundedCorners(f3)), 16, 0.0F);
+                            float fieldCorner = 8;
+                            Modifier modifierPaddingWithDefaults$default = ComposeJ.padding(ComposeJ.border(ComposeJ.background(modifierContentField, jColor, ComposeJ.roundedCorners(fieldCorner)), 1, ColorKt.Color(4285229965L), ComposeJ.roundedCorners(fieldCorner)), 16, 0.0F);
                             MeasurePolicy measurePolicyBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
                             int iCurrentCompositeKeyHash7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                             CompositionLocalMap currentCompositionLocalMap10 = composer2.getCurrentCompositionLocalMap();
@@ -317,7 +314,7 @@ public abstract class FamilyTipDialogKt {
                             ComposeJ.set(nodeUpdater5, iCurrentCompositeKeyHash7, composeNodeCompanion.getSetCompositeKeyHash());
                             ComposeJ.init(nodeUpdater5, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
                             ComposeJ.set(nodeUpdater5, modifierComposed10, composeNodeCompanion.getSetModifier());
-                            ComposeJ.text(str2, null, ComposeJ.colorWhite(), null, TextUnitKt.getSp(15.55d), null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
+                            ComposeJ.text(content, null, ComposeJ.colorWhite(), null, TextUnitKt.getSp(15.55d), null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
                             // Closes the BORDERED content box. It must come before the group ends,
                             // or the node tree and the groups fall out of step.
                             composer2.endNode();
@@ -374,14 +371,14 @@ public abstract class FamilyTipDialogKt {
                     Modifier modifierFillMaxHeight$default3 = SizeKt.fillMaxSize(modifierCompanion2, 1.0F);
                     ImageKt.Image(iconPainterPainterResource2, null, modifierFillMaxHeight$default3, null, contentScaleCompanion.getFillBounds(), 0.0f, null, composer2, stable | 25008, 104);
                     long buttonFontSize = TextUnitKt.getSp(20.73d);
-                    ComposeJ.text(str3, null, ComposeJ.colorWhite(), null, buttonFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
+                    ComposeJ.text(buttonText, null, ComposeJ.colorWhite(), null, buttonFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
                     // Closes the button box. The next two endNode calls close the text column and
                     // then the card, and must stay in this order.
                     composer2.endNode();
                     SpacerKt.Spacer(ComposeJ.height(modifierCompanion2, 6), composer2, 6);
                     composer2.endNode();
                     composer2.endNode();
-                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion2, f2), composer2, 6);
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion2, sectionSpacing), composer2, 6);
                     Painter iconPainterPainterResource3 = PainterResources_androidKt.painterResource(DrawableRes.closeIcon, composer2, 0);
                     Modifier modifierCloseSize = ComposeJ.size(modifierCompanion2, 31, (float) 30.67);
                     composer2.startReplaceGroup(-700928801);
@@ -426,11 +423,11 @@ public abstract class FamilyTipDialogKt {
     }
 
     /**
-     * Re-entry point for recomposition. Setting bit 0 with i | 1 forces the body to run instead of
+     * Re-entry point for recomposition. Setting bit 0 with changed | 1 forces the body to run instead of
      * skipping, and the flags are passed through updateChangedFlags first.
      */
-    private static final Unit recomposeFamilyTipDialog(String str, String str2, String str3, DialogStyle dialogStyle, Function0 voidCallback, Function0 voidCallback2, Modifier modifier, int i, int i2, Composer composer, int i3) {
-        FamilyTipDialog(str, str2, str3, dialogStyle, voidCallback, voidCallback2, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+    private static final Unit recomposeFamilyTipDialog(String title, String content, String buttonText, DialogStyle dialogStyle, Function0 onConfirmClick, Function0 onCloseClick, Modifier modifier, int changed, int defaults, Composer composer, int unusedFlags) {
+        FamilyTipDialog(title, content, buttonText, dialogStyle, onConfirmClick, onCloseClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
