@@ -403,24 +403,24 @@ public abstract class OtherPetInteractionKt {
     /**
      * Static entry points called by the lambdas above; each only delegates.
      */
-    public static Unit forwardFoodPicked(PetViewModel petViewModel, long j, String str, OtherPetFood otherPetFood) {
-        return onFoodPicked(petViewModel, j, str, otherPetFood);
+    public static Unit forwardFoodPicked(PetViewModel petViewModel, long petId, String petName, OtherPetFood food) {
+        return onFoodPicked(petViewModel, petId, petName, food);
     }
 
-    public static Unit forwardQuickActions(PetViewModel petViewModel, long j, String str, boolean z, Modifier modifier, int i, int i2, Composer composer, int i3) {
-        return restartQuickActions(petViewModel, j, str, z, modifier, i, i2, composer, i3);
+    public static Unit forwardQuickActions(PetViewModel petViewModel, long petId, String petName, boolean showConfirm, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+        return restartQuickActions(petViewModel, petId, petName, showConfirm, modifier, changed, defaults, composer, force);
     }
 
-    public static Unit forwardFoodPicker(List list, boolean z, boolean z2, Function1 function1, Function0 function0, Function0 function02, int i, Composer composer, int i2) {
-        return restartFoodPicker(list, z, z2, function1, function0, function02, i, composer, i2);
+    public static Unit forwardFoodPicker(List foods, boolean locked, boolean consumed, Function1 onPick, Function0 onGoMall, Function0 onDismiss, int changed, Composer composer, int force) {
+        return restartFoodPicker(foods, locked, consumed, onPick, onGoMall, onDismiss, changed, composer, force);
     }
 
-    public static Unit forwardFoodSelected(State state, State state2, State state3, PetBagItem petBagItem) {
-        return onFoodSelected(state, state2, state3, petBagItem);
+    public static Unit forwardFoodSelected(State isConsumed, State foods, State onPickState, PetBagItem item) {
+        return onFoodSelected(isConsumed, foods, onPickState, item);
     }
 
-    public static Unit forwardRestartGroup(List list, boolean z, boolean z2, Function1 function1, Function0 function0, Function0 function02, int i, Composer composer, int i2) {
-        return restartFoodPickerRecompose(list, z, z2, function1, function0, function02, i, composer, i2);
+    public static Unit forwardRestartGroup(List foods, boolean locked, boolean consumed, Function1 onPick, Function0 onGoMall, Function0 onDismiss, int changed, Composer composer, int force) {
+        return restartFoodPickerRecompose(foods, locked, consumed, onPick, onGoMall, onDismiss, changed, composer, force);
     }
 
     public static DisposableEffectResult forwardDisposableEffect(FoodPickerSheet foodPickerSheet, boolean[] handled, State state, DisposableEffectScope disposableEffectScope) {
@@ -468,8 +468,8 @@ public abstract class OtherPetInteractionKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit restartFoodPicker(List<OtherPetFood> list, boolean z, boolean z2, Function1<? super OtherPetFood, Unit> function1, Function0<Unit> function0, Function0<Unit> function02, int i, Composer composer, int i2) {
-        OtherPetFoodPicker(list, z, z2, function1, function0, function02, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    private static final Unit restartFoodPicker(List<OtherPetFood> foods, boolean locked, boolean consumed, Function1<? super OtherPetFood, Unit> onPick, Function0<Unit> onGoMall, Function0<Unit> onDismiss, int changed, Composer composer, int force) {
+        OtherPetFoodPicker(foods, locked, consumed, onPick, onGoMall, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -543,8 +543,8 @@ public abstract class OtherPetInteractionKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit restartFoodPickerRecompose(List list, boolean z, boolean z2, Function1 function1, Function0 function0, Function0 function02, int i, Composer composer, int i2) {
-        OtherPetFoodPicker(list, z, z2, function1, function0, function02, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    private static final Unit restartFoodPickerRecompose(List foods, boolean locked, boolean consumed, Function1 onPick, Function0 onGoMall, Function0 onDismiss, int changed, Composer composer, int force) {
+        OtherPetFoodPicker(foods, locked, consumed, onPick, onGoMall, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
