@@ -270,10 +270,10 @@ public abstract class ShopBuyDialog {
      * This is the restart entry point. Its last int is the composer's flags and is not used; the
      * captured $changed is reused instead.
      */
-    private static final Unit recomposeShopBuyDialog(boolean z, ShopItemUiState shopItemUiState, int i, Function0 voidCallback, Function0 voidCallback2, Function0 voidCallback3, Function0 voidCallback4, int i2, Composer composer, int i3) {
+    private static final Unit recomposeShopBuyDialog(boolean visible, ShopItemUiState item, int quantity, Function0 onDismiss, Function0 onQuantityDecrease, Function0 onQuantityIncrease, Function0 onBuyClick, int changed, Composer composer, int unusedFlags) {
         // The restart passes the original $changed with bit 0 set, so the body cannot skip on that
         // run.
-        ShopBuyDialog(z, shopItemUiState, i, voidCallback, voidCallback2, voidCallback3, voidCallback4, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+        ShopBuyDialog(visible, item, quantity, onDismiss, onQuantityDecrease, onQuantityIncrease, onBuyClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -701,8 +701,8 @@ public abstract class ShopBuyDialog {
         return Unit.INSTANCE;
     }
 
-    private static final Unit recomposeShopBuyPanel(ShopItemUiState shopItemUiState, int i, Function0 voidCallback, Function0 voidCallback2, Function0 voidCallback3, Function0 voidCallback4, int i2, Composer composer, int i3) {
-        ShopBuyPanel(shopItemUiState, i, voidCallback, voidCallback2, voidCallback3, voidCallback4, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+    private static final Unit recomposeShopBuyPanel(ShopItemUiState item, int quantity, Function0 onDismiss, Function0 onQuantityDecrease, Function0 onQuantityIncrease, Function0 onBuyClick, int changed, Composer composer, int unusedFlags) {
+        ShopBuyPanel(item, quantity, onDismiss, onQuantityDecrease, onQuantityIncrease, onBuyClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -782,8 +782,8 @@ public abstract class ShopBuyDialog {
         }
     }
 
-    private static final Unit recomposeShopQuantityActionButton(String str, Function0 voidCallback, int i, Composer composer, int i2) {
-        ShopQuantityActionButton(str, voidCallback, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    private static final Unit recomposeShopQuantityActionButton(String title, Function0 onClick, int changed, Composer composer, int unusedFlags) {
+        ShopQuantityActionButton(title, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
