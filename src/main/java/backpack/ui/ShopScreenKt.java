@@ -197,10 +197,10 @@ public abstract class ShopScreenKt {
         final ShopItemUiState $item;
         final Function0 $onClick;
 
-        GoodsCardContent(Function1 onSelect, boolean z, ShopItemUiState shopItemUiState, Function0 onClick) {
+        GoodsCardContent(Function1 onSelect, boolean selected, ShopItemUiState item, Function0 onClick) {
             this.$onSelect = onSelect;
-            this.$selected = z;
-            this.$item = shopItemUiState;
+            this.$selected = selected;
+            this.$item = item;
             this.$onClick = onClick;
         }
 
@@ -248,8 +248,8 @@ public abstract class ShopScreenKt {
             return Unit.INSTANCE;
         }
 
-        private static final void invoke$lambda$4(MutableState mutableState, boolean z) {
-            mutableState.setValue(z);
+        private static final void invoke$lambda$4(MutableState loadingState, boolean loading) {
+            loadingState.setValue(loading);
         }
 
         private static final Unit invoke$lambda$4$lambda$3$lambda$2(Function0 onClick) {
@@ -972,9 +972,9 @@ public abstract class ShopScreenKt {
                 startRestartGroup.startReplaceGroup(2039232049);
                 // (changed3 & 0x1c00) == 2048 means onCategorySelected's slot is at its higher
                 // bit. Any change to it or to the category rebuilds the handler.
-                boolean z = (changed3 & 0x1c00) == 2048 | startRestartGroup.changed(category);
+                boolean handlerChanged = (changed3 & 0x1c00) == 2048 | startRestartGroup.changed(category);
                 Object part$iv = startRestartGroup.rememberedValue();
-                if (z || part$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                if (handlerChanged || part$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     part$iv = (Function0) () -> selectCategory(onCategorySelected, category);
                     startRestartGroup.updateRememberedValue(part$iv);
                 }
@@ -1266,8 +1266,8 @@ public abstract class ShopScreenKt {
     /**
      * Sets bit 0 of the flags and passes defaults unchanged.
      */
-    private static final Unit tabItem$lambda$1(String str, boolean z, Function0 onClick, Modifier modifier, int i, int i1, androidx.compose.runtime.Composer $composer, int i2) {
-        tabItem(str, z, onClick, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
+    private static final Unit tabItem$lambda$1(String title, boolean selected, Function0 onClick, Modifier modifier, int changed, int defaults, androidx.compose.runtime.Composer $composer, int force) {
+        tabItem(title, selected, onClick, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
