@@ -237,8 +237,8 @@ public abstract class DalmerexComposablesKt {
                     ImageKt.Image(imagePainter, null, modifierFillMaxSize, null, backgroundScale, 0.0f, null, $composer3, painterFlags | 25008, 104);
                     androidx.compose.ui.graphics.painter.Painter iconPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.ic_info, $composer3, 0);
                     Modifier modifierAlignToParent = boxScope.align(modifierCompanion, alignment.getTopEnd());
-                    float f1 = 6;
-                    Modifier infoTappable = bridge.ComposeJ.size(bridge.ComposeJ.padding(modifierAlignToParent, 0.0f, (float) (f1), (float) (f1), 0.0f), (float) (22));
+                    float infoInset = 6;
+                    Modifier infoTappable = bridge.ComposeJ.size(bridge.ComposeJ.padding(modifierAlignToParent, 0.0f, infoInset, infoInset, 0.0f), (float) (22));
                     $composer3.startReplaceGroup(1182594537);
                     Object interactionSource = $composer3.rememberedValue();
                     Composer.Companion composerCompanion = Composer.Companion;
@@ -272,8 +272,8 @@ public abstract class DalmerexComposablesKt {
                     Object[] formatArgs = new Object[2];
                     bridge.ComposeJ.asyncImage(imageUrl, itemName, imageModifier, null, null, null, imageScale, 0.0f, null, 0, false, $composer3, 1572864, 0, 1976);
                     $composer3.endNode();
-                    float f2 = 8;
-                    SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (f2)), $composer3, 6);
+                    float textGap = 8;
+                    SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, textGap), $composer3, 6);
                     int infoRes = Strings.dalmerex_goods_info;
                     formatArgs[0] = cardItem.getTitle();
                     formatArgs[1] = cardItem.getCount();
@@ -284,7 +284,7 @@ public abstract class DalmerexComposablesKt {
                     long sp = androidx.compose.ui.unit.TextUnitKt.getSp(11.67d);
                     androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
                     bridge.ComposeJ.text(progress, null, textColor, null, sp, null, fontWeights.getSemiBold(), null, 0L, null, bridge.ComposeJ.textAlignCenter(), 0L, 0, false, 1, 0, null, null, $composer3, 1597824, 24576, 244650);
-                    SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (f2)), $composer3, 6);
+                    SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, textGap), $composer3, 6);
                     // A usable item draws its button at full opacity. An unusable one, either
                     // disabled or while a use request runs, draws at 0.5.
                     Modifier modifierAlpha = androidx.compose.ui.draw.AlphaKt.alpha(bridge.ComposeJ.size(modifierCompanion, cardHeightDp, DalmerexComposablesKt.getSpacing()), selected ? 1.0f : 0.5f);
