@@ -383,8 +383,6 @@ public abstract class ShopBuyDialog {
                     int quantity2 = quantity;
                     Function0 onQuantityDecrease2 = onQuantityDecrease;
                     Function0 onQuantityIncrease2 = onQuantityIncrease;
-                    int i = currencyIconRes;
-                    long j = pendingTotal;
                     Function0 onBuyClick2 = onBuyClick;
                     Alignment.Companion alignmentCompanion = Alignment.Companion;
                     MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
@@ -660,13 +658,13 @@ public abstract class ShopBuyDialog {
                     bridge.ComposeJ.set(priceRowUpdater, compositeKeyHash8, companion.getSetCompositeKeyHash());
                     bridge.ComposeJ.init(priceRowUpdater, companion.getApplyOnDeactivatedNodeAssertion());
                     bridge.ComposeJ.set(priceRowUpdater, materializedModifier8, companion.getSetModifier());
-                    Painter currencyPainter = PainterResources_androidKt.painterResource(i, $composer2, 0);
+                    Painter currencyPainter = PainterResources_androidKt.painterResource(currencyIconRes, $composer2, 0);
                     Modifier modifier8 = bridge.ComposeJ.size(modifierCompanion, (float) (24), (float) (21));
                     ImageKt.Image(currencyPainter, null, modifier8, null, null, 0.0f, null, $composer2, painterStable | 0x1b0, 120);
                     SpacerKt.Spacer(bridge.ComposeJ.width(modifierCompanion, (float) (8)), $composer2, 6);
                     // The total is shown as the plain decimal string of the long, without
                     // grouping. A price of 1500 × 4 shows "6000".
-                    bridge.ComposeJ.text(String.valueOf(j), null, ColorPalette.getPrimaryTextColor(), null, TextUnitKt.getSp(19), null, fontWeightCompanion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
+                    bridge.ComposeJ.text(String.valueOf(pendingTotal), null, ColorPalette.getPrimaryTextColor(), null, TextUnitKt.getSp(19), null, fontWeightCompanion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
                     SpacerKt.Spacer(bridge.ComposeJ.width(modifierCompanion, (float) (16)), $composer2, 6);
                     bridge.ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.buy, $composer2, 0), null, ColorPalette.getPrimaryTextColor(), null, TextUnitKt.getSp(19), null, fontWeightCompanion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
                     $composer2.endNode();
