@@ -50,17 +50,17 @@ public final class FriendListComposeFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context, null, 0);
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1545295742, true, new Function2() {
-            public final void invoke(Composer composer, int i) {
+            public final void invoke(Composer composer, int changedFlags) {
                 // When the low two bits of the changed flags equal 2, nothing this lambda reads
                 // has changed, so the group is skipped if the composer allows it.
-                if ((i & 3) == 2 && composer.getSkipping()) {
+                if ((changedFlags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return;
                 }
                 // The trace key matches the lambda key 1545295742, so start and end events pair
                 // up.
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(1545295742, i, -1, "com.jalvivo.uniya.custom.compose.FriendListComposeFragment.onCreateView.<anonymous>.<anonymous> (FriendListComposeFragment.kt:32)");
+                    ComposerKt.traceEventStart(1545295742, changedFlags, -1, "com.jalvivo.uniya.custom.compose.FriendListComposeFragment.onCreateView.<anonymous>.<anonymous> (FriendListComposeFragment.kt:32)");
                 }
                 FriendListComposeFragment fragment = FriendListComposeFragment.this;
                 Modifier modifier = ComposeJ.background(Modifier.Companion, ColorPalette.getPageBackground(), RectangleShapeKt.getRectangleShape());

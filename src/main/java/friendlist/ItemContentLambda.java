@@ -55,16 +55,16 @@ final class ItemContentLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(LazyItemScope item, Composer composer, int i) {
+    public final void invoke(LazyItemScope item, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Mask 17 checks bit 0 and bit 4. A value of exactly 16 means the inputs are unchanged, so
         // the item is skipped if skipping is allowed.
-        if ((i & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-452495297, i, -1, "com.jalvivo.uniya.custom.compose.ComposableSingletons$FriendListContentKt.lambda-1.<anonymous> (FriendListContent.kt:341)");
+            ComposerKt.traceEventStart(-452495297, changed, -1, "com.jalvivo.uniya.custom.compose.ComposableSingletons$FriendListContentKt.lambda-1.<anonymous> (FriendListContent.kt:341)");
         }
         // Full width with 60 dp top padding only. The mask 13 (bits 0, 2, 3) leaves start, end and
         // bottom at their defaults.
