@@ -13,13 +13,13 @@ public final class RoomPresenceTransitionToken {
     private final PresencePhase phase;
     private final long sequence;
 
-    public RoomPresenceTransitionToken(String str, long j, PresencePhase presencePhase, long j2) {
-        Intrinsics.checkNotNullParameter(str, "roomNumber");
-        Intrinsics.checkNotNullParameter(presencePhase, "phase");
-        this.roomNumber = str;
-        this.generation = j;
-        this.phase = presencePhase;
-        this.sequence = j2;
+    public RoomPresenceTransitionToken(String roomNumber, long generation, PresencePhase phase, long sequence) {
+        Intrinsics.checkNotNullParameter(roomNumber, "roomNumber");
+        Intrinsics.checkNotNullParameter(phase, "phase");
+        this.roomNumber = roomNumber;
+        this.generation = generation;
+        this.phase = phase;
+        this.sequence = sequence;
     }
 
     public final String getRoomNumber() {
