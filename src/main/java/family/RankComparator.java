@@ -9,9 +9,9 @@ import java.util.Comparator;
  */
 public final class RankComparator implements Comparator {
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        TimMemberItem memberA = (TimMemberItem) obj;
-        TimMemberItem memberB = (TimMemberItem) obj2;
+    public final int compare(Object first, Object second) {
+        TimMemberItem memberA = (TimMemberItem) first;
+        TimMemberItem memberB = (TimMemberItem) second;
         // Member B's lastOnlineAt is passed first. Swapping the two arguments reverses the sort
         // order.
         return kotlin.comparisons.ComparisonsKt.compareValues(memberB.getLastOnlineAt(), memberA.getLastOnlineAt());
