@@ -6,8 +6,8 @@ public final class ErrorClassifier {
     private ErrorClassifier() {
     }
 
-    public final boolean isTransientError(int i) {
+    public final boolean isTransientError(int errorCode) {
         // Only this one code counts as transient; every other value returns false.
-        return i == 100004;
+        return errorCode == 100004;
     }
 }

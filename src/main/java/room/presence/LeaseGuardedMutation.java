@@ -13,19 +13,19 @@ public final class LeaseGuardedMutation {
     private final RoomPresenceLease lease;
     private final Function2 applyIfCurrent;
 
-    public LeaseGuardedMutation(LeaseSource leaseSource, RoomPresenceLease roomPresenceLease, Function2 function2) {
+    public LeaseGuardedMutation(LeaseSource leaseSource, RoomPresenceLease roomPresenceLease, Function2 applyIfCurrent) {
         Intrinsics.checkNotNullParameter(leaseSource, "source");
         Intrinsics.checkNotNullParameter(roomPresenceLease, "lease");
-        Intrinsics.checkNotNullParameter(function2, "applyIfCurrent");
+        Intrinsics.checkNotNullParameter(applyIfCurrent, "applyIfCurrent");
         this.source = leaseSource;
         this.lease = roomPresenceLease;
-        this.applyIfCurrent = function2;
+        this.applyIfCurrent = applyIfCurrent;
     }
 
-    public final boolean applyMutation(Function0 voidCallback) {
-        Intrinsics.checkNotNullParameter(voidCallback, "mutation");
+    public final boolean applyMutation(Function0 mutation) {
+        Intrinsics.checkNotNullParameter(mutation, "mutation");
         // The function must return a Boolean. Any other result fails the cast with
         // ClassCastException, and null fails the unboxing.
-        return ((Boolean) this.applyIfCurrent.invoke(this.lease, voidCallback)).booleanValue();
+        return ((Boolean) this.applyIfCurrent.invoke(this.lease, mutation)).booleanValue();
     }
 }

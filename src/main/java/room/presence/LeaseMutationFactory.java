@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LeaseMutationFactory {
     private final Function2 applyIfCurrent;
 
-    public LeaseMutationFactory(Function2 function2) {
-        Intrinsics.checkNotNullParameter(function2, "applyIfCurrent");
-        this.applyIfCurrent = function2;
+    public LeaseMutationFactory(Function2 applyIfCurrent) {
+        Intrinsics.checkNotNullParameter(applyIfCurrent, "applyIfCurrent");
+        this.applyIfCurrent = applyIfCurrent;
     }
 
     /**

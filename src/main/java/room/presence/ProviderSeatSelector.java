@@ -12,10 +12,10 @@ public final class ProviderSeatSelector {
     }
 
     /**
-     * Returns the seats unchanged when z is true, otherwise an empty list, never null.
+     * Returns the seats unchanged when onSeat is true, otherwise an empty list, never null.
      */
-    public final List filterSeats(boolean z, List list) {
-        Intrinsics.checkNotNullParameter(list, "providerSeats");
-        return z ? list : CollectionsKt.emptyList();
+    public final List filterSeats(boolean onSeat, List providerSeats) {
+        Intrinsics.checkNotNullParameter(providerSeats, "providerSeats");
+        return onSeat ? providerSeats : CollectionsKt.emptyList();
     }
 }

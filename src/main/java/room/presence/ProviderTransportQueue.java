@@ -36,10 +36,10 @@ public final class ProviderTransportQueue {
     }
 
     /**
-     * Completions for any token other than the active join are Ignored. A cancelled join with z
+     * Completions for any token other than the active join are Ignored. A cancelled join with joinedTransport
      * true gets a compensating leave that holds the queue until completeLeave.
      */
-    public final synchronized RoomProviderTransportJoinCompletion completeJoin(RoomProviderTransportToken roomProviderTransportToken, boolean z) {
+    public final synchronized RoomProviderTransportJoinCompletion completeJoin(RoomProviderTransportToken roomProviderTransportToken, boolean joinedTransport) {
         Intrinsics.checkNotNullParameter(roomProviderTransportToken, "token");
         if (!Intrinsics.areEqual(this.activeToken, roomProviderTransportToken)) {
             return new RoomProviderTransportJoinCompletion(
@@ -52,8 +52,8 @@ public final class ProviderTransportQueue {
         // once.
         this.activeToken = null;
         if (!Intrinsics.areEqual(this.cancelledToken, roomProviderTransportToken)) {
-            // With z true, the token stays marked for leave until its leave completes.
-            if (z) {
+            // With joinedTransport true, the token stays marked for leave until its leave completes.
+            if (joinedTransport) {
                 this.pendingLeave = roomProviderTransportToken;
             }
 
@@ -64,7 +64,7 @@ public final class ProviderTransportQueue {
         }
 
         this.cancelledToken = null;
-        if (z) {
+        if (joinedTransport) {
             this.pendingLeave = roomProviderTransportToken;
             this.inFlightToken = roomProviderTransportToken;
             return new RoomProviderTransportJoinCompletion(

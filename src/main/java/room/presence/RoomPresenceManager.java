@@ -36,21 +36,21 @@ public final class RoomPresenceManager {
     private long generation;
     private Function1 heartbeatCallback;
 
-    public RoomPresenceManager(LeaseProvider leaseProvider, Function0 voidCallback) {
+    public RoomPresenceManager(LeaseProvider leaseProvider, Function0 heartbeatIntervalMillis) {
         Intrinsics.checkNotNullParameter(leaseProvider, "scheduler");
-        Intrinsics.checkNotNullParameter(voidCallback, "heartbeatIntervalMillis");
+        Intrinsics.checkNotNullParameter(heartbeatIntervalMillis, "heartbeatIntervalMillis");
 
         this.scheduler = leaseProvider;
-        this.heartbeatIntervalMillis = voidCallback;
+        this.heartbeatIntervalMillis = heartbeatIntervalMillis;
         // Mask 15 takes every default: blank room, generation 0, phase Inactive and owner None.
         // toLease() therefore returns null until a room is reduced in.
         this.snapshot = new RoomPresenceSnapshot(null, 0, null, null, 15, null);
     }
 
-    public RoomPresenceManager(LeaseProvider leaseProvider, Function0 voidCallback, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public RoomPresenceManager(LeaseProvider leaseProvider, Function0 heartbeatIntervalMillis, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // With bit 2 set the interval is read from PresenceTimeoutConfig on each schedule, not
         // once at construction.
-        this(leaseProvider, (i & 2) != 0 ? (Function0) (() -> defaultHeartbeatIntervalMillis()) : voidCallback);
+        this(leaseProvider, (mask & 2) != 0 ? (Function0) (() -> defaultHeartbeatIntervalMillis()) : heartbeatIntervalMillis);
     }
 
     private static final long defaultHeartbeatIntervalMillis() {
@@ -335,12 +335,12 @@ public final class RoomPresenceManager {
      * Replaces any earlier pending token, so only the newest can be released or cleared. The room
      * number is trimmed, e.g. " 12 " becomes "12".
      */
-    public final synchronized RoomPresenceJoinToken createPendingToken(String str, RoomPresenceLease roomPresenceLease) {
-        Intrinsics.checkNotNullParameter(str, "roomNumber");
+    public final synchronized RoomPresenceJoinToken createPendingToken(String roomNumber, RoomPresenceLease roomPresenceLease) {
+        Intrinsics.checkNotNullParameter(roomNumber, "roomNumber");
         this.tokenSequence++;
 
         RoomPresenceJoinToken token = new RoomPresenceJoinToken(
-                StringsKt.trim((CharSequence) str).toString(),
+                StringsKt.trim((CharSequence) roomNumber).toString(),
                 this.tokenSequence,
                 roomPresenceLease
         );
@@ -349,20 +349,20 @@ public final class RoomPresenceManager {
         return token;
     }
 
-    public final synchronized RoomPresenceLifecycleTransition enterRoom(String str) {
-        Intrinsics.checkNotNullParameter(str, "roomNumber");
+    public final synchronized RoomPresenceLifecycleTransition enterRoom(String roomNumber) {
+        Intrinsics.checkNotNullParameter(roomNumber, "roomNumber");
         // Returns null when the reducer did not apply the entry.
-        return tryEnterRoom(str);
+        return tryEnterRoom(roomNumber);
     }
 
-    public final synchronized boolean startJoin(String str) {
-        Intrinsics.checkNotNullParameter(str, "roomNumber");
-        return applyActionWithDefaults(this, new PresenceAction.BeginRestore(str), null, 2, null).getApplied();
+    public final synchronized boolean startJoin(String roomNumber) {
+        Intrinsics.checkNotNullParameter(roomNumber, "roomNumber");
+        return applyActionWithDefaults(this, new PresenceAction.BeginRestore(roomNumber), null, 2, null).getApplied();
     }
 
-    public final synchronized boolean cancelRestore(String str) {
-        Intrinsics.checkNotNullParameter(str, "roomNumber");
-        return applyActionWithDefaults(this, new PresenceAction.CancelRestore(str), null, 2, null).getApplied();
+    public final synchronized boolean cancelRestore(String roomNumber) {
+        Intrinsics.checkNotNullParameter(roomNumber, "roomNumber");
+        return applyActionWithDefaults(this, new PresenceAction.CancelRestore(roomNumber), null, 2, null).getApplied();
     }
 
     /**
@@ -370,18 +370,18 @@ public final class RoomPresenceManager {
      * already there without change, it returns a token for the current state with the leave flag
      * false.
      */
-    public final synchronized RoomPresenceLifecycleTransition switchRoom(String str) {
-        Intrinsics.checkNotNullParameter(str, "roomNumber");
+    public final synchronized RoomPresenceLifecycleTransition switchRoom(String roomNumber) {
+        Intrinsics.checkNotNullParameter(roomNumber, "roomNumber");
 
         RoomPresenceOwnershipTransition roomPresenceOwnershipTransition = applyActionWithDefaults(
                 this,
-                new PresenceAction.Switch(str),
+                new PresenceAction.Switch(roomNumber),
                 null,
                 2,
                 null
         );
 
-        if (!Intrinsics.areEqual(this.snapshot.getRoomNumber(), StringsKt.trim((CharSequence) str).toString()) || this.snapshot.getPhase() != PresencePhase.Switching) {
+        if (!Intrinsics.areEqual(this.snapshot.getRoomNumber(), StringsKt.trim((CharSequence) roomNumber).toString()) || this.snapshot.getPhase() != PresencePhase.Switching) {
             return null;
         }
 
@@ -392,9 +392,9 @@ public final class RoomPresenceManager {
         return new RoomPresenceLifecycleTransition(getTransitionToken(), false);
     }
 
-    public final synchronized RoomPresenceLifecycleTransition tryEnterRoom(String str) {
-        Intrinsics.checkNotNullParameter(str, "roomNumber");
-        RoomPresenceOwnershipTransition roomPresenceOwnershipTransition = applyActionWithDefaults(this, new PresenceAction.Terminate(str), null, 2, null);
+    public final synchronized RoomPresenceLifecycleTransition tryEnterRoom(String roomNumber) {
+        Intrinsics.checkNotNullParameter(roomNumber, "roomNumber");
+        RoomPresenceOwnershipTransition roomPresenceOwnershipTransition = applyActionWithDefaults(this, new PresenceAction.Terminate(roomNumber), null, 2, null);
         if (roomPresenceOwnershipTransition.getApplied()) {
             return toResult(roomPresenceOwnershipTransition);
         }
@@ -406,13 +406,13 @@ public final class RoomPresenceManager {
      * Beats only when the current lease's room equals the trimmed argument and a callback is set.
      * The lease may change before the callback finishes.
      */
-    public final boolean sendHeartbeat(String str) {
-        Intrinsics.checkNotNullParameter(str, "roomNumber");
+    public final boolean sendHeartbeat(String roomNumber) {
+        Intrinsics.checkNotNullParameter(roomNumber, "roomNumber");
         Pair pair;
         synchronized (this) {
             RoomPresenceLease roomPresenceLeaseCurrent = this.snapshot.toLease();
             if (roomPresenceLeaseCurrent != null) {
-                if (!Intrinsics.areEqual(roomPresenceLeaseCurrent.getRoomNumber(), StringsKt.trim((CharSequence) str).toString())) {
+                if (!Intrinsics.areEqual(roomPresenceLeaseCurrent.getRoomNumber(), StringsKt.trim((CharSequence) roomNumber).toString())) {
                     roomPresenceLeaseCurrent = null;
                 }
             }
@@ -437,15 +437,15 @@ public final class RoomPresenceManager {
     /**
      * Returns the lease only when it is on the trimmed room and its owner is Collapsed.
      */
-    public final synchronized RoomPresenceLease collapseRoom(String str, Function1 valueCallback) {
-        Intrinsics.checkNotNullParameter(str, "roomNumber");
-        Intrinsics.checkNotNullParameter(valueCallback, "heartbeat");
+    public final synchronized RoomPresenceLease collapseRoom(String roomNumber, Function1 heartbeat) {
+        Intrinsics.checkNotNullParameter(roomNumber, "roomNumber");
+        Intrinsics.checkNotNullParameter(heartbeat, "heartbeat");
 
-        applyAction(new PresenceAction.Collapse(str), valueCallback);
+        applyAction(new PresenceAction.Collapse(roomNumber), heartbeat);
         RoomPresenceLease current = this.snapshot.toLease();
 
         if (current == null
-                || !Intrinsics.areEqual(current.getRoomNumber(), StringsKt.trim((CharSequence) str).toString())
+                || !Intrinsics.areEqual(current.getRoomNumber(), StringsKt.trim((CharSequence) roomNumber).toString())
                 || current.getOwner() != ForegroundState.Collapsed) {
             return null;
         }

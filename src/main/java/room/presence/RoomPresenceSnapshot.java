@@ -14,20 +14,20 @@ public final class RoomPresenceSnapshot {
     private final PresencePhase phase;
     private final ForegroundState owner;
 
-    public RoomPresenceSnapshot(String str, long j, PresencePhase presencePhase, ForegroundState foregroundState) {
-        Intrinsics.checkNotNullParameter(str, "roomNumber");
-        Intrinsics.checkNotNullParameter(presencePhase, "phase");
-        Intrinsics.checkNotNullParameter(foregroundState, "owner");
-        this.roomNumber = str;
-        this.generation = j;
-        this.phase = presencePhase;
-        this.owner = foregroundState;
+    public RoomPresenceSnapshot(String roomNumber, long generation, PresencePhase phase, ForegroundState owner) {
+        Intrinsics.checkNotNullParameter(roomNumber, "roomNumber");
+        Intrinsics.checkNotNullParameter(phase, "phase");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        this.roomNumber = roomNumber;
+        this.generation = generation;
+        this.phase = phase;
+        this.owner = owner;
     }
 
-    public RoomPresenceSnapshot(String str, long j, PresencePhase presencePhase, ForegroundState foregroundState, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public RoomPresenceSnapshot(String roomNumber, long generation, PresencePhase phase, ForegroundState owner, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Each mask bit takes a default: 1 gives a blank room, 2 gives generation 0, 4 gives
         // Inactive and 8 gives owner None. Mask 15 gives the empty snapshot.
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? 0L : j, (i & 4) != 0 ? PresencePhase.Inactive : presencePhase, (i & 8) != 0 ? ForegroundState.None : foregroundState);
+        this((mask & 1) != 0 ? "" : roomNumber, (mask & 2) != 0 ? 0L : generation, (mask & 4) != 0 ? PresencePhase.Inactive : phase, (mask & 8) != 0 ? ForegroundState.None : owner);
     }
 
     public final String getRoomNumber() {
@@ -99,26 +99,26 @@ public final class RoomPresenceSnapshot {
      * Each set bit keeps the current field: 1 keeps the room, 2 the generation, 4 the phase and 8
      * the owner.
      */
-    public static /* synthetic */ RoomPresenceSnapshot copyWithDefaults(RoomPresenceSnapshot roomPresenceSnapshot, String str, long j, PresencePhase presencePhase, ForegroundState foregroundState, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = roomPresenceSnapshot.roomNumber;
+    public static /* synthetic */ RoomPresenceSnapshot copyWithDefaults(RoomPresenceSnapshot roomPresenceSnapshot, String roomNumber, long generation, PresencePhase phase, ForegroundState owner, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            roomNumber = roomPresenceSnapshot.roomNumber;
         }
-        if ((i & 2) != 0) {
-            j = roomPresenceSnapshot.generation;
+        if ((mask & 2) != 0) {
+            generation = roomPresenceSnapshot.generation;
         }
-        if ((i & 4) != 0) {
-            presencePhase = roomPresenceSnapshot.phase;
+        if ((mask & 4) != 0) {
+            phase = roomPresenceSnapshot.phase;
         }
-        if ((i & 8) != 0) {
-            foregroundState = roomPresenceSnapshot.owner;
+        if ((mask & 8) != 0) {
+            owner = roomPresenceSnapshot.owner;
         }
-        return roomPresenceSnapshot.copy(str, j, presencePhase, foregroundState);
+        return roomPresenceSnapshot.copy(roomNumber, generation, phase, owner);
     }
 
-    public final RoomPresenceSnapshot copy(String str, long j, PresencePhase presencePhase, ForegroundState foregroundState) {
-        Intrinsics.checkNotNullParameter(str, "roomNumber");
-        Intrinsics.checkNotNullParameter(presencePhase, "phase");
-        Intrinsics.checkNotNullParameter(foregroundState, "owner");
-        return new RoomPresenceSnapshot(str, j, presencePhase, foregroundState);
+    public final RoomPresenceSnapshot copy(String roomNumber, long generation, PresencePhase phase, ForegroundState owner) {
+        Intrinsics.checkNotNullParameter(roomNumber, "roomNumber");
+        Intrinsics.checkNotNullParameter(phase, "phase");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        return new RoomPresenceSnapshot(roomNumber, generation, phase, owner);
     }
 }

@@ -10,10 +10,10 @@ public final class RoomProviderTransportToken {
     private final String roomNumber;
     private final long generation;
 
-    public RoomProviderTransportToken(String str, long j) {
-        Intrinsics.checkNotNullParameter(str, "roomNumber");
-        this.roomNumber = str;
-        this.generation = j;
+    public RoomProviderTransportToken(String roomNumber, long generation) {
+        Intrinsics.checkNotNullParameter(roomNumber, "roomNumber");
+        this.roomNumber = roomNumber;
+        this.generation = generation;
     }
 
     public final String getRoomNumber() {
@@ -49,18 +49,18 @@ public final class RoomProviderTransportToken {
     /**
      * Bit 1 keeps the current room and bit 2 keeps the current generation.
      */
-    public static /* synthetic */ RoomProviderTransportToken copyWithDefaults(RoomProviderTransportToken roomProviderTransportToken, String str, long j, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = roomProviderTransportToken.roomNumber;
+    public static /* synthetic */ RoomProviderTransportToken copyWithDefaults(RoomProviderTransportToken roomProviderTransportToken, String roomNumber, long generation, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            roomNumber = roomProviderTransportToken.roomNumber;
         }
-        if ((i & 2) != 0) {
-            j = roomProviderTransportToken.generation;
+        if ((mask & 2) != 0) {
+            generation = roomProviderTransportToken.generation;
         }
-        return roomProviderTransportToken.copy(str, j);
+        return roomProviderTransportToken.copy(roomNumber, generation);
     }
 
-    public final RoomProviderTransportToken copy(String str, long j) {
-        Intrinsics.checkNotNullParameter(str, "roomNumber");
-        return new RoomProviderTransportToken(str, j);
+    public final RoomProviderTransportToken copy(String roomNumber, long generation) {
+        Intrinsics.checkNotNullParameter(roomNumber, "roomNumber");
+        return new RoomProviderTransportToken(roomNumber, generation);
     }
 }
