@@ -138,8 +138,8 @@ public final class PetViewModel {
         greeting.setValue(value);
     }
 
-    public void setFoodName(String str) {
-        foodName.setValue(str);
+    public void setFoodName(String value) {
+        foodName.setValue(value);
     }
 
     public void setFeedCount(int value) {
@@ -360,9 +360,9 @@ public final class PetViewModel {
         });
     }
 
-    private void showToast(String str) {
+    private void showToast(String message) {
         // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, str, 0).show();
+        Toast.makeText(activity, message, 0).show();
     }
 
 

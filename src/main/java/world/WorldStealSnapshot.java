@@ -29,8 +29,8 @@ public final class WorldStealSnapshot {
      * and 8 hasMore false. For example, mask 15 yields an empty snapshot with no quota, no cursor
      * and hasMore false.
      */
-    public WorldStealSnapshot(List list, WorldStealQuota worldStealQuota, String str, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? null : worldStealQuota, (i & 4) != 0 ? null : str, (i & 8) != 0 ? false : z);
+    public WorldStealSnapshot(List items, WorldStealQuota quota, String cursor, boolean hasMore, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : items, (mask & 2) != 0 ? null : quota, (mask & 4) != 0 ? null : cursor, (mask & 8) != 0 ? false : hasMore);
     }
 
     public final String getCursor() {

@@ -25,8 +25,8 @@ public final class WorldStealSuccessResult {
      * Only mask bits 4 and 8 have defaults: duplicate false and rejection null. Bits 1 and 2 are
      * ignored, so snapshot and award always come from the arguments.
      */
-    public WorldStealSuccessResult(WorldStealSnapshot worldStealSnapshot, WorldStealAward worldStealAward, boolean z, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(worldStealSnapshot, worldStealAward, (i & 4) != 0 ? false : z, (i & 8) != 0 ? null : str);
+    public WorldStealSuccessResult(WorldStealSnapshot snapshot, WorldStealAward award, boolean duplicate, String rejection, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(snapshot, award, (mask & 4) != 0 ? false : duplicate, (mask & 8) != 0 ? null : rejection);
     }
 
     public final WorldStealAward getAward() {
