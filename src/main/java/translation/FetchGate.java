@@ -122,7 +122,7 @@ public final class FetchGate {
      * A queued id is accepted as well as an in-flight one. An unknown id does nothing, which makes
      * late replies and timeouts harmless.
      */
-    private final void completeRequest(int id, String str) {
+    private final void completeRequest(int id, String result) {
         Request r = (Request) inFlight.remove(Integer.valueOf(id));
         if (r == null) {
             Pair match = null;
@@ -142,7 +142,7 @@ public final class FetchGate {
                 return;
             }
         }
-        r.getCallback().invoke(str);
+        r.getCallback().invoke(result);
         // Finishing one request is what releases the next, since only one may be in flight.
         sendNext();
         if (inFlight.isEmpty() && pending.isEmpty()) {
