@@ -17,8 +17,8 @@ public final class ItemKeyLookup implements Function1 {
         this.items = items;
     }
 
-    public final Object getKey(int i) {
-        return this.keyFn.invoke(this.items.get(i));
+    public final Object getKey(int index) {
+        return this.keyFn.invoke(this.items.get(index));
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class ItemTypeLookup implements Function1 {
         this.items = items;
     }
 
-    public final Object getContentType(int i) {
-        return this.typeFn.invoke(this.items.get(i));
+    public final Object getContentType(int index) {
+        return this.typeFn.invoke(this.items.get(index));
     }
 
     @Override
