@@ -401,7 +401,7 @@ public abstract class ShopInfoDialogKt {
      * This wraps a packed long back into a PackedSizeValue, so the state's value type stays
      * consistent with readStateValue.
      */
-    private static final void writeStateValue(MutableState mutableState, long j) {
-        mutableState.setValue(Long.valueOf(j));
+    private static final void writeStateValue(MutableState mutableState, long packedSize) {
+        mutableState.setValue(Long.valueOf(packedSize));
     }
 }
