@@ -53,7 +53,7 @@ final class FriendAlertSettings {
         int messageId = mode == incoming && enabled ? StringResources.incomingTranslationOn
                 : mode == incoming ? StringResources.incomingTranslationOff
                 : enabled ? StringResources.outgoingTranslationOn : StringResources.outgoingTranslationOff;
-        Toast.makeText(activity.getApplicationContext(), messageId, 0).show();
+        Toast.makeText(activity.getApplicationContext(), messageId, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 

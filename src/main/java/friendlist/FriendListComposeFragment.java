@@ -130,8 +130,7 @@ public final class FriendListComposeFragment extends Fragment {
                     message = FriendListComposeFragment.this.getString(StringIds.resolveUserFailed);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 }
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
         });
         return Unit.INSTANCE;

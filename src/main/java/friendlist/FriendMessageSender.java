@@ -58,7 +58,7 @@ public final class FriendMessageSender {
             doSend.invoke(result);
         } else {
             // A null result means translation failed, and nothing is sent.
-            Toast.makeText(context.getApplicationContext(), StringResources.translateFailed, 0).show();
+            Toast.makeText(context.getApplicationContext(), StringResources.translateFailed, Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }
