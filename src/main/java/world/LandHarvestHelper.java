@@ -333,7 +333,7 @@ public final class LandHarvestHelper {
                 // with a toast when a context is available.
                 if (WorldFragmentKt.isRoundNotMatured(error)) {
                     if (context != null) {
-                        Toast.makeText(context, context.getString(StringRes.msgRoundNotMatured), 0).show();
+                        Toast.makeText(context, context.getString(StringRes.msgRoundNotMatured), Toast.LENGTH_SHORT).show();
                     }
                     module.resubmitClaim();
                     return;
@@ -365,7 +365,7 @@ public final class LandHarvestHelper {
                 // daily limit is reached and StringsKt.isBlank is false.
                 String msg = (message == null || !((LandPlant) t.getData()).getDailyLimitReached() || StringsKt.isBlank(message)) ? null : message;
                 if (msg != null && context != null) {
-                    Toast.makeText(context, msg, 0).show();
+                    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                 }
                 Function2 harvestedCallback = onHarvested;
                 Object data = t.getData();

@@ -361,8 +361,7 @@ public final class PetViewModel {
     }
 
     private void showToast(String message) {
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, message, 0).show();
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 
 
