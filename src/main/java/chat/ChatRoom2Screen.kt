@@ -161,7 +161,7 @@ fun ChatRoom2Screen(
                 Action(R.string.chat_voice_call, onVoiceCall)
                 Action(R.string.chat_video_call, onVideoCall)
             }
-            // With outgoing translation on, a Chinese text goes out translated (job 57).
+            // With outgoing translation on, a Chinese text goes out translated.
             val sender = rememberOutgoingTranslation(input)
             OutgoingTranslationPreview(sender, Modifier.padding(horizontal = 8.dp))
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -259,7 +259,7 @@ private fun MessageBody(
         }
         location != null -> Text(content, color = Color.White, modifier = Modifier.clickable { onOpenLocation(location) })
         message.msgType == 2 && content.contains("/") -> {
-            // A tap opens the image full screen (job 58).
+            // A tap opens the image full screen.
             val context = LocalContext.current
             val view = LocalView.current
             NetworkImage(content, 160.dp, stringResource(R.string.msg_preview_image), Modifier.size(160.dp).clickable {
