@@ -50,7 +50,7 @@ fun FollowButton(isFollowed: Boolean, loading: Boolean, onClick: () -> Unit, mod
     }
 }
 
-/** Opens a post's images [urls] at [index] in the full-screen viewer a chat image opens (job 58). */
+/** Opens a post's images [urls] at [index] in the full-screen viewer a chat image opens. */
 fun openPostImages(context: Context, view: View, urls: List<String>, index: Int) =
     ViewUtils.startImagePreview(context as Activity, urls.mapTo(ArrayList()) { ViewUtils.buildImageInfo(context, it, view) }, index, true)
 
