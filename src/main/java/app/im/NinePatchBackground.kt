@@ -1,6 +1,6 @@
 package app.im
 
-import ninepatch.ErrorMapper
+import ninepatch.NinePatchDecoder
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -85,12 +85,12 @@ private fun createNinePatchDrawable(
     bitmap: Bitmap?,
     sourceName: String,
 ): NinePatchDrawable? {
-    if (bitmap == null || !ErrorMapper.isNinePatchBitmap(bitmap)) {
+    if (bitmap == null || !NinePatchDecoder.isNinePatchBitmap(bitmap)) {
         Log.w("NinePatch", "不是可用的 .9 图，改用默认气泡: $sourceName")
         return null
     }
 
-    val drawable = ErrorMapper.createDrawable(context, bitmap, sourceName) ?: return null
+    val drawable = NinePatchDecoder.createDrawable(context, bitmap, sourceName) ?: return null
     val padding = Rect()
     drawable.getPadding(padding)
     // All-zero padding counts as no content area, so the caller falls back to the default bubble.
@@ -129,7 +129,7 @@ private fun bindNinePatchDrawable(context: Context, resId: Int): NinePatchDrawab
                 null,
                 BitmapFactory.Options().apply { inDensity = 0 },
             )
-            ErrorMapper.createDrawable(context, bitmap, null)
+            NinePatchDecoder.createDrawable(context, bitmap, null)
         }
     } catch (e: Exception) {
         null
@@ -173,7 +173,7 @@ fun rememberRemoteNinePatchDrawable(url: String?): NinePatchDrawable? {
             // A valid npTc chunk builds the drawable directly; otherwise the bitmap is tried as an
             // uncompiled .9 image.
             if (bitmap != null && chunkBytes != null && NinePatch.isNinePatchChunk(chunkBytes)) {
-                val chunk = ErrorMapper.parse(chunkBytes)
+                val chunk = NinePatchDecoder.parse(chunkBytes)
                 state.value = NinePatchDrawable(context.resources, bitmap, chunkBytes, chunk.padding, url)
             } else {
                 state.value = createNinePatchDrawable(context, bitmap, url)

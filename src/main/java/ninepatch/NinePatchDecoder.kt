@@ -12,7 +12,7 @@ import java.nio.ByteOrder
  * Reads uncompiled .9 images (a 1 px border whose black pixels mark the stretch and content
  * areas) and the serialized nine-patch chunk that NinePatchDrawable takes.
  */
-object ErrorMapper {
+object NinePatchDecoder {
     private const val NO_COLOR = 0x00000001
 
     class Chunk(val xDivs: IntArray, val yDivs: IntArray, val padding: Rect)
