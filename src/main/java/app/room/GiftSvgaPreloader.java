@@ -29,7 +29,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.ranges.RangesKt;
 
-import getCountryText.SvgaCache;
+import getCountryText.SvgaCacheFiller;
 
 public final class GiftSvgaPreloader {
    private final Context context;
@@ -142,7 +142,7 @@ public final class GiftSvgaPreloader {
          for (String url : (List<String>)SizeFilter.INSTANCE.filterAndSortUrls(candidates, validSizes, this.isUnmeteredNetwork())) {
             if (!this.stopped && SizeFilter.INSTANCE.isSmallEnough((Long)validSizes.get(url), this.isUnmeteredNetwork())) {
                GiftSvgaPreloader preloader = this;
-               SvgaCache.INSTANCE.preload(new URL(url), () -> isStopped(preloader));
+               SvgaCacheFiller.INSTANCE.preload(new URL(url), () -> isStopped(preloader));
             }
          }
       }
@@ -166,7 +166,7 @@ public final class GiftSvgaPreloader {
          } else {
             Object result;
             try {
-               result = SvgaCache.INSTANCE.fetchSize(new URL(url));
+               result = SvgaCacheFiller.INSTANCE.fetchSize(new URL(url));
             } catch (Throwable error) {
                result = kotlin.ResultKt.createFailure(error);
             }

@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function0;
  * before fetching it, and fetches it into the cache under the URL's key, so a later decodeFromURL
  * reads it from disk.
  */
-public final class SvgaCache {
-    public static final SvgaCache INSTANCE = new SvgaCache();
+public final class SvgaCacheFiller {
+    public static final SvgaCacheFiller INSTANCE = new SvgaCacheFiller();
 
-    private SvgaCache() {
+    private SvgaCacheFiller() {
     }
 
     /** The file's size in bytes from a HEAD request, or -1 when the server does not say. */
