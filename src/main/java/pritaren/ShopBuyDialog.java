@@ -241,7 +241,7 @@ public abstract class ShopBuyDialog {
                     $composer2.endReplaceGroup();
                     // The inner layer slides the panel on the same visible flag. Its content is
                     // built from the values copied into the locals above.
-                    AnimatedVisibilityKt.AnimatedVisibility(visible2, (Modifier) null, transition, EnterExitTransitionKt.slideOutVertically(slideOutSpec, slideOutOffset), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1688535642, true, new AnimatedContent(item4, quantity2, onDismiss2, onQuantityDecrease2, onQuantityIncrease2, onBuyClick2), $composer2, 54), $composer2, 196608, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(visible2, (Modifier) null, transition, EnterExitTransitionKt.slideOutVertically(slideOutSpec, slideOutOffset), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1688535642, true, new ShopBuyPanelContent(item4, quantity2, onDismiss2, onQuantityDecrease2, onQuantityIncrease2, onBuyClick2), $composer2, 54), $composer2, 196608, 18);
                     $composer2.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -791,7 +791,7 @@ public abstract class ShopBuyDialog {
     }
 
     /**
-     * This is a public forwarder so that AnimatedContent, a separate class, can reach the private
+     * This is a public forwarder so that ShopBuyPanelContent, a separate class, can reach the private
      * ShopBuyPanel.
      */
     public static final void showBuyPanel(ShopItemUiState item, int quantity, Function0 onDismiss, Function0 onQuantityDecrease, Function0 onQuantityIncrease, Function0 onBuyClick, Composer $composer, int $changed) {

@@ -18,7 +18,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
  * This is the content of the inner slide animation. It holds the values captured when the outer
  * content last ran, and the panel is drawn from those values.
  */
-final class AnimatedContent implements Function3 {
+final class ShopBuyPanelContent implements Function3 {
     final ShopItemUiState item;
     final int quantity;
     final Function0 onDismiss;
@@ -26,7 +26,7 @@ final class AnimatedContent implements Function3 {
     final Function0 onQuantityIncrease;
     final Function0 onBuyClick;
 
-    AnimatedContent(ShopItemUiState item, int quantity, Function0 onDismiss, Function0 onQuantityDecrease, Function0 onQuantityIncrease, Function0 onBuyClick) {
+    ShopBuyPanelContent(ShopItemUiState item, int quantity, Function0 onDismiss, Function0 onQuantityDecrease, Function0 onQuantityIncrease, Function0 onBuyClick) {
         this.item = item;
         this.quantity = quantity;
         this.onDismiss = onDismiss;
