@@ -175,14 +175,14 @@ public abstract class ShopScreenKt {
         if (endRestartGroup != null) {
             // Registered only when endRestartGroup() returned a group. The lambda calls goodsCard again with the
             // same arguments.
-            endRestartGroup.updateScope((composer, force) -> goodsCard$lambda$0(item, selected, onClick, onSelect, changed, (androidx.compose.runtime.Composer) composer, (Integer) force));
+            endRestartGroup.updateScope((composer, force) -> restartGoodsCard(item, selected, onClick, onSelect, changed, (androidx.compose.runtime.Composer) composer, (Integer) force));
         }
     }
 
     /**
      * changed | 1 sets bit 0, which the skip check in goodsCard requires to be clear.
      */
-    private static final Unit goodsCard$lambda$0(ShopItemUiState item, boolean selected, Function0 onClick, Function1 onSelect, int changed, androidx.compose.runtime.Composer $composer, int force) {
+    private static final Unit restartGoodsCard(ShopItemUiState item, boolean selected, Function0 onClick, Function1 onSelect, int changed, androidx.compose.runtime.Composer $composer, int force) {
         goodsCard(item, selected, onClick, onSelect, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -208,16 +208,16 @@ public abstract class ShopScreenKt {
          * The tag-loading flag: true draws the dimmed spinner over the tag, false draws the tag
          * text.
          */
-        private static final boolean invoke$lambda$1(MutableState mutableState) {
+        private static final boolean isTagLoading(MutableState mutableState) {
             return (Boolean) mutableState.getValue();
         }
 
         /**
          * Error result of the tag icon request: clears the flag so the tag text shows again.
          */
-        private static final Unit invoke$lambda$3$lambda$0(MutableState selectedState$delegate, AsyncImagePainter.State.Error it) {
+        private static final Unit onTagIconError(MutableState selectedState$delegate, AsyncImagePainter.State.Error it) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-            invoke$lambda$4(selectedState$delegate, false);
+            setTagLoading(selectedState$delegate, false);
             return Unit.INSTANCE;
         }
 
@@ -225,34 +225,34 @@ public abstract class ShopScreenKt {
          * Loading result of the tag icon request: sets the flag, swapping the tag text for the
          * spinner overlay.
          */
-        private static final Unit invoke$lambda$3$lambda$1(MutableState selectedState$delegate, AsyncImagePainter.State.Loading it) {
+        private static final Unit onTagIconLoading(MutableState selectedState$delegate, AsyncImagePainter.State.Loading it) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-            invoke$lambda$4(selectedState$delegate, true);
+            setTagLoading(selectedState$delegate, true);
             return Unit.INSTANCE;
         }
 
         /**
          * Success result: clears the flag, so the tag text is drawn after the icon.
          */
-        private static final Unit invoke$lambda$3$lambda$2(MutableState selectedState$delegate, AsyncImagePainter.State.Success it) {
+        private static final Unit onTagIconSuccess(MutableState selectedState$delegate, AsyncImagePainter.State.Success it) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-            invoke$lambda$4(selectedState$delegate, false);
+            setTagLoading(selectedState$delegate, false);
             return Unit.INSTANCE;
         }
 
         /**
          * Info icon tap: passes the item id to whatever onSelect was given.
          */
-        private static final Unit invoke$lambda$4$lambda$7$lambda$5(Function1 onSelect, ShopItemUiState item) {
+        private static final Unit showItemInfo(Function1 onSelect, ShopItemUiState item) {
             onSelect.invoke(item.getId());
             return Unit.INSTANCE;
         }
 
-        private static final void invoke$lambda$4(MutableState loadingState, boolean loading) {
+        private static final void setTagLoading(MutableState loadingState, boolean loading) {
             loadingState.setValue(loading);
         }
 
-        private static final Unit invoke$lambda$4$lambda$3$lambda$2(Function0 onClick) {
+        private static final Unit runCardClick(Function0 onClick) {
             onClick.invoke();
             return Unit.INSTANCE;
         }
@@ -315,7 +315,7 @@ public abstract class ShopScreenKt {
             Object value$iv = $composer.rememberedValue();
             if (grouping2 || value$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Cached until onClick changes.
-                value$iv = (Function0) () -> invoke$lambda$4$lambda$3$lambda$2(onClick);
+                value$iv = (Function0) () -> runCardClick(onClick);
                 $composer.updateRememberedValue(value$iv);
             }
             Function0 cardClick = (Function0) value$iv;
@@ -391,7 +391,7 @@ public abstract class ShopScreenKt {
                 boolean loadingChanged = $composer.changed(localSelected$delegate2);
                 Object onLoading$iv = $composer.rememberedValue();
                 if (loadingChanged || onLoading$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    onLoading$iv = (Function1) state -> invoke$lambda$3$lambda$1(localSelected$delegate2, (AsyncImagePainter.State.Loading) state);
+                    onLoading$iv = (Function1) state -> onTagIconLoading(localSelected$delegate2, (AsyncImagePainter.State.Loading) state);
                     $composer.updateRememberedValue(onLoading$iv);
                 }
                 Function1 onLoading = (Function1) onLoading$iv;
@@ -400,7 +400,7 @@ public abstract class ShopScreenKt {
                 boolean successChanged = $composer.changed(localSelected$delegate2);
                 Object onSuccess$iv = $composer.rememberedValue();
                 if (successChanged || onSuccess$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    onSuccess$iv = (Function1) state -> invoke$lambda$3$lambda$2(localSelected$delegate2, (AsyncImagePainter.State.Success) state);
+                    onSuccess$iv = (Function1) state -> onTagIconSuccess(localSelected$delegate2, (AsyncImagePainter.State.Success) state);
                     $composer.updateRememberedValue(onSuccess$iv);
                 }
                 Function1 onSuccess = (Function1) onSuccess$iv;
@@ -409,7 +409,7 @@ public abstract class ShopScreenKt {
                 boolean errorChanged = $composer.changed(localSelected$delegate2);
                 Object onError$iv = $composer.rememberedValue();
                 if (errorChanged || onError$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    onError$iv = (Function1) state -> invoke$lambda$3$lambda$0(localSelected$delegate2, (AsyncImagePainter.State.Error) state);
+                    onError$iv = (Function1) state -> onTagIconError(localSelected$delegate2, (AsyncImagePainter.State.Error) state);
                     $composer.updateRememberedValue(onError$iv);
                 }
                 Function1 onError = (Function1) onError$iv;
@@ -418,12 +418,12 @@ public abstract class ShopScreenKt {
                 $composer.startReplaceGroup(-787323505);
                 // Text only while the flag is false and the overlay below only while it is true,
                 // so exactly one of them is drawn.
-                if (!invoke$lambda$1(localSelected$delegate2)) {
+                if (!isTagLoading(localSelected$delegate2)) {
                     bridge.ComposeJ.text(item.getTagName(), null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), null, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1597824, 24576, 245674);
                 }
                 $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-787311661);
-                if (invoke$lambda$1(localSelected$delegate2)) {
+                if (isTagLoading(localSelected$delegate2)) {
                     Modifier overlayModifier = bridge.ComposeJ.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), androidx.compose.ui.graphics.ColorKt.Color(1711276032), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     androidx.compose.ui.layout.MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                     int overlayKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -478,7 +478,7 @@ public abstract class ShopScreenKt {
                 boolean infoChanged = $composer.changed(onSelect) | $composer.changedInstance(item);
                 Object infoClick$iv = $composer.rememberedValue();
                 if (infoChanged || infoClick$iv == composerCompanion.getEmpty()) {
-                    infoClick$iv = (Function0) () -> invoke$lambda$4$lambda$7$lambda$5(onSelect, item);
+                    infoClick$iv = (Function0) () -> showItemInfo(onSelect, item);
                     $composer.updateRememberedValue(infoClick$iv);
                 }
                 Function0 infoClick = (Function0) infoClick$iv;
@@ -676,7 +676,7 @@ public abstract class ShopScreenKt {
             boolean grouping = (changed3 & 0xe) == 4;
             Object value$iv = startRestartGroup.rememberedValue();
             if (grouping || value$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                value$iv = (Function0) () -> header$lambda$13$lambda$10$lambda$9(onBackClick);
+                value$iv = (Function0) () -> runBackClick(onBackClick);
                 startRestartGroup.updateRememberedValue(value$iv);
             }
             Function0 backClick = (Function0) value$iv;
@@ -720,7 +720,7 @@ public abstract class ShopScreenKt {
             boolean grouping2 = (changed3 & 0x70) == 32;
             Object value$iv2 = startRestartGroup.rememberedValue();
             if (grouping2 || value$iv2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                value$iv2 = (Function0) () -> header$lambda$14$lambda$12$lambda$11(onActionClick);
+                value$iv2 = (Function0) () -> runActionClick(onActionClick);
                 startRestartGroup.updateRememberedValue(value$iv2);
             }
             Function0 actionClick = (Function0) value$iv2;
@@ -755,16 +755,16 @@ public abstract class ShopScreenKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((composer, force) -> header$lambda$15(onBackClick, onActionClick, changed, (androidx.compose.runtime.Composer) composer, (Integer) force));
+            endRestartGroup.updateScope((composer, force) -> restartHeader(onBackClick, onActionClick, changed, (androidx.compose.runtime.Composer) composer, (Integer) force));
         }
     }
 
-    private static final Unit header$lambda$13$lambda$10$lambda$9(Function0 onBackClick) {
+    private static final Unit runBackClick(Function0 onBackClick) {
         onBackClick.invoke();
         return Unit.INSTANCE;
     }
 
-    private static final Unit header$lambda$14$lambda$12$lambda$11(Function0 onActionClick) {
+    private static final Unit runActionClick(Function0 onActionClick) {
         onActionClick.invoke();
         return Unit.INSTANCE;
     }
@@ -772,7 +772,7 @@ public abstract class ShopScreenKt {
     /**
      * changed | 1 sets bit 0, which the skip check in header requires to be clear.
      */
-    private static final Unit header$lambda$15(Function0 onBackClick, Function0 onActionClick, int changed, androidx.compose.runtime.Composer $composer, int force) {
+    private static final Unit restartHeader(Function0 onBackClick, Function0 onActionClick, int changed, androidx.compose.runtime.Composer $composer, int force) {
         header(onBackClick, onActionClick, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -1104,7 +1104,7 @@ public abstract class ShopScreenKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((composer, force) -> screenContent$lambda$25(uiState, onBackClick, onActionClick, onCategorySelected, onItemSelected, onDialogDismiss, onQuantityDecrease, onQuantityIncrease, onBuyClick, onInfoClick, onInfoDialogDismiss, changed, changed1, (androidx.compose.runtime.Composer) composer, (Integer) force));
+            endRestartGroup.updateScope((composer, force) -> restartScreenContent(uiState, onBackClick, onActionClick, onCategorySelected, onItemSelected, onDialogDismiss, onQuantityDecrease, onQuantityIncrease, onBuyClick, onInfoClick, onInfoDialogDismiss, changed, changed1, (androidx.compose.runtime.Composer) composer, (Integer) force));
         }
     }
 
@@ -1145,7 +1145,7 @@ public abstract class ShopScreenKt {
     /**
      * changed gets bit 0 set; changed1 only goes through RecomposeScopeImplKt.updateChangedFlags.
      */
-    private static final Unit screenContent$lambda$25(ShopUiState uiState, Function0 onBackClick, Function0 onActionClick, Function1 onCategorySelected, Function1 onItemSelected, Function0 onDialogDismiss, Function0 onQuantityDecrease, Function0 onQuantityIncrease, Function0 onBuyClick, Function1 onInfoClick, Function0 onInfoDialogDismiss, int changed, int changed1, androidx.compose.runtime.Composer $composer, int force) {
+    private static final Unit restartScreenContent(ShopUiState uiState, Function0 onBackClick, Function0 onActionClick, Function1 onCategorySelected, Function1 onItemSelected, Function0 onDialogDismiss, Function0 onQuantityDecrease, Function0 onQuantityIncrease, Function0 onBuyClick, Function1 onInfoClick, Function0 onInfoDialogDismiss, int changed, int changed1, androidx.compose.runtime.Composer $composer, int force) {
         screenContent(uiState, onBackClick, onActionClick, onCategorySelected, onItemSelected, onDialogDismiss, onQuantityDecrease, onQuantityIncrease, onBuyClick, onInfoClick, onInfoDialogDismiss, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }
@@ -1199,7 +1199,7 @@ public abstract class ShopScreenKt {
             boolean zChanged = (changed2 & 0x380) == 256;
             Object onTap = startRestartGroup.rememberedValue();
             if (zChanged || onTap == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                onTap = (Function0) () -> tabItem$lambda$0(onClick);
+                onTap = (Function0) () -> runTabClick(onClick);
                 startRestartGroup.updateRememberedValue(onTap);
             }
             Function0 tapAction = (Function0) onTap;
@@ -1254,11 +1254,11 @@ public abstract class ShopScreenKt {
         if (endRestartGroup != null) {
             // modifier2 is reassigned above, so the lambda captures this final copy instead.
             Modifier modifier3 = modifier2;
-            endRestartGroup.updateScope((composer, force) -> tabItem$lambda$1(title, selected, onClick, modifier3, changed, defaults, (androidx.compose.runtime.Composer) composer, (Integer) force));
+            endRestartGroup.updateScope((composer, force) -> restartTabItem(title, selected, onClick, modifier3, changed, defaults, (androidx.compose.runtime.Composer) composer, (Integer) force));
         }
     }
 
-    private static final Unit tabItem$lambda$0(Function0 onClick) {
+    private static final Unit runTabClick(Function0 onClick) {
         onClick.invoke();
         return Unit.INSTANCE;
     }
@@ -1266,7 +1266,7 @@ public abstract class ShopScreenKt {
     /**
      * Sets bit 0 of the flags and passes defaults unchanged.
      */
-    private static final Unit tabItem$lambda$1(String title, boolean selected, Function0 onClick, Modifier modifier, int changed, int defaults, androidx.compose.runtime.Composer $composer, int force) {
+    private static final Unit restartTabItem(String title, boolean selected, Function0 onClick, Modifier modifier, int changed, int defaults, androidx.compose.runtime.Composer $composer, int force) {
         tabItem(title, selected, onClick, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
