@@ -58,7 +58,7 @@ public final class PresenceCoordinator {
         requestPresenceJoin.invoke(new RecoveryJoinRequest(lease.getRoomNumber(), roomPassword, false, 4, null), new Function1() {
             @Override
             public final Object invoke(Object result) {
-                return PresenceCoordinator.requestJoin$lambda$3(PresenceCoordinator.this, lease, roomPassword, requestPresenceJoin, scheduleRetry, (PresenceJoinResult) result);
+                return PresenceCoordinator.onJoinResult(PresenceCoordinator.this, lease, roomPassword, requestPresenceJoin, scheduleRetry, (PresenceJoinResult) result);
             }
         });
     }
@@ -79,7 +79,7 @@ public final class PresenceCoordinator {
         return true;
     }
 
-    private static final Unit requestJoin$lambda$3(PresenceCoordinator coordinator, RoomPresenceLease lease, String roomPassword, Function2 requestPresenceJoin, Function1 scheduleRetry, PresenceJoinResult result) {
+    private static final Unit onJoinResult(PresenceCoordinator coordinator, RoomPresenceLease lease, String roomPassword, Function2 requestPresenceJoin, Function1 scheduleRetry, PresenceJoinResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof PresenceJoinResult.SuccessResult) {
             coordinator.applySnapshot(lease, ((PresenceJoinResult.SuccessResult) result).getSnapshot());
