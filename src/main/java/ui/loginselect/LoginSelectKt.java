@@ -82,7 +82,7 @@ public abstract class LoginSelectKt {
      * restart callback at the end of that method.
      */
     public static Unit restartGoogleNotCompletedDialog(kotlin.jvm.functions.Function0 onDismiss, int changed, Composer composer, int force) {
-        return showGoogleNotCompletedDialog$lambda$10(onDismiss, changed, composer, force);
+        return replayGoogleNotCompletedDialog(onDismiss, changed, composer, force);
     }
 
     /**
@@ -91,7 +91,7 @@ public abstract class LoginSelectKt {
      */
     public static Unit restartLoginButton(int iconRes, long dividerColor, String text, long textColor, String badge,
             Integer backgroundRes, kotlin.jvm.functions.Function0 onClick, int changed, int defaults, Composer composer, int force) {
-        return LoginButton$lambda$29(iconRes, dividerColor, text, textColor, badge, backgroundRes, onClick, changed,
+        return replayLoginButton(iconRes, dividerColor, text, textColor, badge, backgroundRes, onClick, changed,
                 defaults, composer, force);
     }
 
@@ -103,7 +103,7 @@ public abstract class LoginSelectKt {
             kotlin.jvm.functions.Function0 onMoreClick, kotlin.jvm.functions.Function0 onFacebookClick, boolean isLoggedIn, kotlin.jvm.functions.Function0 onLineClick,
             kotlin.jvm.functions.Function0 onServiceTermsClick, kotlin.jvm.functions.Function0 onPrivacyPolicyClick, int changed, int defaults, Composer composer,
             int force) {
-        return LoginSelectScreen$lambda$34(onGoogleClick, onEmailClick, loginMethod, onMoreClick, onFacebookClick,
+        return replayLoginSelectScreen(onGoogleClick, onEmailClick, loginMethod, onMoreClick, onFacebookClick,
                 isLoggedIn, onLineClick, onServiceTermsClick, onPrivacyPolicyClick, changed, defaults, composer,
                 force);
     }
@@ -133,7 +133,7 @@ public abstract class LoginSelectKt {
             // The last flags passed with this call are dirty & 0xe | 0x1b0. They forward
             // onDismiss's three-bit slot unchanged as the first parameter's slot.
             AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, false), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1491703678, true, new Function2() {
-                private static final Unit showGoogleNotCompletedDialog$lambda$9$lambda$8$lambda$5$lambda$3$lambda$2(
+                private static final Unit runDismiss(
                         kotlin.jvm.functions.Function0 dismiss) {
                     dismiss.invoke();
                     return Unit.INSTANCE;
@@ -198,7 +198,7 @@ public abstract class LoginSelectKt {
                     // Either a changed callback or a slot that still holds Composer.Companion.getEmpty() forces a new
                     // lambda to be built and stored.
                     if (changedDismiss || cached == Composer.Companion.getEmpty()) {
-                        cached = (kotlin.jvm.functions.Function0) () -> showGoogleNotCompletedDialog$lambda$9$lambda$8$lambda$5$lambda$3$lambda$2(
+                        cached = (kotlin.jvm.functions.Function0) () -> runDismiss(
                                 dismissCallback);
                         innerComposer.updateRememberedValue(cached);
                     }
@@ -259,7 +259,7 @@ public abstract class LoginSelectKt {
      * Bit 0 is set on changed before it reaches RecomposeScopeImplKt.updateChangedFlags. Bit 0 is part of every skip check in this
      * file, and those checks need it clear.
      */
-    private static final Unit showGoogleNotCompletedDialog$lambda$10(kotlin.jvm.functions.Function0 onDismiss, int changed, Composer composer,
+    private static final Unit replayGoogleNotCompletedDialog(kotlin.jvm.functions.Function0 onDismiss, int changed, Composer composer,
             int force) {
         showGoogleNotCompletedDialog(onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
@@ -362,7 +362,7 @@ public abstract class LoginSelectKt {
             Object cached = currentComposer.rememberedValue();
             if (clickChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 kotlin.jvm.functions.Function0 captured = click;
-                cached = (kotlin.jvm.functions.Function0) () -> LoginButton$lambda$28$lambda$27(captured);
+                cached = (kotlin.jvm.functions.Function0) () -> runLoginClick(captured);
                 currentComposer.updateRememberedValue(cached);
             }
             kotlin.jvm.functions.Function0 clickHandler = (kotlin.jvm.functions.Function0) cached;
@@ -494,14 +494,14 @@ public abstract class LoginSelectKt {
     /**
      * Null is allowed here because click is set to null when its defaults bit is set.
      */
-    private static final Unit LoginButton$lambda$28$lambda$27(kotlin.jvm.functions.Function0 onClick) {
+    private static final Unit runLoginClick(kotlin.jvm.functions.Function0 onClick) {
         if (onClick != null) {
             onClick.invoke();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit LoginButton$lambda$29(int iconRes, long dividerColor, String text, long textColor,
+    private static final Unit replayLoginButton(int iconRes, long dividerColor, String text, long textColor,
             String badge, Integer backgroundRes, kotlin.jvm.functions.Function0 onClick, int changed, int defaults, Composer composer, int force) {
         LoginButton(iconRes, dividerColor, text, textColor, badge, backgroundRes, onClick, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -668,7 +668,7 @@ public abstract class LoginSelectKt {
             boolean contextChanged = currentComposer.changedInstance(context);
             Object cachedSignUp = currentComposer.rememberedValue();
             if (contextChanged || cachedSignUp == Composer.Companion.getEmpty()) {
-                cachedSignUp = (kotlin.jvm.functions.Function0) () -> LoginSelectScreen$lambda$33$lambda$32$lambda$31$lambda$30$lambda$25$lambda$24(
+                cachedSignUp = (kotlin.jvm.functions.Function0) () -> openRegistration(
                         context);
                 currentComposer.updateRememberedValue(cachedSignUp);
             }
@@ -749,7 +749,7 @@ public abstract class LoginSelectKt {
             Object cachedTerms = currentComposer.rememberedValue();
             if (termsChanged != 0 || cachedTerms == Composer.Companion.getEmpty()) {
                 kotlin.jvm.functions.Function0 capturedTerms = termsClick;
-                cachedTerms = (LinkInteractionListener) link -> LoginSelectScreen$lambda$33$lambda$32$lambda$31$lambda$30$lambda$29$lambda$28$lambda$27$lambda$23$lambda$10$lambda$9(
+                cachedTerms = (LinkInteractionListener) link -> openServiceTerms(
                         capturedTerms, link);
                 currentComposer.updateRememberedValue(cachedTerms);
             }
@@ -781,7 +781,7 @@ public abstract class LoginSelectKt {
             Object cachedPrivacy = currentComposer.rememberedValue();
             if (privacyChanged != 0 || cachedPrivacy == Composer.Companion.getEmpty()) {
                 kotlin.jvm.functions.Function0 capturedPrivacy = privacyClick;
-                cachedPrivacy = (LinkInteractionListener) link -> LoginSelectScreen$lambda$33$lambda$32$lambda$31$lambda$30$lambda$29$lambda$28$lambda$27$lambda$23$lambda$19$lambda$18(
+                cachedPrivacy = (LinkInteractionListener) link -> openPrivacyPolicy(
                         capturedPrivacy, link);
                 currentComposer.updateRememberedValue(cachedPrivacy);
             }
@@ -824,7 +824,7 @@ public abstract class LoginSelectKt {
      * This listener ignores the link argument. A null callback makes the link do nothing when
      * clicked.
      */
-    private static final void LoginSelectScreen$lambda$33$lambda$32$lambda$31$lambda$30$lambda$29$lambda$28$lambda$27$lambda$23$lambda$10$lambda$9(
+    private static final void openServiceTerms(
             kotlin.jvm.functions.Function0 onServiceTermsClick, LinkAnnotation it) {
         if (onServiceTermsClick != null) {
             onServiceTermsClick.invoke();
@@ -835,7 +835,7 @@ public abstract class LoginSelectKt {
      * This listener ignores the link argument. A null callback makes the link do nothing when
      * clicked.
      */
-    private static final void LoginSelectScreen$lambda$33$lambda$32$lambda$31$lambda$30$lambda$29$lambda$28$lambda$27$lambda$23$lambda$19$lambda$18(
+    private static final void openPrivacyPolicy(
             kotlin.jvm.functions.Function0 onPrivacyPolicyClick, LinkAnnotation it) {
         if (onPrivacyPolicyClick != null) {
             onPrivacyPolicyClick.invoke();
@@ -846,7 +846,7 @@ public abstract class LoginSelectKt {
      * Opens registration through RegisterLauncher with the Context captured when the handler was
      * stored.
      */
-    private static final Unit LoginSelectScreen$lambda$33$lambda$32$lambda$31$lambda$30$lambda$25$lambda$24(
+    private static final Unit openRegistration(
             Context context) {
         RegisterLauncher.INSTANCE.openRegister(context);
         return Unit.INSTANCE;
@@ -863,7 +863,7 @@ public abstract class LoginSelectKt {
     /**
      * Bit 0 is set on changed before RecomposeScopeImplKt.updateChangedFlags, so on replay the skip check's bit-0 condition fails.
      */
-    private static final Unit LoginSelectScreen$lambda$34(kotlin.jvm.functions.Function0 onGoogleClick, kotlin.jvm.functions.Function0 onEmailClick, int loginMethod,
+    private static final Unit replayLoginSelectScreen(kotlin.jvm.functions.Function0 onGoogleClick, kotlin.jvm.functions.Function0 onEmailClick, int loginMethod,
             kotlin.jvm.functions.Function0 onMoreClick, kotlin.jvm.functions.Function0 onFacebookClick, boolean isLoggedIn, kotlin.jvm.functions.Function0 onLineClick,
             kotlin.jvm.functions.Function0 onServiceTermsClick, kotlin.jvm.functions.Function0 onPrivacyPolicyClick, int changed, int defaults, Composer composer,
             int force) {
