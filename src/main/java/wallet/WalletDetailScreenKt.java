@@ -289,7 +289,7 @@ public abstract class WalletDetailScreenKt {
       // Registers how this composable is re-invoked on recomposition.
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope((nextComposer, force) -> recordItem$lambda$4(record, isIncome, tabIndex, changed, (Composer) nextComposer, (Integer) force));
+         scope.updateScope((nextComposer, force) -> restartRecordItem(record, isIncome, tabIndex, changed, (Composer) nextComposer, (Integer) force));
       }
 
    }
@@ -298,7 +298,7 @@ public abstract class WalletDetailScreenKt {
     * ORs 1 into changed, which sets the force bit. The 147/146 skip test then always fails, so a
     * restart always redraws the item.
     */
-   private static final Unit recordItem$lambda$4(diamondList record, boolean isIncome, int tabIndex, int changed, Composer composer, int force) {
+   private static final Unit restartRecordItem(diamondList record, boolean isIncome, int tabIndex, int changed, Composer composer, int force) {
       recordItem(record, isIncome, tabIndex, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
@@ -421,7 +421,7 @@ public abstract class WalletDetailScreenKt {
                // The index is copied because the loop variable is reassigned and a Java lambda
                // needs an effectively final value.
                int clickedIndex = index;
-               remembered = (kotlin.jvm.functions.Function0) () -> subTabBar$lambda$10$lambda$8$lambda$7(onSubTabSelected, clickedIndex);
+               remembered = (kotlin.jvm.functions.Function0) () -> selectSubTab(onSubTabSelected, clickedIndex);
                composer.updateRememberedValue(remembered);
             }
 
@@ -500,7 +500,7 @@ public abstract class WalletDetailScreenKt {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          final Modifier restartModifier = modifier;
-         scope.updateScope((nextComposer, force) -> subTabBar$lambda$12(subTabs, selectedIndex, onSubTabSelected, restartModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
+         scope.updateScope((nextComposer, force) -> restartSubTabBar(subTabs, selectedIndex, onSubTabSelected, restartModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
       }
 
    }
@@ -508,7 +508,7 @@ public abstract class WalletDetailScreenKt {
    /**
     * Passes the tapped position, counted from 0 in subTabs order.
     */
-   private static final Unit subTabBar$lambda$10$lambda$8$lambda$7(Function1 onSubTabSelected, int index) {
+   private static final Unit selectSubTab(Function1 onSubTabSelected, int index) {
       onSubTabSelected.invoke(index);
       return Unit.INSTANCE;
    }
@@ -516,7 +516,7 @@ public abstract class WalletDetailScreenKt {
    /**
     * Restart entry: forces a redraw, and the defaults mask is passed on unchanged.
     */
-   private static final Unit subTabBar$lambda$12(List subTabs, int selectedIndex, Function1 onSubTabSelected, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+   private static final Unit restartSubTabBar(List subTabs, int selectedIndex, Function1 onSubTabSelected, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       subTabBar(subTabs, selectedIndex, onSubTabSelected, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
@@ -634,7 +634,7 @@ public abstract class WalletDetailScreenKt {
             if (invalid || remembered == Composer.Companion.getEmpty()) {
                // This is an effectively final copy of the loop index for the lambda.
                int clickedIndex = index;
-               remembered = (kotlin.jvm.functions.Function0) () -> tabBar$lambda$14$lambda$13$lambda$12(onTabSelected, clickedIndex);
+               remembered = (kotlin.jvm.functions.Function0) () -> selectTab(onTabSelected, clickedIndex);
                composer.updateRememberedValue(remembered);
             }
 
@@ -721,17 +721,17 @@ public abstract class WalletDetailScreenKt {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          final Modifier restartModifier = modifier;
-         scope.updateScope((nextComposer, force) -> tabBar$lambda$16(tabs, selectedIndex, onTabSelected, restartModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
+         scope.updateScope((nextComposer, force) -> restartTabBar(tabs, selectedIndex, onTabSelected, restartModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
       }
 
    }
 
-   private static final Unit tabBar$lambda$14$lambda$13$lambda$12(Function1 onTabSelected, int index) {
+   private static final Unit selectTab(Function1 onTabSelected, int index) {
       onTabSelected.invoke(index);
       return Unit.INSTANCE;
    }
 
-   private static final Unit tabBar$lambda$16(List tabs, int selectedIndex, Function1 onTabSelected, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+   private static final Unit restartTabBar(List tabs, int selectedIndex, Function1 onTabSelected, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       tabBar(tabs, selectedIndex, onTabSelected, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
@@ -950,7 +950,7 @@ public abstract class WalletDetailScreenKt {
 
          Object backRemembered = composer.rememberedValue();
          if (backInvalid || backRemembered == Composer.Companion.getEmpty()) {
-            backRemembered = (kotlin.jvm.functions.Function0) () -> walletDetailScreen$lambda$18$lambda$17$lambda$15(onBackClick);
+            backRemembered = (kotlin.jvm.functions.Function0) () -> runBackClick(onBackClick);
             composer.updateRememberedValue(backRemembered);
          }
 
@@ -1005,7 +1005,7 @@ public abstract class WalletDetailScreenKt {
          tabInvalid |= subTabCallbackChanged;
          Object tabRemembered = composer.rememberedValue();
          if (tabInvalid || tabRemembered == Composer.Companion.getEmpty()) {
-            tabRemembered = (Function1) tab -> walletDetailScreen$lambda$28$lambda$27$lambda$20$lambda$19(onTabSelected, onSubTabSelected, (Integer) tab);
+            tabRemembered = (Function1) tab -> selectTabAndResetSubTab(onTabSelected, onSubTabSelected, (Integer) tab);
             composer.updateRememberedValue(tabRemembered);
          }
 
@@ -1078,7 +1078,7 @@ public abstract class WalletDetailScreenKt {
             | (234881024 & dirty) == 67108864 | (29360128 & dirty) == 8388608;
          Object listRemembered = composer.rememberedValue();
          if (listInvalid || listRemembered == Composer.Companion.getEmpty()) {
-            Function1 listContent = lazyScope -> walletDetailScreen$lambda$28$lambda$27$lambda$26$lambda$25(diamondRecordList, isLoading, hasMoreRecords, selectedSubTab, selectedTab, onLoadMore, (androidx.compose.foundation.lazy.LazyListScope) lazyScope);
+            Function1 listContent = lazyScope -> buildRecordList(diamondRecordList, isLoading, hasMoreRecords, selectedSubTab, selectedTab, onLoadMore, (androidx.compose.foundation.lazy.LazyListScope) lazyScope);
             composer.updateRememberedValue(listContent);
             listRemembered = listContent;
          }
@@ -1102,7 +1102,7 @@ public abstract class WalletDetailScreenKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope((nextComposer, force) -> walletDetailScreen$lambda$29(onBackClick, selectedTab, onTabSelected, selectedSubTab, onSubTabSelected, diamondRecordList, isLoading, hasMoreRecords, onLoadMore, changed, (Composer) nextComposer, (Integer) force));
+         scope.updateScope((nextComposer, force) -> restartWalletDetailScreen(onBackClick, selectedTab, onTabSelected, selectedSubTab, onSubTabSelected, diamondRecordList, isLoading, hasMoreRecords, onLoadMore, changed, (Composer) nextComposer, (Integer) force));
       }
 
    }
@@ -1110,13 +1110,13 @@ public abstract class WalletDetailScreenKt {
    /**
     * Back arrow click handler.
     */
-   private static final Unit walletDetailScreen$lambda$18$lambda$17$lambda$15(kotlin.jvm.functions.Function0 onBackClick) {
+   private static final Unit runBackClick(kotlin.jvm.functions.Function0 onBackClick) {
       onBackClick.invoke();
       return Unit.INSTANCE;
    }
 
    // Switching the main tab also resets the sub tab to the first one.
-   private static final Unit walletDetailScreen$lambda$28$lambda$27$lambda$20$lambda$19(Function1 onTabSelected, Function1 onSubTabSelected, int tab) {
+   private static final Unit selectTabAndResetSubTab(Function1 onTabSelected, Function1 onSubTabSelected, int tab) {
       onTabSelected.invoke(tab);
       onSubTabSelected.invoke(0);
       return Unit.INSTANCE;
@@ -1126,7 +1126,7 @@ public abstract class WalletDetailScreenKt {
     * Builds the list: one entry per record, then a loading row while isLoading is true. If no more
     * records are coming and the list is not empty, a closing row follows.
     */
-   private static final Unit walletDetailScreen$lambda$28$lambda$27$lambda$26$lambda$25(List<diamondList> records, boolean isLoading, boolean hasMoreRecords, int subTab, int tab, kotlin.jvm.functions.Function0 onLoadMore, androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn) {
+   private static final Unit buildRecordList(List<diamondList> records, boolean isLoading, boolean hasMoreRecords, int subTab, int tab, kotlin.jvm.functions.Function0 onLoadMore, androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn) {
       $this$LazyColumn.items(
          records.size(),
          null,
@@ -1148,7 +1148,7 @@ public abstract class WalletDetailScreenKt {
    /**
     * Restart entry for the screen: forces a redraw with the same arguments.
     */
-   private static final Unit walletDetailScreen$lambda$29(kotlin.jvm.functions.Function0 onBackClick, int selectedTab, Function1 onTabSelected, int selectedSubTab, Function1 onSubTabSelected, List diamondRecordList, boolean isLoading, boolean hasMoreRecords, kotlin.jvm.functions.Function0 onLoadMore, int changed, Composer composer, int force) {
+   private static final Unit restartWalletDetailScreen(kotlin.jvm.functions.Function0 onBackClick, int selectedTab, Function1 onTabSelected, int selectedSubTab, Function1 onSubTabSelected, List diamondRecordList, boolean isLoading, boolean hasMoreRecords, kotlin.jvm.functions.Function0 onLoadMore, int changed, Composer composer, int force) {
       walletDetailScreen(onBackClick, selectedTab, onTabSelected, selectedSubTab, onSubTabSelected, diamondRecordList, isLoading, hasMoreRecords, onLoadMore, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
