@@ -297,12 +297,12 @@ public abstract class FamilyJoinModeDialogKt {
          // The restart lambda passes the caller's original flags, not dirty, so every argument is
          // compared again. updateChangedFlags(changed | 1) sets the force bit so the body runs
          // instead of skipping.
-         scope.updateScope((nextComposer, updatedFlags) -> FamilyJoinModeDialog$lambda$0(selected, onSelect, onDismiss, changed, (Composer) nextComposer, (Integer) updatedFlags));
+         scope.updateScope((nextComposer, updatedFlags) -> restartFamilyJoinModeDialog(selected, onSelect, onDismiss, changed, (Composer) nextComposer, (Integer) updatedFlags));
       }
 
    }
 
-   private static final Unit FamilyJoinModeDialog$lambda$0(int selected, Function1 onSelect, Function0 onDismiss, int changed, Composer composer, int force) {
+   private static final Unit restartFamilyJoinModeDialog(int selected, Function1 onSelect, Function0 onDismiss, int changed, Composer composer, int force) {
       FamilyJoinModeDialog(selected, onSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }

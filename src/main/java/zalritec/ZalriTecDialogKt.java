@@ -164,18 +164,18 @@ public abstract class ZalriTecDialogKt {
             AndroidDialog_androidKt.Dialog(onCloseClick, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1985912942, true, new Function2() {
 
                 // Limits the typed text to maxLength code points before passing it on.
-                private static final Unit invoke$lambda$6$lambda$5(Function1 callback, int limit, String it) {
+                private static final Unit changeTruncated(Function1 callback, int limit, String it) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     callback.invoke(CodePointTruncator.INSTANCE.truncateToCodePoints(it, limit));
                     return Unit.INSTANCE;
                 }
 
-                private static final Unit invoke$lambda$8$lambda$7(Function0 callback) {
+                private static final Unit runSave(Function0 callback) {
                     callback.invoke();
                     return Unit.INSTANCE;
                 }
 
-                private static final Unit invoke$lambda$10$lambda$9(Function0 callback) {
+                private static final Unit runClose(Function0 callback) {
                     callback.invoke();
                     return Unit.INSTANCE;
                 }
@@ -334,7 +334,7 @@ public abstract class ZalriTecDialogKt {
                     if (invalid || cachedChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The lambda captures maxChars, so the limit applied to typed text is the
                         // same one the counter shows.
-                        cachedChange = (Function1) value -> invoke$lambda$6$lambda$5(changeCallback, maxChars, (String) value);
+                        cachedChange = (Function1) value -> changeTruncated(changeCallback, maxChars, (String) value);
                         composer2.updateRememberedValue(cachedChange);
                     }
                     Function1 onValueChange = (Function1) cachedChange;
@@ -360,7 +360,7 @@ public abstract class ZalriTecDialogKt {
                     boolean saveChanged = composer2.changed(saveCallback);
                     Object cachedSave = composer2.rememberedValue();
                     if (saveChanged || cachedSave == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        cachedSave = (Function0) () -> invoke$lambda$8$lambda$7(saveCallback);
+                        cachedSave = (Function0) () -> runSave(saveCallback);
                         composer2.updateRememberedValue(cachedSave);
                     }
                     Function0 onSave = (Function0) cachedSave;
@@ -403,7 +403,7 @@ public abstract class ZalriTecDialogKt {
                     boolean closeChanged = composer2.changed(closeCallback);
                     Object cachedClose = composer2.rememberedValue();
                     if (closeChanged || cachedClose == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        cachedClose = (Function0) () -> invoke$lambda$10$lambda$9(closeCallback);
+                        cachedClose = (Function0) () -> runClose(closeCallback);
                         composer2.updateRememberedValue(cachedClose);
                     }
                     Function0 onClose = (Function0) cachedClose;
