@@ -68,7 +68,7 @@ public abstract class FamilyTipDialogKt {
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(onConfirmClick, "onConfirmClick");
         Intrinsics.checkNotNullParameter(onCloseClick, "onCloseClick");
-        final Function0 voidCallback = onCloseClick;
+        final Function0 closeCallback = onCloseClick;
         Composer composerStartRestartGroup = composer.startRestartGroup(-1225548440);
         // Changed flags: each parameter has its own group of bits, default parameters count as static.
         if ((defaults & 1) != 0) {
@@ -111,7 +111,7 @@ public abstract class FamilyTipDialogKt {
         if ((defaults & 32) != 0) {
             i |= 196608;
         } else if ((196608 & changed) == 0) {
-            i |= composerStartRestartGroup.changedInstance(voidCallback) ? 131072 : 65536;
+            i |= composerStartRestartGroup.changedInstance(closeCallback) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0) {
             i |= 1572864;
@@ -144,7 +144,7 @@ public abstract class FamilyTipDialogKt {
             // The same onCloseClick goes to showDialog and to the close icon, so both routes call
             // one callback. The flags argument moves onCloseClick's bits 16-18 down to slot 0 for
             // the first argument. 384 marks the third argument, the content lambda, as static.
-            AndroidDialog_androidKt.Dialog(voidCallback, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-185432207, true, new Function2() {
+            AndroidDialog_androidKt.Dialog(closeCallback, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-185432207, true, new Function2() {
 
                 private static final Unit runConfirmClick(Function0 callback) {
                     callback.invoke();
@@ -175,9 +175,9 @@ public abstract class FamilyTipDialogKt {
                     Alignment.Companion alignmentCompanion = Alignment.Companion;
                     Alignment.Horizontal horizontalAlignment = alignmentCompanion.getCenterHorizontally();
                     Modifier modifier5 = modifier4;
-                    final Function0 voidCallback2 = voidCallback;
+                    final Function0 closeAction = closeCallback;
                     DialogStyle dialogStyle5 = dialogStyle4;
-                    Function0 voidCallback3 = onConfirmClick;
+                    Function0 confirmCallback = onConfirmClick;
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     // Outer column holding the card, a spacer and the close icon. It is closed by
                     // the last endNode in this lambda.
@@ -273,7 +273,7 @@ public abstract class FamilyTipDialogKt {
                     // follows it.
                     ComposeJ.text(title, null, textColor, null, titleFontSize, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
                     SpacerKt.Spacer(ComposeJ.height(modifierCompanion2, sectionSpacing), composer2, 6);
-                    final Function0 voidCallback4 = voidCallback3;
+                    final Function0 confirmAction = confirmCallback;
                     // Only NORMAL and BORDERED have branches. A null style that was not defaulted
                     // makes this switch throw NullPointerException.
                     switch (dialogStyle5) {
@@ -335,11 +335,11 @@ public abstract class FamilyTipDialogKt {
                     // onConfirmClick differs from the recorded one, or on first composition, when
                     // the slot holds the empty marker. This keeps the click modifier stable across
                     // recompositions.
-                    boolean zChanged = composer2.changed(voidCallback4);
+                    boolean zChanged = composer2.changed(confirmAction);
                     Object objRememberedValue = composer2.rememberedValue();
                     if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         // Confirm only calls onConfirmClick. Nothing here closes the dialog.
-                        objRememberedValue = (Function0) () -> runConfirmClick(voidCallback4);
+                        objRememberedValue = (Function0) () -> runConfirmClick(confirmAction);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     Function0 onButtonClick = (Function0) objRememberedValue;
@@ -383,10 +383,10 @@ public abstract class FamilyTipDialogKt {
                     Modifier modifierCloseSize = ComposeJ.size(modifierCompanion2, 31, (float) 30.67);
                     composer2.startReplaceGroup(-700928801);
                     // Cached the same way as the confirm wrapper, keyed on onCloseClick.
-                    boolean zChanged2 = composer2.changed(voidCallback2);
+                    boolean zChanged2 = composer2.changed(closeAction);
                     Object objRememberedValue2 = composer2.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                        objRememberedValue2 = (Function0) () -> runCloseClick(voidCallback2);
+                        objRememberedValue2 = (Function0) () -> runCloseClick(closeAction);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     Function0 onCloseIconClick = (Function0) objRememberedValue2;
