@@ -1109,15 +1109,15 @@ public abstract class ShopScreenKt {
     }
 
     /**
-     * Adds list.size() cells. Keys come from itemKey, every cell shares the content type from
-     * NoContentType, and each is drawn by GoodsGridItem. valueCallback gets card taps and
-     * valueCallback1 gets info-icon taps.
+     * Adds items.size() cells. Keys come from itemKey, every cell shares the content type from
+     * NoContentType, and each is drawn by GoodsGridItem. onItemSelected gets card taps and
+     * onInfoClick gets info-icon taps.
      */
-    private static final Unit buildGoodsGrid(List list, ShopItemUiState shopItemUiState, Function1 valueCallback, Function1 valueCallback1, LazyGridScope $this$LazyVerticalGrid) {
+    private static final Unit buildGoodsGrid(List items, ShopItemUiState selectedItem, Function1 onItemSelected, Function1 onInfoClick, LazyGridScope $this$LazyVerticalGrid) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
         Function1 keyFunction = it -> itemKey((ShopItemUiState) it);
         NoContentType contentType = NoContentType.INSTANCE;
-        $this$LazyVerticalGrid.items(list.size(), new ItemKeyProvider(keyFunction, list), null, new ItemIndexProvider(contentType, list), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new GoodsGridItem(list, shopItemUiState, valueCallback, valueCallback1)));
+        $this$LazyVerticalGrid.items(items.size(), new ItemKeyProvider(keyFunction, items), null, new ItemIndexProvider(contentType, items), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new GoodsGridItem(items, selectedItem, onItemSelected, onInfoClick)));
         return Unit.INSTANCE;
     }
 
