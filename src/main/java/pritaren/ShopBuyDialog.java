@@ -485,13 +485,13 @@ public abstract class ShopBuyDialog {
                     MutableInteractionSource closeInteraction = (MutableInteractionSource) rememberedCloseInteraction;
                     $composer2.endReplaceGroup();
                     $composer2.startReplaceGroup(1986314902);
-                    Function0 voidCallback = onDismiss2;
+                    Function0 dismissCallback = onDismiss2;
                     // The close click is keyed on onDismiss, so the close button never calls a
                     // stale callback.
-                    boolean dismissChanged = $composer2.changed(voidCallback);
+                    boolean dismissChanged = $composer2.changed(dismissCallback);
                     Object rememberedCloseClick = $composer2.rememberedValue();
                     if (dismissChanged || rememberedCloseClick == companion2.getEmpty()) {
-                        rememberedCloseClick = (Function0) () -> invokeDismiss(voidCallback);
+                        rememberedCloseClick = (Function0) () -> invokeDismiss(dismissCallback);
                         $composer2.updateRememberedValue(rememberedCloseClick);
                     }
                     Function0 closeClick = (Function0) rememberedCloseClick;
@@ -604,13 +604,13 @@ public abstract class ShopBuyDialog {
                     MutableInteractionSource buyInteraction = (MutableInteractionSource) rememberedBuyInteraction;
                     $composer2.endReplaceGroup();
                     $composer2.startReplaceGroup(1742810968);
-                    Function0 voidCallback3 = onBuyClick2;
+                    Function0 buyCallback = onBuyClick2;
                     // The buy click is keyed on onBuyClick in the same way, so a new purchase
                     // callback replaces the remembered one.
-                    boolean buyClickChanged = $composer2.changed(voidCallback3);
+                    boolean buyClickChanged = $composer2.changed(buyCallback);
                     Object rememberedBuyClick = $composer2.rememberedValue();
                     if (buyClickChanged || rememberedBuyClick == companion2.getEmpty()) {
-                        rememberedBuyClick = (Function0) () -> invokeBuyClick(voidCallback3);
+                        rememberedBuyClick = (Function0) () -> invokeBuyClick(buyCallback);
                         $composer2.updateRememberedValue(rememberedBuyClick);
                     }
                     Function0 buyClick = (Function0) rememberedBuyClick;
