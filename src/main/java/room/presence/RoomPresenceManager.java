@@ -61,7 +61,7 @@ public final class RoomPresenceManager {
      * Caller must hold the lock. A Stop effect is handled before the Start loop, so when both come
      * back the old job is cancelled before a new one replaces it.
      */
-    private final RoomPresenceOwnershipTransition applyAction(PresenceAction presenceAction, Function1 valueCallback) {
+    private final RoomPresenceOwnershipTransition applyAction(PresenceAction presenceAction, Function1 heartbeat) {
         RoomPresenceSnapshot roomPresenceSnapshot = this.snapshot;
         RoomPresenceOwnershipTransition roomPresenceOwnershipTransitionReduce = RoomPresenceReducer.INSTANCE.reduce(roomPresenceSnapshot, presenceAction);
         RoomPresenceSnapshot state = roomPresenceOwnershipTransitionReduce.getState();
@@ -80,8 +80,8 @@ public final class RoomPresenceManager {
         }
         // The callback is replaced only on a real change that leaves a lease. A null callback or a
         // no-op keeps the previous one.
-        if (!noOp && valueCallback != null && lease != null) {
-            this.heartbeatCallback = valueCallback;
+        if (!noOp && heartbeat != null && lease != null) {
+            this.heartbeatCallback = heartbeat;
         }
         if (roomPresenceOwnershipTransitionReduce.getEffects().contains(PresenceOwnershipEffect.StopHeartbeatEffect.INSTANCE)) {
             HeartbeatHandle heartbeatHandle = this.heartbeatJob;
@@ -118,16 +118,16 @@ public final class RoomPresenceManager {
     static RoomPresenceOwnershipTransition applyActionWithDefaults(
             RoomPresenceManager roomPresenceManager,
             PresenceAction presenceAction,
-            Function1 valueCallback,
+            Function1 heartbeat,
             int mask,
             Object obj
     ) {
         // Bit 2 of mask means no callback was given. It is passed as null so applyAction keeps the
         // current one.
         if ((mask & 2) != 0) {
-            valueCallback = null;
+            heartbeat = null;
         }
-        return roomPresenceManager.applyAction(presenceAction, valueCallback);
+        return roomPresenceManager.applyAction(presenceAction, heartbeat);
     }
 
     /**
@@ -143,7 +143,7 @@ public final class RoomPresenceManager {
 
     // Runs the heartbeat outside the lock and reschedules only while the lease is still current.
     private static final Unit onHeartbeatTick(RoomPresenceManager roomPresenceManager, RoomPresenceLease roomPresenceLease) {
-        Function1 valueCallback;
+        Function1 heartbeat;
         synchronized (roomPresenceManager) {
             // Drops ticks for a lease that was replaced while the job was pending.
             if (!roomPresenceManager.isCurrentLease(roomPresenceLease)) {
@@ -153,11 +153,11 @@ public final class RoomPresenceManager {
             // The job has fired, so its handle is cleared. The callback is copied so it can be
             // invoked after the lock is released.
             roomPresenceManager.heartbeatJob = null;
-            valueCallback = roomPresenceManager.heartbeatCallback;
+            heartbeat = roomPresenceManager.heartbeatCallback;
         }
 
-        if (valueCallback != null) {
-            valueCallback.invoke(roomPresenceLease);
+        if (heartbeat != null) {
+            heartbeat.invoke(roomPresenceLease);
         }
 
         synchronized (roomPresenceManager) {
@@ -192,11 +192,11 @@ public final class RoomPresenceManager {
      * so a token can be used only once. Returns a lease only when the room is still held in
      * Foreground after ReleaseLease.
      */
-    public final synchronized RoomPresenceLease release(RoomPresenceJoinToken roomPresenceJoinToken, Function1 valueCallback) {
+    public final synchronized RoomPresenceLease release(RoomPresenceJoinToken roomPresenceJoinToken, Function1 heartbeat) {
         RoomPresenceLease current;
 
         Intrinsics.checkNotNullParameter(roomPresenceJoinToken, "token");
-        Intrinsics.checkNotNullParameter(valueCallback, "heartbeat");
+        Intrinsics.checkNotNullParameter(heartbeat, "heartbeat");
 
         if (!Intrinsics.areEqual(this.pendingToken, roomPresenceJoinToken)) {
             return null;
@@ -208,7 +208,7 @@ public final class RoomPresenceManager {
             return null;
         }
 
-        applyAction(new PresenceAction.Resume(roomPresenceJoinToken.getRoomNumber()), valueCallback);
+        applyAction(new PresenceAction.Resume(roomPresenceJoinToken.getRoomNumber()), heartbeat);
         current = this.snapshot.toLease();
 
         if (current != null
@@ -224,17 +224,17 @@ public final class RoomPresenceManager {
      * Fails for a token taken before any later real change, because matchesSnapshot compares the
      * counter as the sequence.
      */
-    public final synchronized RoomPresenceLease commitTransition(RoomPresenceTransitionToken roomPresenceTransitionToken, Function1 valueCallback) {
+    public final synchronized RoomPresenceLease commitTransition(RoomPresenceTransitionToken roomPresenceTransitionToken, Function1 heartbeat) {
         RoomPresenceLease current;
 
         Intrinsics.checkNotNullParameter(roomPresenceTransitionToken, "token");
-        Intrinsics.checkNotNullParameter(valueCallback, "heartbeat");
+        Intrinsics.checkNotNullParameter(heartbeat, "heartbeat");
 
         if (!matchesSnapshot(roomPresenceTransitionToken)) {
             return null;
         }
 
-        applyAction(new PresenceAction.FinishRestore(roomPresenceTransitionToken.getRoomNumber()), valueCallback);
+        applyAction(new PresenceAction.FinishRestore(roomPresenceTransitionToken.getRoomNumber()), heartbeat);
         current = this.snapshot.toLease();
 
         if (current != null
@@ -250,15 +250,15 @@ public final class RoomPresenceManager {
      * The mutation runs while holding the manager's lock, so the lease cannot change underneath
      * it.
      */
-    public final synchronized boolean mutateIfLeased(RoomPresenceLease roomPresenceLease, Function0 voidCallback) {
+    public final synchronized boolean mutateIfLeased(RoomPresenceLease roomPresenceLease, Function0 mutation) {
         Intrinsics.checkNotNullParameter(roomPresenceLease, "lease");
-        Intrinsics.checkNotNullParameter(voidCallback, "mutation");
+        Intrinsics.checkNotNullParameter(mutation, "mutation");
 
         if (!isLeaseActive(roomPresenceLease)) {
             return false;
         }
 
-        voidCallback.invoke();
+        mutation.invoke();
         return true;
     }
 
@@ -421,12 +421,12 @@ public final class RoomPresenceManager {
                 return false;
             }
 
-            Function1 valueCallback = this.heartbeatCallback;
-            if (valueCallback == null) {
+            Function1 heartbeat = this.heartbeatCallback;
+            if (heartbeat == null) {
                 return false;
             }
 
-            pair = TuplesKt.to(valueCallback, roomPresenceLeaseCurrent);
+            pair = TuplesKt.to(heartbeat, roomPresenceLeaseCurrent);
         }
 
         // The callback runs outside the lock.
