@@ -94,13 +94,13 @@ public abstract class LevelTierBadgeKt {
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier then = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, boxModifier);
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0 voidCallback = composeNodeCompanion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeFactory = composeNodeCompanion.getConstructor();
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(voidCallback);
+                $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
@@ -140,13 +140,13 @@ public abstract class LevelTierBadgeKt {
                 int hash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                 CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
                 Modifier then2 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, textCapsule);
-                kotlin.jvm.functions.Function0 voidCallback2 = composeNodeCompanion.getConstructor();
+                kotlin.jvm.functions.Function0 nodeFactory2 = composeNodeCompanion.getConstructor();
                 if ($composer.getApplier() == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                 }
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
-                    $composer.createNode(voidCallback2);
+                    $composer.createNode(nodeFactory2);
                 } else {
                     $composer.useNode();
                 }
