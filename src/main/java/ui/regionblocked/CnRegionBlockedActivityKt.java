@@ -61,16 +61,16 @@ public abstract class CnRegionBlockedActivityKt {
 
     /**
      * Draws the region-blocked screen as one column: image, title, message and a button that calls
-     * voidCallback when pressed. The bits of changed describe voidCallback, and this method
+     * onExit when pressed. The bits of changed describe onExit, and this method
      * re-runs itself with the same callback when the composer asks it to restart.
      */
-    private static final void regionBlockedContent(Function0 voidCallback, Composer composer, int changed) {
+    private static final void regionBlockedContent(Function0 onExit, Composer composer, int changed) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-1869945634);
-        // If the caller has not yet decided whether voidCallback changed, the composer is asked. A
+        // If the caller has not yet decided whether onExit changed, the composer is asked. A
         // result of 4 marks it as changed and 2 marks it as unchanged.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.changedInstance(voidCallback) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onExit) ? 4 : 2) | changed;
         }
         // The body is skipped only when the callback is known to be unchanged and the composer
         // allows skipping. In every other case the column is emitted again.
@@ -126,7 +126,7 @@ public abstract class CnRegionBlockedActivityKt {
             SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 32), restartComposer, 6);
             // The button gets the callback's change bits from dirty, so it can skip when the
             // callback is unchanged. Its label is the lambda shared through ComposableSingletons.
-            ButtonKt.Button(voidCallback, ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 44), false, ComposeJ.roundedCorners(22), ComposeJ.buttonColors(ColorKt.Color(4286340346L), ComposeJ.colorWhite(), restartComposer, 0), null, null, null, null, ComposableSingletons.INSTANCE.getButtonLabel(), restartComposer, (dirty & 14) | 805306416, 484);
+            ButtonKt.Button(onExit, ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 44), false, ComposeJ.roundedCorners(22), ComposeJ.buttonColors(ColorKt.Color(4286340346L), ComposeJ.colorWhite(), restartComposer, 0), null, null, null, null, ComposableSingletons.INSTANCE.getButtonLabel(), restartComposer, (dirty & 14) | 805306416, 484);
             // This call must pair with startReusableNode above. Dropping either one leaves the
             // node groups unbalanced.
             restartComposer.endNode();
@@ -140,7 +140,7 @@ public abstract class CnRegionBlockedActivityKt {
         // original callback and flags.
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope((composer1, changed1) -> regionBlockedRecompose(voidCallback, changed, (Composer) composer1, (Integer) changed1));
+            scopeUpdateScope.updateScope((composer1, changed1) -> regionBlockedRecompose(onExit, changed, (Composer) composer1, (Integer) changed1));
         }
     }
 
@@ -148,15 +148,15 @@ public abstract class CnRegionBlockedActivityKt {
      * Re-entry point for a restart. Before calling the content again it sets the lowest bit of the
      * original flags and passes them through updateChangedFlags.
      */
-    private static final Unit regionBlockedRecompose(Function0 voidCallback, int changed, Composer composer, int changed1) {
-        regionBlockedContent(voidCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    private static final Unit regionBlockedRecompose(Function0 onExit, int changed, Composer composer, int changed1) {
+        regionBlockedContent(onExit, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     /**
      * Public entry point, which forwards the callback and flags unchanged.
      */
-    public static final void regionBlockedScreen(Function0 voidCallback, Composer composer, int changed) {
-        regionBlockedContent(voidCallback, composer, changed);
+    public static final void regionBlockedScreen(Function0 onExit, Composer composer, int changed) {
+        regionBlockedContent(onExit, composer, changed);
     }
 }
