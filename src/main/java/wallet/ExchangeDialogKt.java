@@ -1127,12 +1127,11 @@ public abstract class ExchangeDialogKt {
                 // recomposition it causes already see loading as false.
                 onLoading.invoke(Boolean.FALSE);
                 DebugLog.INSTANCE.logNetScc("ExchangeDialog", title, response);
-                Function1 valueCallback = onSuccess;
                 // The success text is always the exchange_success string. The response body is
                 // only logged and never shown.
                 String string = context.getString(ResourceIds2.exchange_success);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                valueCallback.invoke(string);
+                onSuccess.invoke(string);
             }
 
             @Override
@@ -1140,14 +1139,13 @@ public abstract class ExchangeDialogKt {
                 // Loading is cleared before onError runs, in the same order as on success.
                 onLoading.invoke(Boolean.FALSE);
                 DebugLog.INSTANCE.logNetError("ExchangeDialog", title, msg);
-                Function1 valueCallback = onError;
                 // When msg is null, the localized exchange_failed text is shown instead, so the
                 // error callback never gets null.
                 if (msg == null) {
                     msg = context.getString(ResourceIds2.exchange_failed);
                     Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
                 }
-                valueCallback.invoke(msg);
+                onError.invoke(msg);
             }
         });
     }
