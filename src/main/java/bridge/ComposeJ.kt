@@ -178,7 +178,7 @@ fun horizontalDivider(
 /** PaddingValues(start, top, end, bottom) in dp. */
 @JvmName("paddingValues") fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
     androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
-/** PaddingValues(horizontal, vertical) in dp (PaddingKt.g). */
+/** PaddingValues(horizontal, vertical) in dp. */
 @JvmName("paddingValues") fun paddingValues(horizontal: Float, vertical: Float): androidx.compose.foundation.layout.PaddingValues =
     androidx.compose.foundation.layout.PaddingValues(horizontal.dp, vertical.dp)
 /** The packed long of a boxed Color (Color.unbox-impl). */
@@ -338,7 +338,7 @@ suspend fun detectTapGestures(scope: androidx.compose.ui.input.pointer.PointerIn
 @JvmName("checkboxColors")
 fun checkboxColors(checkedColor: Color, uncheckedColor: Color): androidx.compose.material3.CheckboxColors =
     androidx.compose.material3.CheckboxDefaults.colors(checkedColor = checkedColor, uncheckedColor = uncheckedColor)
-/** material3 CircularProgressIndicator (ProgressIndicatorKt.j) with modifier, colour and stroke width. */
+/** material3 CircularProgressIndicator with modifier, colour and stroke width. */
 @Composable
 @JvmName("circularProgress")
 fun circularProgress(modifier: Modifier, color: Color, strokeWidth: Float) =
