@@ -1039,7 +1039,7 @@ public abstract class BackpackScreen {
         if (($dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The Modifier.c default is applied only when the body runs. On the bypass path,
+            // The Modifier.Companion default is applied only when the body runs. On the bypass path,
             // tabModifier keeps the value that was passed in, and that is what the restart lambda
             // stores.
             if (modifierDefault != 0) {
