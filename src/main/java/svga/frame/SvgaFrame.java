@@ -77,41 +77,41 @@ public final class SvgaFrame {
      */
     public SvgaFrame(FrameEntity obj) {
         Intrinsics.checkNotNullParameter(obj, "obj");
-        Float fValueOf = obj.alpha;
-        this.alpha = fValueOf != null ? fValueOf.floatValue() : 0.0f;
+        Float alphaValue = obj.alpha;
+        this.alpha = alphaValue != null ? alphaValue.floatValue() : 0.0f;
         Layout layout = obj.layout;
         if (layout != null) {
-            Float fValueOf2 = layout.x;
-            double dFloatValue = fValueOf2 != null ? fValueOf2.floatValue() : 0.0f;
-            Float fValueOf3 = layout.y;
-            double dFloatValue2 = fValueOf3 != null ? fValueOf3.floatValue() : 0.0f;
-            Float fValueOf4 = layout.width;
-            double dFloatValue3 = fValueOf4 != null ? fValueOf4.floatValue() : 0.0f;
-            Float fValueOf5 = layout.height;
-            this.layout = new LayoutRect(dFloatValue, dFloatValue2, dFloatValue3, fValueOf5 != null ? fValueOf5.floatValue() : 0.0f);
+            Float xValue = layout.x;
+            double x = xValue != null ? xValue.floatValue() : 0.0f;
+            Float yValue = layout.y;
+            double y = yValue != null ? yValue.floatValue() : 0.0f;
+            Float widthValue = layout.width;
+            double width = widthValue != null ? widthValue.floatValue() : 0.0f;
+            Float heightValue = layout.height;
+            this.layout = new LayoutRect(x, y, width, heightValue != null ? heightValue.floatValue() : 0.0f);
         }
         Transform transform = obj.transform;
         if (transform != null) {
-            Float fValueOf6 = transform.a;
+            Float aValue = transform.a;
             // a and d default to 1, not 0. A transform that sets only tx/ty then translates
             // without collapsing the scale to zero.
-            float fFloatValue = fValueOf6 != null ? fValueOf6.floatValue() : 1.0f;
-            Float fValueOf7 = transform.b;
-            float fFloatValue2 = fValueOf7 != null ? fValueOf7.floatValue() : 0.0f;
-            Float fValueOf8 = transform.c;
-            float fFloatValue3 = fValueOf8 != null ? fValueOf8.floatValue() : 0.0f;
-            Float fValueOf9 = transform.d;
-            float fFloatValue4 = fValueOf9 != null ? fValueOf9.floatValue() : 1.0f;
-            Float fValueOf10 = transform.tx;
-            float fFloatValue5 = fValueOf10 != null ? fValueOf10.floatValue() : 0.0f;
-            Float fValueOf11 = transform.ty;
+            float a = aValue != null ? aValue.floatValue() : 1.0f;
+            Float bValue = transform.b;
+            float b = bValue != null ? bValue.floatValue() : 0.0f;
+            Float cValue = transform.c;
+            float c = cValue != null ? cValue.floatValue() : 0.0f;
+            Float dValue = transform.d;
+            float d = dValue != null ? dValue.floatValue() : 1.0f;
+            Float txValue = transform.tx;
+            float tx = txValue != null ? txValue.floatValue() : 0.0f;
+            Float tyValue = transform.ty;
             // Row-major affine matrix: [a c tx; b d ty; 0 0 1]
-            this.transform.setValues(new float[]{fFloatValue, fFloatValue3, fFloatValue5, fFloatValue2, fFloatValue4, fValueOf11 != null ? fValueOf11.floatValue() : 0.0f, 0.0f, 0.0f, 1.0f});
+            this.transform.setValues(new float[]{a, c, tx, b, d, tyValue != null ? tyValue.floatValue() : 0.0f, 0.0f, 0.0f, 1.0f});
         }
-        String str = obj.clipPath;
+        String clipPathData = obj.clipPath;
         // An empty string is treated like a missing one, so getClipPath() returns null for both.
-        if (str != null && str.length() > 0) {
-            this.clipPath = new ClipPath(str);
+        if (clipPathData != null && clipPathData.length() > 0) {
+            this.clipPath = new ClipPath(clipPathData);
         }
         // The shapes list must be non-null and hold no null entries. The resulting list keeps the
         // source order.
@@ -133,35 +133,35 @@ public final class SvgaFrame {
     public SvgaFrame(JSONObject obj) throws JSONException {
         Intrinsics.checkNotNullParameter(obj, "obj");
         this.alpha = obj.optDouble("alpha", 0.0d);
-        JSONObject jSONObjectOptJSONObject = obj.optJSONObject("layout");
-        if (jSONObjectOptJSONObject != null) {
-            this.layout = new LayoutRect(jSONObjectOptJSONObject.optDouble("x", 0.0d), jSONObjectOptJSONObject.optDouble("y", 0.0d), jSONObjectOptJSONObject.optDouble("width", 0.0d), jSONObjectOptJSONObject.optDouble("height", 0.0d));
+        JSONObject layoutJson = obj.optJSONObject("layout");
+        if (layoutJson != null) {
+            this.layout = new LayoutRect(layoutJson.optDouble("x", 0.0d), layoutJson.optDouble("y", 0.0d), layoutJson.optDouble("width", 0.0d), layoutJson.optDouble("height", 0.0d));
         }
-        JSONObject jSONObjectOptJSONObject2 = obj.optJSONObject("transform");
-        if (jSONObjectOptJSONObject2 != null) {
-            double dOptDouble = jSONObjectOptJSONObject2.optDouble("a", 1.0d);
-            double dOptDouble2 = jSONObjectOptJSONObject2.optDouble("b", 0.0d);
-            double dOptDouble3 = jSONObjectOptJSONObject2.optDouble("c", 0.0d);
-            double dOptDouble4 = jSONObjectOptJSONObject2.optDouble("d", 1.0d);
+        JSONObject transformJson = obj.optJSONObject("transform");
+        if (transformJson != null) {
+            double a = transformJson.optDouble("a", 1.0d);
+            double b = transformJson.optDouble("b", 0.0d);
+            double c = transformJson.optDouble("c", 0.0d);
+            double d = transformJson.optDouble("d", 1.0d);
             // Doubles are narrowed to float for Matrix, in the same a, c, tx / b, d, ty order as
             // the proto constructor.
-            this.transform.setValues(new float[]{(float) dOptDouble, (float) dOptDouble3, (float) jSONObjectOptJSONObject2.optDouble("tx", 0.0d), (float) dOptDouble2, (float) dOptDouble4, (float) jSONObjectOptJSONObject2.optDouble("ty", 0.0d), 0.0f, 0.0f, 1.0f});
+            this.transform.setValues(new float[]{(float) a, (float) c, (float) transformJson.optDouble("tx", 0.0d), (float) b, (float) d, (float) transformJson.optDouble("ty", 0.0d), 0.0f, 0.0f, 1.0f});
         }
         // optString yields "" for a missing key, so the length check is what leaves clipPath null.
-        String strOptString = obj.optString("clipPath");
-        if (strOptString != null && strOptString.length() > 0) {
-            this.clipPath = new ClipPath(strOptString);
+        String clipPathData = obj.optString("clipPath");
+        if (clipPathData != null && clipPathData.length() > 0) {
+            this.clipPath = new ClipPath(clipPathData);
         }
-        JSONArray jSONArrayOptJSONArray = obj.optJSONArray("shapes");
-        if (jSONArrayOptJSONArray != null) {
+        JSONArray shapesJson = obj.optJSONArray("shapes");
+        if (shapesJson != null) {
             ArrayList arrayList = new ArrayList();
-            int length = jSONArrayOptJSONArray.length();
+            int length = shapesJson.length();
             for (int i = 0; i < length; i++) {
                 // Entries that are not objects are skipped, so shapes can be shorter than the JSON
                 // array.
-                JSONObject jSONObjectOptJSONObject3 = jSONArrayOptJSONArray.optJSONObject(i);
-                if (jSONObjectOptJSONObject3 != null) {
-                    arrayList.add(new ShapeItem(jSONObjectOptJSONObject3));
+                JSONObject shapeJson = shapesJson.optJSONObject(i);
+                if (shapeJson != null) {
+                    arrayList.add(new ShapeItem(shapeJson));
                 }
             }
             this.shapes = CollectionsKt.toList(arrayList);
