@@ -314,47 +314,47 @@ public abstract class ExchangeDialogKt {
                     }
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     composer.startReplaceGroup(-1236785929);
-                    Object objF = composer.rememberedValue();
+                    Object rememberedSelectedTab = composer.rememberedValue();
                     Composer.Companion companion = Composer.Companion;
-                    if (objF == companion.getEmpty()) {
-                        objF = SnapshotIntStateKt.mutableIntStateOf(0);
-                        composer.updateRememberedValue(objF);
+                    if (rememberedSelectedTab == companion.getEmpty()) {
+                        rememberedSelectedTab = SnapshotIntStateKt.mutableIntStateOf(0);
+                        composer.updateRememberedValue(rememberedSelectedTab);
                     }
-                    MutableIntState selectedTab$delegate = (MutableIntState) objF;
+                    MutableIntState selectedTab$delegate = (MutableIntState) rememberedSelectedTab;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1236783944);
-                    Object objF2 = composer.rememberedValue();
-                    if (objF2 == companion.getEmpty()) {
-                        objF2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                        composer.updateRememberedValue(objF2);
+                    Object rememberedShowRules = composer.rememberedValue();
+                    if (rememberedShowRules == companion.getEmpty()) {
+                        rememberedShowRules = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(rememberedShowRules);
                     }
-                    MutableState showRules$delegate = (MutableState) objF2;
+                    MutableState showRules$delegate = (MutableState) rememberedShowRules;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1236781928);
-                    Object objF3 = composer.rememberedValue();
-                    if (objF3 == companion.getEmpty()) {
-                        objF3 = dialogLoading;
-                        composer.updateRememberedValue(objF3);
+                    Object rememberedLoading = composer.rememberedValue();
+                    if (rememberedLoading == companion.getEmpty()) {
+                        rememberedLoading = dialogLoading;
+                        composer.updateRememberedValue(rememberedLoading);
                     }
-                    MutableState isLoading$delegate = (MutableState) objF3;
+                    MutableState isLoading$delegate = (MutableState) rememberedLoading;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1236779744);
-                    Object objF4 = composer.rememberedValue();
-                    if (objF4 == companion.getEmpty()) {
-                        objF4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                        composer.updateRememberedValue(objF4);
+                    Object rememberedResultMessage = composer.rememberedValue();
+                    if (rememberedResultMessage == companion.getEmpty()) {
+                        rememberedResultMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(rememberedResultMessage);
                     }
-                    MutableState resultMessage$delegate = (MutableState) objF4;
+                    MutableState resultMessage$delegate = (MutableState) rememberedResultMessage;
                     composer.endReplaceGroup();
                     androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
                     String stringValue = getResultMessage(resultMessage$delegate);
                     composer.startReplaceGroup(-1236775167);
-                    Object objF5 = composer.rememberedValue();
-                    if (objF5 == companion.getEmpty()) {
-                        objF5 = new ExchangeTabSuspend(resultMessage$delegate, null);
-                        composer.updateRememberedValue(objF5);
+                    Object rememberedMessageEffect = composer.rememberedValue();
+                    if (rememberedMessageEffect == companion.getEmpty()) {
+                        rememberedMessageEffect = new ExchangeTabSuspend(resultMessage$delegate, null);
+                        composer.updateRememberedValue(rememberedMessageEffect);
                     }
-                    kotlin.jvm.functions.Function2 messageEffect = (kotlin.jvm.functions.Function2) objF5;
+                    kotlin.jvm.functions.Function2 messageEffect = (kotlin.jvm.functions.Function2) rememberedMessageEffect;
                     composer.endReplaceGroup();
                     // The key is the message string itself, so setting the same text twice does
                     // not start the effect again.
@@ -388,12 +388,12 @@ public abstract class ExchangeDialogKt {
                     // typing and the effect keyed on the minimum.
                     String defaultAmount = AmountFormatter.INSTANCE.format3(minAmount);
                     composer.startReplaceGroup(-1236760348);
-                    Object objF6 = composer.rememberedValue();
-                    if (objF6 == companion.getEmpty()) {
-                        objF6 = SnapshotStateKt.mutableStateOf(defaultAmount, SnapshotStateKt.structuralEqualityPolicy());
-                        composer.updateRememberedValue(objF6);
+                    Object rememberedAmount = composer.rememberedValue();
+                    if (rememberedAmount == companion.getEmpty()) {
+                        rememberedAmount = SnapshotStateKt.mutableStateOf(defaultAmount, SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(rememberedAmount);
                     }
-                    MutableState exchangeAmount$delegate = (MutableState) objF6;
+                    MutableState exchangeAmount$delegate = (MutableState) rememberedAmount;
                     composer.endReplaceGroup();
                     Integer selectedTabKey = getSelectedTab(selectedTab$delegate);
                     Integer minAmountKey = minAmount;
@@ -401,12 +401,12 @@ public abstract class ExchangeDialogKt {
                     // The effect object is rebuilt when minAmount changes, so it always carries
                     // the minimum for the current tab and bean.
                     boolean invalid = composer.changed(minAmount);
-                    Object objF7 = composer.rememberedValue();
-                    if (invalid || objF7 == companion.getEmpty()) {
-                        objF7 = new ExchangeAmountSuspend(minAmount, exchangeAmount$delegate, null);
-                        composer.updateRememberedValue(objF7);
+                    Object rememberedAmountEffect = composer.rememberedValue();
+                    if (invalid || rememberedAmountEffect == companion.getEmpty()) {
+                        rememberedAmountEffect = new ExchangeAmountSuspend(minAmount, exchangeAmount$delegate, null);
+                        composer.updateRememberedValue(rememberedAmountEffect);
                     }
-                    kotlin.jvm.functions.Function2 amountEffect = (kotlin.jvm.functions.Function2) objF7;
+                    kotlin.jvm.functions.Function2 amountEffect = (kotlin.jvm.functions.Function2) rememberedAmountEffect;
                     composer.endReplaceGroup();
                     // This effect is keyed on both the selected tab and minAmount, so it runs
                     // again when either one changes.
@@ -418,12 +418,12 @@ public abstract class ExchangeDialogKt {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     composer.startReplaceGroup(-1236746317);
                     boolean focusChanged = composer.changedInstance(focusManager);
-                    Object objF8 = composer.rememberedValue();
-                    if (focusChanged || objF8 == companion.getEmpty()) {
-                        objF8 = (kotlin.jvm.functions.Function0) () -> clearFocus(focusManager);
-                        composer.updateRememberedValue(objF8);
+                    Object rememberedClearFocus = composer.rememberedValue();
+                    if (focusChanged || rememberedClearFocus == companion.getEmpty()) {
+                        rememberedClearFocus = (kotlin.jvm.functions.Function0) () -> clearFocus(focusManager);
+                        composer.updateRememberedValue(rememberedClearFocus);
                     }
-                    kotlin.jvm.functions.Function0 clearFocusAction = (kotlin.jvm.functions.Function0) objF8;
+                    kotlin.jvm.functions.Function0 clearFocusAction = (kotlin.jvm.functions.Function0) rememberedClearFocus;
                     composer.endReplaceGroup();
                     androidx.compose.ui.Modifier modifierH = SizeKt.fillMaxWidth(bridge.ComposeJ.clickable(modifierCompanion, true, null, null, clearFocusAction), 1.0F);
                     Alignment.Companion alignmentCompanion = Alignment.Companion;
@@ -549,8 +549,8 @@ public abstract class ExchangeDialogKt {
                         // The tab click lambda is rebuilt when the index or the bean changes. It
                         // captures the bean that the reset-to-minimum step reads.
                         boolean tabInvalid = composer.changed(index) | composer.changedInstance(bean);
-                        Object objTab = composer.rememberedValue();
-                        if (tabInvalid || objTab == Composer.Companion.getEmpty()) {
+                        Object rememberedTabClick = composer.rememberedValue();
+                        if (tabInvalid || rememberedTabClick == Composer.Companion.getEmpty()) {
                             UserDiamondBean tabBean = bean;
                             int tabIndex = index;
                             MutableState tabRulesState = showRules$delegate;
@@ -559,9 +559,9 @@ public abstract class ExchangeDialogKt {
                             kotlin.jvm.functions.Function0 selectAction = () -> onTabSelected(tabIndex, tabBean, tabRulesState, tabState, amountState);
                             bean = tabBean;
                             composer.updateRememberedValue(selectAction);
-                            objTab = selectAction;
+                            rememberedTabClick = selectAction;
                         }
-                        kotlin.jvm.functions.Function0 onTabClick = (kotlin.jvm.functions.Function0) objTab;
+                        kotlin.jvm.functions.Function0 onTabClick = (kotlin.jvm.functions.Function0) rememberedTabClick;
                         composer.endReplaceGroup();
                         androidx.compose.ui.Modifier tabClickable = bridge.ComposeJ.clickable(tabModifier, true, null, null, onTabClick);
                         androidx.compose.ui.layout.MeasurePolicy tabBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -600,15 +600,15 @@ public abstract class ExchangeDialogKt {
                     float rowHeight = 50;
                     androidx.compose.ui.Modifier rulesButtonModifier = bridge.ComposeJ.height(weightModifier, (float) (rowHeight));
                     composer.startReplaceGroup(-1241977290);
-                    Object objF9 = composer.rememberedValue();
+                    Object rememberedToggleRules = composer.rememberedValue();
                     Composer.Companion composerCompanion = Composer.Companion;
-                    if (objF9 == composerCompanion.getEmpty()) {
+                    if (rememberedToggleRules == composerCompanion.getEmpty()) {
                         // This lambda is built only once, because the rules state object it
                         // captures never changes.
-                        objF9 = (kotlin.jvm.functions.Function0) () -> toggleRules(showRulesState);
-                        composer.updateRememberedValue(objF9);
+                        rememberedToggleRules = (kotlin.jvm.functions.Function0) () -> toggleRules(showRulesState);
+                        composer.updateRememberedValue(rememberedToggleRules);
                     }
-                    kotlin.jvm.functions.Function0 toggleRulesAction = (kotlin.jvm.functions.Function0) objF9;
+                    kotlin.jvm.functions.Function0 toggleRulesAction = (kotlin.jvm.functions.Function0) rememberedToggleRules;
                     composer.endReplaceGroup();
                     androidx.compose.ui.Modifier rulesClickable = bridge.ComposeJ.clickable(rulesButtonModifier, true, null, null, toggleRulesAction);
                     Alignment.Companion alignments = Alignment.Companion;
@@ -782,15 +782,15 @@ public abstract class ExchangeDialogKt {
                         TextStyle inputStyle = bridge.ComposeJ.textStyle(ColorPalette.getPrimaryTextColor(), TextUnitKt.getSp(16), (fontWeights = androidx.compose.ui.text.font.FontWeight.Companion).getSemiBold());
                         androidx.compose.ui.Modifier inputWeight = ((androidx.compose.foundation.layout.RowScope) inputRowScope).weight( modifiers, 1.0F, false);
                         composer.startReplaceGroup(-1511528633);
-                        Object objF10 = composer.rememberedValue();
+                        Object rememberedAmountChange = composer.rememberedValue();
                         // This lambda is built only once. amountInput is the single amount state
                         // object, so new text always reaches the current state.
-                        if (objF10 == composerCompanion.getEmpty()) {
+                        if (rememberedAmountChange == composerCompanion.getEmpty()) {
                             MutableState changeState = amountInput;
-                            objF10 = (Function1) value -> amountChangedLambda(changeState, (String) value);
-                            composer.updateRememberedValue(objF10);
+                            rememberedAmountChange = (Function1) value -> amountChangedLambda(changeState, (String) value);
+                            composer.updateRememberedValue(rememberedAmountChange);
                         }
-                        Function1 onAmountChange = (Function1) objF10;
+                        Function1 onAmountChange = (Function1) rememberedAmountChange;
                         composer.endReplaceGroup();
                         BasicTextFieldKt.BasicTextField(amountText, onAmountChange, inputWeight, false, false, inputStyle, null, null, true, 0, 0, null, null, null, null,
                                 ExchangeDialogSingletons.INSTANCE.getExchangeDialogLambda(), composer, 100859952, 196608, 32472);
@@ -903,12 +903,12 @@ public abstract class ExchangeDialogKt {
                     float buttonHeight = 48;
                     androidx.compose.ui.Modifier buttonModifier = boxScope.align(bridge.ComposeJ.height(buttonWidth, (float) (buttonHeight)), alignments.getBottomCenter());
                     composer.startReplaceGroup(-1367111493);
-                    Object objF11 = composer.rememberedValue();
-                    if (objF11 == composerCompanion.getEmpty()) {
-                        objF11 = InteractionSourceKt.MutableInteractionSource();
-                        composer.updateRememberedValue(objF11);
+                    Object rememberedInteractionSource = composer.rememberedValue();
+                    if (rememberedInteractionSource == composerCompanion.getEmpty()) {
+                        rememberedInteractionSource = InteractionSourceKt.MutableInteractionSource();
+                        composer.updateRememberedValue(rememberedInteractionSource);
                     }
-                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) objF11;
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedInteractionSource;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1367106982);
                     boolean enabledChanged = composer.changed(canExchange);
@@ -919,8 +919,8 @@ public abstract class ExchangeDialogKt {
                     boolean contextChanged = enabledChanged | composer.changedInstance(exchangeContext) | composer.changed(parsedAmount);
                     kotlin.jvm.functions.Function0 successCallback = successAction;
                     boolean invalidExchange = contextChanged | composer.changed(successCallback);
-                    Object objF12 = composer.rememberedValue();
-                    if (invalidExchange || objF12 == composerCompanion.getEmpty()) {
+                    Object rememberedExchange = composer.rememberedValue();
+                    if (invalidExchange || rememberedExchange == composerCompanion.getEmpty()) {
                         boolean enabled = canExchange;
                         MutableState loadingState = isLoading$delegate;
                         // The tab is not a key here because tabState is passed as the state
@@ -928,9 +928,9 @@ public abstract class ExchangeDialogKt {
                         // built.
                         kotlin.jvm.functions.Function0 exchangeAction = () -> onExchangeClick(enabled, exchangeContext, parsedAmount, tabState, successCallback, messageState, loadingState);
                         composer.updateRememberedValue(exchangeAction);
-                        objF12 = exchangeAction;
+                        rememberedExchange = exchangeAction;
                     }
-                    kotlin.jvm.functions.Function0 onExchange = (kotlin.jvm.functions.Function0) objF12;
+                    kotlin.jvm.functions.Function0 onExchange = (kotlin.jvm.functions.Function0) rememberedExchange;
                     composer.endReplaceGroup();
                     androidx.compose.ui.Modifier buttonClickable = bridge.ComposeJ.clickable(buttonModifier, interactionSource, null, canExchange, null, null, onExchange);
                     androidx.compose.ui.layout.MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
@@ -970,14 +970,14 @@ public abstract class ExchangeDialogKt {
                     composer.startReplaceGroup(-1279767525);
                     kotlin.jvm.functions.Function0 dismissCallback = dismissAction;
                     boolean dismissChanged = composer.changed(dismissCallback);
-                    Object objF13 = composer.rememberedValue();
-                    if (dismissChanged || objF13 == composerCompanion.getEmpty()) {
+                    Object rememberedClose = composer.rememberedValue();
+                    if (dismissChanged || rememberedClose == composerCompanion.getEmpty()) {
                         // The close lambda is rebuilt only when onDismiss changes. Loading is read
                         // when the click happens, so a close during a request is ignored.
-                        objF13 = (kotlin.jvm.functions.Function0) () -> onCloseClick(dismissCallback, closeLoadingState);
-                        composer.updateRememberedValue(objF13);
+                        rememberedClose = (kotlin.jvm.functions.Function0) () -> onCloseClick(dismissCallback, closeLoadingState);
+                        composer.updateRememberedValue(rememberedClose);
                     }
-                    kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) objF13;
+                    kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) rememberedClose;
                     composer.endReplaceGroup();
                     ImageKt.Image(closePainter, closeDescription, bridge.ComposeJ.clickable(closeModifier, true, null, null, closeAction), null, null, 0.0F, null, composer,
                             painterFlags, 120);
