@@ -291,9 +291,9 @@ public abstract class FamilyTipDialogKt {
                             // both built from a shape with the value 8, so they outline the same
                             // shape.
                             Modifier modifierContentField = ComposeJ.height(SizeKt.fillMaxWidth(ComposeJ.padding(modifierCompanion2, 0.0F, 20), 1.0F), (float) 47.67);
-                            long jColor = ColorKt.Color(4279900718L);
+                            long fieldColor = ColorKt.Color(4279900718L);
                             float fieldCorner = 8;
-                            Modifier modifierPaddingWithDefaults$default = ComposeJ.padding(ComposeJ.border(ComposeJ.background(modifierContentField, jColor, ComposeJ.roundedCorners(fieldCorner)), 1, ColorKt.Color(4285229965L), ComposeJ.roundedCorners(fieldCorner)), 16, 0.0F);
+                            Modifier modifierPaddingWithDefaults$default = ComposeJ.padding(ComposeJ.border(ComposeJ.background(modifierContentField, fieldColor, ComposeJ.roundedCorners(fieldCorner)), 1, ColorKt.Color(4285229965L), ComposeJ.roundedCorners(fieldCorner)), 16, 0.0F);
                             MeasurePolicy measurePolicyBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
                             int iCurrentCompositeKeyHash7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                             CompositionLocalMap currentCompositionLocalMap10 = composer2.getCurrentCompositionLocalMap();
@@ -335,14 +335,14 @@ public abstract class FamilyTipDialogKt {
                     // onConfirmClick differs from the recorded one, or on first composition, when
                     // the slot holds the empty marker. This keeps the click modifier stable across
                     // recompositions.
-                    boolean zChanged = composer2.changed(confirmAction);
-                    Object objRememberedValue = composer2.rememberedValue();
-                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                    boolean confirmChanged = composer2.changed(confirmAction);
+                    Object rememberedConfirm = composer2.rememberedValue();
+                    if (confirmChanged || rememberedConfirm == Composer.Companion.getEmpty()) {
                         // Confirm only calls onConfirmClick. Nothing here closes the dialog.
-                        objRememberedValue = (Function0) () -> runConfirmClick(confirmAction);
-                        composer2.updateRememberedValue(objRememberedValue);
+                        rememberedConfirm = (Function0) () -> runConfirmClick(confirmAction);
+                        composer2.updateRememberedValue(rememberedConfirm);
                     }
-                    Function0 onButtonClick = (Function0) objRememberedValue;
+                    Function0 onButtonClick = (Function0) rememberedConfirm;
                     composer2.endReplaceGroup();
                     // The whole button box is the click target, covering both the badge image and
                     // the label.
@@ -383,13 +383,13 @@ public abstract class FamilyTipDialogKt {
                     Modifier modifierCloseSize = ComposeJ.size(modifierCompanion2, 31, (float) 30.67);
                     composer2.startReplaceGroup(-700928801);
                     // Cached the same way as the confirm wrapper, keyed on onCloseClick.
-                    boolean zChanged2 = composer2.changed(closeAction);
-                    Object objRememberedValue2 = composer2.rememberedValue();
-                    if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                        objRememberedValue2 = (Function0) () -> runCloseClick(closeAction);
-                        composer2.updateRememberedValue(objRememberedValue2);
+                    boolean closeChanged = composer2.changed(closeAction);
+                    Object rememberedClose = composer2.rememberedValue();
+                    if (closeChanged || rememberedClose == Composer.Companion.getEmpty()) {
+                        rememberedClose = (Function0) () -> runCloseClick(closeAction);
+                        composer2.updateRememberedValue(rememberedClose);
                     }
-                    Function0 onCloseIconClick = (Function0) objRememberedValue2;
+                    Function0 onCloseIconClick = (Function0) rememberedClose;
                     composer2.endReplaceGroup();
                     ImageKt.Image(iconPainterPainterResource3, null, ComposeJ.clickable(modifierCloseSize, true, null, null, onCloseIconClick), null, null, 0.0f, null, composer2, stable | 48, 120);
                     // Closes the outer column opened at the top of this lambda.
