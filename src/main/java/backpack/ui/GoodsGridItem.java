@@ -55,18 +55,18 @@ public final class GoodsGridItem implements Function4 {
             $composer.startReplaceGroup(-1052816917);
             // Both handlers are cached per cell and rebuilt when their callback or the item
             // changes.
-            boolean zChanged = $composer.changed(onItemSelected) | $composer.changedInstance(item);
+            boolean clickChanged = $composer.changed(onItemSelected) | $composer.changedInstance(item);
             Object onClick$iv = $composer.rememberedValue();
-            if (zChanged || onClick$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (clickChanged || onClick$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick$iv = new ItemSelectAction(onItemSelected, item);
                 $composer.updateRememberedValue(onClick$iv);
             }
             Function0 onClick = (Function0) onClick$iv;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1052814776);
-            boolean zChanged2 = $composer.changed(onIdSelected) | $composer.changedInstance(item);
+            boolean selectChanged = $composer.changed(onIdSelected) | $composer.changedInstance(item);
             Object onSelect$iv = $composer.rememberedValue();
-            if (zChanged2 || onSelect$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (selectChanged || onSelect$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onSelect$iv = new ItemIdSelectAction(onIdSelected, item);
                 $composer.updateRememberedValue(onSelect$iv);
             }

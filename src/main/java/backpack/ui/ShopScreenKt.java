@@ -1196,9 +1196,9 @@ public abstract class ShopScreenKt {
             }
             startRestartGroup.startReplaceGroup(1399441356);
             // onClick's slot is bits 7-8; 256 is its higher bit.
-            boolean zChanged = (changed2 & 0x380) == 256;
+            boolean clickChanged = (changed2 & 0x380) == 256;
             Object onTap = startRestartGroup.rememberedValue();
-            if (zChanged || onTap == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (clickChanged || onTap == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onTap = (Function0) () -> runTabClick(onClick);
                 startRestartGroup.updateRememberedValue(onTap);
             }
