@@ -211,12 +211,11 @@ public abstract class BackpackScreen {
             } else {
                 composer.useNode();
             }
-            Composer rootUpdater = composer;
-            bridge.ComposeJ.set(rootUpdater, rootPolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(rootUpdater, rootLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(rootUpdater, rootKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(rootUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(rootUpdater, rootMaterialized, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set(composer, rootPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composer, rootLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composer, rootKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composer, rootMaterialized, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Two soft radial glows behind the content.
             Modifier topGlowModifier = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignmentCompanion.getTopStart()), (float) (-56), (float) (48)), (float) (220));
@@ -250,12 +249,11 @@ public abstract class BackpackScreen {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = composer;
-            bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set(composer, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composer, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composer, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composer, columnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Shifting $dirty right by 3 moves each slot down one parameter position. shiftedDirty
             // & 14 is therefore onBackClick's slot, placed where backpackHeader's single parameter
@@ -278,12 +276,11 @@ public abstract class BackpackScreen {
             } else {
                 composer.useNode();
             }
-            Composer tabRowUpdater = composer;
-            bridge.ComposeJ.set(tabRowUpdater, tabRowPolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(tabRowUpdater, tabRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(tabRowUpdater, tabRowKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(tabRowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(tabRowUpdater, tabRowMaterialized, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set(composer, tabRowPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composer, tabRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composer, tabRowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composer, tabRowMaterialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // This group wraps the whole tab loop and is closed by composer.endReplaceGroup() after the loop. An
             // empty category list leaves the tab row with no children.
@@ -338,12 +335,11 @@ public abstract class BackpackScreen {
                 } else {
                     composer.useNode();
                 }
-                Composer emptyBoxUpdater = composer;
-                bridge.ComposeJ.set(emptyBoxUpdater, emptyBoxPolicy, nodeCompanion.getSetMeasurePolicy());
-                bridge.ComposeJ.set(emptyBoxUpdater, emptyBoxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                bridge.ComposeJ.set(emptyBoxUpdater, emptyBoxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                bridge.ComposeJ.init(emptyBoxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                bridge.ComposeJ.set(emptyBoxUpdater, emptyBoxMaterialized, nodeCompanion.getSetModifier());
+                bridge.ComposeJ.set(composer, emptyBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+                bridge.ComposeJ.set(composer, emptyBoxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(composer, emptyBoxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(composer, emptyBoxMaterialized, nodeCompanion.getSetModifier());
                 BoxScopeInstance emptyBoxScope = BoxScopeInstance.INSTANCE;
                 Alignment.Horizontal centerHorizontally = emptyAlignment.getCenterHorizontally();
                 MeasurePolicy emptyColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -360,12 +356,11 @@ public abstract class BackpackScreen {
                 } else {
                     composer.useNode();
                 }
-                Composer emptyColumnUpdater = composer;
-                bridge.ComposeJ.set(emptyColumnUpdater, emptyColumnPolicy, nodeCompanion.getSetMeasurePolicy());
-                bridge.ComposeJ.set(emptyColumnUpdater, emptyColumnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                bridge.ComposeJ.set(emptyColumnUpdater, emptyColumnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                bridge.ComposeJ.init(emptyColumnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                bridge.ComposeJ.set(emptyColumnUpdater, emptyColumnMaterialized, nodeCompanion.getSetModifier());
+                bridge.ComposeJ.set(composer, emptyColumnPolicy, nodeCompanion.getSetMeasurePolicy());
+                bridge.ComposeJ.set(composer, emptyColumnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(composer, emptyColumnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(composer, emptyColumnMaterialized, nodeCompanion.getSetModifier());
                 ColumnScopeInstance emptyColumnScope = ColumnScopeInstance.INSTANCE;
                 // EmptyView is called with its defaults flag 3. Below it comes the
                 // StringRes.backpack_empty text in TextPrimary, passed through ComposeJ.copyAlpha with 0.78f.
@@ -457,12 +452,11 @@ public abstract class BackpackScreen {
                 } else {
                     composer.useNode();
                 }
-                Composer overlayUpdater = composer;
-                bridge.ComposeJ.set(overlayUpdater, overlayPolicy, nodeCompanion.getSetMeasurePolicy());
-                bridge.ComposeJ.set(overlayUpdater, overlayLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                bridge.ComposeJ.set(overlayUpdater, overlayKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                bridge.ComposeJ.init(overlayUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                bridge.ComposeJ.set(overlayUpdater, overlayMaterialized, nodeCompanion.getSetModifier());
+                bridge.ComposeJ.set(composer, overlayPolicy, nodeCompanion.getSetMeasurePolicy());
+                bridge.ComposeJ.set(composer, overlayLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(composer, overlayKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(composer, overlayMaterialized, nodeCompanion.getSetModifier());
                 BoxScopeInstance overlayScope = BoxScopeInstance.INSTANCE;
                 // ComposeJ.circularProgress is placed by overlayPolicy's alignment getCenter() and gets
                 // ColorPalette.getTextPrimary().
@@ -613,12 +607,11 @@ public abstract class BackpackScreen {
                     } else {
                         $composer2.useNode();
                     }
-                    Composer columnUpdater = $composer2;
-                    bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+                    bridge.ComposeJ.set($composer2, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set($composer2, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set($composer2, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set($composer2, columnMaterialized, nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // Children of the image box are added in this order: a full-size background,
                     // the info icon at alignment getTopEnd() with two 6 paddings and size 22, then the
@@ -638,12 +631,11 @@ public abstract class BackpackScreen {
                     } else {
                         $composer2.useNode();
                     }
-                    Composer boxUpdater = $composer2;
-                    bridge.ComposeJ.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
+                    bridge.ComposeJ.set($composer2, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set($composer2, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set($composer2, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set($composer2, boxMaterialized, nodeCompanion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     androidx.compose.ui.graphics.painter.Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.bg_goods_card, $composer2, 0);
                     Modifier backgroundModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
@@ -735,12 +727,11 @@ public abstract class BackpackScreen {
                         } else {
                             $composer2.useNode();
                         }
-                        Composer buttonUpdater = $composer2;
-                        bridge.ComposeJ.set(buttonUpdater, buttonPolicy, nodeCompanion.getSetMeasurePolicy());
-                        bridge.ComposeJ.set(buttonUpdater, buttonLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                        bridge.ComposeJ.set(buttonUpdater, buttonKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                        bridge.ComposeJ.init(buttonUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                        bridge.ComposeJ.set(buttonUpdater, buttonMaterialized, nodeCompanion.getSetModifier());
+                        bridge.ComposeJ.set($composer2, buttonPolicy, nodeCompanion.getSetMeasurePolicy());
+                        bridge.ComposeJ.set($composer2, buttonLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set($composer2, buttonKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set($composer2, buttonMaterialized, nodeCompanion.getSetModifier());
                         // isInUse() picks both the background (bg_in_use or bg_use) and the label
                         // (in_use_label or use_label), so the two always match.
                         ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(item.isUsing() ? DrawableRes.bg_in_use : DrawableRes.bg_use, $composer2, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, contentScaleCompanion.getFillBounds(), 0.0f, null, $composer2, painterFlags | 0x61b0, 104);
@@ -837,12 +828,11 @@ public abstract class BackpackScreen {
             } else {
                 composer.useNode();
             }
-            Composer headerUpdater = composer;
-            bridge.ComposeJ.set(headerUpdater, headerPolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(headerUpdater, headerLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(headerUpdater, headerKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(headerUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(headerUpdater, headerMaterialized, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set(composer, headerPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composer, headerLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composer, headerKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composer, headerMaterialized, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier backModifier = bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignmentCompanion.getCenterStart()), (float) (40));
             composer.startReplaceGroup(903861808);
@@ -871,12 +861,11 @@ public abstract class BackpackScreen {
             } else {
                 composer.useNode();
             }
-            Composer backUpdater = composer;
-            bridge.ComposeJ.set(backUpdater, backPolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(backUpdater, backLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(backUpdater, backKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(backUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(backUpdater, backMaterialized, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set(composer, backPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composer, backLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composer, backKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composer, backMaterialized, nodeCompanion.getSetModifier());
             // The back icon is DrawableRes.ic_back, with the StringRes.back string as its second
             // argument, size 18 and ColorPalette.getTextPrimary().
             bridge.ComposeJ.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_back, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.back, composer, 0), bridge.ComposeJ.size(modifierCompanion, (float) (18)), ColorPalette.getTextPrimary(), composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0xd80, 0);
@@ -944,12 +933,11 @@ public abstract class BackpackScreen {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = composer;
-            bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set(composer, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composer, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composer, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composer, columnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier imageBoxModifier = bridge.ComposeJ.size(modifierCompanion, width, height);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
@@ -966,12 +954,11 @@ public abstract class BackpackScreen {
             } else {
                 composer.useNode();
             }
-            Composer boxUpdater = composer;
-            bridge.ComposeJ.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set(composer, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composer, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composer, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composer, boxMaterialized, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
             // The image size is width minus 20 dp, so it follows the width passed in. The same
@@ -1076,12 +1063,11 @@ public abstract class BackpackScreen {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = composer;
-            bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set(composer, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composer, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composer, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composer, columnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // A selected tab uses TextPrimary at 18.66 with weight getBold(); the others use
             // TextSecondary at 15.55 with weight getMedium().

@@ -340,12 +340,11 @@ public abstract class ShopScreenKt {
             } else {
                 $composer.useNode();
             }
-            androidx.compose.runtime.Composer boxUpdater = $composer;
-            bridge.ComposeJ.set(boxUpdater, measurePolicy, constructor.getSetMeasurePolicy());
-            bridge.ComposeJ.set(boxUpdater, localMap, constructor.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(boxUpdater, compositeKeyHash, constructor.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(boxUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(boxUpdater, modifierE, constructor.getSetModifier());
+            bridge.ComposeJ.set($composer, measurePolicy, constructor.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer, localMap, constructor.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer, compositeKeyHash, constructor.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer, constructor.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer, modifierE, constructor.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.goodsCardBackground, $composer, 0);
             Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
@@ -373,12 +372,11 @@ public abstract class ShopScreenKt {
                 } else {
                     $composer.useNode();
                 }
-                androidx.compose.runtime.Composer labelUpdater = $composer;
-                bridge.ComposeJ.set(labelUpdater, labelPolicy, constructor.getSetMeasurePolicy());
-                bridge.ComposeJ.set(labelUpdater, labelLocalMap, constructor.getSetResolvedCompositionLocals());
-                bridge.ComposeJ.set(labelUpdater, labelKeyHash, constructor.getSetCompositeKeyHash());
-                bridge.ComposeJ.init(labelUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-                bridge.ComposeJ.set(labelUpdater, labelMaterialized, constructor.getSetModifier());
+                bridge.ComposeJ.set($composer, labelPolicy, constructor.getSetMeasurePolicy());
+                bridge.ComposeJ.set($composer, labelLocalMap, constructor.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set($composer, labelKeyHash, constructor.getSetCompositeKeyHash());
+                bridge.ComposeJ.init($composer, constructor.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set($composer, labelMaterialized, constructor.getSetModifier());
                 // Built from the Context of the composition and the tag icon URL.
                 ImageRequest tagRequest = coil3.request.ImageRequestsKt.crossfade(new ImageRequest.Builder(context).data(item.getTagImage()), true).build();
                 String tagText = item.getTagName();
@@ -439,12 +437,11 @@ public abstract class ShopScreenKt {
                     } else {
                         $composer.useNode();
                     }
-                    androidx.compose.runtime.Composer overlayUpdater = $composer;
-                    bridge.ComposeJ.set(overlayUpdater, overlayPolicy, constructor.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(overlayUpdater, overlayLocalMap, constructor.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(overlayUpdater, overlayKeyHash, constructor.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(overlayUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(overlayUpdater, overlayMaterialized, constructor.getSetModifier());
+                    bridge.ComposeJ.set($composer, overlayPolicy, constructor.getSetMeasurePolicy());
+                    bridge.ComposeJ.set($composer, overlayLocalMap, constructor.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set($composer, overlayKeyHash, constructor.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init($composer, constructor.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set($composer, overlayMaterialized, constructor.getSetModifier());
                     long spinnerColor = ColorPalette.getTextPrimary();
                     float strokeWidth = (float) ((float) 1.8);
                     bridge.ComposeJ.circularProgress(bridge.ComposeJ.size(modifierCompanion, (float) (11)), spinnerColor, strokeWidth, $composer, 438);
@@ -512,12 +509,11 @@ public abstract class ShopScreenKt {
             } else {
                 $composer.useNode();
             }
-            androidx.compose.runtime.Composer nameRowUpdater = $composer;
-            bridge.ComposeJ.set(nameRowUpdater, nameRowPolicy, constructor.getSetMeasurePolicy());
-            bridge.ComposeJ.set(nameRowUpdater, nameRowLocalMap, constructor.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(nameRowUpdater, nameRowKeyHash, constructor.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(nameRowUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(nameRowUpdater, nameRowMaterialized, constructor.getSetModifier());
+            bridge.ComposeJ.set($composer, nameRowPolicy, constructor.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer, nameRowLocalMap, constructor.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer, nameRowKeyHash, constructor.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer, constructor.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer, nameRowMaterialized, constructor.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
             String name = item.getTitle();
             long nameColor = ColorPalette.getTextPrimary();
@@ -575,12 +571,11 @@ public abstract class ShopScreenKt {
             } else {
                 $composer.useNode();
             }
-            androidx.compose.runtime.Composer priceRowUpdater = $composer;
-            bridge.ComposeJ.set(priceRowUpdater, priceRowPolicy, constructor.getSetMeasurePolicy());
-            bridge.ComposeJ.set(priceRowUpdater, priceRowLocalMap, constructor.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(priceRowUpdater, priceRowKeyHash, constructor.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(priceRowUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(priceRowUpdater, priceRowMaterialized, constructor.getSetModifier());
+            bridge.ComposeJ.set($composer, priceRowPolicy, constructor.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer, priceRowLocalMap, constructor.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer, priceRowKeyHash, constructor.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer, constructor.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer, priceRowMaterialized, constructor.getSetModifier());
             // Currency type 1 gets its own icon; every other value gets the default icon.
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(item.getCurrencyType() == 1 ? DrawableRes.currencyTypeOneIcon : DrawableRes.defaultCurrencyIcon, $composer, 0), null, bridge.ComposeJ.size(modifierCompanion, (float) (17)), null, null, 0.0F, null, $composer, painterFlags | 0x1b0, 120);
             String priceText;
@@ -660,12 +655,11 @@ public abstract class ShopScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            androidx.compose.runtime.Composer headerUpdater = startRestartGroup;
-            bridge.ComposeJ.set(headerUpdater, measurePolicyI, constructor.getSetMeasurePolicy());
-            bridge.ComposeJ.set(headerUpdater, localMap, constructor.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(headerUpdater, compositeKeyHash, constructor.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(headerUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(headerUpdater, modifierE, constructor.getSetModifier());
+            bridge.ComposeJ.set(startRestartGroup, measurePolicyI, constructor.getSetMeasurePolicy());
+            bridge.ComposeJ.set(startRestartGroup, localMap, constructor.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(startRestartGroup, compositeKeyHash, constructor.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(startRestartGroup, constructor.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(startRestartGroup, modifierE, constructor.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier backAligned = boxScope.align(modifierCompanion, alignment.getCenterStart());
             // Both end boxes use iconBoxSize, so the two ends of the header have the same size.
@@ -696,12 +690,11 @@ public abstract class ShopScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            androidx.compose.runtime.Composer backUpdater = startRestartGroup;
-            bridge.ComposeJ.set(backUpdater, measurePolicyI2, constructor.getSetMeasurePolicy());
-            bridge.ComposeJ.set(backUpdater, localMap2, constructor.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(backUpdater, compositeKeyHash2, constructor.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(backUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(backUpdater, modifierE2, constructor.getSetModifier());
+            bridge.ComposeJ.set(startRestartGroup, measurePolicyI2, constructor.getSetMeasurePolicy());
+            bridge.ComposeJ.set(startRestartGroup, localMap2, constructor.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(startRestartGroup, compositeKeyHash2, constructor.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(startRestartGroup, constructor.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(startRestartGroup, modifierE2, constructor.getSetModifier());
             Painter backPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.backIcon, startRestartGroup, 0);
             String backDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.backContentDescription, startRestartGroup, 0);
             long backTint = ColorPalette.getTextPrimary();
@@ -740,12 +733,11 @@ public abstract class ShopScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            androidx.compose.runtime.Composer actionUpdater = startRestartGroup;
-            bridge.ComposeJ.set(actionUpdater, measurePolicyI3, constructor.getSetMeasurePolicy());
-            bridge.ComposeJ.set(actionUpdater, localMap3, constructor.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(actionUpdater, compositeKeyHash3, constructor.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(actionUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(actionUpdater, modifierE3, constructor.getSetModifier());
+            bridge.ComposeJ.set(startRestartGroup, measurePolicyI3, constructor.getSetMeasurePolicy());
+            bridge.ComposeJ.set(startRestartGroup, localMap3, constructor.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(startRestartGroup, compositeKeyHash3, constructor.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(startRestartGroup, constructor.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(startRestartGroup, modifierE3, constructor.getSetModifier());
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.actionIcon, startRestartGroup, 0), null, bridge.ComposeJ.size(modifierCompanion, (float) ((float) 20.33), (float) ((float) 19.33)), null, null, 0.0F, null, startRestartGroup, painterFlags | 0x1b0, 120);
             startRestartGroup.endNode();
             startRestartGroup.endNode();
@@ -900,12 +892,11 @@ public abstract class ShopScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            androidx.compose.runtime.Composer rootUpdater = startRestartGroup;
-            bridge.ComposeJ.set(rootUpdater, rootPolicy, constructor.getSetMeasurePolicy());
-            bridge.ComposeJ.set(rootUpdater, localMap, constructor.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(rootUpdater, compositeKeyHash, constructor.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(rootUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(rootUpdater, modifierE, constructor.getSetModifier());
+            bridge.ComposeJ.set(startRestartGroup, rootPolicy, constructor.getSetMeasurePolicy());
+            bridge.ComposeJ.set(startRestartGroup, localMap, constructor.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(startRestartGroup, compositeKeyHash, constructor.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(startRestartGroup, constructor.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(startRestartGroup, modifierE, constructor.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Two soft radial glows behind the content
             Modifier glowModifier = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignment.getTopStart()), (float) (-56), (float) (48)), (float) (220));
@@ -931,12 +922,11 @@ public abstract class ShopScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            androidx.compose.runtime.Composer columnUpdater = startRestartGroup;
-            bridge.ComposeJ.set(columnUpdater, columnPolicy, constructor.getSetMeasurePolicy());
-            bridge.ComposeJ.set(columnUpdater, localMap2, constructor.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(columnUpdater, compositeKeyHash2, constructor.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(columnUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(columnUpdater, modifierE2, constructor.getSetModifier());
+            bridge.ComposeJ.set(startRestartGroup, columnPolicy, constructor.getSetMeasurePolicy());
+            bridge.ComposeJ.set(startRestartGroup, localMap2, constructor.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(startRestartGroup, compositeKeyHash2, constructor.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(startRestartGroup, constructor.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(startRestartGroup, modifierE2, constructor.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // >> 3 moves onBackClick from bits 4-5 to 1-2 and onActionClick from bits 7-8 to 4-5.
             // 0x7e keeps bits 1-6, exactly those two slots.
@@ -957,12 +947,11 @@ public abstract class ShopScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            androidx.compose.runtime.Composer tabRowUpdater = startRestartGroup;
-            bridge.ComposeJ.set(tabRowUpdater, tabRowPolicy, constructor.getSetMeasurePolicy());
-            bridge.ComposeJ.set(tabRowUpdater, localMap3, constructor.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(tabRowUpdater, compositeKeyHash3, constructor.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(tabRowUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(tabRowUpdater, modifierE3, constructor.getSetModifier());
+            bridge.ComposeJ.set(startRestartGroup, tabRowPolicy, constructor.getSetMeasurePolicy());
+            bridge.ComposeJ.set(startRestartGroup, localMap3, constructor.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(startRestartGroup, compositeKeyHash3, constructor.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(startRestartGroup, constructor.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(startRestartGroup, modifierE3, constructor.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             startRestartGroup.startReplaceGroup(-1246984637);
             // One tab per category, in getCategories() order.
@@ -1003,12 +992,11 @@ public abstract class ShopScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            androidx.compose.runtime.Composer titleUpdater = startRestartGroup;
-            bridge.ComposeJ.set(titleUpdater, titlePolicy, constructor.getSetMeasurePolicy());
-            bridge.ComposeJ.set(titleUpdater, localMap4, constructor.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(titleUpdater, compositeKeyHash4, constructor.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(titleUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(titleUpdater, modifierE4, constructor.getSetModifier());
+            bridge.ComposeJ.set(startRestartGroup, titlePolicy, constructor.getSetMeasurePolicy());
+            bridge.ComposeJ.set(startRestartGroup, localMap4, constructor.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(startRestartGroup, compositeKeyHash4, constructor.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(startRestartGroup, constructor.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(startRestartGroup, modifierE4, constructor.getSetModifier());
             bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.goodsSectionTitle, startRestartGroup, 0), null, ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(14.3), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1597824, 0, 262058);
             float sectionSpace = 10;
             SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (sectionSpace)), startRestartGroup, 6);
@@ -1085,12 +1073,11 @@ public abstract class ShopScreenKt {
                 } else {
                     startRestartGroup.useNode();
                 }
-                androidx.compose.runtime.Composer overlayUpdater = startRestartGroup;
-                bridge.ComposeJ.set(overlayUpdater, overlayPolicy, constructor.getSetMeasurePolicy());
-                bridge.ComposeJ.set(overlayUpdater, localMap5, constructor.getSetResolvedCompositionLocals());
-                bridge.ComposeJ.set(overlayUpdater, compositeKeyHash5, constructor.getSetCompositeKeyHash());
-                bridge.ComposeJ.init(overlayUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-                bridge.ComposeJ.set(overlayUpdater, modifierE5, constructor.getSetModifier());
+                bridge.ComposeJ.set(startRestartGroup, overlayPolicy, constructor.getSetMeasurePolicy());
+                bridge.ComposeJ.set(startRestartGroup, localMap5, constructor.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(startRestartGroup, compositeKeyHash5, constructor.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(startRestartGroup, constructor.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(startRestartGroup, modifierE5, constructor.getSetModifier());
                 bridge.ComposeJ.circularProgress(Modifier.Companion, ColorPalette.getTextPrimary(), 4.0F, startRestartGroup, 48);
                 startRestartGroup.endNode();
             }
@@ -1221,12 +1208,11 @@ public abstract class ShopScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            androidx.compose.runtime.Composer tabUpdater = startRestartGroup;
-            bridge.ComposeJ.set(tabUpdater, measurePolicyA, constructor.getSetMeasurePolicy());
-            bridge.ComposeJ.set(tabUpdater, localMap, constructor.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(tabUpdater, compositeKeyHash, constructor.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(tabUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(tabUpdater, modifierE, constructor.getSetModifier());
+            bridge.ComposeJ.set(startRestartGroup, measurePolicyA, constructor.getSetMeasurePolicy());
+            bridge.ComposeJ.set(startRestartGroup, localMap, constructor.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(startRestartGroup, compositeKeyHash, constructor.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(startRestartGroup, constructor.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(startRestartGroup, modifierE, constructor.getSetModifier());
             // Selected tabs use the primary color, size 18.66 and weight getBold(). Others use the
             // secondary color, size 15.55 and weight getMedium().
             long textColor = selected ? ColorPalette.getTextPrimary() : ColorPalette.getTextSecondary();
