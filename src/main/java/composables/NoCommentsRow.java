@@ -71,12 +71,11 @@ final class NoCommentsRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer updaterComposer = composer;
-            bridge.ComposeJ.set(updaterComposer, measurePolicy, composableAndroidXComposeFactory.getSetMeasurePolicy());
-            bridge.ComposeJ.set(updaterComposer, applier, composableAndroidXComposeFactory.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(updaterComposer, compositeKeyHash, composableAndroidXComposeFactory.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(updaterComposer, composableAndroidXComposeFactory.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(updaterComposer, materializedModifier, composableAndroidXComposeFactory.getSetModifier());
+            bridge.ComposeJ.set(composer, measurePolicy, composableAndroidXComposeFactory.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composer, applier, composableAndroidXComposeFactory.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composer, compositeKeyHash, composableAndroidXComposeFactory.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composer, composableAndroidXComposeFactory.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composer, materializedModifier, composableAndroidXComposeFactory.getSetModifier());
             BoxScopeInstance boxComposable = BoxScopeInstance.INSTANCE;
             Alignment.Horizontal verticalAlignment = companion.getCenterHorizontally();
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
@@ -98,12 +97,11 @@ final class NoCommentsRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer updaterComposer2 = composer;
-            bridge.ComposeJ.set(updaterComposer2, measurePolicy2, composableAndroidXComposeFactory.getSetMeasurePolicy());
-            bridge.ComposeJ.set(updaterComposer2, applier2, composableAndroidXComposeFactory.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(updaterComposer2, compositeKeyHash2, composableAndroidXComposeFactory.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(updaterComposer2, composableAndroidXComposeFactory.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(updaterComposer2, materializedModifier2, composableAndroidXComposeFactory.getSetModifier());
+            bridge.ComposeJ.set(composer, measurePolicy2, composableAndroidXComposeFactory.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composer, applier2, composableAndroidXComposeFactory.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composer, compositeKeyHash2, composableAndroidXComposeFactory.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composer, composableAndroidXComposeFactory.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composer, materializedModifier2, composableAndroidXComposeFactory.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             EmptyStateLogoKt.EmptyStateLogo(null, 0.0f, composer, 0, 3);
             // The gap between logo and text uses 16 dp, independent of the outer 32.
