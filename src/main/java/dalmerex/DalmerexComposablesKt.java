@@ -199,12 +199,11 @@ public abstract class DalmerexComposablesKt {
                     } else {
                         $composer3.useNode();
                     }
-                    Composer $this$_set_impl_389515a = $composer3;
-                    bridge.ComposeJ.set($this$_set_impl_389515a, columnPolicy, uiNode.getSetMeasurePolicy());
-                    bridge.ComposeJ.set($this$_set_impl_389515a, applier, uiNode.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set($this$_set_impl_389515a, $changed$iv, uiNode.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init($this$_set_impl_389515a, uiNode.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set($this$_set_impl_389515a, materialized, uiNode.getSetModifier());
+                    bridge.ComposeJ.set($composer3, columnPolicy, uiNode.getSetMeasurePolicy());
+                    bridge.ComposeJ.set($composer3, applier, uiNode.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set($composer3, $changed$iv, uiNode.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init($composer3, uiNode.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set($composer3, materialized, uiNode.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     Modifier imageBoxModifier = bridge.ComposeJ.size(modifierCompanion, cardWidthDp, cardWidthDp);
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
@@ -221,12 +220,11 @@ public abstract class DalmerexComposablesKt {
                     } else {
                         $composer3.useNode();
                     }
-                    Composer $this$_set_impl_3895152 = $composer3;
-                    bridge.ComposeJ.set($this$_set_impl_3895152, boxPolicy, uiNode.getSetMeasurePolicy());
-                    bridge.ComposeJ.set($this$_set_impl_3895152, applier2, uiNode.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set($this$_set_impl_3895152, $changed$iv2, uiNode.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init($this$_set_impl_3895152, uiNode.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set($this$_set_impl_3895152, materialized2, uiNode.getSetModifier());
+                    bridge.ComposeJ.set($composer3, boxPolicy, uiNode.getSetMeasurePolicy());
+                    bridge.ComposeJ.set($composer3, applier2, uiNode.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set($composer3, $changed$iv2, uiNode.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init($composer3, uiNode.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set($composer3, materialized2, uiNode.getSetModifier());
                     androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     androidx.compose.ui.graphics.painter.Painter imagePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.goods_card_bg, $composer3, 0);
                     Modifier modifierFillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
@@ -323,12 +321,11 @@ public abstract class DalmerexComposablesKt {
                     } else {
                         $composer3.useNode();
                     }
-                    Composer $this$_set_impl_3895153 = $composer3;
-                    bridge.ComposeJ.set($this$_set_impl_3895153, boxPolicy2, uiNode.getSetMeasurePolicy());
-                    bridge.ComposeJ.set($this$_set_impl_3895153, applier3, uiNode.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set($this$_set_impl_3895153, $changed$iv3, uiNode.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init($this$_set_impl_3895153, uiNode.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set($this$_set_impl_3895153, materialized3, uiNode.getSetModifier());
+                    bridge.ComposeJ.set($composer3, boxPolicy2, uiNode.getSetMeasurePolicy());
+                    bridge.ComposeJ.set($composer3, applier3, uiNode.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set($composer3, $changed$iv3, uiNode.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init($composer3, uiNode.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set($composer3, materialized3, uiNode.getSetModifier());
                     // The button artwork and the label below both switch on isInUse. Keep the two
                     // checks in step so the text never contradicts the image.
                     ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(cardItem.isUsing() ? Drawables.btn_in_use : Drawables.btn_use, $composer3, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, contentScale.getFillBounds(), 0.0f, null, $composer3, painterFlags | 25008, 104);
@@ -414,12 +411,11 @@ public abstract class DalmerexComposablesKt {
             } else {
                 $composer2.useNode();
             }
-            Composer $this$_set_impl_389515a = $composer2;
-            bridge.ComposeJ.set($this$_set_impl_389515a, boxPolicy, uiNode.getSetMeasurePolicy());
-            bridge.ComposeJ.set($this$_set_impl_389515a, applier, uiNode.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set($this$_set_impl_389515a, $changed$iv, uiNode.getSetCompositeKeyHash());
-            bridge.ComposeJ.init($this$_set_impl_389515a, uiNode.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set($this$_set_impl_389515a, materialized, uiNode.getSetModifier());
+            bridge.ComposeJ.set($composer2, boxPolicy, uiNode.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, applier, uiNode.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, $changed$iv, uiNode.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, uiNode.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materialized, uiNode.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier backButton = bridge.ComposeJ.size(boxScope.align(companion, alignment.getCenterStart()), (float) (40));
             $composer2.startReplaceGroup(-1902861922);
@@ -448,12 +444,11 @@ public abstract class DalmerexComposablesKt {
             } else {
                 $composer2.useNode();
             }
-            Composer $this$_set_impl_3895152 = $composer2;
-            bridge.ComposeJ.set($this$_set_impl_3895152, boxPolicy2, uiNode.getSetMeasurePolicy());
-            bridge.ComposeJ.set($this$_set_impl_3895152, applier2, uiNode.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set($this$_set_impl_3895152, $changed$iv2, uiNode.getSetCompositeKeyHash());
-            bridge.ComposeJ.init($this$_set_impl_3895152, uiNode.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set($this$_set_impl_3895152, materialized2, uiNode.getSetModifier());
+            bridge.ComposeJ.set($composer2, boxPolicy2, uiNode.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, applier2, uiNode.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, $changed$iv2, uiNode.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, uiNode.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materialized2, uiNode.getSetModifier());
             androidx.compose.ui.graphics.painter.Painter backIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.ic_back, $composer2, 0);
             String contentDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.dalmerex_back, $composer2, 0);
             long iconTint = ColorPalette.getTextPrimary();
@@ -563,12 +558,11 @@ public abstract class DalmerexComposablesKt {
             } else {
                 $composer2.useNode();
             }
-            Composer $this$_set_impl_389515a = $composer2;
-            bridge.ComposeJ.set($this$_set_impl_389515a, boxPolicy, uiNode.getSetMeasurePolicy());
-            bridge.ComposeJ.set($this$_set_impl_389515a, applier, uiNode.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set($this$_set_impl_389515a, $changed$iv, uiNode.getSetCompositeKeyHash());
-            bridge.ComposeJ.init($this$_set_impl_389515a, uiNode.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set($this$_set_impl_389515a, materialized, uiNode.getSetModifier());
+            bridge.ComposeJ.set($composer2, boxPolicy, uiNode.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, applier, uiNode.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, $changed$iv, uiNode.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, uiNode.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materialized, uiNode.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier topGlow = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(companion, alignment.getTopStart()), (float) (-56), (float) (48)), (float) (220));
             Color[] glowColors = new Color[2];
@@ -594,12 +588,11 @@ public abstract class DalmerexComposablesKt {
             } else {
                 $composer2.useNode();
             }
-            Composer $this$_set_impl_3895152 = $composer2;
-            bridge.ComposeJ.set($this$_set_impl_3895152, columnPolicy, uiNode.getSetMeasurePolicy());
-            bridge.ComposeJ.set($this$_set_impl_3895152, applier2, uiNode.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set($this$_set_impl_3895152, $changed$iv2, uiNode.getSetCompositeKeyHash());
-            bridge.ComposeJ.init($this$_set_impl_3895152, uiNode.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set($this$_set_impl_3895152, materialized2, uiNode.getSetModifier());
+            bridge.ComposeJ.set($composer2, columnPolicy, uiNode.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, applier2, uiNode.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, $changed$iv2, uiNode.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, uiNode.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materialized2, uiNode.getSetModifier());
             ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
             // onBackClick sits in slot 1, at values 16 and 32. Shifting right by 3 and masking
             // with 14 moves those bits into header's slot 0 (16 becomes 2, 32 becomes 4).
@@ -620,12 +613,11 @@ public abstract class DalmerexComposablesKt {
             } else {
                 $composer2.useNode();
             }
-            Composer $this$_set_impl_3895153 = $composer2;
-            bridge.ComposeJ.set($this$_set_impl_3895153, rowPolicy, uiNode.getSetMeasurePolicy());
-            bridge.ComposeJ.set($this$_set_impl_3895153, applier3, uiNode.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set($this$_set_impl_3895153, $changed$iv3, uiNode.getSetCompositeKeyHash());
-            bridge.ComposeJ.init($this$_set_impl_3895153, uiNode.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set($this$_set_impl_3895153, materialized3, uiNode.getSetModifier());
+            bridge.ComposeJ.set($composer2, rowPolicy, uiNode.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, applier3, uiNode.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, $changed$iv3, uiNode.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, uiNode.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materialized3, uiNode.getSetModifier());
             RowScopeInstance row = RowScopeInstance.INSTANCE;
             $composer2.startReplaceGroup(-1192535705);
             // Categories are drawn in list order. Those whose type has no label are skipped, so
@@ -699,12 +691,11 @@ public abstract class DalmerexComposablesKt {
                 } else {
                     $composer2.useNode();
                 }
-                Composer $this$_set_impl_3895154 = $composer2;
-                bridge.ComposeJ.set($this$_set_impl_3895154, boxPolicy2, uiNode2.getSetMeasurePolicy());
-                bridge.ComposeJ.set($this$_set_impl_3895154, applier4, uiNode2.getSetResolvedCompositionLocals());
-                bridge.ComposeJ.set($this$_set_impl_3895154, $changed$iv4, uiNode2.getSetCompositeKeyHash());
-                bridge.ComposeJ.init($this$_set_impl_3895154, uiNode2.getApplyOnDeactivatedNodeAssertion());
-                bridge.ComposeJ.set($this$_set_impl_3895154, materialized4, uiNode2.getSetModifier());
+                bridge.ComposeJ.set($composer2, boxPolicy2, uiNode2.getSetMeasurePolicy());
+                bridge.ComposeJ.set($composer2, applier4, uiNode2.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set($composer2, $changed$iv4, uiNode2.getSetCompositeKeyHash());
+                bridge.ComposeJ.init($composer2, uiNode2.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set($composer2, materialized4, uiNode2.getSetModifier());
                 BoxScopeInstance boxScope2 = BoxScopeInstance.INSTANCE;
                 Alignment.Horizontal centerHorizontally = emptyAlignment.getCenterHorizontally();
                 MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer2, 48);
@@ -721,12 +712,11 @@ public abstract class DalmerexComposablesKt {
                 } else {
                     $composer2.useNode();
                 }
-                Composer $this$_set_impl_3895155 = $composer2;
-                bridge.ComposeJ.set($this$_set_impl_3895155, columnPolicy2, uiNode2.getSetMeasurePolicy());
-                bridge.ComposeJ.set($this$_set_impl_3895155, applier5, uiNode2.getSetResolvedCompositionLocals());
-                bridge.ComposeJ.set($this$_set_impl_3895155, $changed$iv5, uiNode2.getSetCompositeKeyHash());
-                bridge.ComposeJ.init($this$_set_impl_3895155, uiNode2.getApplyOnDeactivatedNodeAssertion());
-                bridge.ComposeJ.set($this$_set_impl_3895155, materialized5, uiNode2.getSetModifier());
+                bridge.ComposeJ.set($composer2, columnPolicy2, uiNode2.getSetMeasurePolicy());
+                bridge.ComposeJ.set($composer2, applier5, uiNode2.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set($composer2, $changed$iv5, uiNode2.getSetCompositeKeyHash());
+                bridge.ComposeJ.init($composer2, uiNode2.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set($composer2, materialized5, uiNode2.getSetModifier());
                 ColumnScopeInstance emptyColumn = ColumnScopeInstance.INSTANCE;
                 EmptyStateLogoKt.EmptyStateLogo(null, 0.0F, $composer2, 0, 3);
                 SpacerKt.Spacer(bridge.ComposeJ.height(companion, (float) (16)), $composer2, 6);
@@ -784,12 +774,11 @@ public abstract class DalmerexComposablesKt {
                 } else {
                     $composer2.useNode();
                 }
-                Composer $this$_set_impl_3895156 = $composer2;
-                bridge.ComposeJ.set($this$_set_impl_3895156, boxPolicy3, uiNode3.getSetMeasurePolicy());
-                bridge.ComposeJ.set($this$_set_impl_3895156, applier6, uiNode3.getSetResolvedCompositionLocals());
-                bridge.ComposeJ.set($this$_set_impl_3895156, $changed$iv6, uiNode3.getSetCompositeKeyHash());
-                bridge.ComposeJ.init($this$_set_impl_3895156, uiNode3.getApplyOnDeactivatedNodeAssertion());
-                bridge.ComposeJ.set($this$_set_impl_3895156, materialized6, uiNode3.getSetModifier());
+                bridge.ComposeJ.set($composer2, boxPolicy3, uiNode3.getSetMeasurePolicy());
+                bridge.ComposeJ.set($composer2, applier6, uiNode3.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set($composer2, $changed$iv6, uiNode3.getSetCompositeKeyHash());
+                bridge.ComposeJ.init($composer2, uiNode3.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set($composer2, materialized6, uiNode3.getSetModifier());
                 BoxScopeInstance boxScope3 = BoxScopeInstance.INSTANCE;
                 bridge.ComposeJ.circularProgress(Modifier.Companion, ColorPalette.getTextPrimary(), 4.0F, $composer2, 48);
                 $composer2.endNode();
@@ -915,12 +904,11 @@ public abstract class DalmerexComposablesKt {
             } else {
                 $composer2.useNode();
             }
-            Composer $this$_set_impl_389515a = $composer2;
-            bridge.ComposeJ.set($this$_set_impl_389515a, columnPolicy, uiNode.getSetMeasurePolicy());
-            bridge.ComposeJ.set($this$_set_impl_389515a, applier, uiNode.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set($this$_set_impl_389515a, $changed$iv, uiNode.getSetCompositeKeyHash());
-            bridge.ComposeJ.init($this$_set_impl_389515a, uiNode.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set($this$_set_impl_389515a, materialized, uiNode.getSetModifier());
+            bridge.ComposeJ.set($composer2, columnPolicy, uiNode.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, applier, uiNode.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, $changed$iv, uiNode.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, uiNode.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materialized, uiNode.getSetModifier());
             ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
             // Selected tabs use primary color and larger, heavier text. Unselected tabs use
             // secondary color at 15.55sp.
