@@ -162,15 +162,14 @@ public abstract class ChatMenuComponents {
                     } else {
                         composer2.useNode();
                     }
-                    Composer columnUpdater = composer2;
                     // The five ComposeJ.set/init writes go to the node just opened, in a fixed order: measure
                     // policy, getCurrentCompositionLocalMap() value, hash, applyOnDeactivatedNodeAssertion, then modifier. Every node in this file repeats
                     // that order.
-                    ComposeJ.set(columnUpdater, columnMeasurePolicy, companion.getSetMeasurePolicy());
-                    ComposeJ.set(columnUpdater, composeApplier, companion.getSetResolvedCompositionLocals());
-                    ComposeJ.set(columnUpdater, hashCode, companion.getSetCompositeKeyHash());
-                    ComposeJ.init(columnUpdater, companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(columnUpdater, modifierNode, companion.getSetModifier());
+                    ComposeJ.set(composer2, columnMeasurePolicy, companion.getSetMeasurePolicy());
+                    ComposeJ.set(composer2, composeApplier, companion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(composer2, hashCode, companion.getSetCompositeKeyHash());
+                    ComposeJ.init(composer2, companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(composer2, modifierNode, companion.getSetModifier());
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.blockUserTitle, composer2, 0), null, app.colors.ColorPalette.getSwatchb(), null, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 262058);
                     SpacerKt.Spacer(ComposeJ.height(modifierCompanion, cornerAndGap), composer2, 6);
@@ -191,12 +190,11 @@ public abstract class ChatMenuComponents {
                     } else {
                         composer2.useNode();
                     }
-                    Composer buttonsComposer = composer2;
-                    ComposeJ.set(buttonsComposer, rowMeasurePolicy, companion.getSetMeasurePolicy());
-                    ComposeJ.set(buttonsComposer, applier, companion.getSetResolvedCompositionLocals());
-                    ComposeJ.set(buttonsComposer, hashCode2, companion.getSetCompositeKeyHash());
-                    ComposeJ.init(buttonsComposer, companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(buttonsComposer, modifierNode2, companion.getSetModifier());
+                    ComposeJ.set(composer2, rowMeasurePolicy, companion.getSetMeasurePolicy());
+                    ComposeJ.set(composer2, applier, companion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(composer2, hashCode2, companion.getSetCompositeKeyHash());
+                    ComposeJ.init(composer2, companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(composer2, modifierNode2, companion.getSetModifier());
                     RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                     Modifier weightModifier = rowScopeInstance.weight(modifierCompanion, 1.0F, true);
                     // buttonHeight (44) is the height of both buttons, and buttonCorner (22) is half of it, passed to
@@ -238,12 +236,11 @@ public abstract class ChatMenuComponents {
                     } else {
                         composer2.useNode();
                     }
-                    Composer cancelComposer = composer2;
-                    ComposeJ.set(cancelComposer, cancelMeasurePolicy, companion.getSetMeasurePolicy());
-                    ComposeJ.set(cancelComposer, cancelApplier, companion.getSetResolvedCompositionLocals());
-                    ComposeJ.set(cancelComposer, hashCode3, companion.getSetCompositeKeyHash());
-                    ComposeJ.init(cancelComposer, companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(cancelComposer, modifierNode3, companion.getSetModifier());
+                    ComposeJ.set(composer2, cancelMeasurePolicy, companion.getSetMeasurePolicy());
+                    ComposeJ.set(composer2, cancelApplier, companion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(composer2, hashCode3, companion.getSetCompositeKeyHash());
+                    ComposeJ.init(composer2, companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(composer2, modifierNode3, companion.getSetModifier());
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                     ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.blockUserCancel, composer2, 0), null, ColorKt.Color(4290493372L), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
                     // This closes the cancel box before the confirm box is opened, so both boxes
@@ -275,12 +272,11 @@ public abstract class ChatMenuComponents {
                     } else {
                         composer2.useNode();
                     }
-                    Composer confirmComposer = composer2;
-                    ComposeJ.set(confirmComposer, confirmMeasurePolicy, companion.getSetMeasurePolicy());
-                    ComposeJ.set(confirmComposer, confirmApplier, companion.getSetResolvedCompositionLocals());
-                    ComposeJ.set(confirmComposer, hashCode4, companion.getSetCompositeKeyHash());
-                    ComposeJ.init(confirmComposer, companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(confirmComposer, modifierNode4, companion.getSetModifier());
+                    ComposeJ.set(composer2, confirmMeasurePolicy, companion.getSetMeasurePolicy());
+                    ComposeJ.set(composer2, confirmApplier, companion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(composer2, hashCode4, companion.getSetCompositeKeyHash());
+                    ComposeJ.init(composer2, companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(composer2, modifierNode4, companion.getSetModifier());
                     ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.blockUserConfirm, composer2, 0), null, app.colors.ColorPalette.getSwatchb(), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
                     // This endNode() closes the confirm box, and the next two close the button row and
                     // then the outer column. Every startReusableNode() above has exactly one matching endNode();
@@ -405,12 +401,11 @@ public abstract class ChatMenuComponents {
                     } else {
                         composer2.useNode();
                     }
-                    Composer columnUpdater = composer2;
-                    ComposeJ.set(columnUpdater, columnMeasurePolicy, companion.getSetMeasurePolicy());
-                    ComposeJ.set(columnUpdater, composeApplier, companion.getSetResolvedCompositionLocals());
-                    ComposeJ.set(columnUpdater, hashCode, companion.getSetCompositeKeyHash());
-                    ComposeJ.init(columnUpdater, companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(columnUpdater, modifierNode, companion.getSetModifier());
+                    ComposeJ.set(composer2, columnMeasurePolicy, companion.getSetMeasurePolicy());
+                    ComposeJ.set(composer2, composeApplier, companion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(composer2, hashCode, companion.getSetCompositeKeyHash());
+                    ComposeJ.init(composer2, companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(composer2, modifierNode, companion.getSetModifier());
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.friendRequestTitle, composer2, 0);
                     long titleColor = app.colors.ColorPalette.getSwatchb();
@@ -436,12 +431,11 @@ public abstract class ChatMenuComponents {
                     } else {
                         composer2.useNode();
                     }
-                    Composer buttonsComposer = composer2;
-                    ComposeJ.set(buttonsComposer, rowMeasurePolicy, companion.getSetMeasurePolicy());
-                    ComposeJ.set(buttonsComposer, applier, companion.getSetResolvedCompositionLocals());
-                    ComposeJ.set(buttonsComposer, hashCode2, companion.getSetCompositeKeyHash());
-                    ComposeJ.init(buttonsComposer, companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(buttonsComposer, modifierNode2, companion.getSetModifier());
+                    ComposeJ.set(composer2, rowMeasurePolicy, companion.getSetMeasurePolicy());
+                    ComposeJ.set(composer2, applier, companion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(composer2, hashCode2, companion.getSetCompositeKeyHash());
+                    ComposeJ.init(composer2, companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(composer2, modifierNode2, companion.getSetModifier());
                     RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                     Modifier weightModifier = rowScopeInstance.weight(modifierCompanion, 1.0F, true);
                     float buttonHeight = 44;
@@ -475,12 +469,11 @@ public abstract class ChatMenuComponents {
                     } else {
                         composer2.useNode();
                     }
-                    Composer rejectComposer = composer2;
-                    ComposeJ.set(rejectComposer, rejectMeasurePolicy, companion.getSetMeasurePolicy());
-                    ComposeJ.set(rejectComposer, rejectApplier, companion.getSetResolvedCompositionLocals());
-                    ComposeJ.set(rejectComposer, hashCode3, companion.getSetCompositeKeyHash());
-                    ComposeJ.init(rejectComposer, companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(rejectComposer, modifierNode3, companion.getSetModifier());
+                    ComposeJ.set(composer2, rejectMeasurePolicy, companion.getSetMeasurePolicy());
+                    ComposeJ.set(composer2, rejectApplier, companion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(composer2, hashCode3, companion.getSetCompositeKeyHash());
+                    ComposeJ.init(composer2, companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(composer2, modifierNode3, companion.getSetModifier());
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                     ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.friendRequestReject, composer2, 0), null, ColorKt.Color(4290493372L), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
                     composer2.endNode();
@@ -513,12 +506,11 @@ public abstract class ChatMenuComponents {
                     } else {
                         composer2.useNode();
                     }
-                    Composer agreeComposer = composer2;
-                    ComposeJ.set(agreeComposer, agreeMeasurePolicy, companion.getSetMeasurePolicy());
-                    ComposeJ.set(agreeComposer, agreeApplier, companion.getSetResolvedCompositionLocals());
-                    ComposeJ.set(agreeComposer, hashCode4, companion.getSetCompositeKeyHash());
-                    ComposeJ.init(agreeComposer, companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(agreeComposer, modifierNode4, companion.getSetModifier());
+                    ComposeJ.set(composer2, agreeMeasurePolicy, companion.getSetMeasurePolicy());
+                    ComposeJ.set(composer2, agreeApplier, companion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(composer2, hashCode4, companion.getSetCompositeKeyHash());
+                    ComposeJ.init(composer2, companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(composer2, modifierNode4, companion.getSetModifier());
                     ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.friendRequestAgree, composer2, 0), null, app.colors.ColorPalette.getSwatchb(), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
                     // These three endNode() calls close the agree box, the button row and the outer
                     // column, in that order.
@@ -622,12 +614,11 @@ public abstract class ChatMenuComponents {
                     } else {
                         composer3.useNode();
                     }
-                    Composer columnUpdater = composer3;
-                    ComposeJ.set(columnUpdater, columnMeasurePolicy, companion.getSetMeasurePolicy());
-                    ComposeJ.set(columnUpdater, composeApplier, companion.getSetResolvedCompositionLocals());
-                    ComposeJ.set(columnUpdater, hashCode, companion.getSetCompositeKeyHash());
-                    ComposeJ.init(columnUpdater, companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(columnUpdater, modifierNode, companion.getSetModifier());
+                    ComposeJ.set(composer3, columnMeasurePolicy, companion.getSetMeasurePolicy());
+                    ComposeJ.set(composer3, composeApplier, companion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(composer3, hashCode, companion.getSetCompositeKeyHash());
+                    ComposeJ.init(composer3, companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(composer3, modifierNode, companion.getSetModifier());
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.sendLocationTitle, composer3, 0);
                     long titleColor = app.colors.ColorPalette.getSwatchb();
@@ -653,12 +644,11 @@ public abstract class ChatMenuComponents {
                     } else {
                         composer3.useNode();
                     }
-                    Composer buttonsComposer = composer3;
-                    ComposeJ.set(buttonsComposer, rowMeasurePolicy, companion.getSetMeasurePolicy());
-                    ComposeJ.set(buttonsComposer, applier, companion.getSetResolvedCompositionLocals());
-                    ComposeJ.set(buttonsComposer, hashCode2, companion.getSetCompositeKeyHash());
-                    ComposeJ.init(buttonsComposer, companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(buttonsComposer, modifierNode2, companion.getSetModifier());
+                    ComposeJ.set(composer3, rowMeasurePolicy, companion.getSetMeasurePolicy());
+                    ComposeJ.set(composer3, applier, companion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(composer3, hashCode2, companion.getSetCompositeKeyHash());
+                    ComposeJ.init(composer3, companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(composer3, modifierNode2, companion.getSetModifier());
                     RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                     Modifier weightModifier = rowScopeInstance.weight(modifierCompanion, 1.0F, true);
                     float buttonHeight = 44;
@@ -690,12 +680,11 @@ public abstract class ChatMenuComponents {
                     } else {
                         composer3.useNode();
                     }
-                    Composer cancelComposer = composer3;
-                    ComposeJ.set(cancelComposer, cancelMeasurePolicy, companion.getSetMeasurePolicy());
-                    ComposeJ.set(cancelComposer, cancelApplier, companion.getSetResolvedCompositionLocals());
-                    ComposeJ.set(cancelComposer, hashCode3, companion.getSetCompositeKeyHash());
-                    ComposeJ.init(cancelComposer, companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(cancelComposer, modifierNode3, companion.getSetModifier());
+                    ComposeJ.set(composer3, cancelMeasurePolicy, companion.getSetMeasurePolicy());
+                    ComposeJ.set(composer3, cancelApplier, companion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(composer3, hashCode3, companion.getSetCompositeKeyHash());
+                    ComposeJ.init(composer3, companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(composer3, modifierNode3, companion.getSetModifier());
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                     ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.sendLocationCancel, composer3, 0), null, ColorKt.Color(4290493372L), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24960, 0, 262122);
                     composer3.endNode();
@@ -727,12 +716,11 @@ public abstract class ChatMenuComponents {
                     } else {
                         composer3.useNode();
                     }
-                    Composer confirmComposer = composer3;
-                    ComposeJ.set(confirmComposer, confirmMeasurePolicy, companion.getSetMeasurePolicy());
-                    ComposeJ.set(confirmComposer, confirmApplier, companion.getSetResolvedCompositionLocals());
-                    ComposeJ.set(confirmComposer, hashCode4, companion.getSetCompositeKeyHash());
-                    ComposeJ.init(confirmComposer, companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(confirmComposer, modifierNode4, companion.getSetModifier());
+                    ComposeJ.set(composer3, confirmMeasurePolicy, companion.getSetMeasurePolicy());
+                    ComposeJ.set(composer3, confirmApplier, companion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(composer3, hashCode4, companion.getSetCompositeKeyHash());
+                    ComposeJ.init(composer3, companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(composer3, modifierNode4, companion.getSetModifier());
                     ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.sendLocationConfirm, composer3, 0), null, app.colors.ColorPalette.getSwatchb(), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24960, 0, 262122);
                     // These three endNode() calls close the confirm box, the button row and the outer
                     // column, in that order.
@@ -813,12 +801,11 @@ public abstract class ChatMenuComponents {
             } else {
                 restartComposer.useNode();
             }
-            Composer boxUpdater = restartComposer;
-            ComposeJ.set(boxUpdater, boxMeasurePolicy, companion.getSetMeasurePolicy());
-            ComposeJ.set(boxUpdater, composeApplier, companion.getSetResolvedCompositionLocals());
-            ComposeJ.set(boxUpdater, hashCode, companion.getSetCompositeKeyHash());
-            ComposeJ.init(boxUpdater, companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(boxUpdater, modifierNode, companion.getSetModifier());
+            ComposeJ.set(restartComposer, boxMeasurePolicy, companion.getSetMeasurePolicy());
+            ComposeJ.set(restartComposer, composeApplier, companion.getSetResolvedCompositionLocals());
+            ComposeJ.set(restartComposer, hashCode, companion.getSetCompositeKeyHash());
+            ComposeJ.init(restartComposer, companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(restartComposer, modifierNode, companion.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             Modifier columnModifier = ComposeJ.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), 0.0F, 8);
             Alignment.Horizontal horizontal = alignment.getCenterHorizontally();
@@ -836,12 +823,11 @@ public abstract class ChatMenuComponents {
             } else {
                 restartComposer.useNode();
             }
-            Composer columnUpdater = restartComposer;
-            ComposeJ.set(columnUpdater, columnMeasurePolicy, companion.getSetMeasurePolicy());
-            ComposeJ.set(columnUpdater, columnApplier, companion.getSetResolvedCompositionLocals());
-            ComposeJ.set(columnUpdater, hashCode2, companion.getSetCompositeKeyHash());
-            ComposeJ.init(columnUpdater, companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(columnUpdater, modifierNode2, companion.getSetModifier());
+            ComposeJ.set(restartComposer, columnMeasurePolicy, companion.getSetMeasurePolicy());
+            ComposeJ.set(restartComposer, columnApplier, companion.getSetResolvedCompositionLocals());
+            ComposeJ.set(restartComposer, hashCode2, companion.getSetCompositeKeyHash());
+            ComposeJ.init(restartComposer, companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(restartComposer, modifierNode2, companion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             restartComposer.startReplaceGroup(251530267);
             Iterator iterator = list.iterator();
@@ -892,12 +878,11 @@ public abstract class ChatMenuComponents {
                 } else {
                     restartComposer.useNode();
                 }
-                Composer rowUpdater = restartComposer;
-                ComposeJ.set(rowUpdater, rowMeasurePolicy, itemNodeCompanion.getSetMeasurePolicy());
-                ComposeJ.set(rowUpdater, rowApplier, itemNodeCompanion.getSetResolvedCompositionLocals());
-                ComposeJ.set(rowUpdater, hashCode3, itemNodeCompanion.getSetCompositeKeyHash());
-                ComposeJ.init(rowUpdater, itemNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                ComposeJ.set(rowUpdater, modifierNode3, itemNodeCompanion.getSetModifier());
+                ComposeJ.set(restartComposer, rowMeasurePolicy, itemNodeCompanion.getSetMeasurePolicy());
+                ComposeJ.set(restartComposer, rowApplier, itemNodeCompanion.getSetResolvedCompositionLocals());
+                ComposeJ.set(restartComposer, hashCode3, itemNodeCompanion.getSetCompositeKeyHash());
+                ComposeJ.init(restartComposer, itemNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(restartComposer, modifierNode3, itemNodeCompanion.getSetModifier());
                 RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                 long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 ComposeJ.text(label, null, ComposeJ.colorLightGray(), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 24960, 0, 262122);

@@ -90,14 +90,13 @@ final class ItemContentLambda implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer boxUpdater = composer;
         // The set calls update the node only when the value differs. init runs only when the node
         // is first created.
-        ComposeJ.set(boxUpdater, boxMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-        ComposeJ.set(boxUpdater, boxLocalMap, composeNodeCompanion.getSetResolvedCompositionLocals());
-        ComposeJ.set(boxUpdater, boxKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
-        ComposeJ.init(boxUpdater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-        ComposeJ.set(boxUpdater, boxModifier, composeNodeCompanion.getSetModifier());
+        ComposeJ.set(composer, boxMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+        ComposeJ.set(composer, boxLocalMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+        ComposeJ.set(composer, boxKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
+        ComposeJ.init(composer, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        ComposeJ.set(composer, boxModifier, composeNodeCompanion.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // The column stacks from the top and centres its children horizontally.
@@ -115,12 +114,11 @@ final class ItemContentLambda implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer columnUpdater = composer;
-        ComposeJ.set(columnUpdater, columnMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-        ComposeJ.set(columnUpdater, columnLocalMap, composeNodeCompanion.getSetResolvedCompositionLocals());
-        ComposeJ.set(columnUpdater, columnKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
-        ComposeJ.init(columnUpdater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-        ComposeJ.set(columnUpdater, columnModifier, composeNodeCompanion.getSetModifier());
+        ComposeJ.set(composer, columnMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+        ComposeJ.set(composer, columnLocalMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+        ComposeJ.set(composer, columnKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
+        ComposeJ.init(composer, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        ComposeJ.set(composer, columnModifier, composeNodeCompanion.getSetModifier());
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // The logo uses its default arguments (mask 3).
         EmptyStateLogoKt.EmptyStateLogo(null, 0.0f, composer, 0, 3);
