@@ -125,12 +125,11 @@ public abstract class BackpackUseConfirmDialogKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = $composer2;
-            bridge.ComposeJ.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(updater, materialized, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materialized, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.bg_use_confirm_button, $composer2, 0), null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ContentScale.Companion.getFillBounds(), 0.0F, null, $composer2, Painter.$stable | 25008, 104);
             // ($dirty & 14) forwards the label's flags as the first-parameter bits of the text
@@ -251,12 +250,11 @@ public abstract class BackpackUseConfirmDialogKt {
             } else {
                 $composer2.useNode();
             }
-            Composer backdropUpdater = $composer2;
-            bridge.ComposeJ.set(backdropUpdater, backdropPolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(backdropUpdater, backdropLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(backdropUpdater, backdropKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(backdropUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(backdropUpdater, backdropMaterialized, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, backdropPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, backdropLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, backdropKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, backdropMaterialized, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier panelModifier = bridge.ComposeJ.height(bridge.ComposeJ.width(modifierCompanion, (float) (288)), (float) (210));
             $composer2.startReplaceGroup(1070722622);
@@ -293,12 +291,11 @@ public abstract class BackpackUseConfirmDialogKt {
             } else {
                 $composer2.useNode();
             }
-            Composer panelUpdater = $composer2;
-            bridge.ComposeJ.set(panelUpdater, panelPolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(panelUpdater, panelLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(panelUpdater, panelKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(panelUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(panelUpdater, panelMaterialized, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, panelPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, panelLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, panelKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, panelMaterialized, nodeCompanion.getSetModifier());
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.bg_use_confirm_dialog, $composer2, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, ContentScale.Companion.getFillBounds(), 0.0F, null, $composer2, Painter.$stable | 25008, 104);
             Modifier contentModifier = bridge.ComposeJ.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), (float) (28), (float) (16));
             Alignment.Horizontal horizontalAlignment = alignmentCompanion.getCenterHorizontally();
@@ -317,12 +314,11 @@ public abstract class BackpackUseConfirmDialogKt {
             } else {
                 $composer2.useNode();
             }
-            Composer columnUpdater = $composer2;
-            bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, columnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.use_confirm_title, $composer2, 0), null, ColorPalette.getTextColor(), null, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
             SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (24)), $composer2, 6);
@@ -347,12 +343,11 @@ public abstract class BackpackUseConfirmDialogKt {
             } else {
                 $composer2.useNode();
             }
-            Composer rowUpdater = $composer2;
-            bridge.ComposeJ.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, rowMaterialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Both buttons pass 1.0F to RowScope.weight in the same way. Changing only one makes the two
             // buttons unequal.

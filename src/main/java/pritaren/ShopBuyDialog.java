@@ -211,12 +211,11 @@ public abstract class ShopBuyDialog {
                     } else {
                         $composer2.useNode();
                     }
-                    Composer boxUpdater = $composer2;
-                    bridge.ComposeJ.set(boxUpdater, maybeCachedBoxMeasurePolicy, companion3.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(boxUpdater, materialized, companion3.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(boxUpdater, compositeKeyHash, companion3.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(boxUpdater, companion3.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(boxUpdater, materializedModifier, companion3.getSetModifier());
+                    bridge.ComposeJ.set($composer2, maybeCachedBoxMeasurePolicy, companion3.getSetMeasurePolicy());
+                    bridge.ComposeJ.set($composer2, materialized, companion3.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set($composer2, compositeKeyHash, companion3.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init($composer2, companion3.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set($composer2, materializedModifier, companion3.getSetModifier());
                     BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     FiniteAnimationSpec slideInSpec = AnimationSpecKt.tween(260, 0, EasingKt.getFastOutSlowInEasing());
                     // The slide-in offset lambda is remembered without a key because it captures
@@ -400,12 +399,11 @@ public abstract class ShopBuyDialog {
                     } else {
                         $composer2.useNode();
                     }
-                    Composer boxUpdater = $composer2;
-                    bridge.ComposeJ.set(boxUpdater, maybeCachedBoxMeasurePolicy, companion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(boxUpdater, materialized, companion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(boxUpdater, compositeKeyHash, companion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(boxUpdater, companion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(boxUpdater, materializedModifier, companion.getSetModifier());
+                    bridge.ComposeJ.set($composer2, maybeCachedBoxMeasurePolicy, companion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set($composer2, materialized, companion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set($composer2, compositeKeyHash, companion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init($composer2, companion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set($composer2, materializedModifier, companion.getSetModifier());
                     BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     Painter backgroundPainter = PainterResources_androidKt.painterResource(DrawableRes.shop_buy_bg, $composer2, 0);
                     Modifier modifier3 = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
@@ -435,12 +433,11 @@ public abstract class ShopBuyDialog {
                     } else {
                         $composer2.useNode();
                     }
-                    Composer columnUpdater = $composer2;
-                    bridge.ComposeJ.set(columnUpdater, maybeCachedColumnMeasurePolicy, companion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(columnUpdater, materialized2, companion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(columnUpdater, compositeKeyHash2, companion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(columnUpdater, companion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(columnUpdater, materializedModifier2, companion.getSetModifier());
+                    bridge.ComposeJ.set($composer2, maybeCachedColumnMeasurePolicy, companion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set($composer2, materialized2, companion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set($composer2, compositeKeyHash2, companion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init($composer2, companion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set($composer2, materializedModifier2, companion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // 顶部：标题与关闭按钮
                     Modifier modifier4 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
@@ -458,12 +455,11 @@ public abstract class ShopBuyDialog {
                     } else {
                         $composer2.useNode();
                     }
-                    Composer headerUpdater = $composer2;
-                    bridge.ComposeJ.set(headerUpdater, maybeCachedBoxMeasurePolicy2, companion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(headerUpdater, materialized3, companion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(headerUpdater, compositeKeyHash3, companion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(headerUpdater, companion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(headerUpdater, materializedModifier3, companion.getSetModifier());
+                    bridge.ComposeJ.set($composer2, maybeCachedBoxMeasurePolicy2, companion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set($composer2, materialized3, companion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set($composer2, compositeKeyHash3, companion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init($composer2, companion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set($composer2, materializedModifier3, companion.getSetModifier());
                     String title = item2.getTitle();
                     long titleColor = ColorPalette.getPrimaryTextColor();
                     long titleFontSize = TextUnitKt.getSp(18);
@@ -515,12 +511,11 @@ public abstract class ShopBuyDialog {
                     } else {
                         $composer2.useNode();
                     }
-                    Composer iconUpdater = $composer2;
-                    bridge.ComposeJ.set(iconUpdater, maybeCachedBoxMeasurePolicy3, companion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(iconUpdater, materialized4, companion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(iconUpdater, compositeKeyHash4, companion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(iconUpdater, companion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(iconUpdater, materializedModifier4, companion.getSetModifier());
+                    bridge.ComposeJ.set($composer2, maybeCachedBoxMeasurePolicy3, companion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set($composer2, materialized4, companion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set($composer2, compositeKeyHash4, companion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init($composer2, companion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set($composer2, materializedModifier4, companion.getSetModifier());
                     ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.shop_buy_icon_bg, $composer2, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1.0f), null, contentScaleCompanion.getCrop(), 0.0f, null, $composer2, painterStable | 0x61b0, 104);
                     String iconUrl = item2.getIconUrl();
                     Modifier sized = bridge.ComposeJ.size(modifierCompanion, (float) (72));
@@ -547,12 +542,11 @@ public abstract class ShopBuyDialog {
                     } else {
                         $composer2.useNode();
                     }
-                    Composer quantityRowUpdater = $composer2;
-                    bridge.ComposeJ.set(quantityRowUpdater, maybeCachedRowMeasurePolicy, companion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(quantityRowUpdater, materialized5, companion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(quantityRowUpdater, compositeKeyHash5, companion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(quantityRowUpdater, companion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(quantityRowUpdater, materializedModifier5, companion.getSetModifier());
+                    bridge.ComposeJ.set($composer2, maybeCachedRowMeasurePolicy, companion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set($composer2, materialized5, companion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set($composer2, compositeKeyHash5, companion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init($composer2, companion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set($composer2, materializedModifier5, companion.getSetModifier());
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     bridge.ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.quantity, $composer2, 0), null, ColorPalette.getSecondaryTextColor(), null, TextUnitKt.getSp(14.3), null, fontWeightCompanion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
                     bridge.ComposeJ.text(String.valueOf(quantity2), null, ColorPalette.getPrimaryTextColor(), null, TextUnitKt.getSp(15), null, fontWeightCompanion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
@@ -581,12 +575,11 @@ public abstract class ShopBuyDialog {
                     } else {
                         $composer2.useNode();
                     }
-                    Composer quantityFieldUpdater = $composer2;
-                    bridge.ComposeJ.set(quantityFieldUpdater, maybeCachedBoxMeasurePolicy4, companion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(quantityFieldUpdater, materialized6, companion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(quantityFieldUpdater, compositeKeyHash6, companion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(quantityFieldUpdater, companion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(quantityFieldUpdater, materializedModifier6, companion.getSetModifier());
+                    bridge.ComposeJ.set($composer2, maybeCachedBoxMeasurePolicy4, companion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set($composer2, materialized6, companion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set($composer2, compositeKeyHash6, companion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init($composer2, companion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set($composer2, materializedModifier6, companion.getSetModifier());
                     bridge.ComposeJ.text(String.valueOf(quantity2), null, ColorPalette.getPrimaryTextColor(), null, TextUnitKt.getSp(15), null, fontWeightCompanion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
                     $composer2.endNode();
                     SpacerKt.Spacer(bridge.ComposeJ.width(modifierCompanion, (float) (12)), $composer2, 6);
@@ -630,12 +623,11 @@ public abstract class ShopBuyDialog {
                     } else {
                         $composer2.useNode();
                     }
-                    Composer buyButtonUpdater = $composer2;
-                    bridge.ComposeJ.set(buyButtonUpdater, maybeCachedBoxMeasurePolicy5, companion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(buyButtonUpdater, materialized7, companion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(buyButtonUpdater, compositeKeyHash7, companion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(buyButtonUpdater, companion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(buyButtonUpdater, materializedModifier7, companion.getSetModifier());
+                    bridge.ComposeJ.set($composer2, maybeCachedBoxMeasurePolicy5, companion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set($composer2, materialized7, companion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set($composer2, compositeKeyHash7, companion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init($composer2, companion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set($composer2, materializedModifier7, companion.getSetModifier());
                     ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.shop_buy_button_bg, $composer2, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1.0f), null, contentScaleCompanion.getCrop(), 0.0f, null, $composer2, painterStable | 0x61b0, 104);
                     Alignment.Vertical centerCont = alignmentCompanion.getCenterVertically();
                     MeasurePolicy maybeCachedRowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getCenter(), centerCont, $composer2, 54);
@@ -652,12 +644,11 @@ public abstract class ShopBuyDialog {
                     } else {
                         $composer2.useNode();
                     }
-                    Composer priceRowUpdater = $composer2;
-                    bridge.ComposeJ.set(priceRowUpdater, maybeCachedRowMeasurePolicy2, companion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(priceRowUpdater, materialized8, companion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(priceRowUpdater, compositeKeyHash8, companion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(priceRowUpdater, companion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(priceRowUpdater, materializedModifier8, companion.getSetModifier());
+                    bridge.ComposeJ.set($composer2, maybeCachedRowMeasurePolicy2, companion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set($composer2, materialized8, companion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set($composer2, compositeKeyHash8, companion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init($composer2, companion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set($composer2, materializedModifier8, companion.getSetModifier());
                     Painter currencyPainter = PainterResources_androidKt.painterResource(currencyIconRes, $composer2, 0);
                     Modifier modifier8 = bridge.ComposeJ.size(modifierCompanion, (float) (24), (float) (21));
                     ImageKt.Image(currencyPainter, null, modifier8, null, null, 0.0f, null, $composer2, painterStable | 0x1b0, 120);
@@ -761,12 +752,11 @@ public abstract class ShopBuyDialog {
             } else {
                 $composer2.useNode();
             }
-            Composer buttonUpdater = $composer2;
-            bridge.ComposeJ.set(buttonUpdater, maybeCachedBoxMeasurePolicy, companion2.getSetMeasurePolicy());
-            bridge.ComposeJ.set(buttonUpdater, materialized, companion2.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(buttonUpdater, compositeKeyHash, companion2.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(buttonUpdater, companion2.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(buttonUpdater, materializedModifier, companion2.getSetModifier());
+            bridge.ComposeJ.set($composer2, maybeCachedBoxMeasurePolicy, companion2.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, materialized, companion2.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, compositeKeyHash, companion2.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, companion2.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materializedModifier, companion2.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             bridge.ComposeJ.text(title, null, ColorPalette.getPrimaryTextColor(), null, TextUnitKt.getSp(20), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, $dirty & 14 | 0x186180, 0, 262058);
             $composer2.endNode();

@@ -188,12 +188,11 @@ public abstract class ShopInfoDialogKt {
                     } else {
                         $composer.useNode();
                     }
-                    Composer composer3 = $composer;
-                    bridge.ComposeJ.set(composer3, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(composer3, currentCompositionLocalScope, composeNodeCompanion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(composer3, currentCompositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(composer3, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(composer3, materialized, composeNodeCompanion.getSetModifier());
+                    bridge.ComposeJ.set($composer, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set($composer, currentCompositionLocalScope, composeNodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set($composer, currentCompositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init($composer, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set($composer, materialized, composeNodeCompanion.getSetModifier());
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // The dialog box is fixed at 288 by 230.5 dp. The background image below fills
                     // it with Fit scaling.
@@ -230,12 +229,11 @@ public abstract class ShopInfoDialogKt {
                     } else {
                         $composer.useNode();
                     }
-                    Composer composer4 = $composer;
-                    bridge.ComposeJ.set(composer4, measurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(composer4, currentCompositionLocalScope2, composeNodeCompanion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(composer4, currentCompositeKeyHash2, composeNodeCompanion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(composer4, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(composer4, materialized2, composeNodeCompanion.getSetModifier());
+                    bridge.ComposeJ.set($composer, measurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set($composer, currentCompositionLocalScope2, composeNodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set($composer, currentCompositeKeyHash2, composeNodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init($composer, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set($composer, materialized2, composeNodeCompanion.getSetModifier());
 
                     ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.shopInfoBackground, $composer, 0), null, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ContentScale.Companion.getFit(), 0.0f, null, $composer, androidx.compose.ui.graphics.painter.Painter.$stable | 25008, 104);
                     Modifier modifier$10 = bridge.ComposeJ.padding(bridge.ComposeJ.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0.0f, (float) (10), 0.0f, 0.0f), (float) (30), 0.0f);
@@ -254,12 +252,11 @@ public abstract class ShopInfoDialogKt {
                     } else {
                         $composer.useNode();
                     }
-                    Composer composer5 = $composer;
-                    bridge.ComposeJ.set(composer5, rowMeasurePolicy$default, composeNodeCompanion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(composer5, currentCompositionLocalScope3, composeNodeCompanion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(composer5, currentCompositeKeyHash3, composeNodeCompanion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(composer5, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(composer5, materialized3, composeNodeCompanion.getSetModifier());
+                    bridge.ComposeJ.set($composer, rowMeasurePolicy$default, composeNodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set($composer, currentCompositionLocalScope3, composeNodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set($composer, currentCompositeKeyHash3, composeNodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init($composer, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set($composer, materialized3, composeNodeCompanion.getSetModifier());
                     String stringResource = StringResources_androidKt.stringResource(ResourceIds2.shopInfoTitle, $composer, 0);
                     bridge.ComposeJ.text(stringResource, (Modifier) null, ColorPalette.getSwatchb(), null, TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597824, 0, 262058);
                     SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, (float) (20)), $composer, 6);
@@ -300,12 +297,11 @@ public abstract class ShopInfoDialogKt {
                     } else {
                         $composer.useNode();
                     }
-                    Composer composer6 = $composer;
-                    bridge.ComposeJ.set(composer6, measurePolicy3, composeNodeCompanion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(composer6, currentCompositionLocalScope4, composeNodeCompanion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(composer6, currentCompositeKeyHash4, composeNodeCompanion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(composer6, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(composer6, materialized4, composeNodeCompanion.getSetModifier());
+                    bridge.ComposeJ.set($composer, measurePolicy3, composeNodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set($composer, currentCompositionLocalScope4, composeNodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set($composer, currentCompositeKeyHash4, composeNodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init($composer, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set($composer, materialized4, composeNodeCompanion.getSetModifier());
 
                     // The extra 12dp of padding only appears once maxValue is positive. maxValue
                     // is known after the text has been measured, so the padding arrives on a later
