@@ -104,12 +104,11 @@ public abstract class LevelTierBadgeKt {
             } else {
                 $composer.useNode();
             }
-            Composer $this$Node = $composer;
-            ComposeJ.set($this$Node, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-            ComposeJ.set($this$Node, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
-            ComposeJ.set($this$Node, hash, composeNodeCompanion.getSetCompositeKeyHash());
-            ComposeJ.init($this$Node, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set($this$Node, then, composeNodeCompanion.getSetModifier());
+            ComposeJ.set($composer, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set($composer, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set($composer, hash, composeNodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init($composer, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set($composer, then, composeNodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             $composer.startReplaceGroup(-1259045874);
             androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(BadgeBinder.INSTANCE.iconFor(kind, level2), $composer, 0);
@@ -150,12 +149,11 @@ public abstract class LevelTierBadgeKt {
                 } else {
                     $composer.useNode();
                 }
-                Composer $this$Node2 = $composer;
-                ComposeJ.set($this$Node2, textPolicy, composeNodeCompanion.getSetMeasurePolicy());
-                ComposeJ.set($this$Node2, localMap2, composeNodeCompanion.getSetResolvedCompositionLocals());
-                ComposeJ.set($this$Node2, hash2, composeNodeCompanion.getSetCompositeKeyHash());
-                ComposeJ.init($this$Node2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                ComposeJ.set($this$Node2, then2, composeNodeCompanion.getSetModifier());
+                ComposeJ.set($composer, textPolicy, composeNodeCompanion.getSetMeasurePolicy());
+                ComposeJ.set($composer, localMap2, composeNodeCompanion.getSetResolvedCompositionLocals());
+                ComposeJ.set($composer, hash2, composeNodeCompanion.getSetCompositeKeyHash());
+                ComposeJ.init($composer, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set($composer, then2, composeNodeCompanion.getSetModifier());
                 // Digits are lifted by 0.015× icon, the same correction BadgeBinder subtracts from
                 // its top padding.
                 Modifier countModifier = ComposeJ.offset(SizeKt.wrapContentHeight(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterVertically(), true), 0.0F, -0.015F * iconSize);

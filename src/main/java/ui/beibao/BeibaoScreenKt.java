@@ -243,12 +243,11 @@ public abstract class BeibaoScreenKt {
             }
             // Writes the measure policy, composition locals, hash and modifier into the node. The
             // same sequence repeats for every layout below.
-            Composer rootUpdater = composer;
-            bridge.ComposeJ.set(rootUpdater, rootPolicy, nodeFactory.getSetMeasurePolicy());
-            bridge.ComposeJ.set(rootUpdater, rootLocals, nodeFactory.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(rootUpdater, rootHash, nodeFactory.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(rootUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(rootUpdater, rootMaterialized, nodeFactory.getSetModifier());
+            bridge.ComposeJ.set(composer, rootPolicy, nodeFactory.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composer, rootLocals, nodeFactory.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composer, rootHash, nodeFactory.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composer, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composer, rootMaterialized, nodeFactory.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Decorative radial glows behind the content
             Modifier topGlowModifier = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignments.getTopStart()), (float) (-56), (float) (48)),
@@ -283,12 +282,11 @@ public abstract class BeibaoScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = composer;
-            bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
-            bridge.ComposeJ.set(columnUpdater, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(columnUpdater, columnHash, nodeFactory.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(columnUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(columnUpdater, columnMaterialized, nodeFactory.getSetModifier());
+            bridge.ComposeJ.set(composer, columnPolicy, nodeFactory.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composer, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composer, columnHash, nodeFactory.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composer, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composer, columnMaterialized, nodeFactory.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Shifting the flags right by 3 moves each slot down one position. This lines
             // onBackClick (slot 1) up with the header's slot 0 via & 0xe.
@@ -312,12 +310,11 @@ public abstract class BeibaoScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = composer;
-            bridge.ComposeJ.set(rowUpdater, rowPolicy, nodeFactory.getSetMeasurePolicy());
-            bridge.ComposeJ.set(rowUpdater, rowLocals, nodeFactory.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(rowUpdater, rowHash, nodeFactory.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(rowUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(rowUpdater, rowMaterialized, nodeFactory.getSetModifier());
+            bridge.ComposeJ.set(composer, rowPolicy, nodeFactory.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composer, rowLocals, nodeFactory.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composer, rowHash, nodeFactory.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composer, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composer, rowMaterialized, nodeFactory.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The group around the loop keeps the slot table aligned when the number of categories
             // changes between passes.
@@ -369,12 +366,11 @@ public abstract class BeibaoScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Composer emptyBoxUpdater = composer;
-                bridge.ComposeJ.set(emptyBoxUpdater, emptyBoxPolicy, emptyNodeFactory.getSetMeasurePolicy());
-                bridge.ComposeJ.set(emptyBoxUpdater, emptyBoxLocals, emptyNodeFactory.getSetResolvedCompositionLocals());
-                bridge.ComposeJ.set(emptyBoxUpdater, emptyBoxHash, emptyNodeFactory.getSetCompositeKeyHash());
-                bridge.ComposeJ.init(emptyBoxUpdater, emptyNodeFactory.getApplyOnDeactivatedNodeAssertion());
-                bridge.ComposeJ.set(emptyBoxUpdater, emptyBoxMaterialized, emptyNodeFactory.getSetModifier());
+                bridge.ComposeJ.set(composer, emptyBoxPolicy, emptyNodeFactory.getSetMeasurePolicy());
+                bridge.ComposeJ.set(composer, emptyBoxLocals, emptyNodeFactory.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(composer, emptyBoxHash, emptyNodeFactory.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(composer, emptyNodeFactory.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(composer, emptyBoxMaterialized, emptyNodeFactory.getSetModifier());
                 BoxScopeInstance emptyBoxScope = BoxScopeInstance.INSTANCE;
                 Alignment.Horizontal centerHorizontally = emptyAlignments.getCenterHorizontally();
                 MeasurePolicy emptyColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -391,12 +387,11 @@ public abstract class BeibaoScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Composer emptyColumnUpdater = composer;
-                bridge.ComposeJ.set(emptyColumnUpdater, emptyColumnPolicy, emptyNodeFactory.getSetMeasurePolicy());
-                bridge.ComposeJ.set(emptyColumnUpdater, emptyColumnLocals, emptyNodeFactory.getSetResolvedCompositionLocals());
-                bridge.ComposeJ.set(emptyColumnUpdater, emptyColumnHash, emptyNodeFactory.getSetCompositeKeyHash());
-                bridge.ComposeJ.init(emptyColumnUpdater, emptyNodeFactory.getApplyOnDeactivatedNodeAssertion());
-                bridge.ComposeJ.set(emptyColumnUpdater, emptyColumnMaterialized, emptyNodeFactory.getSetModifier());
+                bridge.ComposeJ.set(composer, emptyColumnPolicy, emptyNodeFactory.getSetMeasurePolicy());
+                bridge.ComposeJ.set(composer, emptyColumnLocals, emptyNodeFactory.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(composer, emptyColumnHash, emptyNodeFactory.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(composer, emptyNodeFactory.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(composer, emptyColumnMaterialized, emptyNodeFactory.getSetModifier());
                 ColumnScopeInstance emptyColumnScope = ColumnScopeInstance.INSTANCE;
                 EmptyStateLogoKt.EmptyStateLogo(null, 0.0F, composer, 0, 3);
                 SpacerKt.Spacer(bridge.ComposeJ.height(modifierBase, (float) (16)), composer, 6);
@@ -494,12 +489,11 @@ public abstract class BeibaoScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Composer overlayUpdater = composer;
-                bridge.ComposeJ.set(overlayUpdater, overlayPolicy, overlayNodeFactory.getSetMeasurePolicy());
-                bridge.ComposeJ.set(overlayUpdater, overlayLocals, overlayNodeFactory.getSetResolvedCompositionLocals());
-                bridge.ComposeJ.set(overlayUpdater, overlayHash, overlayNodeFactory.getSetCompositeKeyHash());
-                bridge.ComposeJ.init(overlayUpdater, overlayNodeFactory.getApplyOnDeactivatedNodeAssertion());
-                bridge.ComposeJ.set(overlayUpdater, overlayMaterialized, overlayNodeFactory.getSetModifier());
+                bridge.ComposeJ.set(composer, overlayPolicy, overlayNodeFactory.getSetMeasurePolicy());
+                bridge.ComposeJ.set(composer, overlayLocals, overlayNodeFactory.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(composer, overlayHash, overlayNodeFactory.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(composer, overlayNodeFactory.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(composer, overlayMaterialized, overlayNodeFactory.getSetModifier());
                 BoxScopeInstance overlayScope = BoxScopeInstance.INSTANCE;
                 // Progress indicator in the primary text color, centered in the overlay.
                 bridge.ComposeJ.circularProgress(Modifier.Companion, ColorPalette.getTextPrimary(), 4.0F, composer, 48);
@@ -668,12 +662,11 @@ public abstract class BeibaoScreenKt {
                     } else {
                         cardComposer.useNode();
                     }
-                    Composer columnUpdater = cardComposer;
-                    bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(columnUpdater, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(columnUpdater, columnHash, nodeFactory.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(columnUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(columnUpdater, columnMaterialized, nodeFactory.getSetModifier());
+                    bridge.ComposeJ.set(cardComposer, columnPolicy, nodeFactory.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(cardComposer, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(cardComposer, columnHash, nodeFactory.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(cardComposer, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(cardComposer, columnMaterialized, nodeFactory.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // Square image box whose side is the computed imageSize. The background, info
                     // icon and product image are layered inside it.
@@ -692,12 +685,11 @@ public abstract class BeibaoScreenKt {
                     } else {
                         cardComposer.useNode();
                     }
-                    Composer imageBoxUpdater = cardComposer;
-                    bridge.ComposeJ.set(imageBoxUpdater, imageBoxPolicy, nodeFactory.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(imageBoxUpdater, imageBoxLocals, nodeFactory.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(imageBoxUpdater, imageBoxHash, nodeFactory.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(imageBoxUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(imageBoxUpdater, imageBoxMaterialized, nodeFactory.getSetModifier());
+                    bridge.ComposeJ.set(cardComposer, imageBoxPolicy, nodeFactory.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(cardComposer, imageBoxLocals, nodeFactory.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(cardComposer, imageBoxHash, nodeFactory.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(cardComposer, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(cardComposer, imageBoxMaterialized, nodeFactory.getSetModifier());
                     androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     androidx.compose.ui.graphics.painter.Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.goodsCardBackground, cardComposer, 0);
                     Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
@@ -805,12 +797,11 @@ public abstract class BeibaoScreenKt {
                         } else {
                             cardComposer.useNode();
                         }
-                        Composer buttonUpdater = cardComposer;
-                        bridge.ComposeJ.set(buttonUpdater, buttonPolicy, nodeFactory.getSetMeasurePolicy());
-                        bridge.ComposeJ.set(buttonUpdater, buttonLocals, nodeFactory.getSetResolvedCompositionLocals());
-                        bridge.ComposeJ.set(buttonUpdater, buttonHash, nodeFactory.getSetCompositeKeyHash());
-                        bridge.ComposeJ.init(buttonUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-                        bridge.ComposeJ.set(buttonUpdater, buttonMaterialized, nodeFactory.getSetModifier());
+                        bridge.ComposeJ.set(cardComposer, buttonPolicy, nodeFactory.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(cardComposer, buttonLocals, nodeFactory.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(cardComposer, buttonHash, nodeFactory.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(cardComposer, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(cardComposer, buttonMaterialized, nodeFactory.getSetModifier());
                         // The background and label switch together on isEquipped: equipped items
                         // show the in-use pair, all others show the use pair.
                         ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(goods.isUsing() ? DrawableRes.buttonInUseBackground
@@ -900,12 +891,11 @@ public abstract class BeibaoScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer headerUpdater = composer;
-            bridge.ComposeJ.set(headerUpdater, headerPolicy, nodeFactory.getSetMeasurePolicy());
-            bridge.ComposeJ.set(headerUpdater, headerLocals, nodeFactory.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(headerUpdater, headerHash, nodeFactory.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(headerUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(headerUpdater, headerMaterialized, nodeFactory.getSetModifier());
+            bridge.ComposeJ.set(composer, headerPolicy, nodeFactory.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composer, headerLocals, nodeFactory.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composer, headerHash, nodeFactory.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composer, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composer, headerMaterialized, nodeFactory.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier backButtonBase = bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignments.getCenterStart()), (float) (40));
             composer.startReplaceGroup(1641790910);
@@ -934,12 +924,11 @@ public abstract class BeibaoScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer backButtonUpdater = composer;
-            bridge.ComposeJ.set(backButtonUpdater, backButtonPolicy, nodeFactory.getSetMeasurePolicy());
-            bridge.ComposeJ.set(backButtonUpdater, backButtonLocals, nodeFactory.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(backButtonUpdater, backButtonHash, nodeFactory.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(backButtonUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(backButtonUpdater, backButtonMaterialized, nodeFactory.getSetModifier());
+            bridge.ComposeJ.set(composer, backButtonPolicy, nodeFactory.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composer, backButtonLocals, nodeFactory.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composer, backButtonHash, nodeFactory.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composer, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composer, backButtonMaterialized, nodeFactory.getSetModifier());
             androidx.compose.ui.graphics.painter.Painter backIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.backIcon, composer, 0);
             String backDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.backContentDescription, composer, 0);
             long iconTint = ColorPalette.getTextPrimary();
@@ -1051,12 +1040,11 @@ public abstract class BeibaoScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = composer;
-            bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
-            bridge.ComposeJ.set(columnUpdater, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(columnUpdater, columnHash, nodeFactory.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(columnUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(columnUpdater, columnMaterialized, nodeFactory.getSetModifier());
+            bridge.ComposeJ.set(composer, columnPolicy, nodeFactory.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composer, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composer, columnHash, nodeFactory.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composer, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composer, columnMaterialized, nodeFactory.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Selected tabs use the primary color at 18.66 sp in one weight. Others use the
             // secondary color at 15.55 sp in another weight.

@@ -173,12 +173,11 @@ public abstract class LoginSelectKt {
                     } else {
                         innerComposer.useNode();
                     }
-                    Composer updater = innerComposer;
-                    ComposeJ.set(updater, columnPolicy, node.getSetMeasurePolicy());
-                    ComposeJ.set(updater, locals, node.getSetResolvedCompositionLocals());
-                    ComposeJ.set(updater, compositeKey, node.getSetCompositeKeyHash());
-                    ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(updater, materialized, node.getSetModifier());
+                    ComposeJ.set(innerComposer, columnPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(innerComposer, locals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(innerComposer, compositeKey, node.getSetCompositeKeyHash());
+                    ComposeJ.init(innerComposer, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(innerComposer, materialized, node.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.googleNotCompletedMessage, innerComposer, 0);
                     long messageSize = TextUnitKt.getSp(15);
@@ -219,12 +218,11 @@ public abstract class LoginSelectKt {
                     } else {
                         innerComposer.useNode();
                     }
-                    Composer boxUpdater = innerComposer;
-                    ComposeJ.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-                    ComposeJ.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
-                    ComposeJ.set(boxUpdater, boxKey, node.getSetCompositeKeyHash());
-                    ComposeJ.init(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(boxUpdater, boxMaterialized, node.getSetModifier());
+                    ComposeJ.set(innerComposer, boxPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(innerComposer, boxLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(innerComposer, boxKey, node.getSetCompositeKeyHash());
+                    ComposeJ.init(innerComposer, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(innerComposer, boxMaterialized, node.getSetModifier());
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     String confirm = androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.googleNotCompletedConfirm, innerComposer, 0);
                     long confirmSize = TextUnitKt.getSp(16);
@@ -384,12 +382,11 @@ public abstract class LoginSelectKt {
             } else {
                 currentComposer.useNode();
             }
-            Composer updater = currentComposer;
-            ComposeJ.set(updater, boxPolicy, node.getSetMeasurePolicy());
-            ComposeJ.set(updater, locals, node.getSetResolvedCompositionLocals());
-            ComposeJ.set(updater, compositeKey, node.getSetCompositeKeyHash());
-            ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(updater, materialized, node.getSetModifier());
+            ComposeJ.set(currentComposer, boxPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(currentComposer, locals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(currentComposer, compositeKey, node.getSetCompositeKeyHash());
+            ComposeJ.init(currentComposer, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(currentComposer, materialized, node.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // A null backgroundRes, which is also the result of the defaults bit 0x20, falls back
             // to Drawables.defaultButtonBackground.
@@ -415,12 +412,11 @@ public abstract class LoginSelectKt {
             } else {
                 currentComposer.useNode();
             }
-            Composer rowUpdater = currentComposer;
-            ComposeJ.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            ComposeJ.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
-            ComposeJ.set(rowUpdater, rowKey, node.getSetCompositeKeyHash());
-            ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
+            ComposeJ.set(currentComposer, rowPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(currentComposer, rowLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(currentComposer, rowKey, node.getSetCompositeKeyHash());
+            ComposeJ.init(currentComposer, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(currentComposer, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The leading space, the 30-unit icon and the trailing space take 28.5 + 30 + 19.5 =
             // 78 units before the divider.
@@ -456,12 +452,11 @@ public abstract class LoginSelectKt {
                 } else {
                     currentComposer.useNode();
                 }
-                Composer badgeUpdater = currentComposer;
-                ComposeJ.set(badgeUpdater, badgePolicy, node.getSetMeasurePolicy());
-                ComposeJ.set(badgeUpdater, badgeLocals, node.getSetResolvedCompositionLocals());
-                ComposeJ.set(badgeUpdater, badgeKey, node.getSetCompositeKeyHash());
-                ComposeJ.init(badgeUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                ComposeJ.set(badgeUpdater, badgeMaterialized, node.getSetModifier());
+                ComposeJ.set(currentComposer, badgePolicy, node.getSetMeasurePolicy());
+                ComposeJ.set(currentComposer, badgeLocals, node.getSetResolvedCompositionLocals());
+                ComposeJ.set(currentComposer, badgeKey, node.getSetCompositeKeyHash());
+                ComposeJ.init(currentComposer, node.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(currentComposer, badgeMaterialized, node.getSetModifier());
                 // The badge background has a fixed size of 73 x 19 whatever the text length, so
                 // long badge strings are not given more room.
                 ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.badgeBackground, currentComposer, 0), null,
@@ -606,12 +601,11 @@ public abstract class LoginSelectKt {
             } else {
                 currentComposer.useNode();
             }
-            Composer updater = currentComposer;
-            ComposeJ.set(updater, boxPolicy, node.getSetMeasurePolicy());
-            ComposeJ.set(updater, locals, node.getSetResolvedCompositionLocals());
-            ComposeJ.set(updater, compositeKey, node.getSetCompositeKeyHash());
-            ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(updater, materialized, node.getSetModifier());
+            ComposeJ.set(currentComposer, boxPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(currentComposer, locals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(currentComposer, compositeKey, node.getSetCompositeKeyHash());
+            ComposeJ.init(currentComposer, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(currentComposer, materialized, node.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.graphics.painter.Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.loginBackground, currentComposer, 0);
             androidx.compose.ui.Modifier backgroundModifier = SizeKt.fillMaxSize(modifier, 1.0F);
@@ -636,12 +630,11 @@ public abstract class LoginSelectKt {
             } else {
                 currentComposer.useNode();
             }
-            Composer columnUpdater = currentComposer;
-            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            ComposeJ.set(columnUpdater, columnKey, node.getSetCompositeKeyHash());
-            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
+            ComposeJ.set(currentComposer, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(currentComposer, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(currentComposer, columnKey, node.getSetCompositeKeyHash());
+            ComposeJ.init(currentComposer, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(currentComposer, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.logo, currentComposer, 0), null,
                     ComposeJ.height(ComposeJ.width(modifier, 152), 106), null, scaleCompanion.getFillWidth(), 0.0F, null,

@@ -104,13 +104,12 @@ public abstract class CnRegionBlockedActivityKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = restartComposer;
             // These properties are written onto the column node before its children are emitted.
-            ComposeJ.set(updater, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-            ComposeJ.set(updater, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
-            ComposeJ.set(updater, compositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
-            ComposeJ.init(updater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(updater, materializedModifier, composeNodeCompanion.getSetModifier());
+            ComposeJ.set(restartComposer, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(restartComposer, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(restartComposer, compositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(restartComposer, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(restartComposer, materializedModifier, composeNodeCompanion.getSetModifier());
             // receiver scope of the column content, not used further
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.regionBlockedImage, restartComposer, 0), null, ComposeJ.size(modifierCompanion, 152, 106), null, null, 0.0f, null, restartComposer, Painter.$stable | 432, 120);

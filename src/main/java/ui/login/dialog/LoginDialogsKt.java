@@ -146,12 +146,11 @@ public abstract class LoginDialogsKt {
             } else {
                 groupComposer.useNode();
             }
-            Composer updater = groupComposer;
-            ComposeJ.set(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeJ.set(updater, compositionLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(updater, materializedModifier, nodeCompanion.getSetModifier());
+            ComposeJ.set(groupComposer, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(groupComposer, compositionLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(groupComposer, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(groupComposer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(groupComposer, materializedModifier, nodeCompanion.getSetModifier());
             Modifier sheetModifier = BoxScopeInstance.INSTANCE.align(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), alignmentCompanion.getBottomCenter());
             float cornerRadius = 24;
             ComposeJ.surface(ClipKt.clip(sheetModifier, ComposeJ.roundedCorners(cornerRadius, cornerRadius, 0.0F, 0.0F)), ColorKt.Color(4294967295L), 8,
@@ -192,12 +191,11 @@ public abstract class LoginDialogsKt {
                     } else {
                         sheetComposer.useNode();
                     }
-                    Composer columnUpdater = sheetComposer;
-                    ComposeJ.set(columnUpdater, columnMeasurePolicy, sheetNodes.getSetMeasurePolicy());
-                    ComposeJ.set(columnUpdater, columnLocals, sheetNodes.getSetResolvedCompositionLocals());
-                    ComposeJ.set(columnUpdater, columnKeyHash, sheetNodes.getSetCompositeKeyHash());
-                    ComposeJ.init(columnUpdater, sheetNodes.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(columnUpdater, columnMaterialized, sheetNodes.getSetModifier());
+                    ComposeJ.set(sheetComposer, columnMeasurePolicy, sheetNodes.getSetMeasurePolicy());
+                    ComposeJ.set(sheetComposer, columnLocals, sheetNodes.getSetResolvedCompositionLocals());
+                    ComposeJ.set(sheetComposer, columnKeyHash, sheetNodes.getSetCompositeKeyHash());
+                    ComposeJ.init(sheetComposer, sheetNodes.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(sheetComposer, columnMaterialized, sheetNodes.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.moreLoginTitle, sheetComposer, 0);
                     long titleSize = TextUnitKt.getSp(18);
@@ -219,12 +217,11 @@ public abstract class LoginDialogsKt {
                     } else {
                         sheetComposer.useNode();
                     }
-                    Composer rowUpdater = sheetComposer;
-                    ComposeJ.set(rowUpdater, rowMeasurePolicy, sheetNodes.getSetMeasurePolicy());
-                    ComposeJ.set(rowUpdater, rowLocals, sheetNodes.getSetResolvedCompositionLocals());
-                    ComposeJ.set(rowUpdater, rowKeyHash, sheetNodes.getSetCompositeKeyHash());
-                    ComposeJ.init(rowUpdater, sheetNodes.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(rowUpdater, rowMaterialized, sheetNodes.getSetModifier());
+                    ComposeJ.set(sheetComposer, rowMeasurePolicy, sheetNodes.getSetMeasurePolicy());
+                    ComposeJ.set(sheetComposer, rowLocals, sheetNodes.getSetResolvedCompositionLocals());
+                    ComposeJ.set(sheetComposer, rowKeyHash, sheetNodes.getSetCompositeKeyHash());
+                    ComposeJ.init(sheetComposer, sheetNodes.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(sheetComposer, rowMaterialized, sheetNodes.getSetModifier());
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     LoginDialogsKt.SocialLoginItem(DrawableIds.googleIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.googleLogin, sheetComposer, 0), googleClick, sheetComposer, 0);
                     // Keep the optional Facebook call inside this startReplaceGroup(1551464293)/endReplaceGroup() pair with its
@@ -339,12 +336,11 @@ public abstract class LoginDialogsKt {
             } else {
                 groupComposer.useNode();
             }
-            Composer columnUpdater = groupComposer;
-            ComposeJ.set(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeJ.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+            ComposeJ.set(groupComposer, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(groupComposer, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(groupComposer, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(groupComposer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(groupComposer, columnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Round light background behind the icon.
             Modifier iconBackground = ComposeJ.background(ClipKt.clip(ComposeJ.size(modifierCompanion, 56), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4294309367L), RectangleShapeKt.getRectangleShape());
@@ -362,12 +358,11 @@ public abstract class LoginDialogsKt {
             } else {
                 groupComposer.useNode();
             }
-            Composer boxUpdater = groupComposer;
-            ComposeJ.set(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeJ.set(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            ComposeJ.set(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            ComposeJ.init(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
+            ComposeJ.set(groupComposer, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(groupComposer, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(groupComposer, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(groupComposer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(groupComposer, boxMaterialized, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // dirty & 0xe passes iconRes's slot-0 code through unchanged as the callee's slot 0.
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, groupComposer, dirty & 0xe), null, boxScope.align(ComposeJ.size(modifierCompanion, 32), alignmentCompanion.getCenter()), null, null, 0.0F, null, groupComposer,

@@ -470,12 +470,11 @@ public abstract class EditInfoComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer rootUpdater = startRestartGroup;
-            ComposeJ.set(rootUpdater, rootPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeJ.set(rootUpdater, rootLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            ComposeJ.set(rootUpdater, rootKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            ComposeJ.init(rootUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(rootUpdater, rootMaterialized, nodeCompanion.getSetModifier());
+            ComposeJ.set(startRestartGroup, rootPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(startRestartGroup, rootLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(startRestartGroup, rootKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(startRestartGroup, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(startRestartGroup, rootMaterialized, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Painter topBackground = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.bg_top, startRestartGroup, 0);
             Modifier topBackgroundModifier = SizeKt.fillMaxSize(modifierCompanion, 1f);
@@ -503,12 +502,11 @@ public abstract class EditInfoComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer columnUpdater = startRestartGroup;
-            ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeJ.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+            ComposeJ.set(startRestartGroup, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(startRestartGroup, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(startRestartGroup, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(startRestartGroup, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(startRestartGroup, columnMaterialized, nodeCompanion.getSetModifier());
             Modifier contentModifier = ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), startRestartGroup, 0);
             int contentKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -524,12 +522,11 @@ public abstract class EditInfoComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer contentUpdater = startRestartGroup;
-            ComposeJ.set(contentUpdater, contentPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeJ.set(contentUpdater, contentLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            ComposeJ.set(contentUpdater, contentKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            ComposeJ.init(contentUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(contentUpdater, contentMaterialized, nodeCompanion.getSetModifier());
+            ComposeJ.set(startRestartGroup, contentPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(startRestartGroup, contentLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(startRestartGroup, contentKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(startRestartGroup, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(startRestartGroup, contentMaterialized, nodeCompanion.getSetModifier());
             Modifier topBarModifier = ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1f), 50);
             MeasurePolicy topBarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int topBarKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -545,12 +542,11 @@ public abstract class EditInfoComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer topBarUpdater = startRestartGroup;
-            ComposeJ.set(topBarUpdater, topBarPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeJ.set(topBarUpdater, topBarLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            ComposeJ.set(topBarUpdater, topBarKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            ComposeJ.init(topBarUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(topBarUpdater, topBarMaterialized, nodeCompanion.getSetModifier());
+            ComposeJ.set(startRestartGroup, topBarPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(startRestartGroup, topBarLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(startRestartGroup, topBarKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(startRestartGroup, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(startRestartGroup, topBarMaterialized, nodeCompanion.getSetModifier());
             Painter backIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_back_edit, startRestartGroup, 0);
             Modifier backIconModifier = boxScope.align(ComposeJ.size(ComposeJ.padding(modifierCompanion, 16, 0f, 0f, 0f), 24), alignmentCompanion.getCenterStart());
             startRestartGroup.startReplaceGroup(2144445581);
@@ -596,12 +592,11 @@ public abstract class EditInfoComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer avatarBoxUpdater = startRestartGroup;
-            ComposeJ.set(avatarBoxUpdater, avatarBoxPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeJ.set(avatarBoxUpdater, avatarBoxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            ComposeJ.set(avatarBoxUpdater, avatarBoxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            ComposeJ.init(avatarBoxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(avatarBoxUpdater, avatarBoxMaterialized, nodeCompanion.getSetModifier());
+            ComposeJ.set(startRestartGroup, avatarBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(startRestartGroup, avatarBoxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(startRestartGroup, avatarBoxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(startRestartGroup, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(startRestartGroup, avatarBoxMaterialized, nodeCompanion.getSetModifier());
             MeasurePolicy avatarInnerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int avatarInnerKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap avatarInnerLocals = startRestartGroup.getCurrentCompositionLocalMap();
@@ -616,12 +611,11 @@ public abstract class EditInfoComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer avatarInnerUpdater = startRestartGroup;
-            ComposeJ.set(avatarInnerUpdater, avatarInnerPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeJ.set(avatarInnerUpdater, avatarInnerLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            ComposeJ.set(avatarInnerUpdater, avatarInnerKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            ComposeJ.init(avatarInnerUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(avatarInnerUpdater, avatarInnerMaterialized, nodeCompanion.getSetModifier());
+            ComposeJ.set(startRestartGroup, avatarInnerPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(startRestartGroup, avatarInnerLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(startRestartGroup, avatarInnerKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(startRestartGroup, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(startRestartGroup, avatarInnerMaterialized, nodeCompanion.getSetModifier());
             String avatar;
             // avatar is null when userDetail is null, when its avatar is null, or when StringsKt.isBlank
             // holds for it. invokeAvatarClick then ignores taps, and the image gets a null model
@@ -696,12 +690,11 @@ public abstract class EditInfoComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer itemsUpdater = startRestartGroup;
-            ComposeJ.set(itemsUpdater, itemsPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeJ.set(itemsUpdater, itemsLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            ComposeJ.set(itemsUpdater, itemsKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            ComposeJ.init(itemsUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(itemsUpdater, itemsMaterialized, nodeCompanion.getSetModifier());
+            ComposeJ.set(startRestartGroup, itemsPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(startRestartGroup, itemsLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(startRestartGroup, itemsKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(startRestartGroup, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(startRestartGroup, itemsMaterialized, nodeCompanion.getSetModifier());
             String nicknameTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.nickname, startRestartGroup, 0);
             String nickName;
             // displayName wins; otherwise userDetail's nickname is used. When both are null the
@@ -822,12 +815,11 @@ public abstract class EditInfoComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer vipRowUpdater = startRestartGroup;
-            ComposeJ.set(vipRowUpdater, vipRowPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeJ.set(vipRowUpdater, vipRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            ComposeJ.set(vipRowUpdater, vipRowKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            ComposeJ.init(vipRowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(vipRowUpdater, vipRowMaterialized, nodeCompanion.getSetModifier());
+            ComposeJ.set(startRestartGroup, vipRowPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(startRestartGroup, vipRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(startRestartGroup, vipRowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(startRestartGroup, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(startRestartGroup, vipRowMaterialized, nodeCompanion.getSetModifier());
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_vip_logo, startRestartGroup, 0), null, null, null, null, 0.0F, null,
                     startRestartGroup, painterFlags | 0x30, 124);
             ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.membership_privileges, startRestartGroup, 0), null, ComposeJ.colorWhite(), null,
@@ -946,12 +938,11 @@ public abstract class EditInfoComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer rootUpdater = startRestartGroup;
-            ComposeJ.set(rootUpdater, rootPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeJ.set(rootUpdater, rootLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            ComposeJ.set(rootUpdater, rootKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            ComposeJ.init(rootUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(rootUpdater, rootMaterialized, nodeCompanion.getSetModifier());
+            ComposeJ.set(startRestartGroup, rootPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(startRestartGroup, rootLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(startRestartGroup, rootKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(startRestartGroup, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(startRestartGroup, rootMaterialized, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The image request is built from the Context read from the current composition and
             // the given imageUrl.
@@ -979,12 +970,11 @@ public abstract class EditInfoComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer closeBarUpdater = startRestartGroup;
-            ComposeJ.set(closeBarUpdater, closeBarPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeJ.set(closeBarUpdater, closeBarLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            ComposeJ.set(closeBarUpdater, closeBarKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            ComposeJ.init(closeBarUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(closeBarUpdater, closeBarMaterialized, nodeCompanion.getSetModifier());
+            ComposeJ.set(startRestartGroup, closeBarPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(startRestartGroup, closeBarLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(startRestartGroup, closeBarKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(startRestartGroup, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(startRestartGroup, closeBarMaterialized, nodeCompanion.getSetModifier());
             Painter closeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_guanbi, startRestartGroup, 0);
             String closeDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.close, startRestartGroup, 0);
             Modifier closeModifier = ComposeJ.size(boxScope.align(modifierCompanion, alignmentCompanion.getTopEnd()), 40);
@@ -1120,12 +1110,11 @@ public abstract class EditInfoComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer rowUpdater = startRestartGroup;
-            ComposeJ.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeJ.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            ComposeJ.set(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            ComposeJ.init(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+            ComposeJ.set(startRestartGroup, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(startRestartGroup, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(startRestartGroup, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(startRestartGroup, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(startRestartGroup, rowMaterialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // dirty & 0xe hands the title slot (bits 1-3) straight to the text call's first slot.
             ComposeJ.text(title, null, ColorKt.Color(4291611852L), null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false,
