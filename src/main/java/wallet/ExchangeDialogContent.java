@@ -63,12 +63,11 @@ final class ExchangeDialogContent implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer composerForUpdate = composer;
-        bridge.ComposeJ.set(composerForUpdate, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-        bridge.ComposeJ.set(composerForUpdate, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
-        bridge.ComposeJ.set(composerForUpdate, compositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
-        bridge.ComposeJ.init(composerForUpdate, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-        bridge.ComposeJ.set(composerForUpdate, materializedModifier, composeNodeCompanion.getSetModifier());
+        bridge.ComposeJ.set(composer, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+        bridge.ComposeJ.set(composer, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+        bridge.ComposeJ.set(composer, compositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
+        bridge.ComposeJ.init(composer, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        bridge.ComposeJ.set(composer, materializedModifier, composeNodeCompanion.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Only the innerTextField bits (mask 14 = 2 + 4 + 8) are forwarded, so the inner field
         // sees just its own change state.

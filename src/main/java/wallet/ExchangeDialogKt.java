@@ -448,12 +448,11 @@ public abstract class ExchangeDialogKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer updater = composer;
-                    bridge.ComposeJ.set(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(updater, compoundKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(updater, modifierE, nodeCompanion.getSetModifier());
+                    bridge.ComposeJ.set(composer, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(composer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(composer, compoundKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(composer, modifierE, nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     androidx.compose.ui.Modifier modifierD2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     float horizontalPadding = 12;
@@ -472,13 +471,12 @@ public abstract class ExchangeDialogKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer updater2 = composer;
                     MutableState messageState = resultMessage$delegate;
-                    bridge.ComposeJ.set(updater2, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(updater2, compoundKeyHash2, nodeCompanion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(updater2, modifierE2, nodeCompanion.getSetModifier());
+                    bridge.ComposeJ.set(composer, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(composer, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(composer, compoundKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(composer, modifierE2, nodeCompanion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     androidx.compose.ui.graphics.painter.Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.exchange_dialog_bg, composer, 0);
                     androidx.compose.ui.Modifier modifierH2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -503,12 +501,11 @@ public abstract class ExchangeDialogKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer updater3 = composer;
-                    bridge.ComposeJ.set(updater3, contentPolicy, nodeCompanion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(updater3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(updater3, compoundKeyHash3, nodeCompanion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(updater3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(updater3, modifierE3, nodeCompanion.getSetModifier());
+                    bridge.ComposeJ.set(composer, contentPolicy, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(composer, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(composer, compoundKeyHash3, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(composer, modifierE3, nodeCompanion.getSetModifier());
                     androidx.compose.ui.Modifier modifierH4 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     androidx.compose.ui.layout.MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy((float) (horizontalPadding)), alignmentCompanion.getTop(), composer, 6);
                     int compoundKeyHash4 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -524,12 +521,11 @@ public abstract class ExchangeDialogKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer updater4 = composer;
-                    bridge.ComposeJ.set(updater4, tabRowPolicy, nodeCompanion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(updater4, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(updater4, compoundKeyHash4, nodeCompanion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(updater4, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(updater4, modifierE4, nodeCompanion.getSetModifier());
+                    bridge.ComposeJ.set(composer, tabRowPolicy, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(composer, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(composer, compoundKeyHash4, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(composer, modifierE4, nodeCompanion.getSetModifier());
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     composer.startReplaceGroup(-1242031480);
                     int index = 0;
@@ -579,12 +575,11 @@ public abstract class ExchangeDialogKt {
                         } else {
                             composer.useNode();
                         }
-                        Composer tabUpdater = composer;
-                        bridge.ComposeJ.set(tabUpdater, tabBoxPolicy, tabNodeCompanion.getSetMeasurePolicy());
-                        bridge.ComposeJ.set(tabUpdater, tabLocalMap, tabNodeCompanion.getSetResolvedCompositionLocals());
-                        bridge.ComposeJ.set(tabUpdater, tabKeyHash, tabNodeCompanion.getSetCompositeKeyHash());
-                        bridge.ComposeJ.init(tabUpdater, tabNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                        bridge.ComposeJ.set(tabUpdater, tabModifierE, tabNodeCompanion.getSetModifier());
+                        bridge.ComposeJ.set(composer, tabBoxPolicy, tabNodeCompanion.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(composer, tabLocalMap, tabNodeCompanion.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(composer, tabKeyHash, tabNodeCompanion.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(composer, tabNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(composer, tabModifierE, tabNodeCompanion.getSetModifier());
                         BoxScopeInstance tabBoxScope = BoxScopeInstance.INSTANCE;
                         bridge.ComposeJ.text(tabTitle, null, isSelected != 0 ? ColorPalette.getPrimaryTextColor() : androidx.compose.ui.graphics.ColorKt.Color(4291477989L), null, TextUnitKt.getSp(14), null,
                                 androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
@@ -627,12 +622,11 @@ public abstract class ExchangeDialogKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer rulesUpdater = composer;
-                    bridge.ComposeJ.set(rulesUpdater, rulesBoxPolicy, nodes.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(rulesUpdater, rulesLocalMap, nodes.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(rulesUpdater, rulesKeyHash, nodes.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(rulesUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(rulesUpdater, rulesModifierE, nodes.getSetModifier());
+                    bridge.ComposeJ.set(composer, rulesBoxPolicy, nodes.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(composer, rulesLocalMap, nodes.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(composer, rulesKeyHash, nodes.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(composer, nodes.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(composer, rulesModifierE, nodes.getSetModifier());
                     BoxScopeInstance rulesBoxScope = BoxScopeInstance.INSTANCE;
                     androidx.compose.ui.graphics.painter.Painter rulesPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.exchange_rules_icon, composer, 0);
                     String rulesDescription = StringResources_androidKt.stringResource(ResourceIds2.exchange_rules_description, composer, 0);
@@ -670,12 +664,11 @@ public abstract class ExchangeDialogKt {
                         } else {
                             composer.useNode();
                         }
-                        Composer rulesColumnUpdater = composer;
-                        bridge.ComposeJ.set(rulesColumnUpdater, rulesColumnPolicy, nodes.getSetMeasurePolicy());
-                        bridge.ComposeJ.set(rulesColumnUpdater, rulesColumnLocalMap, nodes.getSetResolvedCompositionLocals());
-                        bridge.ComposeJ.set(rulesColumnUpdater, rulesColumnKeyHash, nodes.getSetCompositeKeyHash());
-                        bridge.ComposeJ.init(rulesColumnUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
-                        bridge.ComposeJ.set(rulesColumnUpdater, rulesColumnModifierE, nodes.getSetModifier());
+                        bridge.ComposeJ.set(composer, rulesColumnPolicy, nodes.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(composer, rulesColumnLocalMap, nodes.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(composer, rulesColumnKeyHash, nodes.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(composer, nodes.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(composer, rulesColumnModifierE, nodes.getSetModifier());
                         ColumnScopeInstance rulesColumnScope = ColumnScopeInstance.INSTANCE;
                         bridge.ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.exchange_rules_title, composer, 0), null, ColorPalette.getPrimaryTextColor(), null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
@@ -717,12 +710,11 @@ public abstract class ExchangeDialogKt {
                         } else {
                             composer.useNode();
                         }
-                        Composer inputBoxUpdater = composer;
-                        bridge.ComposeJ.set(inputBoxUpdater, inputBoxPolicy, nodes.getSetMeasurePolicy());
-                        bridge.ComposeJ.set(inputBoxUpdater, inputBoxLocalMap, nodes.getSetResolvedCompositionLocals());
-                        bridge.ComposeJ.set(inputBoxUpdater, inputBoxKeyHash, nodes.getSetCompositeKeyHash());
-                        bridge.ComposeJ.init(inputBoxUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
-                        bridge.ComposeJ.set(inputBoxUpdater, inputBoxModifierE, nodes.getSetModifier());
+                        bridge.ComposeJ.set(composer, inputBoxPolicy, nodes.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(composer, inputBoxLocalMap, nodes.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(composer, inputBoxKeyHash, nodes.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(composer, nodes.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(composer, inputBoxModifierE, nodes.getSetModifier());
                         Arrangement arrangements = Arrangement.INSTANCE;
                         androidx.compose.ui.layout.MeasurePolicy inputColumnPolicy = ColumnKt.columnMeasurePolicy(arrangements.getTop(), alignments.getStart(), composer, 0);
                         int inputColumnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -738,12 +730,11 @@ public abstract class ExchangeDialogKt {
                         } else {
                             composer.useNode();
                         }
-                        Composer inputColumnUpdater = composer;
-                        bridge.ComposeJ.set(inputColumnUpdater, inputColumnPolicy, nodes.getSetMeasurePolicy());
-                        bridge.ComposeJ.set(inputColumnUpdater, inputColumnLocalMap, nodes.getSetResolvedCompositionLocals());
-                        bridge.ComposeJ.set(inputColumnUpdater, inputColumnKeyHash, nodes.getSetCompositeKeyHash());
-                        bridge.ComposeJ.init(inputColumnUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
-                        bridge.ComposeJ.set(inputColumnUpdater, inputColumnModifierE, nodes.getSetModifier());
+                        bridge.ComposeJ.set(composer, inputColumnPolicy, nodes.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(composer, inputColumnLocalMap, nodes.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(composer, inputColumnKeyHash, nodes.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(composer, nodes.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(composer, inputColumnModifierE, nodes.getSetModifier());
                         ColumnScopeInstance inputColumnScope = ColumnScopeInstance.INSTANCE;
                         bridge.ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.exchange_min_amount, new Object[]{defaultAmount}, composer, 0), null, androidx.compose.ui.graphics.ColorKt.Color(4291477989L), null, TextUnitKt.getSp(14),
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
@@ -767,12 +758,11 @@ public abstract class ExchangeDialogKt {
                         } else {
                             composer.useNode();
                         }
-                        Composer inputRowUpdater = composer;
-                        bridge.ComposeJ.set(inputRowUpdater, inputRowPolicy, nodes.getSetMeasurePolicy());
-                        bridge.ComposeJ.set(inputRowUpdater, inputRowLocalMap, nodes.getSetResolvedCompositionLocals());
-                        bridge.ComposeJ.set(inputRowUpdater, inputRowKeyHash, nodes.getSetCompositeKeyHash());
-                        bridge.ComposeJ.init(inputRowUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
-                        bridge.ComposeJ.set(inputRowUpdater, inputRowModifierE, nodes.getSetModifier());
+                        bridge.ComposeJ.set(composer, inputRowPolicy, nodes.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(composer, inputRowLocalMap, nodes.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(composer, inputRowKeyHash, nodes.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(composer, nodes.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(composer, inputRowModifierE, nodes.getSetModifier());
                         RowScopeInstance inputRowScope = RowScopeInstance.INSTANCE;
                         ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.red_packet_icon, composer, 0), null, bridge.ComposeJ.size(modifiers, (float) (iconSize)), null, null, 0.0F, null, composer,
                                 painterFlags | 0x1b0, 120);
@@ -836,12 +826,11 @@ public abstract class ExchangeDialogKt {
                         } else {
                             composer.useNode();
                         }
-                        Composer estimateUpdater = composer;
-                        bridge.ComposeJ.set(estimateUpdater, estimatePolicy, nodes.getSetMeasurePolicy());
-                        bridge.ComposeJ.set(estimateUpdater, estimateLocalMap, nodes.getSetResolvedCompositionLocals());
-                        bridge.ComposeJ.set(estimateUpdater, estimateKeyHash, nodes.getSetCompositeKeyHash());
-                        bridge.ComposeJ.init(estimateUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
-                        bridge.ComposeJ.set(estimateUpdater, estimateModifierE, nodes.getSetModifier());
+                        bridge.ComposeJ.set(composer, estimatePolicy, nodes.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(composer, estimateLocalMap, nodes.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(composer, estimateKeyHash, nodes.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(composer, nodes.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(composer, estimateModifierE, nodes.getSetModifier());
                         bridge.ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.exchange_estimate_label, composer, 0), null, androidx.compose.ui.graphics.ColorKt.Color(4289586687L), null, TextUnitKt.getSp(16), null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                         float estimateSpacing = 4;
@@ -861,12 +850,11 @@ public abstract class ExchangeDialogKt {
                         } else {
                             composer.useNode();
                         }
-                        Composer estimateRowUpdater = composer;
-                        bridge.ComposeJ.set(estimateRowUpdater, estimateRowPolicy, nodes.getSetMeasurePolicy());
-                        bridge.ComposeJ.set(estimateRowUpdater, estimateRowLocalMap, nodes.getSetResolvedCompositionLocals());
-                        bridge.ComposeJ.set(estimateRowUpdater, estimateRowKeyHash, nodes.getSetCompositeKeyHash());
-                        bridge.ComposeJ.init(estimateRowUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
-                        bridge.ComposeJ.set(estimateRowUpdater, estimateRowModifierE, nodes.getSetModifier());
+                        bridge.ComposeJ.set(composer, estimateRowPolicy, nodes.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(composer, estimateRowLocalMap, nodes.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(composer, estimateRowKeyHash, nodes.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(composer, nodes.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(composer, estimateRowModifierE, nodes.getSetModifier());
                         ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(getSelectedTab(tabState) == 0 ? DrawableRes.diamond_icon : DrawableRes.coin_icon, composer, 0), null, bridge.ComposeJ.size(modifiers, (float) (iconSize)), null,
                                 null, 0.0F, null, composer, painterFlags | 0x1b0, 120);
                         SpacerKt.Spacer(bridge.ComposeJ.width(modifiers, (float) (estimateSpacing)), composer, 6);
@@ -947,12 +935,11 @@ public abstract class ExchangeDialogKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer buttonUpdater = composer;
-                    bridge.ComposeJ.set(buttonUpdater, buttonPolicy, nodes.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(buttonUpdater, buttonLocalMap, nodes.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(buttonUpdater, buttonKeyHash, nodes.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(buttonUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(buttonUpdater, buttonModifierE, nodes.getSetModifier());
+                    bridge.ComposeJ.set(composer, buttonPolicy, nodes.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(composer, buttonLocalMap, nodes.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(composer, buttonKeyHash, nodes.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(composer, nodes.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(composer, buttonModifierE, nodes.getSetModifier());
                     ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.exchange_button_bg, composer, 0), null, SizeKt.fillMaxSize(modifiers, 1.0F), null, null, 0.0F, null, composer,
                             painterFlags | 0x1b0, 120);
                     String buttonText = StringResources_androidKt.stringResource(ResourceIds2.exchange_button, composer, 0);
@@ -1054,12 +1041,11 @@ public abstract class ExchangeDialogKt {
             } else {
                 $composer.useNode();
             }
-            Composer updater = $composer;
-            bridge.ComposeJ.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(updater, compoundKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(updater, modifierE, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer, compoundKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer, modifierE, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (padding)), $composer, 6);
             bridge.ComposeJ.text(message, null, ColorPalette.getPrimaryTextColor(), null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false,

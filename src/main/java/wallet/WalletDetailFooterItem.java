@@ -70,12 +70,11 @@ final class WalletDetailFooterItem implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer composerForUpdate = composer;
-        bridge.ComposeJ.set(composerForUpdate, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-        bridge.ComposeJ.set(composerForUpdate, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
-        bridge.ComposeJ.set(composerForUpdate, compositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
-        bridge.ComposeJ.init(composerForUpdate, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-        bridge.ComposeJ.set(composerForUpdate, materializedModifier, composeNodeCompanion.getSetModifier());
+        bridge.ComposeJ.set(composer, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+        bridge.ComposeJ.set(composer, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+        bridge.ComposeJ.set(composer, compositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
+        bridge.ComposeJ.init(composer, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        bridge.ComposeJ.set(composer, materializedModifier, composeNodeCompanion.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // The text is emitted after the node properties are set and before composer.endNode(), so it
         // belongs to this box.

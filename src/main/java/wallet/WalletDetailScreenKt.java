@@ -126,12 +126,11 @@ public abstract class WalletDetailScreenKt {
             composer.useNode();
          }
 
-         Composer columnUpdater = composer;
-         bridge.ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-         bridge.ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-         bridge.ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-         bridge.ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         bridge.ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
+         bridge.ComposeJ.set(composer, columnPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(composer, columnLocals, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(composer, columnKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(composer, columnMaterialized, node.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
          androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignment.getCenterVertically(), composer, 54);
@@ -150,12 +149,11 @@ public abstract class WalletDetailScreenKt {
             composer.useNode();
          }
 
-         Composer rowUpdater = composer;
-         bridge.ComposeJ.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-         bridge.ComposeJ.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
-         bridge.ComposeJ.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-         bridge.ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         bridge.ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
+         bridge.ComposeJ.set(composer, rowPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(composer, rowLocals, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(composer, rowKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(composer, rowMaterialized, node.getSetModifier());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
          int textColumnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -173,12 +171,11 @@ public abstract class WalletDetailScreenKt {
             composer.useNode();
          }
 
-         Composer textColumnUpdater = composer;
-         bridge.ComposeJ.set(textColumnUpdater, textColumnPolicy, node.getSetMeasurePolicy());
-         bridge.ComposeJ.set(textColumnUpdater, textColumnLocals, node.getSetResolvedCompositionLocals());
-         bridge.ComposeJ.set(textColumnUpdater, textColumnKeyHash, node.getSetCompositeKeyHash());
-         bridge.ComposeJ.init(textColumnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         bridge.ComposeJ.set(textColumnUpdater, textColumnMaterialized, node.getSetModifier());
+         bridge.ComposeJ.set(composer, textColumnPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(composer, textColumnLocals, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(composer, textColumnKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(composer, textColumnMaterialized, node.getSetModifier());
          // A null remark is shown as an empty line, so the time row stays in place.
          String remark = record.getRemark();
          String remarkText = remark;
@@ -380,12 +377,11 @@ public abstract class WalletDetailScreenKt {
             composer.useNode();
          }
 
-         Composer rowUpdater = composer;
-         bridge.ComposeJ.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-         bridge.ComposeJ.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
-         bridge.ComposeJ.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-         bridge.ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         bridge.ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
+         bridge.ComposeJ.set(composer, rowPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(composer, rowLocals, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(composer, rowKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(composer, rowMaterialized, node.getSetModifier());
          RowScope rowScope = RowScopeInstance.INSTANCE;
          composer.startReplaceGroup(-629092687);
          Iterator iterator = subTabs.iterator();
@@ -599,12 +595,11 @@ public abstract class WalletDetailScreenKt {
             composer.useNode();
          }
 
-         Composer rowUpdater = composer;
-         bridge.ComposeJ.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-         bridge.ComposeJ.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
-         bridge.ComposeJ.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-         bridge.ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         bridge.ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
+         bridge.ComposeJ.set(composer, rowPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(composer, rowLocals, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(composer, rowKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(composer, rowMaterialized, node.getSetModifier());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          composer.startReplaceGroup(-247605331);
          Iterator iterator = tabs.iterator();
@@ -660,12 +655,11 @@ public abstract class WalletDetailScreenKt {
                composer.useNode();
             }
 
-            Composer itemUpdater = composer;
-            bridge.ComposeJ.set(itemUpdater, itemPolicy, itemNode.getSetMeasurePolicy());
-            bridge.ComposeJ.set(itemUpdater, itemLocals, itemNode.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(itemUpdater, itemKeyHash, itemNode.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(itemUpdater, itemNode.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(itemUpdater, itemMaterialized, itemNode.getSetModifier());
+            bridge.ComposeJ.set(composer, itemPolicy, itemNode.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composer, itemLocals, itemNode.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composer, itemKeyHash, itemNode.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composer, itemNode.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composer, itemMaterialized, itemNode.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long fontSize = TextUnitKt.getSp(16);
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
@@ -853,12 +847,11 @@ public abstract class WalletDetailScreenKt {
             composer.useNode();
          }
 
-         Composer rootUpdater = composer;
-         bridge.ComposeJ.set(rootUpdater, rootPolicy, node.getSetMeasurePolicy());
-         bridge.ComposeJ.set(rootUpdater, rootLocals, node.getSetResolvedCompositionLocals());
-         bridge.ComposeJ.set(rootUpdater, rootKeyHash, node.getSetCompositeKeyHash());
-         bridge.ComposeJ.init(rootUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         bridge.ComposeJ.set(rootUpdater, rootMaterialized, node.getSetModifier());
+         bridge.ComposeJ.set(composer, rootPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(composer, rootLocals, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(composer, rootKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(composer, rootMaterialized, node.getSetModifier());
          androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
          androidx.compose.ui.graphics.painter.Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.walletDetailBackground, composer, 0);
          Modifier backgroundModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
@@ -884,12 +877,11 @@ public abstract class WalletDetailScreenKt {
             composer.useNode();
          }
 
-         Composer mainUpdater = composer;
-         bridge.ComposeJ.set(mainUpdater, mainPolicy, node.getSetMeasurePolicy());
-         bridge.ComposeJ.set(mainUpdater, mainLocals, node.getSetResolvedCompositionLocals());
-         bridge.ComposeJ.set(mainUpdater, mainKeyHash, node.getSetCompositeKeyHash());
-         bridge.ComposeJ.init(mainUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         bridge.ComposeJ.set(mainUpdater, mainMaterialized, node.getSetModifier());
+         bridge.ComposeJ.set(composer, mainPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(composer, mainLocals, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(composer, mainKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(composer, mainMaterialized, node.getSetModifier());
          Modifier contentModifier = ((androidx.compose.foundation.layout.ColumnScope) ColumnScopeInstance.INSTANCE).weight( modifierCompanion, 1.0F, false);
          androidx.compose.ui.layout.MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
          int contentKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -907,12 +899,11 @@ public abstract class WalletDetailScreenKt {
             composer.useNode();
          }
 
-         Composer contentUpdater = composer;
-         bridge.ComposeJ.set(contentUpdater, contentPolicy, node.getSetMeasurePolicy());
-         bridge.ComposeJ.set(contentUpdater, contentLocals, node.getSetResolvedCompositionLocals());
-         bridge.ComposeJ.set(contentUpdater, contentKeyHash, node.getSetCompositeKeyHash());
-         bridge.ComposeJ.init(contentUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         bridge.ComposeJ.set(contentUpdater, contentMaterialized, node.getSetModifier());
+         bridge.ComposeJ.set(composer, contentPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(composer, contentLocals, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(composer, contentKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(composer, contentMaterialized, node.getSetModifier());
          Modifier titleBarModifier = bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (50));
          androidx.compose.ui.layout.MeasurePolicy titleBarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int titleBarKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -930,12 +921,11 @@ public abstract class WalletDetailScreenKt {
             composer.useNode();
          }
 
-         Composer titleBarUpdater = composer;
-         bridge.ComposeJ.set(titleBarUpdater, titleBarPolicy, node.getSetMeasurePolicy());
-         bridge.ComposeJ.set(titleBarUpdater, titleBarLocals, node.getSetResolvedCompositionLocals());
-         bridge.ComposeJ.set(titleBarUpdater, titleBarKeyHash, node.getSetCompositeKeyHash());
-         bridge.ComposeJ.init(titleBarUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         bridge.ComposeJ.set(titleBarUpdater, titleBarMaterialized, node.getSetModifier());
+         bridge.ComposeJ.set(composer, titleBarPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(composer, titleBarLocals, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(composer, titleBarKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(composer, titleBarMaterialized, node.getSetModifier());
          androidx.compose.ui.graphics.painter.Painter backPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.backIcon, composer, 0);
          float horizontalPadding = 16;
          Modifier backModifier = boxScope.align(bridge.ComposeJ.size(bridge.ComposeJ.padding(modifierCompanion, (float) (horizontalPadding), 0.0F, 0.0F, 0.0F), (float) (24)), alignment.getCenterStart());
@@ -1035,12 +1025,11 @@ public abstract class WalletDetailScreenKt {
             composer.useNode();
          }
 
-         Composer listBoxUpdater = composer;
-         bridge.ComposeJ.set(listBoxUpdater, listBoxPolicy, node.getSetMeasurePolicy());
-         bridge.ComposeJ.set(listBoxUpdater, listBoxLocals, node.getSetResolvedCompositionLocals());
-         bridge.ComposeJ.set(listBoxUpdater, listBoxKeyHash, node.getSetCompositeKeyHash());
-         bridge.ComposeJ.init(listBoxUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         bridge.ComposeJ.set(listBoxUpdater, listBoxMaterialized, node.getSetModifier());
+         bridge.ComposeJ.set(composer, listBoxPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(composer, listBoxLocals, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(composer, listBoxKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(composer, listBoxMaterialized, node.getSetModifier());
          ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.walletListBackground, composer, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, contentScale.getFillBounds(), 0.0F, null, composer, defaultTint | 25008, 104);
          androidx.compose.ui.layout.MeasurePolicy listColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
          int listColumnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1058,12 +1047,11 @@ public abstract class WalletDetailScreenKt {
             composer.useNode();
          }
 
-         Composer listColumnUpdater = composer;
-         bridge.ComposeJ.set(listColumnUpdater, listColumnPolicy, node.getSetMeasurePolicy());
-         bridge.ComposeJ.set(listColumnUpdater, listColumnLocals, node.getSetResolvedCompositionLocals());
-         bridge.ComposeJ.set(listColumnUpdater, listColumnKeyHash, node.getSetCompositeKeyHash());
-         bridge.ComposeJ.init(listColumnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         bridge.ComposeJ.set(listColumnUpdater, listColumnMaterialized, node.getSetModifier());
+         bridge.ComposeJ.set(composer, listColumnPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(composer, listColumnLocals, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(composer, listColumnKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(composer, listColumnMaterialized, node.getSetModifier());
          float subTabTopPadding = (float) (horizontalPadding);
          // Shifting by 6 moves selectedSubTab (bits 10-12) and onSubTabSelected (bits 13-15) onto
          // subTabBar's slots 1 and 2. Mask 1008 keeps bits 4-9. Example: 2048 becomes 32, so
