@@ -148,12 +148,11 @@ public abstract class OtherPetInteractionKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = $composer2;
-            bridge.ComposeJ.set(updater, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(updater, currentCompositeLocalScope, composeNodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(updater, materialized, composeNodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(updater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(updater, materialize, composeNodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, currentCompositeLocalScope, composeNodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, materialized, composeNodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materialize, composeNodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             String patLabel = StringResources_androidKt.stringResource(StringIds.patLabel, $composer2, 0);
             NoticeKind patKind = NoticeKind.PAT;
