@@ -252,14 +252,13 @@ public abstract class EditFamilyNameDialogKt {
                     }
                     // The updater must run right after the node is started or reused, and before
                     // any children are emitted.
-                    Composer columnUpdater = content;
-                    ComposeJ.set(columnUpdater, columnPolicy, nodes.getSetMeasurePolicy());
-                    ComposeJ.set(columnUpdater, columnLocalMap, nodes.getSetResolvedCompositionLocals());
-                    ComposeJ.set(columnUpdater, columnKeyHash, nodes.getSetCompositeKeyHash());
+                    ComposeJ.set(content, columnPolicy, nodes.getSetMeasurePolicy());
+                    ComposeJ.set(content, columnLocalMap, nodes.getSetResolvedCompositionLocals());
+                    ComposeJ.set(content, columnKeyHash, nodes.getSetCompositeKeyHash());
                     // The init block runs between the other setters and setModifier, so the
                     // modifier is set last.
-                    ComposeJ.init(columnUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(columnUpdater, columnMaterialized, nodes.getSetModifier());
+                    ComposeJ.init(content, nodes.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(content, columnMaterialized, nodes.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // The caller's modifier is wrapped in a fixed 288.33 × 230.67 dp size, so any
                     // size it sets itself is constrained by these values.
@@ -278,12 +277,11 @@ public abstract class EditFamilyNameDialogKt {
                     } else {
                         content.useNode();
                     }
-                    Composer boxUpdater = content;
-                    ComposeJ.set(boxUpdater, boxPolicy, nodes.getSetMeasurePolicy());
-                    ComposeJ.set(boxUpdater, boxLocalMap, nodes.getSetResolvedCompositionLocals());
-                    ComposeJ.set(boxUpdater, boxKeyHash, nodes.getSetCompositeKeyHash());
-                    ComposeJ.init(boxUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(boxUpdater, boxMaterialized, nodes.getSetModifier());
+                    ComposeJ.set(content, boxPolicy, nodes.getSetMeasurePolicy());
+                    ComposeJ.set(content, boxLocalMap, nodes.getSetResolvedCompositionLocals());
+                    ComposeJ.set(content, boxKeyHash, nodes.getSetCompositeKeyHash());
+                    ComposeJ.init(content, nodes.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(content, boxMaterialized, nodes.getSetModifier());
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     Painter backgroundPainter = PainterResources_androidKt.painterResource(DrawableRes.nameIcon, content, 0);
                     // With mask 1 the fraction argument takes its default, so the 0.0F passed here
@@ -314,12 +312,11 @@ public abstract class EditFamilyNameDialogKt {
                     } else {
                         content.useNode();
                     }
-                    Composer innerUpdater = content;
-                    ComposeJ.set(innerUpdater, innerPolicy, nodes.getSetMeasurePolicy());
-                    ComposeJ.set(innerUpdater, innerLocalMap, nodes.getSetResolvedCompositionLocals());
-                    ComposeJ.set(innerUpdater, innerKeyHash, nodes.getSetCompositeKeyHash());
-                    ComposeJ.init(innerUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(innerUpdater, innerMaterialized, nodes.getSetModifier());
+                    ComposeJ.set(content, innerPolicy, nodes.getSetMeasurePolicy());
+                    ComposeJ.set(content, innerLocalMap, nodes.getSetResolvedCompositionLocals());
+                    ComposeJ.set(content, innerKeyHash, nodes.getSetCompositeKeyHash());
+                    ComposeJ.init(content, nodes.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(content, innerMaterialized, nodes.getSetModifier());
                     long titleSize = TextUnitKt.getSp(20.73);
                     ComposeJ.text(titleText, null, ComposeJ.colorWhite(), null, titleSize, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, content, 24960, 0, 261098);
                     SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 40), content, 6);
@@ -341,12 +338,11 @@ public abstract class EditFamilyNameDialogKt {
                     } else {
                         content.useNode();
                     }
-                    Composer inputUpdater = content;
-                    ComposeJ.set(inputUpdater, inputPolicy, nodes.getSetMeasurePolicy());
-                    ComposeJ.set(inputUpdater, inputLocalMap, nodes.getSetResolvedCompositionLocals());
-                    ComposeJ.set(inputUpdater, inputKeyHash, nodes.getSetCompositeKeyHash());
-                    ComposeJ.init(inputUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(inputUpdater, inputMaterialized, nodes.getSetModifier());
+                    ComposeJ.set(content, inputPolicy, nodes.getSetMeasurePolicy());
+                    ComposeJ.set(content, inputLocalMap, nodes.getSetResolvedCompositionLocals());
+                    ComposeJ.set(content, inputKeyHash, nodes.getSetCompositeKeyHash());
+                    ComposeJ.init(content, nodes.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(content, inputMaterialized, nodes.getSetModifier());
                     Modifier fieldModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     TextStyle fieldStyle = ComposeJ.textStyle(ComposeJ.colorWhite(), TextUnitKt.getSp(15.55), (FontWeight) null);
                     // Replace groups keep their own key, and each start must be matched by
@@ -411,12 +407,11 @@ public abstract class EditFamilyNameDialogKt {
                     } else {
                         content.useNode();
                     }
-                    Composer saveUpdater = content;
-                    ComposeJ.set(saveUpdater, savePolicy, nodes.getSetMeasurePolicy());
-                    ComposeJ.set(saveUpdater, saveLocalMap, nodes.getSetResolvedCompositionLocals());
-                    ComposeJ.set(saveUpdater, saveKeyHash, nodes.getSetCompositeKeyHash());
-                    ComposeJ.init(saveUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(saveUpdater, saveMaterialized, nodes.getSetModifier());
+                    ComposeJ.set(content, savePolicy, nodes.getSetMeasurePolicy());
+                    ComposeJ.set(content, saveLocalMap, nodes.getSetResolvedCompositionLocals());
+                    ComposeJ.set(content, saveKeyHash, nodes.getSetCompositeKeyHash());
+                    ComposeJ.init(content, nodes.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(content, saveMaterialized, nodes.getSetModifier());
                     // Fills the save box as its background. The label emitted after it is centred
                     // on top by the box's center policy.
                     ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.editIcon, content, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, contentScales.getCrop(), 0.0F, null, content,

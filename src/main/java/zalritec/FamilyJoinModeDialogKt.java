@@ -148,12 +148,11 @@ public abstract class FamilyJoinModeDialogKt {
                      content.useNode();
                   }
 
-                  Composer columnUpdater = content;
-                  ComposeJ.set(columnUpdater, columnPolicy, columnNode.getSetMeasurePolicy());
-                  ComposeJ.set(columnUpdater, columnLocals, columnNode.getSetResolvedCompositionLocals());
-                  ComposeJ.set(columnUpdater, columnKeyHash, columnNode.getSetCompositeKeyHash());
-                  ComposeJ.init(columnUpdater, columnNode.getApplyOnDeactivatedNodeAssertion());
-                  ComposeJ.set(columnUpdater, columnMaterialized, columnNode.getSetModifier());
+                  ComposeJ.set(content, columnPolicy, columnNode.getSetMeasurePolicy());
+                  ComposeJ.set(content, columnLocals, columnNode.getSetResolvedCompositionLocals());
+                  ComposeJ.set(content, columnKeyHash, columnNode.getSetCompositeKeyHash());
+                  ComposeJ.init(content, columnNode.getApplyOnDeactivatedNodeAssertion());
+                  ComposeJ.set(content, columnMaterialized, columnNode.getSetModifier());
                   ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                   String title = StringResources_androidKt.stringResource(ResourceIds2.familyJoinModeTitle, content, 0);
                   long titleSize = TextUnitKt.getSp(17);
@@ -212,12 +211,11 @@ public abstract class FamilyJoinModeDialogKt {
                         content.useNode();
                      }
 
-                     Composer rowUpdater = content;
-                     ComposeJ.set(rowUpdater, rowPolicy, rowNode.getSetMeasurePolicy());
-                     ComposeJ.set(rowUpdater, rowLocals, rowNode.getSetResolvedCompositionLocals());
-                     ComposeJ.set(rowUpdater, rowKeyHash, rowNode.getSetCompositeKeyHash());
-                     ComposeJ.init(rowUpdater, rowNode.getApplyOnDeactivatedNodeAssertion());
-                     ComposeJ.set(rowUpdater, rowMaterialized, rowNode.getSetModifier());
+                     ComposeJ.set(content, rowPolicy, rowNode.getSetMeasurePolicy());
+                     ComposeJ.set(content, rowLocals, rowNode.getSetResolvedCompositionLocals());
+                     ComposeJ.set(content, rowKeyHash, rowNode.getSetCompositeKeyHash());
+                     ComposeJ.init(content, rowNode.getApplyOnDeactivatedNodeAssertion());
+                     ComposeJ.set(content, rowMaterialized, rowNode.getSetModifier());
                      RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                      String label = FamilyJoinModeDialogKt.joinModeLabel(mode, content, 0);
                      long labelSize = TextUnitKt.getSp(15);
@@ -244,12 +242,11 @@ public abstract class FamilyJoinModeDialogKt {
                         content.useNode();
                      }
 
-                     Composer boxUpdater = content;
-                     ComposeJ.set(boxUpdater, boxPolicy, rowNode.getSetMeasurePolicy());
-                     ComposeJ.set(boxUpdater, boxLocals, rowNode.getSetResolvedCompositionLocals());
-                     ComposeJ.set(boxUpdater, boxKeyHash, rowNode.getSetCompositeKeyHash());
-                     ComposeJ.init(boxUpdater, rowNode.getApplyOnDeactivatedNodeAssertion());
-                     ComposeJ.set(boxUpdater, boxMaterialized, rowNode.getSetModifier());
+                     ComposeJ.set(content, boxPolicy, rowNode.getSetMeasurePolicy());
+                     ComposeJ.set(content, boxLocals, rowNode.getSetResolvedCompositionLocals());
+                     ComposeJ.set(content, boxKeyHash, rowNode.getSetCompositeKeyHash());
+                     ComposeJ.init(content, rowNode.getApplyOnDeactivatedNodeAssertion());
+                     ComposeJ.set(content, boxMaterialized, rowNode.getSetModifier());
                      BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                      // The optional inner dot is wrapped in a group, so toggling selection adds or
                      // removes only this part.

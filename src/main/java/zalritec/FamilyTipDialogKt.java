@@ -202,12 +202,11 @@ public abstract class FamilyTipDialogKt {
                     }
                     // Node properties are written only after the node is created or reused. The
                     // same block repeats for every column and box below.
-                    Composer nodeUpdater = composer2;
-                    ComposeJ.set(nodeUpdater, measurePolicyColumnMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-                    ComposeJ.set(nodeUpdater, currentCompositionLocalMap, composeNodeCompanion.getSetResolvedCompositionLocals());
-                    ComposeJ.set(nodeUpdater, iCurrentCompositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
-                    ComposeJ.init(nodeUpdater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(nodeUpdater, modifierComposed, composeNodeCompanion.getSetModifier());
+                    ComposeJ.set(composer2, measurePolicyColumnMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(composer2, currentCompositionLocalMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(composer2, iCurrentCompositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(composer2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(composer2, modifierComposed, composeNodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     // The caller's modifier is applied here, to the card, together with 288.33 and
                     // 230.67. The outer column always gets Modifier.Companion.
@@ -226,12 +225,11 @@ public abstract class FamilyTipDialogKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer nodeUpdater2 = composer2;
-                    ComposeJ.set(nodeUpdater2, measurePolicyBoxMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-                    ComposeJ.set(nodeUpdater2, currentCompositionLocalMap4, composeNodeCompanion.getSetResolvedCompositionLocals());
-                    ComposeJ.set(nodeUpdater2, iCurrentCompositeKeyHash3, composeNodeCompanion.getSetCompositeKeyHash());
-                    ComposeJ.init(nodeUpdater2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(nodeUpdater2, modifierComposed4, composeNodeCompanion.getSetModifier());
+                    ComposeJ.set(composer2, measurePolicyBoxMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(composer2, currentCompositionLocalMap4, composeNodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(composer2, iCurrentCompositeKeyHash3, composeNodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(composer2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(composer2, modifierComposed4, composeNodeCompanion.getSetModifier());
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                     // The header image is emitted before the text column, so it comes first among
                     // the card's children.
@@ -259,12 +257,11 @@ public abstract class FamilyTipDialogKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer nodeUpdater3 = composer2;
-                    ComposeJ.set(nodeUpdater3, measurePolicyColumnMeasurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
-                    ComposeJ.set(nodeUpdater3, currentCompositionLocalMap7, composeNodeCompanion.getSetResolvedCompositionLocals());
-                    ComposeJ.set(nodeUpdater3, iCurrentCompositeKeyHash5, composeNodeCompanion.getSetCompositeKeyHash());
-                    ComposeJ.init(nodeUpdater3, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(nodeUpdater3, modifierComposed7, composeNodeCompanion.getSetModifier());
+                    ComposeJ.set(composer2, measurePolicyColumnMeasurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(composer2, currentCompositionLocalMap7, composeNodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(composer2, iCurrentCompositeKeyHash5, composeNodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(composer2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(composer2, modifierComposed7, composeNodeCompanion.getSetModifier());
                     long titleFontSize = TextUnitKt.getSp(20.73d);
                     Color.Companion colorCompanion = Color.Companion;
                     long textColor = ComposeJ.colorWhite();
@@ -308,12 +305,11 @@ public abstract class FamilyTipDialogKt {
                             } else {
                                 composer2.useNode();
                             }
-                            Composer nodeUpdater5 = composer2;
-                            ComposeJ.set(nodeUpdater5, measurePolicyBoxMeasurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
-                            ComposeJ.set(nodeUpdater5, currentCompositionLocalMap10, composeNodeCompanion.getSetResolvedCompositionLocals());
-                            ComposeJ.set(nodeUpdater5, iCurrentCompositeKeyHash7, composeNodeCompanion.getSetCompositeKeyHash());
-                            ComposeJ.init(nodeUpdater5, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                            ComposeJ.set(nodeUpdater5, modifierComposed10, composeNodeCompanion.getSetModifier());
+                            ComposeJ.set(composer2, measurePolicyBoxMeasurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
+                            ComposeJ.set(composer2, currentCompositionLocalMap10, composeNodeCompanion.getSetResolvedCompositionLocals());
+                            ComposeJ.set(composer2, iCurrentCompositeKeyHash7, composeNodeCompanion.getSetCompositeKeyHash());
+                            ComposeJ.init(composer2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeJ.set(composer2, modifierComposed10, composeNodeCompanion.getSetModifier());
                             ComposeJ.text(content, null, ComposeJ.colorWhite(), null, TextUnitKt.getSp(15.55d), null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
                             // Closes the BORDERED content box. It must come before the group ends,
                             // or the node tree and the groups fall out of step.
@@ -361,12 +357,11 @@ public abstract class FamilyTipDialogKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer nodeUpdater6 = composer2;
-                    ComposeJ.set(nodeUpdater6, measurePolicyBoxMeasurePolicy3, composeNodeCompanion.getSetMeasurePolicy());
-                    ComposeJ.set(nodeUpdater6, currentCompositionLocalMap13, composeNodeCompanion.getSetResolvedCompositionLocals());
-                    ComposeJ.set(nodeUpdater6, iCurrentCompositeKeyHash9, composeNodeCompanion.getSetCompositeKeyHash());
-                    ComposeJ.init(nodeUpdater6, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(nodeUpdater6, modifierComposed13, composeNodeCompanion.getSetModifier());
+                    ComposeJ.set(composer2, measurePolicyBoxMeasurePolicy3, composeNodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(composer2, currentCompositionLocalMap13, composeNodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(composer2, iCurrentCompositeKeyHash9, composeNodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(composer2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(composer2, modifierComposed13, composeNodeCompanion.getSetModifier());
                     Painter iconPainterPainterResource2 = PainterResources_androidKt.painterResource(DrawableRes.badgeIcon, composer2, 0);
                     Modifier modifierFillMaxHeight$default3 = SizeKt.fillMaxSize(modifierCompanion2, 1.0F);
                     ImageKt.Image(iconPainterPainterResource2, null, modifierFillMaxHeight$default3, null, contentScaleCompanion.getFillBounds(), 0.0f, null, composer2, stable | 25008, 104);

@@ -104,12 +104,11 @@ final class NamePlaceholder implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer updater = composer;
-        ComposeJ.set(updater, measurePolicy, nodes.getSetMeasurePolicy());
-        ComposeJ.set(updater, currentCompositionLocalMap, nodes.getSetResolvedCompositionLocals());
-        ComposeJ.set(updater, currentCompositeKeyHash, nodes.getSetCompositeKeyHash());
-        ComposeJ.init(updater, nodes.getApplyOnDeactivatedNodeAssertion());
-        ComposeJ.set(updater, modifierMaterialize, nodes.getSetModifier());
+        ComposeJ.set(composer, measurePolicy, nodes.getSetMeasurePolicy());
+        ComposeJ.set(composer, currentCompositionLocalMap, nodes.getSetResolvedCompositionLocals());
+        ComposeJ.set(composer, currentCompositeKeyHash, nodes.getSetCompositeKeyHash());
+        ComposeJ.init(composer, nodes.getApplyOnDeactivatedNodeAssertion());
+        ComposeJ.set(composer, modifierMaterialize, nodes.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Wrapping the optional hint in its own group stops its presence or absence from shifting
         // the groups after it.

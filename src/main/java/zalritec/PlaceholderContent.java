@@ -78,12 +78,11 @@ final class PlaceholderContent implements kotlin.jvm.functions.Function3 {
                 composer.useNode();
             }
 
-            androidx.compose.runtime.Composer updater = composer;
-            ComposeJ.set(updater, policy, node.getSetMeasurePolicy());
-            ComposeJ.set(updater, locals, node.getSetResolvedCompositionLocals());
-            ComposeJ.set(updater, hashCode, node.getSetCompositeKeyHash());
-            ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(updater, composedModifier, node.getSetModifier());
+            ComposeJ.set(composer, policy, node.getSetMeasurePolicy());
+            ComposeJ.set(composer, locals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(composer, hashCode, node.getSetCompositeKeyHash());
+            ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(composer, composedModifier, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(-612564204);
             // The placeholder is drawn only for an empty intro. A single space already hides it.

@@ -225,12 +225,11 @@ public abstract class ZalriTecDialogKt {
                     } else {
                         composer2.useNode();
                     }
-                    androidx.compose.runtime.Composer columnUpdater = composer2;
-                    ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-                    ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-                    ComposeJ.set(columnUpdater, columnHash, node.getSetCompositeKeyHash());
-                    ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(columnUpdater, columnModifier, node.getSetModifier());
+                    ComposeJ.set(composer2, columnPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(composer2, columnLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(composer2, columnHash, node.getSetCompositeKeyHash());
+                    ComposeJ.init(composer2, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(composer2, columnModifier, node.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
                     // Dialog card with its background image.
@@ -249,12 +248,11 @@ public abstract class ZalriTecDialogKt {
                     } else {
                         composer2.useNode();
                     }
-                    androidx.compose.runtime.Composer cardUpdater = composer2;
-                    ComposeJ.set(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
-                    ComposeJ.set(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
-                    ComposeJ.set(cardUpdater, cardHash, node.getSetCompositeKeyHash());
-                    ComposeJ.init(cardUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(cardUpdater, cardModifier, node.getSetModifier());
+                    ComposeJ.set(composer2, cardPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(composer2, cardLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(composer2, cardHash, node.getSetCompositeKeyHash());
+                    ComposeJ.init(composer2, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(composer2, cardModifier, node.getSetModifier());
                     androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     androidx.compose.ui.graphics.painter.Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.dialogBackground, composer2, 0);
                     androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
@@ -285,12 +283,11 @@ public abstract class ZalriTecDialogKt {
                     } else {
                         composer2.useNode();
                     }
-                    androidx.compose.runtime.Composer contentUpdater = composer2;
-                    ComposeJ.set(contentUpdater, contentPolicy, node.getSetMeasurePolicy());
-                    ComposeJ.set(contentUpdater, contentLocals, node.getSetResolvedCompositionLocals());
-                    ComposeJ.set(contentUpdater, contentHash, node.getSetCompositeKeyHash());
-                    ComposeJ.init(contentUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(contentUpdater, contentMaterialized, node.getSetModifier());
+                    ComposeJ.set(composer2, contentPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(composer2, contentLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(composer2, contentHash, node.getSetCompositeKeyHash());
+                    ComposeJ.init(composer2, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(composer2, contentMaterialized, node.getSetModifier());
                     long titleSize = TextUnitKt.getSp(20.73);
                     Color.Companion colors = Color.Companion;
                     ComposeJ.text(titleText, null, ComposeJ.colorWhite(), null, titleSize, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
@@ -316,12 +313,11 @@ public abstract class ZalriTecDialogKt {
                     } else {
                         composer2.useNode();
                     }
-                    androidx.compose.runtime.Composer inputUpdater = composer2;
-                    ComposeJ.set(inputUpdater, inputPolicy, node.getSetMeasurePolicy());
-                    ComposeJ.set(inputUpdater, inputLocals, node.getSetResolvedCompositionLocals());
-                    ComposeJ.set(inputUpdater, inputHash, node.getSetCompositeKeyHash());
-                    ComposeJ.init(inputUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(inputUpdater, inputMaterialized, node.getSetModifier());
+                    ComposeJ.set(composer2, inputPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(composer2, inputLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(composer2, inputHash, node.getSetCompositeKeyHash());
+                    ComposeJ.init(composer2, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(composer2, inputMaterialized, node.getSetModifier());
                     composer2.startReplaceGroup(-1407732173);
                     Function1 changeCallback = introChange;
                     boolean callbackChanged = composer2.changed(changeCallback);
@@ -380,12 +376,11 @@ public abstract class ZalriTecDialogKt {
                     } else {
                         composer2.useNode();
                     }
-                    androidx.compose.runtime.Composer saveUpdater = composer2;
-                    ComposeJ.set(saveUpdater, savePolicy, node.getSetMeasurePolicy());
-                    ComposeJ.set(saveUpdater, saveLocals, node.getSetResolvedCompositionLocals());
-                    ComposeJ.set(saveUpdater, saveHash, node.getSetCompositeKeyHash());
-                    ComposeJ.init(saveUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(saveUpdater, saveMaterialized, node.getSetModifier());
+                    ComposeJ.set(composer2, savePolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(composer2, saveLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(composer2, saveHash, node.getSetCompositeKeyHash());
+                    ComposeJ.init(composer2, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(composer2, saveMaterialized, node.getSetModifier());
                     ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.saveButtonBackground, composer2, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, contentScale.getFillBounds(), 0.0F, null, composer2,
                             painterFlags | 0x61b0, 104);
                     long saveTextSize = TextUnitKt.getSp(20.73);
