@@ -93,11 +93,11 @@ public final class WorldStealSnapshot {
     public int hashCode() {
         // 31-multiplier hash over the fields in declaration order. A null quota or cursor
         // contributes 0, so equal snapshots always hash alike.
-        int iHashCode = this.items.hashCode() * 31;
+        int hash = this.items.hashCode() * 31;
         WorldStealQuota worldStealQuota = this.quota;
-        int iHashCode2 = (iHashCode + (worldStealQuota == null ? 0 : worldStealQuota.hashCode())) * 31;
-        String str = this.cursor;
-        return ((iHashCode2 + (str != null ? str.hashCode() : 0)) * 31) + Boolean.hashCode(this.hasMore);
+        int hashWithQuota = (hash + (worldStealQuota == null ? 0 : worldStealQuota.hashCode())) * 31;
+        String cursor = this.cursor;
+        return ((hashWithQuota + (cursor != null ? cursor.hashCode() : 0)) * 31) + Boolean.hashCode(this.hasMore);
     }
 
     @Override

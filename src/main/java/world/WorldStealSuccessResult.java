@@ -63,11 +63,11 @@ public final class WorldStealSuccessResult {
     @Override
     public int hashCode() {
         // 31-multiplier hash in field order. A null award or rejection contributes 0.
-        int iHashCode = this.snapshot.hashCode() * 31;
+        int hash = this.snapshot.hashCode() * 31;
         WorldStealAward worldStealAward = this.award;
-        int iHashCode2 = (((iHashCode + (worldStealAward == null ? 0 : worldStealAward.hashCode())) * 31) + Boolean.hashCode(this.duplicate)) * 31;
-        String str = this.rejection;
-        return iHashCode2 + (str != null ? str.hashCode() : 0);
+        int hashWithDuplicate = (((hash + (worldStealAward == null ? 0 : worldStealAward.hashCode())) * 31) + Boolean.hashCode(this.duplicate)) * 31;
+        String rejection = this.rejection;
+        return hashWithDuplicate + (rejection != null ? rejection.hashCode() : 0);
     }
 
     @Override
