@@ -320,9 +320,8 @@ public final class PetViewModel {
         body.dataId = food.getDataId();
         body.counterCate = food.getCounterCate();
         body.operationId = UUID.randomUUID().toString();
-        String str = roomNumber;
         // For example, "  " and null are both sent as null, while "A1" is sent as it is.
-        body.roomNumber = (str == null || StringsKt.isBlank(str)) ? null : str;
+        body.roomNumber = (roomNumber == null || StringsKt.isBlank(roomNumber)) ? null : roomNumber;
         ApiProvider apiProvider = ApiProvider.INSTANCE;
         apiProvider.subscribeOnce(apiProvider.getApi().feedOtherPet(body), new BaseHttpObserver() {
             @Override
