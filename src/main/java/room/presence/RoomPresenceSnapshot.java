@@ -51,18 +51,18 @@ public final class RoomPresenceSnapshot {
      * copied into it, so a phase change alone leaves room, generation and owner as they were.
      */
     public final RoomPresenceLease toLease() {
-        String str = this.roomNumber;
-        if (StringsKt.isBlank(str)) {
-            str = null;
+        String leaseRoom = this.roomNumber;
+        if (StringsKt.isBlank(leaseRoom)) {
+            leaseRoom = null;
         }
-        if (str == null) {
+        if (leaseRoom == null) {
             return null;
         }
         if (this.owner == ForegroundState.None) {
-            str = null;
+            leaseRoom = null;
         }
-        if (str != null) {
-            return new RoomPresenceLease(str, this.generation, this.owner);
+        if (leaseRoom != null) {
+            return new RoomPresenceLease(leaseRoom, this.generation, this.owner);
         }
         return null;
     }
