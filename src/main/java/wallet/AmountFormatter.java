@@ -34,9 +34,9 @@ public final class AmountFormatter {
         StringCompanionObject companion = StringCompanionObject.INSTANCE;
         // Example: 12345 becomes "123.45". Locale.US keeps the dot separator whatever the device
         // locale is.
-        String str = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(coins / 100.0d)}, 1));
-        Intrinsics.checkNotNullExpressionValue(str, "format(...)");
-        return str;
+        String formatted = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(coins / 100.0d)}, 1));
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+        return formatted;
     }
 
     // Accepts empty or partial input with at most two fraction digits.

@@ -46,10 +46,10 @@ public final class WalletHelpSection {
 
     @Override
     public int hashCode() {
-        Integer num = this.titleRes;
+        Integer title = this.titleRes;
         // A null title counts as 0. For example, a null title with an empty list hashes to 0 * 31
         // + 1 = 1.
-        return ((num == null ? 0 : num.hashCode()) * 31) + this.items.hashCode();
+        return ((title == null ? 0 : title.hashCode()) * 31) + this.items.hashCode();
     }
 
     @Override
