@@ -218,7 +218,7 @@ public abstract class BackpackScreen {
             bridge.ComposeJ.set(composer, rootMaterialized, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Two soft radial glows behind the content.
-            Modifier topGlowModifier = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignmentCompanion.getTopStart()), (float) (-56), (float) (48)), (float) (220));
+            Modifier topGlowModifier = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignmentCompanion.getTopStart()), -56, 48), 220);
             // The top glow uses GlowPrimary passed through ComposeJ.copyAlpha with 0.18f, then
             // androidx.compose.ui.graphics.ColorKt.Color(0x00000000L). The bottom glow repeats the pattern with GlowSecondary and
             // 0.12f. The glows differ in alignment (getTopStart() here, getTopEnd() below) and in their dp
@@ -228,7 +228,7 @@ public abstract class BackpackScreen {
             Color.Companion colorCompanion = Color.Companion;
             topGlowColors[1] = bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L));
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(topGlowModifier, bridge.ComposeJ.radialGradient(kotlin.collections.CollectionsKt.listOf(topGlowColors)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), composer, 0);
-            Modifier bottomGlowModifier = androidx.compose.foundation.BackgroundKt.background(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignmentCompanion.getTopEnd()), (float) (72), (float) (120)), (float) (260)), bridge.ComposeJ.radialGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12f)), bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L))})), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F);
+            Modifier bottomGlowModifier = androidx.compose.foundation.BackgroundKt.background(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignmentCompanion.getTopEnd()), 72, 120), 260), bridge.ComposeJ.radialGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12f)), bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L))})), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F);
             androidx.compose.foundation.layout.BoxKt.Box(bottomGlowModifier, composer, 0);
             // The column fills the root and is wrapped by navigationBarsPadding. It holds the header, tabs and
             // content, while the dialogs and overlays are added to the root after the column's
@@ -260,8 +260,8 @@ public abstract class BackpackScreen {
             // expects it. shiftedDirty is reused for onUseConfirm further down.
             int shiftedDirty = $dirty >> 3;
             backpackHeader(onBackClick, composer, shiftedDirty & 14);
-            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (22)), composer, 6);
-            Modifier tabRowModifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (12), 0.0f);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, 22), composer, 6);
+            Modifier tabRowModifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 12, 0.0f);
             MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignmentCompanion.getTop(), composer, 6);
             int tabRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap tabRowLocals = composer.getCurrentCompositionLocalMap();
@@ -311,7 +311,7 @@ public abstract class BackpackScreen {
             composer.endReplaceGroup();
             composer.endNode();
             Modifier.Companion contentModifierCompanion = Modifier.Companion;
-            SpacerKt.Spacer(bridge.ComposeJ.height(contentModifierCompanion, (float) (30)), composer, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(contentModifierCompanion, 30), composer, 6);
             // The empty message appears only when nothing is pending and the item list is empty.
             // For example, isLoading() true with zero items picks the grid branch, which has
             // nothing to lay out while the overlay covers it.
@@ -365,7 +365,7 @@ public abstract class BackpackScreen {
                 // EmptyView is called with its defaults flag 3. Below it comes the
                 // StringRes.backpack_empty text in TextPrimary, passed through ComposeJ.copyAlpha with 0.78f.
                 EmptyStateLogoKt.EmptyStateLogo(null, 0.0F, composer, 0, 3);
-                SpacerKt.Spacer(bridge.ComposeJ.height(contentModifierCompanion, (float) (16)), composer, 6);
+                SpacerKt.Spacer(bridge.ComposeJ.height(contentModifierCompanion, 16), composer, 6);
                 bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.backpack_empty, composer, 0), null, bridge.ComposeJ.copyAlpha(ColorPalette.getTextPrimary(), 0.78f), null, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                 composer.endNode();
                 composer.endNode();
@@ -377,7 +377,7 @@ public abstract class BackpackScreen {
                 GridCells.Fixed columns = new GridCells.Fixed(3);
                 Modifier gridModifier = WindowInsetsPadding_androidKt.statusBarsPadding(((androidx.compose.foundation.layout.ColumnScope) columnScope).weight( SizeKt.fillMaxWidth(contentModifierCompanion, 1.0F), 1.0f, false));
                 float horizontalPadding = tabSpacing;
-                PaddingValues contentPadding = bridge.ComposeJ.paddingValues(horizontalPadding, (float) (0), horizontalPadding, (float) (24));
+                PaddingValues contentPadding = bridge.ComposeJ.paddingValues(horizontalPadding, 0, horizontalPadding, 24);
                 Arrangement gridArrangement = Arrangement.INSTANCE;
                 Arrangement.HorizontalOrVertical horizontalArrangement = bridge.ComposeJ.spacedBy(smallSpacing);
                 Arrangement.HorizontalOrVertical verticalArrangement = bridge.ComposeJ.spacedBy(itemSpacing);
@@ -645,7 +645,7 @@ public abstract class BackpackScreen {
                     ImageKt.Image(backgroundPainter, null, backgroundModifier, null, fillBounds, 0.0f, null, $composer2, painterFlags | 0x61b0, 104);
                     androidx.compose.ui.graphics.painter.Painter infoPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_info, $composer2, 0);
                     Modifier infoAligned = boxScope.align(modifierCompanion, alignmentCompanion.getTopEnd());
-                    Modifier infoModifier = bridge.ComposeJ.size(bridge.ComposeJ.padding(infoAligned, 0.0f, (float) (6), (float) (6), 0.0f), (float) (22));
+                    Modifier infoModifier = bridge.ComposeJ.size(bridge.ComposeJ.padding(infoAligned, 0.0f, 6, 6, 0.0f), 22);
                     $composer2.startReplaceGroup(-2047455881);
                     Object cachedSource = $composer2.rememberedValue();
                     Composer.Companion composerCompanion = Composer.Companion;
@@ -675,11 +675,11 @@ public abstract class BackpackScreen {
                     androidx.compose.ui.graphics.painter.Painter placeholderPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, $composer2, 0);
                     androidx.compose.ui.graphics.painter.Painter errorPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, $composer2, 0);
                     androidx.compose.ui.graphics.painter.Painter fallbackPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, $composer2, 0);
-                    Modifier imageModifier = bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), (float) (60));
+                    Modifier imageModifier = bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), 60);
                     ContentScale fit = contentScaleCompanion.getFit();
                     bridge.ComposeJ.asyncImage(imageUrl, name, imageModifier, placeholderPainter, errorPainter, fallbackPainter, null, null, null, null, fit, 0.0f, null, 0, false, $composer2, painterFlags << 9 | painterFlags << 12 | painterFlags << 15, 6, 31680);
                     $composer2.endNode();
-                    SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (8)), $composer2, 6);
+                    SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, 8), $composer2, 6);
                     // The title string comes from StringRes.goods_name_count with the name and
                     // count as its arguments. The plain card instead shows the count as a separate
                     // "x" label.
@@ -688,7 +688,7 @@ public abstract class BackpackScreen {
                     bridge.ComposeJ.text(nameCount, null, ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(11.67), null, fontWeights.getSemiBold(), null, 0L, null, bridge.ComposeJ.textAlignCenter(), 0L, 0, false, 1, 0, null, null, $composer2, 1597824, 24576, 244650);
                     $composer2.startReplaceGroup(2117723569);
                     if (ShopMapperKt.isSpecialType(item)) {
-                        SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (8)), $composer2, 6);
+                        SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, 8), $composer2, 6);
                         // The button box gets useButtonWidth by sectionSpacing, then AlphaKt.alpha with
                         // 1.0f when isUseEnabled and 0.5f otherwise. isUseEnabled is also the
                         // fourth argument to ComposeJ.clickable below, so a disabled card changes both values.
@@ -811,7 +811,7 @@ public abstract class BackpackScreen {
             // The header gets full width through fillMaxWidth, 52 through ComposeJ.height, then 15 through
             // ComposeJ.padding. The back button and the title are both children of this one box, placed by
             // alignments getCenterStart() and getCenter().
-            Modifier headerModifier = bridge.ComposeJ.padding(bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (52)), (float) (15), 0.0f);
+            Modifier headerModifier = bridge.ComposeJ.padding(bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 52), 15, 0.0f);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy headerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int headerKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -834,7 +834,7 @@ public abstract class BackpackScreen {
             bridge.ComposeJ.init(composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             bridge.ComposeJ.set(composer, headerMaterialized, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Modifier backModifier = bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignmentCompanion.getCenterStart()), (float) (40));
+            Modifier backModifier = bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignmentCompanion.getCenterStart()), 40);
             composer.startReplaceGroup(903861808);
             // 4 in slot 0 means composer.changedInstance returned true for onBack, which rebuilds the back click
             // lambda.
@@ -868,7 +868,7 @@ public abstract class BackpackScreen {
             bridge.ComposeJ.set(composer, backMaterialized, nodeCompanion.getSetModifier());
             // The back icon is DrawableRes.ic_back, with the StringRes.back string as its second
             // argument, size 18 and ColorPalette.getTextPrimary().
-            bridge.ComposeJ.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_back, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.back, composer, 0), bridge.ComposeJ.size(modifierCompanion, (float) (18)), ColorPalette.getTextPrimary(), composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0xd80, 0);
+            bridge.ComposeJ.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_back, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.back, composer, 0), bridge.ComposeJ.size(modifierCompanion, 18), ColorPalette.getTextPrimary(), composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0xd80, 0);
             composer.endNode();
             // Added after the back button's node is closed, so the title is a direct child of the
             // header box, at alignment getCenter().
@@ -967,7 +967,7 @@ public abstract class BackpackScreen {
             composer.endNode();
             // The count label is "x" followed by getCount(), so a count of 3 reads "x3".
             bridge.ComposeJ.text("x" + item.getCount(), null, ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597824, 24576, 245674);
-            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (5)), composer, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, 5), composer, 6);
             // The name is the last child of the column and uses a fixed Color rather than a
             // ColorPalette entry.
             bridge.ComposeJ.text(item.getTitle(), null, androidx.compose.ui.graphics.ColorKt.Color(4290493371L), null, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, bridge.ComposeJ.textAlignCenter(), 0L, bridge.ComposeJ.overflowEllipsis(), false, 1, 0, null, null, composer, 1597824, 24960, 240554);
@@ -1081,11 +1081,11 @@ public abstract class BackpackScreen {
             // gets the same 14 value either way.
             if (selected) {
                 composer.startReplaceGroup(-1151254551);
-                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_tab_indicator, composer, 0), null, bridge.ComposeJ.height(bridge.ComposeJ.width(Modifier.Companion, (float) (58)), (float) (14)), null, ContentScale.Companion.getFillBounds(), 0.0f, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0, 104);
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_tab_indicator, composer, 0), null, bridge.ComposeJ.height(bridge.ComposeJ.width(Modifier.Companion, 58), 14), null, ContentScale.Companion.getFillBounds(), 0.0f, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0, 104);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1150934259);
-                SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, (float) (14)), composer, 6);
+                SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, 14), composer, 6);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -444,7 +444,7 @@ public abstract class ShopScreenKt {
                     bridge.ComposeJ.set($composer, overlayMaterialized, constructor.getSetModifier());
                     long spinnerColor = ColorPalette.getTextPrimary();
                     float strokeWidth = (float) ((float) 1.8);
-                    bridge.ComposeJ.circularProgress(bridge.ComposeJ.size(modifierCompanion, (float) (11)), spinnerColor, strokeWidth, $composer, 438);
+                    bridge.ComposeJ.circularProgress(bridge.ComposeJ.size(modifierCompanion, 11), spinnerColor, strokeWidth, $composer, 438);
                     $composer.endNode();
                 }
                 $composer.endReplaceGroup();
@@ -457,7 +457,7 @@ public abstract class ShopScreenKt {
                 Painter infoPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.infoIcon, $composer, 0);
                 Modifier infoAligned = boxScope.align(modifierCompanion, alignment.getTopEnd());
                 float infoPadding = 4;
-                Modifier infoModifier = bridge.ComposeJ.size(bridge.ComposeJ.padding(infoAligned, 0.0F, (float) (infoPadding), (float) (infoPadding), 0.0F), (float) (18));
+                Modifier infoModifier = bridge.ComposeJ.size(bridge.ComposeJ.padding(infoAligned, 0.0F, (float) (infoPadding), (float) (infoPadding), 0.0F), 18);
                 $composer.startReplaceGroup(-2077312894);
                 // No keys, so one interaction source is created and then kept on every
                 // recomposition.
@@ -487,13 +487,13 @@ public abstract class ShopScreenKt {
             String imageUrl = item.getIconUrl();
             // The goods image gets the fixed values 49 and 45.33 rather than sizes scaled from
             // cardWidthDp as at sizeModifier, plus a fixed -11 shift.
-            Modifier imageModifier = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignment.getCenter()), 0.0F, (float) (-11)), (float) (49), (float) ((float) 45.33));
+            Modifier imageModifier = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignment.getCenter()), 0.0F, -11), 49, (float) ((float) 45.33));
             ContentScale fitScale = contentScale.getFit();
             // The same placeholder drawable goes into both painter slots.
             bridge.ComposeJ.asyncImage(imageUrl, null, imageModifier, androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.goodsImagePlaceholder, $composer, 0), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.goodsImagePlaceholder, $composer, 0), null, null, null, null, null, fitScale, 0.0F, null, 0, false, $composer, painterFlags << 9 | 0x30 | painterFlags << 12, 6, 31712);
             String nameSuffix = MallGoodsMappingKt.getQuantityLabel(item);
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
-            Modifier nameRowModifier = bridge.ComposeJ.padding(bridge.ComposeJ.padding(boxScope.align(modifierCompanion, alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F, (float) (34)), (float) (4), 0.0F);
+            Modifier nameRowModifier = bridge.ComposeJ.padding(bridge.ComposeJ.padding(boxScope.align(modifierCompanion, alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F, 34), 4, 0.0F);
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             androidx.compose.ui.layout.MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, $composer, 48);
             int nameRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -556,7 +556,7 @@ public abstract class ShopScreenKt {
                 badgeText = "";
             }
             Alignment.Vertical centerVertically2 = alignment.getCenterVertically();
-            Modifier priceRowModifier = bridge.ComposeJ.padding(boxScope.align(modifierCompanion, alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F, (float) (6));
+            Modifier priceRowModifier = bridge.ComposeJ.padding(boxScope.align(modifierCompanion, alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F, 6);
             androidx.compose.ui.layout.MeasurePolicy priceRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically2, $composer, 48);
             int priceRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap priceRowLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -577,7 +577,7 @@ public abstract class ShopScreenKt {
             bridge.ComposeJ.init($composer, constructor.getApplyOnDeactivatedNodeAssertion());
             bridge.ComposeJ.set($composer, priceRowMaterialized, constructor.getSetModifier());
             // Currency type 1 gets its own icon; every other value gets the default icon.
-            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(item.getCurrencyType() == 1 ? DrawableRes.currencyTypeOneIcon : DrawableRes.defaultCurrencyIcon, $composer, 0), null, bridge.ComposeJ.size(modifierCompanion, (float) (17)), null, null, 0.0F, null, $composer, painterFlags | 0x1b0, 120);
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(item.getCurrencyType() == 1 ? DrawableRes.currencyTypeOneIcon : DrawableRes.defaultCurrencyIcon, $composer, 0), null, bridge.ComposeJ.size(modifierCompanion, 17), null, null, 0.0F, null, $composer, painterFlags | 0x1b0, 120);
             String priceText;
             // With no badge text, the price label is used as is. Otherwise the label goes through
             // StringsKt.trim and the badge text is appended with no separator, e.g. label then count
@@ -638,7 +638,7 @@ public abstract class ShopScreenKt {
                 ComposerKt.traceEventStart(-1981996952, changed3, -1, "com.example.app.ui.shop.screen.ShopHeader (ShopScreen.kt:265)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierT = bridge.ComposeJ.padding(bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (52)), (float) (15), 0.0F);
+            Modifier modifierT = bridge.ComposeJ.padding(bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 52), 15, 0.0F);
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy measurePolicyI = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -698,7 +698,7 @@ public abstract class ShopScreenKt {
             Painter backPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.backIcon, startRestartGroup, 0);
             String backDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.backContentDescription, startRestartGroup, 0);
             long backTint = ColorPalette.getTextPrimary();
-            Modifier backIconModifier = bridge.ComposeJ.size(modifierCompanion, (float) (18));
+            Modifier backIconModifier = bridge.ComposeJ.size(modifierCompanion, 18);
             int painterFlags = Painter.$stable;
             bridge.ComposeJ.icon(backPainter, backDescription, backIconModifier, backTint, startRestartGroup, painterFlags | 0xd80, 0);
             startRestartGroup.endNode();
@@ -899,13 +899,13 @@ public abstract class ShopScreenKt {
             bridge.ComposeJ.set(startRestartGroup, modifierE, constructor.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Two soft radial glows behind the content
-            Modifier glowModifier = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignment.getTopStart()), (float) (-56), (float) (48)), (float) (220));
+            Modifier glowModifier = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignment.getTopStart()), -56, 48), 220);
             Color[] glowColors = new Color[2];
             glowColors[0] = bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowPrimary(), 0.18F));
             Color.Companion colorCompanion = Color.Companion;
             glowColors[1] = bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L));
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(glowModifier, bridge.ComposeJ.radialGradient(kotlin.collections.CollectionsKt.listOf(glowColors)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), startRestartGroup, 0);
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignment.getTopEnd()), (float) (72), (float) (120)), (float) (260)), bridge.ComposeJ.radialGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12F)), bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L))})), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), startRestartGroup, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignment.getTopEnd()), 72, 120), 260), bridge.ComposeJ.radialGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12F)), bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L))})), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), startRestartGroup, 0);
             Modifier modifierX = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), startRestartGroup, 0);
@@ -931,8 +931,8 @@ public abstract class ShopScreenKt {
             // >> 3 moves onBackClick from bits 4-5 to 1-2 and onActionClick from bits 7-8 to 4-5.
             // 0x7e keeps bits 1-6, exactly those two slots.
             header(onBackClick, onActionClick, startRestartGroup, changed3 >> 3 & 0x7e);
-            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (22)), startRestartGroup, 6);
-            Modifier modifierT = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (12), 0.0F);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, 22), startRestartGroup, 6);
+            Modifier modifierT = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 12, 0.0F);
             androidx.compose.ui.layout.MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignment.getTop(), startRestartGroup, 6);
             int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap localMap3 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -1000,7 +1000,7 @@ public abstract class ShopScreenKt {
             bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.goodsSectionTitle, startRestartGroup, 0), null, ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(14.3), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1597824, 0, 262058);
             float sectionSpace = 10;
             SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (sectionSpace)), startRestartGroup, 6);
-            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.sectionDivider, startRestartGroup, 0), null, bridge.ComposeJ.height(bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (52), 0.0F), (float) (6)), null, ContentScale.Companion.getFillBounds(), 0.0F, null, startRestartGroup, Painter.$stable | 0x61b0, 104);
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.sectionDivider, startRestartGroup, 0), null, bridge.ComposeJ.height(bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 52, 0.0F), 6), null, ContentScale.Companion.getFillBounds(), 0.0F, null, startRestartGroup, Painter.$stable | 0x61b0, 104);
             startRestartGroup.endNode();
             SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (sectionSpace)), startRestartGroup, 6);
             GridCells.Fixed columns = new GridCells.Fixed(3);
@@ -1224,11 +1224,11 @@ public abstract class ShopScreenKt {
             // does not change the tab's extent.
             if (selected) {
                 startRestartGroup.startReplaceGroup(1863684639);
-                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.tabIndicator, startRestartGroup, 0), null, bridge.ComposeJ.height(bridge.ComposeJ.width(Modifier.Companion, (float) (58)), (float) (14)), null, ContentScale.Companion.getFillBounds(), 0.0F, null, startRestartGroup, Painter.$stable | 0x61b0, 104);
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.tabIndicator, startRestartGroup, 0), null, bridge.ComposeJ.height(bridge.ComposeJ.width(Modifier.Companion, 58), 14), null, ContentScale.Companion.getFillBounds(), 0.0F, null, startRestartGroup, Painter.$stable | 0x61b0, 104);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(1864004931);
-                SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, (float) (14)), startRestartGroup, 6);
+                SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, 14), startRestartGroup, 6);
                 startRestartGroup.endReplaceGroup();
             }
             startRestartGroup.endNode();
