@@ -236,7 +236,7 @@ public abstract class DalmerexComposablesKt {
                     androidx.compose.ui.graphics.painter.Painter iconPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.ic_info, $composer3, 0);
                     Modifier modifierAlignToParent = boxScope.align(modifierCompanion, alignment.getTopEnd());
                     float infoInset = 6;
-                    Modifier infoTappable = bridge.ComposeJ.size(bridge.ComposeJ.padding(modifierAlignToParent, 0.0f, infoInset, infoInset, 0.0f), (float) (22));
+                    Modifier infoTappable = bridge.ComposeJ.size(bridge.ComposeJ.padding(modifierAlignToParent, 0.0f, infoInset, infoInset, 0.0f), 22);
                     $composer3.startReplaceGroup(1182594537);
                     Object interactionSource = $composer3.rememberedValue();
                     Composer.Companion composerCompanion = Composer.Companion;
@@ -263,7 +263,7 @@ public abstract class DalmerexComposablesKt {
                     ImageKt.Image(iconPainter, null, bridge.ComposeJ.clickable(infoTappable, infoInteraction, null, true, null, null, onInfoTap), null, null, 0.0f, null, $composer3, painterFlags | 48, 120);
                     String imageUrl = cardItem.getIconUrl();
                     String itemName = cardItem.getTitle();
-                    Modifier imageModifier = bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignment.getCenter()), (float) (60));
+                    Modifier imageModifier = bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignment.getCenter()), 60);
                     ContentScale imageScale = contentScale.getFit();
                     // The array is filled further down, after the image is drawn, and only then
                     // used to format the info text.
@@ -394,7 +394,7 @@ public abstract class DalmerexComposablesKt {
                 ComposerKt.traceEventStart(862926547, $dirty, -1, "com.jalvivo.uniya.ui.dalmerex.DalmerexHeader (DalmerexActivity.kt:291)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier headerModifier = bridge.ComposeJ.padding(bridge.ComposeJ.height(SizeKt.fillMaxWidth(companion, 1.0F), (float) (52)), (float) (15), 0.0f);
+            Modifier headerModifier = bridge.ComposeJ.padding(bridge.ComposeJ.height(SizeKt.fillMaxWidth(companion, 1.0F), 52), 15, 0.0f);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int $changed$iv = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -417,7 +417,7 @@ public abstract class DalmerexComposablesKt {
             bridge.ComposeJ.init($composer2, uiNode.getApplyOnDeactivatedNodeAssertion());
             bridge.ComposeJ.set($composer2, materialized, uiNode.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Modifier backButton = bridge.ComposeJ.size(boxScope.align(companion, alignment.getCenterStart()), (float) (40));
+            Modifier backButton = bridge.ComposeJ.size(boxScope.align(companion, alignment.getCenterStart()), 40);
             $composer2.startReplaceGroup(-1902861922);
             // ($dirty & 14) == 4 means onBack was reported as changed. The back lambda is then
             // rebuilt so it never calls a stale handler.
@@ -452,7 +452,7 @@ public abstract class DalmerexComposablesKt {
             androidx.compose.ui.graphics.painter.Painter backIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.ic_back, $composer2, 0);
             String contentDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.dalmerex_back, $composer2, 0);
             long iconTint = ColorPalette.getTextPrimary();
-            bridge.ComposeJ.icon(backIcon, contentDescription, bridge.ComposeJ.size(companion, (float) (18)), iconTint, $composer2, androidx.compose.ui.graphics.painter.Painter.$stable | 3456, 0);
+            bridge.ComposeJ.icon(backIcon, contentDescription, bridge.ComposeJ.size(companion, 18), iconTint, $composer2, androidx.compose.ui.graphics.painter.Painter.$stable | 3456, 0);
             $composer2.endNode();
             String adventureText = androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.dalmerex_adventure_title, $composer2, 0);
             long titleColor = ColorPalette.getTextPrimary();
@@ -564,13 +564,13 @@ public abstract class DalmerexComposablesKt {
             bridge.ComposeJ.init($composer2, uiNode.getApplyOnDeactivatedNodeAssertion());
             bridge.ComposeJ.set($composer2, materialized, uiNode.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Modifier topGlow = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(companion, alignment.getTopStart()), (float) (-56), (float) (48)), (float) (220));
+            Modifier topGlow = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(companion, alignment.getTopStart()), -56, 48), 220);
             Color[] glowColors = new Color[2];
             glowColors[0] = bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowPrimary(), 0.18f));
             Color.Companion colorCompanion = Color.Companion;
             glowColors[1] = bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L));
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(topGlow, bridge.ComposeJ.radialGradient(kotlin.collections.CollectionsKt.listOf(glowColors)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), $composer2, 0);
-            Modifier bottomGlow = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(companion, alignment.getTopEnd()), (float) (72), (float) (120)), (float) (260));
+            Modifier bottomGlow = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(companion, alignment.getTopEnd()), 72, 120), 260);
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(bottomGlow, bridge.ComposeJ.radialGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12f)), bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L))})), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), $composer2, 0);
             Modifier contentModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(companion, 1.0F));
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -597,8 +597,8 @@ public abstract class DalmerexComposablesKt {
             // onBackClick sits in slot 1, at values 16 and 32. Shifting right by 3 and masking
             // with 14 moves those bits into header's slot 0 (16 becomes 2, 32 becomes 4).
             header(onBackClick, $composer2, ($dirty >> 3) & 14);
-            SpacerKt.Spacer(bridge.ComposeJ.height(companion, (float) (22)), $composer2, 6);
-            Modifier tabRowModifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(companion, 1.0F), (float) (12), 0.0f);
+            SpacerKt.Spacer(bridge.ComposeJ.height(companion, 22), $composer2, 6);
+            Modifier tabRowModifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(companion, 1.0F), 12, 0.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignment.getTop(), $composer2, 6);
             int $changed$iv3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap applier3 = $composer2.getCurrentCompositionLocalMap();
@@ -648,13 +648,13 @@ public abstract class DalmerexComposablesKt {
             }
             $composer2.endReplaceGroup();
             $composer2.endNode();
-            SpacerKt.Spacer(bridge.ComposeJ.height(companion, (float) (30)), $composer2, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(companion, 30), $composer2, 6);
             // The empty state is shown only when nothing is busy and the item list is empty.
             if (testIsLoading || !uiState.getItems().isEmpty()) {
                 $composer2.startReplaceGroup(2015061740);
                 androidx.compose.foundation.lazy.grid.GridCells.Fixed gridCellsFixed = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(3);
                 Modifier gridModifier = WindowInsetsPadding_androidKt.statusBarsPadding(((androidx.compose.foundation.layout.ColumnScope) column).weight( SizeKt.fillMaxWidth(companion, 1.0F), 1.0f, false));
-                PaddingValues vertical24Padding = bridge.ComposeJ.paddingValues(padding, (float) (0), padding, (float) (24));
+                PaddingValues vertical24Padding = bridge.ComposeJ.paddingValues(padding, 0, padding, 24);
                 Arrangement horizontalSpacing = Arrangement.INSTANCE;
                 Arrangement.HorizontalOrVertical spacedBy = bridge.ComposeJ.spacedBy(smallGap);
                 Arrangement.HorizontalOrVertical spacedBy2 = bridge.ComposeJ.spacedBy(largePadding);
@@ -719,7 +719,7 @@ public abstract class DalmerexComposablesKt {
                 bridge.ComposeJ.set($composer2, materialized5, uiNode2.getSetModifier());
                 ColumnScopeInstance emptyColumn = ColumnScopeInstance.INSTANCE;
                 EmptyStateLogoKt.EmptyStateLogo(null, 0.0F, $composer2, 0, 3);
-                SpacerKt.Spacer(bridge.ComposeJ.height(companion, (float) (16)), $composer2, 6);
+                SpacerKt.Spacer(bridge.ComposeJ.height(companion, 16), $composer2, 6);
                 bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.dalmerex_loading, $composer2, 0), null, bridge.ComposeJ.copyAlpha(ColorPalette.getTextPrimary(), 0.78f), null, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
                 $composer2.endNode();
                 $composer2.endNode();
@@ -920,11 +920,11 @@ public abstract class DalmerexComposablesKt {
             // line up in the row.
             if (isSelected) {
                 $composer2.startReplaceGroup(-1210957481);
-                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.tab_indicator, $composer2, 0), null, bridge.ComposeJ.height(bridge.ComposeJ.width(Modifier.Companion, (float) (58)), (float) (14)), null, ContentScale.Companion.getFillBounds(), 0.0f, null, $composer2, androidx.compose.ui.graphics.painter.Painter.$stable | 25008, 104);
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.tab_indicator, $composer2, 0), null, bridge.ComposeJ.height(bridge.ComposeJ.width(Modifier.Companion, 58), 14), null, ContentScale.Companion.getFillBounds(), 0.0f, null, $composer2, androidx.compose.ui.graphics.painter.Painter.$stable | 25008, 104);
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-1210637189);
-                SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, (float) (14)), $composer2, 6);
+                SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, 14), $composer2, 6);
                 $composer2.endReplaceGroup();
             }
             $composer2.endNode();
