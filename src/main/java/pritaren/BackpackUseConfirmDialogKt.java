@@ -87,7 +87,7 @@ public abstract class BackpackUseConfirmDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(149771127, $dirty, -1, "com.example.app.ui.shop.dialog.BackpackUseConfirmButton (BackpackUseConfirmDialog.kt:137)");
             }
-            Modifier sizedModifier = bridge.ComposeJ.height(modifier2, (float) (40));
+            Modifier sizedModifier = bridge.ComposeJ.height(modifier2, 40);
             $composer2.startReplaceGroup(-846028887);
             Object interactionValue = $composer2.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -256,7 +256,7 @@ public abstract class BackpackUseConfirmDialogKt {
             bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             bridge.ComposeJ.set($composer2, backdropMaterialized, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier panelModifier = bridge.ComposeJ.height(bridge.ComposeJ.width(modifierCompanion, (float) (288)), (float) (210));
+            Modifier panelModifier = bridge.ComposeJ.height(bridge.ComposeJ.width(modifierCompanion, 288), 210);
             $composer2.startReplaceGroup(1070722622);
             Object panelInteractionValue = $composer2.rememberedValue();
             if (panelInteractionValue == composerCompanion.getEmpty()) {
@@ -297,7 +297,7 @@ public abstract class BackpackUseConfirmDialogKt {
             bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             bridge.ComposeJ.set($composer2, panelMaterialized, nodeCompanion.getSetModifier());
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.bg_use_confirm_dialog, $composer2, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, ContentScale.Companion.getFillBounds(), 0.0F, null, $composer2, Painter.$stable | 25008, 104);
-            Modifier contentModifier = bridge.ComposeJ.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), (float) (28), (float) (16));
+            Modifier contentModifier = bridge.ComposeJ.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), 28, 16);
             Alignment.Horizontal horizontalAlignment = alignmentCompanion.getCenterHorizontally();
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, $composer2, 48);
@@ -321,7 +321,7 @@ public abstract class BackpackUseConfirmDialogKt {
             bridge.ComposeJ.set($composer2, columnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.use_confirm_title, $composer2, 0), null, ColorPalette.getTextColor(), null, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
-            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (24)), $composer2, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, 24), $composer2, 6);
             // includesConfirmation switches this message and the confirm label below. Keep the two
             // choices in step.
             bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(includesConfirmation ? ResourceIds2.use_confirm_message_alt : ResourceIds2.use_confirm_message, $composer2, 0), SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorPalette.getTextColor(), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, bridge.ComposeJ.textAlignCenter(), androidx.compose.ui.unit.TextUnitKt.getSp(22), 0, false, 0, 0, null, null, $composer2, 25008, 48, 259048);
@@ -329,7 +329,7 @@ public abstract class BackpackUseConfirmDialogKt {
             Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // 54 sets flags for both the arrangement and the alignment, which are passed here as
             // fixed values.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy((float) (12)), alignmentCompanion.getCenterVertically(), $composer2, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy(12), alignmentCompanion.getCenterVertically(), $composer2, 54);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer2, buttonRowModifier);

@@ -416,7 +416,7 @@ public abstract class ShopBuyDialog {
                     // Bottom padding adds the nav bar inset to the base 18 dp. This keeps the buy
                     // button above the navigation bar while the background still fills the full
                     // height. A 24 dp inset gives 42 dp of padding.
-                    Modifier m2 = bridge.ComposeJ.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), (float) (22), (float) (16), (float) (22), (float) ((float) (18) + navInset));
+                    Modifier m2 = bridge.ComposeJ.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), 22, 16, 22, (float) ((float) (18) + navInset));
                     Alignment.Horizontal center = alignmentCompanion.getCenterHorizontally();
                     Arrangement arrangement = Arrangement.INSTANCE;
                     MeasurePolicy maybeCachedColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), center, $composer2, 48);
@@ -470,7 +470,7 @@ public abstract class ShopBuyDialog {
                     String closeDescription = StringResources_androidKt.stringResource(ResourceIds2.close, $composer2, 0);
                     // The 22 dp close icon is pinned to the top-end of the header box, in which
                     // the title is centered.
-                    Modifier modifier6 = bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignmentCompanion.getTopEnd()), (float) (22));
+                    Modifier modifier6 = bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignmentCompanion.getTopEnd()), 22);
                     $composer2.startReplaceGroup(1986311054);
                     Object rememberedCloseInteraction = $composer2.rememberedValue();
                     Composer.Companion companion2 = Composer.Companion;
@@ -494,9 +494,9 @@ public abstract class ShopBuyDialog {
                     $composer2.endReplaceGroup();
                     ImageKt.Image(closePainter, closeDescription, bridge.ComposeJ.clickable(modifier6, closeInteraction, null, true, null, null, closeClick), null, null, 0.0f, null, $composer2, painterStable, 120);
                     $composer2.endNode();
-                    SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (30)), $composer2, 6);
+                    SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, 30), $composer2, 6);
                     // 商品图标
-                    Modifier m3 = bridge.ComposeJ.size(modifierCompanion, (float) (66));
+                    Modifier m3 = bridge.ComposeJ.size(modifierCompanion, 66);
                     MeasurePolicy maybeCachedBoxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
                     int compositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                     CompositionLocalMap materialized4 = $composer2.getCurrentCompositionLocalMap();
@@ -518,15 +518,15 @@ public abstract class ShopBuyDialog {
                     bridge.ComposeJ.set($composer2, materializedModifier4, companion.getSetModifier());
                     ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.shop_buy_icon_bg, $composer2, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1.0f), null, contentScaleCompanion.getCrop(), 0.0f, null, $composer2, painterStable | 0x61b0, 104);
                     String iconUrl = item2.getIconUrl();
-                    Modifier sized = bridge.ComposeJ.size(modifierCompanion, (float) (72));
+                    Modifier sized = bridge.ComposeJ.size(modifierCompanion, 72);
                     ContentScale iconScale = contentScaleCompanion.getFit();
                     // The same placeholder drawable is shown while loading and when loading fails.
                     // Fit keeps the whole icon visible inside the 72 dp square.
                     bridge.ComposeJ.asyncImage(iconUrl, null, sized, PainterResources_androidKt.painterResource(DrawableRes.shop_item_placeholder, $composer2, 0), PainterResources_androidKt.painterResource(DrawableRes.shop_item_placeholder, $composer2, 0), null, null, null, null, null, iconScale, 0.0f, null, 0, false, $composer2, painterStable << 9 | 0x1b0 | painterStable << 12, 6, 31712);
                     $composer2.endNode();
-                    SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (28)), $composer2, 6);
+                    SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, 28), $composer2, 6);
                     // 中部：数量选择器
-                    Modifier rowModifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), (float) (20), 0.0f);
+                    Modifier rowModifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 20, 0.0f);
                     Alignment.Vertical centerVertically = alignmentCompanion.getCenterVertically();
                     MeasurePolicy maybeCachedRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, $composer2, 48);
                     int compositeKeyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -555,12 +555,12 @@ public abstract class ShopBuyDialog {
                     SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0f, true), $composer2, 0);
                     // The decrease label is the Unicode minus sign U+2212, not an ASCII hyphen.
                     ShopBuyDialog.showQuantityActionButton("\u2212", onQuantityDecrease2, $composer2, 6);
-                    SpacerKt.Spacer(bridge.ComposeJ.width(modifierCompanion, (float) (12)), $composer2, 6);
-                    Modifier modifier7 = bridge.ComposeJ.width(modifierCompanion, (float) (128));
+                    SpacerKt.Spacer(bridge.ComposeJ.width(modifierCompanion, 12), $composer2, 6);
+                    Modifier modifier7 = bridge.ComposeJ.width(modifierCompanion, 128);
                     // A corner radius of 17 dp is half the 34 dp height, which gives fully rounded
                     // ends. The 0.5 dp border uses the same shape, so it follows the background
                     // outline.
-                    Modifier boxModifier = bridge.ComposeJ.border(bridge.ComposeJ.background(bridge.ComposeJ.height(modifier7, (float) (34)), ColorPalette.getFieldBackgroundColor(), bridge.ComposeJ.roundedCorners((float) (17))), (float) (0.5f), ColorKt.Color(4285145539L), bridge.ComposeJ.roundedCorners((float) (17)));
+                    Modifier boxModifier = bridge.ComposeJ.border(bridge.ComposeJ.background(bridge.ComposeJ.height(modifier7, 34), ColorPalette.getFieldBackgroundColor(), bridge.ComposeJ.roundedCorners(17)), (float) (0.5f), ColorKt.Color(4285145539L), bridge.ComposeJ.roundedCorners(17));
                     MeasurePolicy maybeCachedBoxMeasurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
                     int compositeKeyHash6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                     CompositionLocalMap materialized6 = $composer2.getCurrentCompositionLocalMap();
@@ -582,12 +582,12 @@ public abstract class ShopBuyDialog {
                     bridge.ComposeJ.set($composer2, materializedModifier6, companion.getSetModifier());
                     bridge.ComposeJ.text(String.valueOf(quantity2), null, ColorPalette.getPrimaryTextColor(), null, TextUnitKt.getSp(15), null, fontWeightCompanion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
                     $composer2.endNode();
-                    SpacerKt.Spacer(bridge.ComposeJ.width(modifierCompanion, (float) (12)), $composer2, 6);
+                    SpacerKt.Spacer(bridge.ComposeJ.width(modifierCompanion, 12), $composer2, 6);
                     ShopBuyDialog.showQuantityActionButton("\u002b", onQuantityIncrease2, $composer2, 6);
                     $composer2.endNode();
-                    SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (34)), $composer2, 6);
+                    SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, 34), $composer2, 6);
                     // 底部：购买按钮
-                    Modifier buttonModifier = bridge.ComposeJ.height(bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), (float) (12), 0.0f), (float) (46));
+                    Modifier buttonModifier = bridge.ComposeJ.height(bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 12, 0.0f), 46);
                     $composer2.startReplaceGroup(1742807375);
                     Object rememberedBuyInteraction = $composer2.rememberedValue();
                     if (rememberedBuyInteraction == companion2.getEmpty()) {
@@ -650,13 +650,13 @@ public abstract class ShopBuyDialog {
                     bridge.ComposeJ.init($composer2, companion.getApplyOnDeactivatedNodeAssertion());
                     bridge.ComposeJ.set($composer2, materializedModifier8, companion.getSetModifier());
                     Painter currencyPainter = PainterResources_androidKt.painterResource(currencyIconRes, $composer2, 0);
-                    Modifier modifier8 = bridge.ComposeJ.size(modifierCompanion, (float) (24), (float) (21));
+                    Modifier modifier8 = bridge.ComposeJ.size(modifierCompanion, 24, 21);
                     ImageKt.Image(currencyPainter, null, modifier8, null, null, 0.0f, null, $composer2, painterStable | 0x1b0, 120);
-                    SpacerKt.Spacer(bridge.ComposeJ.width(modifierCompanion, (float) (8)), $composer2, 6);
+                    SpacerKt.Spacer(bridge.ComposeJ.width(modifierCompanion, 8), $composer2, 6);
                     // The total is shown as the plain decimal string of the long, without
                     // grouping. A price of 1500 × 4 shows "6000".
                     bridge.ComposeJ.text(String.valueOf(pendingTotal), null, ColorPalette.getPrimaryTextColor(), null, TextUnitKt.getSp(19), null, fontWeightCompanion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
-                    SpacerKt.Spacer(bridge.ComposeJ.width(modifierCompanion, (float) (16)), $composer2, 6);
+                    SpacerKt.Spacer(bridge.ComposeJ.width(modifierCompanion, 16), $composer2, 6);
                     bridge.ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.buy, $composer2, 0), null, ColorPalette.getPrimaryTextColor(), null, TextUnitKt.getSp(19), null, fontWeightCompanion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
                     $composer2.endNode();
                     $composer2.endNode();
@@ -714,7 +714,7 @@ public abstract class ShopBuyDialog {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1474447975, $dirty, -1, "com.jalvivo.uniya.ui.shop.dialog.ShopQuantityActionButton (ShopBuyDialog.kt:322)");
             }
-            Modifier modifier = bridge.ComposeJ.size(Modifier.Companion, (float) (30));
+            Modifier modifier = bridge.ComposeJ.size(Modifier.Companion, 30);
             $composer2.startReplaceGroup(962495271);
             Object rememberedInteraction = $composer2.rememberedValue();
             Composer.Companion companion = Composer.Companion;

@@ -196,7 +196,7 @@ public abstract class ShopInfoDialogKt {
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // The dialog box is fixed at 288 by 230.5 dp. The background image below fills
                     // it with Fit scaling.
-                    Modifier modifier$3 = bridge.ComposeJ.height(bridge.ComposeJ.width(Modifier.Companion, (float) (288)), (float) (230.5f));
+                    Modifier modifier$3 = bridge.ComposeJ.height(bridge.ComposeJ.width(Modifier.Companion, 288), (float) (230.5f));
                     $composer.startReplaceableGroup(-980526168);
                     Object rememberedValue3 = $composer.rememberedValue();
                     if (rememberedValue3 == composerCompanion.getEmpty()) {
@@ -236,7 +236,7 @@ public abstract class ShopInfoDialogKt {
                     bridge.ComposeJ.set($composer, materialized2, composeNodeCompanion.getSetModifier());
 
                     ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.shopInfoBackground, $composer, 0), null, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ContentScale.Companion.getFit(), 0.0f, null, $composer, androidx.compose.ui.graphics.painter.Painter.$stable | 25008, 104);
-                    Modifier modifier$10 = bridge.ComposeJ.padding(bridge.ComposeJ.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0.0f, (float) (10), 0.0f, 0.0f), (float) (30), 0.0f);
+                    Modifier modifier$10 = bridge.ComposeJ.padding(bridge.ComposeJ.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0.0f, 10, 0.0f, 0.0f), 30, 0.0f);
                     Alignment.Horizontal centerHorizontally = alignmentCompanion.getCenterHorizontally();
                     MeasurePolicy rowMeasurePolicy$default = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
                     int currentCompositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -259,7 +259,7 @@ public abstract class ShopInfoDialogKt {
                     bridge.ComposeJ.set($composer, materialized3, composeNodeCompanion.getSetModifier());
                     String stringResource = StringResources_androidKt.stringResource(ResourceIds2.shopInfoTitle, $composer, 0);
                     bridge.ComposeJ.text(stringResource, (Modifier) null, ColorPalette.getSwatchb(), null, TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597824, 0, 262058);
-                    SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, (float) (20)), $composer, 6);
+                    SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, 20), $composer, 6);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // Weight 1 gives the scrolling text the height left after the title and the
                     // two 20dp spacers.
@@ -324,9 +324,9 @@ public abstract class ShopInfoDialogKt {
                         Modifier align = boxScope.align(Modifier.Companion, alignmentCompanion.getCenterStart());
                         // The track is inset 2dp at top and bottom and is drawn 3dp wide at
                         // CenterStart, along the same left edge as the thumb.
-                        Modifier modifier$28 = SizeKt.fillMaxHeight(bridge.ComposeJ.padding(align, 0.0f, (float) (2), 0.0f, (float) (2)), 1.0f);
+                        Modifier modifier$28 = SizeKt.fillMaxHeight(bridge.ComposeJ.padding(align, 0.0f, 2, 0.0f, 2), 1.0f);
 
-                        BoxKt.Box(bridge.ComposeJ.background(bridge.ComposeJ.width(modifier$28, (float) (3)), bridge.ComposeJ.copyAlpha(ColorPalette.getSwatchb(), 0.18f), RectangleShapeKt.getRectangleShape()), $composer, 0);
+                        BoxKt.Box(bridge.ComposeJ.background(bridge.ComposeJ.width(modifier$28, 3), bridge.ComposeJ.copyAlpha(ColorPalette.getSwatchb(), 0.18f), RectangleShapeKt.getRectangleShape()), $composer, 0);
 
                         Modifier modifier$21 = boxScope.align(Modifier.Companion, alignmentCompanion.getTopStart());
                         $composer.startReplaceableGroup(-1648318274);
@@ -342,13 +342,13 @@ public abstract class ShopInfoDialogKt {
                         $composer.endReplaceableGroup();
                         // The thumb height is the clamped pixel length converted back to dp. Its
                         // 2dp top padding matches the track's 2dp inset.
-                        Modifier modifier$24 = bridge.ComposeJ.height(bridge.ComposeJ.width(bridge.ComposeJ.padding(OffsetKt.offset(modifier$21, (Function1) rememberedValue6), 0.0f, (float) (2), 0.0f, 0.0f), (float) (3)), bridge.ComposeJ.pxToDp(density, clamp));
+                        Modifier modifier$24 = bridge.ComposeJ.height(bridge.ComposeJ.width(bridge.ComposeJ.padding(OffsetKt.offset(modifier$21, (Function1) rememberedValue6), 0.0f, 2, 0.0f, 0.0f), 3), bridge.ComposeJ.pxToDp(density, clamp));
 
                         BoxKt.Box(bridge.ComposeJ.background(modifier$24, bridge.ComposeJ.copyAlpha(ColorPalette.getSwatchb(), 0.68f), RectangleShapeKt.getRectangleShape()), $composer, 0);
                     }
                     $composer.endReplaceableGroup();
                     $composer.endNode();
-                    SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, (float) (20)), $composer, 6);
+                    SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, 20), $composer, 6);
                     $composer.endNode();
                     $composer.endNode();
                     $composer.endNode();
