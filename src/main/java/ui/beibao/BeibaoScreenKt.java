@@ -250,7 +250,7 @@ public abstract class BeibaoScreenKt {
             bridge.ComposeJ.set(composer, rootMaterialized, nodeFactory.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Decorative radial glows behind the content
-            Modifier topGlowModifier = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignments.getTopStart()), (float) (-56), (float) (48)),
+            Modifier topGlowModifier = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignments.getTopStart()), -56, 48),
                     (float) (220));
             // Each glow fades from a low-alpha palette color (0.18 here, 0.12 for the second one)
             // to androidx.compose.ui.graphics.ColorKt.Color(0x00000000L) at the rim.
@@ -260,7 +260,7 @@ public abstract class BeibaoScreenKt {
             topGlowColors[1] = bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L));
             androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background(topGlowModifier, bridge.ComposeJ.radialGradient(kotlin.collections.CollectionsKt.listOf(topGlowColors)),
                     androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), composer, 0);
-            androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignments.getTopEnd()), (float) (72), (float) (120)),
+            androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignments.getTopEnd()), 72, 120),
                     (float) (260)),
                     bridge.ComposeJ.radialGradient(
                     kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12F)), bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L))})), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), composer, 0);
@@ -293,9 +293,9 @@ public abstract class BeibaoScreenKt {
             int shifted = flags >> 3;
             DalmerexHeader(onBackClick, composer, shifted & 0xe);
             // 22 dp gap between the header and the tab row.
-            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (22)), composer, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, 22), composer, 6);
             // Tab row spans the full width with 12 dp side padding.
-            Modifier tabRowModifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (12), 0.0F);
+            Modifier tabRowModifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 12, 0.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangements.getSpaceBetween(), alignments.getTop(), composer, 6);
             int rowHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -342,7 +342,7 @@ public abstract class BeibaoScreenKt {
             composer.endNode();
             Modifier.Companion modifierBase = Modifier.Companion;
             // 30 dp gap between the tabs and the grid or empty hint.
-            SpacerKt.Spacer(bridge.ComposeJ.height(modifierBase, (float) (30)), composer, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierBase, 30), composer, 6);
             // The empty hint appears only when nothing is loading and the list is empty. While
             // busy, an empty list still renders the (empty) grid under the overlay.
             if (busy == 0 && uiState.getItems().isEmpty()) {
@@ -394,7 +394,7 @@ public abstract class BeibaoScreenKt {
                 bridge.ComposeJ.set(composer, emptyColumnMaterialized, emptyNodeFactory.getSetModifier());
                 ColumnScopeInstance emptyColumnScope = ColumnScopeInstance.INSTANCE;
                 EmptyStateLogoKt.EmptyStateLogo(null, 0.0F, composer, 0, 3);
-                SpacerKt.Spacer(bridge.ComposeJ.height(modifierBase, (float) (16)), composer, 6);
+                SpacerKt.Spacer(bridge.ComposeJ.height(modifierBase, 16), composer, 6);
                 // Hint text uses the primary text color at 0.78 alpha and 16 sp.
                 bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.emptyBackpackHint, composer, 0), null,
                         bridge.ComposeJ.copyAlpha(ColorPalette.getTextPrimary(), 0.78F), null,
@@ -411,7 +411,7 @@ public abstract class BeibaoScreenKt {
                 float horizontalPadding = GridHorizontalPadding;
                 // 15 dp padding on both sides, none on top, and 24 dp at the bottom so the last
                 // row clears the screen edge.
-                PaddingValues contentPadding = bridge.ComposeJ.paddingValues(horizontalPadding, (float) (0), horizontalPadding, (float) (24));
+                PaddingValues contentPadding = bridge.ComposeJ.paddingValues(horizontalPadding, 0, horizontalPadding, 24);
                 Arrangement gridArrangements = Arrangement.INSTANCE;
                 Arrangement.HorizontalOrVertical horizontalArrangement = bridge.ComposeJ.spacedBy(GridColumnSpacing);
                 Arrangement.HorizontalOrVertical verticalArrangement = bridge.ComposeJ.spacedBy(GridRowSpacing);
@@ -705,7 +705,7 @@ public abstract class BeibaoScreenKt {
                     // The info icon sits in its corner with a 6 dp inset on two sides and a 22 dp
                     // hit area.
                     float infoPadding = 6;
-                    Modifier infoModifier = bridge.ComposeJ.size(bridge.ComposeJ.padding(infoAligned, 0.0F, (float) (infoPadding), (float) (infoPadding), 0.0F), (float) (22));
+                    Modifier infoModifier = bridge.ComposeJ.size(bridge.ComposeJ.padding(infoAligned, 0.0F, (float) (infoPadding), (float) (infoPadding), 0.0F), 22);
                     cardComposer.startReplaceGroup(138955977);
                     Object rememberedSource = cardComposer.rememberedValue();
                     Composer.Companion composerCompanion = Composer.Companion;
@@ -733,7 +733,7 @@ public abstract class BeibaoScreenKt {
                     // states of the remote image.
                     androidx.compose.ui.graphics.painter.Painter errorPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.goodsImagePlaceholder, cardComposer, 0);
                     androidx.compose.ui.graphics.painter.Painter fallbackPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.goodsImagePlaceholder, cardComposer, 0);
-                    Modifier imageModifier = bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignments.getCenter()), (float) (60));
+                    Modifier imageModifier = bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignments.getCenter()), 60);
                     androidx.compose.ui.layout.ContentScale fitScale = contentScales.getFit();
                     // Two format arguments, title then count, are consumed by the
                     // goodsTitleWithCount string.
@@ -873,7 +873,7 @@ public abstract class BeibaoScreenKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             int clickFlag = 1;
-            Modifier headerModifier = bridge.ComposeJ.padding(bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (52)), (float) (15),
+            Modifier headerModifier = bridge.ComposeJ.padding(bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 52), 15,
                     0.0F);
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy headerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
@@ -897,7 +897,7 @@ public abstract class BeibaoScreenKt {
             bridge.ComposeJ.init(composer, nodeFactory.getApplyOnDeactivatedNodeAssertion());
             bridge.ComposeJ.set(composer, headerMaterialized, nodeFactory.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Modifier backButtonBase = bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignments.getCenterStart()), (float) (40));
+            Modifier backButtonBase = bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignments.getCenterStart()), 40);
             composer.startReplaceGroup(1641790910);
             // The back lambda is rebuilt only when onBackClick's slot reads 4 (changed). Otherwise
             // the cached lambda is reused.
@@ -934,7 +934,7 @@ public abstract class BeibaoScreenKt {
             long iconTint = ColorPalette.getTextPrimary();
             // 18 dp back icon tinted with the primary text color, with a localized content
             // description.
-            bridge.ComposeJ.icon(backIcon, backDescription, bridge.ComposeJ.size(modifierCompanion, (float) (18)), iconTint, composer,
+            bridge.ComposeJ.icon(backIcon, backDescription, bridge.ComposeJ.size(modifierCompanion, 18), iconTint, composer,
                     androidx.compose.ui.graphics.painter.Painter.$stable | 0xd80, 0);
             composer.endNode();
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.backpackTitle, composer, 0);
@@ -1058,12 +1058,12 @@ public abstract class BeibaoScreenKt {
             if (selected) {
                 composer.startReplaceGroup(-761341737);
                 ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.tabIndicator, composer, 0), null,
-                        bridge.ComposeJ.height(bridge.ComposeJ.width(Modifier.Companion, (float) (58)), (float) (14)), null, androidx.compose.ui.layout.ContentScale.Companion.getFillBounds(), 0.0F, null, composer,
+                        bridge.ComposeJ.height(bridge.ComposeJ.width(Modifier.Companion, 58), 14), null, androidx.compose.ui.layout.ContentScale.Companion.getFillBounds(), 0.0F, null, composer,
                         androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0, 104);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-761021445);
-                SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, (float) (14)), composer, 6);
+                SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, 14), composer, 6);
                 composer.endReplaceGroup();
             }
             composer.endNode();
