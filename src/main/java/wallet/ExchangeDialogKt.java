@@ -540,7 +540,7 @@ public abstract class ExchangeDialogKt {
                         // 1 marks the tab that matches the current selection. Only that tab gets
                         // the primary text color.
                         int isSelected = getSelectedTab(tabState) == index ? 1 : 0;
-                        androidx.compose.ui.Modifier tabModifier = bridge.ComposeJ.height(((androidx.compose.foundation.layout.RowScope) rowScope).weight( androidx.compose.ui.Modifier.Companion, 2.0F, false), (float) (50));
+                        androidx.compose.ui.Modifier tabModifier = bridge.ComposeJ.height(((androidx.compose.foundation.layout.RowScope) rowScope).weight( androidx.compose.ui.Modifier.Companion, 2.0F, false), 50);
                         composer.startReplaceGroup(15820806);
                         // The tab click lambda is rebuilt when the index or the bean changes. It
                         // captures the bean that the reset-to-minimum step reads.
@@ -887,7 +887,7 @@ public abstract class ExchangeDialogKt {
                     } else {
                         canExchange = false;
                     }
-                    androidx.compose.ui.Modifier buttonWidth = bridge.ComposeJ.width(bridge.ComposeJ.padding(modifiers, 0.0F, 0.0F, 0.0F, (float) (16)), (float) (300));
+                    androidx.compose.ui.Modifier buttonWidth = bridge.ComposeJ.width(bridge.ComposeJ.padding(modifiers, 0.0F, 0.0F, 0.0F, 16), 300);
                     float buttonHeight = 48;
                     androidx.compose.ui.Modifier buttonModifier = boxScope.align(bridge.ComposeJ.height(buttonWidth, (float) (buttonHeight)), alignments.getBottomCenter());
                     composer.startReplaceGroup(-1367111493);
@@ -953,7 +953,7 @@ public abstract class ExchangeDialogKt {
                     composer.endNode();
                     androidx.compose.ui.graphics.painter.Painter closePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.close_icon, composer, 0);
                     String closeDescription = StringResources_androidKt.stringResource(ResourceIds2.close_description, composer, 0);
-                    androidx.compose.ui.Modifier closeModifier = bridge.ComposeJ.size(bridge.ComposeJ.padding(modifiers, 0.0F, (float) (6), 0.0F, 0.0F), (float) (buttonHeight));
+                    androidx.compose.ui.Modifier closeModifier = bridge.ComposeJ.size(bridge.ComposeJ.padding(modifiers, 0.0F, 6, 0.0F, 0.0F), (float) (buttonHeight));
                     composer.startReplaceGroup(-1279767525);
                     kotlin.jvm.functions.Function0 dismissCallback = dismissAction;
                     boolean dismissChanged = composer.changed(dismissCallback);
@@ -1024,7 +1024,7 @@ public abstract class ExchangeDialogKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierH = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float padding = 12;
-            androidx.compose.ui.Modifier modifierR = bridge.ComposeJ.padding(bridge.ComposeJ.background(ClipKt.clip(modifierH, bridge.ComposeJ.roundedCorners((float) (padding))), androidx.compose.ui.graphics.ColorKt.Color(4278190080L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), (float) (24));
+            androidx.compose.ui.Modifier modifierR = bridge.ComposeJ.padding(bridge.ComposeJ.background(ClipKt.clip(modifierH, bridge.ComposeJ.roundedCorners((float) (padding))), androidx.compose.ui.graphics.ColorKt.Color(4278190080L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 24);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
             int compoundKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));

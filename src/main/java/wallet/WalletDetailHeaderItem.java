@@ -53,7 +53,7 @@ final class WalletDetailHeaderItem implements Function3 {
             // The key matches the header lambda's key in WalletDetailSingletons.
             ComposerKt.traceEventStart(-300285720, changed, -1, "com.jalvivo.uniya.ui.wallet.ComposableSingletons$WalletDetailActivityKt.lambda-1.<anonymous> (WalletDetailActivity.kt:352)");
         }
-        Modifier paddedModifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), (float) (16));
+        Modifier paddedModifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16);
         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         // Long.hashCode folds the 64-bit key to an int as high 32 bits XOR low 32 bits.
         int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

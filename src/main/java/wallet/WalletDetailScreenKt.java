@@ -192,7 +192,7 @@ public abstract class WalletDetailScreenKt {
          long timeSize = TextUnitKt.getSp(12);
          bridge.ComposeJ.text(
             createTime,
-            bridge.ComposeJ.padding(modifierCompanion, 0.0F, (float) (4), 0.0F, 0.0F),
+            bridge.ComposeJ.padding(modifierCompanion, 0.0F, 4, 0.0F, 0.0F),
             timeColor,
             null,
             timeSize,
@@ -427,7 +427,7 @@ public abstract class WalletDetailScreenKt {
             float itemVerticalPadding = (float) (8);
             bridge.ComposeJ.text(
                title,
-               bridge.ComposeJ.padding(clickableModifier, (float) (24), itemVerticalPadding),
+               bridge.ComposeJ.padding(clickableModifier, 24, itemVerticalPadding),
                textColor,
                null,
                fontSize,
@@ -578,7 +578,7 @@ public abstract class WalletDetailScreenKt {
          float horizontalPadding = (float) (largeSpacing);
          float smallSpacing = 8;
          Modifier paddedModifier = bridge.ComposeJ.padding(rowModifier, horizontalPadding, (float) (smallSpacing));
-         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy((float) (48)), Alignment.Companion.getTop(), composer, 6);
+         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy(48), Alignment.Companion.getTop(), composer, 6);
          int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -687,15 +687,15 @@ public abstract class WalletDetailScreenKt {
                0,
                262058
             );
-            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (4)), composer, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, 4), composer, 6);
             // The selected tab shows an indicator image; others keep the same space empty.
             if (selected) {
                composer.startReplaceGroup(-1917503374);
-               ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.tabIndicator, composer, 0), null, bridge.ComposeJ.height(bridge.ComposeJ.width(modifierCompanion, (float) (60)), (float) (largeSpacing)), null, ContentScale.Companion.getFit(), 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 25008, 104);
+               ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.tabIndicator, composer, 0), null, bridge.ComposeJ.height(bridge.ComposeJ.width(modifierCompanion, 60), (float) (largeSpacing)), null, ContentScale.Companion.getFit(), 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 25008, 104);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1917113611);
-               SpacerKt.Spacer(bridge.ComposeJ.height(bridge.ComposeJ.width(modifierCompanion, (float) (60)), (float) (largeSpacing)), composer, 6);
+               SpacerKt.Spacer(bridge.ComposeJ.height(bridge.ComposeJ.width(modifierCompanion, 60), (float) (largeSpacing)), composer, 6);
                composer.endReplaceGroup();
             }
 
@@ -904,7 +904,7 @@ public abstract class WalletDetailScreenKt {
          bridge.ComposeJ.set(composer, contentKeyHash, node.getSetCompositeKeyHash());
          bridge.ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
          bridge.ComposeJ.set(composer, contentMaterialized, node.getSetModifier());
-         Modifier titleBarModifier = bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (50));
+         Modifier titleBarModifier = bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 50);
          androidx.compose.ui.layout.MeasurePolicy titleBarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int titleBarKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          androidx.compose.runtime.CompositionLocalMap titleBarLocals = composer.getCurrentCompositionLocalMap();
@@ -928,7 +928,7 @@ public abstract class WalletDetailScreenKt {
          bridge.ComposeJ.set(composer, titleBarMaterialized, node.getSetModifier());
          androidx.compose.ui.graphics.painter.Painter backPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.backIcon, composer, 0);
          float horizontalPadding = 16;
-         Modifier backModifier = boxScope.align(bridge.ComposeJ.size(bridge.ComposeJ.padding(modifierCompanion, (float) (horizontalPadding), 0.0F, 0.0F, 0.0F), (float) (24)), alignment.getCenterStart());
+         Modifier backModifier = boxScope.align(bridge.ComposeJ.size(bridge.ComposeJ.padding(modifierCompanion, (float) (horizontalPadding), 0.0F, 0.0F, 0.0F), 24), alignment.getCenterStart());
          composer.startReplaceGroup(587670607);
          boolean backInvalid;
          // The back lambda is rebuilt only when onBackClick's slot (mask 14) reads 4.
@@ -1001,14 +1001,14 @@ public abstract class WalletDetailScreenKt {
 
          Function1 onTabClick = (Function1) tabRemembered;
          composer.endReplaceGroup();
-         Modifier tabBarModifier = bridge.ComposeJ.padding(modifierCompanion, 0.0F, (float) (8), 0.0F, 0.0F);
+         Modifier tabBarModifier = bridge.ComposeJ.padding(modifierCompanion, 0.0F, 8, 0.0F, 0.0F);
          // Both this screen and tabBar keep selectedIndex in slot 1 (mask 112), so this flag can
          // be passed through without shifting.
          int selectedTabFlags = dirty & 112;
          // 3072 fills tabBar's modifier slot, so the modifier is never compared. The tabs and
          // onTabClick slots stay zero, so tabBar compares those itself.
          tabBar(tabs, selectedTab, onTabClick, tabBarModifier, composer, selectedTabFlags | 3072, 0);
-         Modifier listBoxModifier = WindowInsetsPadding_androidKt.statusBarsPadding(bridge.ComposeJ.padding(modifierCompanion, (float) (20), 0.0F));
+         Modifier listBoxModifier = WindowInsetsPadding_androidKt.statusBarsPadding(bridge.ComposeJ.padding(modifierCompanion, 20, 0.0F));
          androidx.compose.ui.layout.MeasurePolicy listBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int listBoxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          androidx.compose.runtime.CompositionLocalMap listBoxLocals = composer.getCurrentCompositionLocalMap();
