@@ -457,7 +457,7 @@ public abstract class ShopScreenKt {
                 Painter infoPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.infoIcon, $composer, 0);
                 Modifier infoAligned = boxScope.align(modifierCompanion, alignment.getTopEnd());
                 float infoPadding = 4;
-                Modifier infoModifier = bridge.ComposeJ.size(bridge.ComposeJ.padding(infoAligned, 0.0F, (float) (infoPadding), (float) (infoPadding), 0.0F), 18);
+                Modifier infoModifier = bridge.ComposeJ.size(bridge.ComposeJ.padding(infoAligned, 0.0F, infoPadding, infoPadding, 0.0F), 18);
                 $composer.startReplaceGroup(-2077312894);
                 // No keys, so one interaction source is created and then kept on every
                 // recomposition.
@@ -664,7 +664,7 @@ public abstract class ShopScreenKt {
             Modifier backAligned = boxScope.align(modifierCompanion, alignment.getCenterStart());
             // Both end boxes use iconBoxSize, so the two ends of the header have the same size.
             float iconBoxSize = 40;
-            Modifier modifierQ = bridge.ComposeJ.size(backAligned, (float) (iconBoxSize));
+            Modifier modifierQ = bridge.ComposeJ.size(backAligned, iconBoxSize);
             startRestartGroup.startReplaceGroup(-94111418);
             // The back handler is rebuilt when onBackClick's slot holds 4, its higher bit.
             boolean grouping = (changed3 & 0xe) == 4;
@@ -707,7 +707,7 @@ public abstract class ShopScreenKt {
             long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(18.66);
             androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             bridge.ComposeJ.text(title, boxScope.align(modifierCompanion, alignment.getCenter()), titleColor, null, titleSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1597824, 0, 262056);
-            Modifier modifierQ3 = bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignment.getCenterEnd()), (float) (iconBoxSize));
+            Modifier modifierQ3 = bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignment.getCenterEnd()), iconBoxSize);
             startRestartGroup.startReplaceGroup(-94087704);
             // 0x70 isolates onActionClick's slot, and 32 is its higher bit.
             boolean grouping2 = (changed3 & 0x70) == 32;
@@ -975,7 +975,7 @@ public abstract class ShopScreenKt {
             startRestartGroup.endNode();
             // bottomSpace is also added to the grid's bottom padding further down.
             float bottomSpace = 20;
-            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (bottomSpace)), startRestartGroup, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, bottomSpace), startRestartGroup, 6);
             Modifier modifierH = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, startRestartGroup, 48);
@@ -999,17 +999,17 @@ public abstract class ShopScreenKt {
             bridge.ComposeJ.set(startRestartGroup, modifierE4, constructor.getSetModifier());
             bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.goodsSectionTitle, startRestartGroup, 0), null, ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(14.3), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1597824, 0, 262058);
             float sectionSpace = 10;
-            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (sectionSpace)), startRestartGroup, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, sectionSpace), startRestartGroup, 6);
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.sectionDivider, startRestartGroup, 0), null, bridge.ComposeJ.height(bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 52, 0.0F), 6), null, ContentScale.Companion.getFillBounds(), 0.0F, null, startRestartGroup, Painter.$stable | 0x61b0, 104);
             startRestartGroup.endNode();
-            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (sectionSpace)), startRestartGroup, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, sectionSpace), startRestartGroup, 6);
             GridCells.Fixed columns = new GridCells.Fixed(3);
             Modifier gridModifier = WindowInsetsPadding_androidKt.statusBarsPadding(((androidx.compose.foundation.layout.ColumnScope) columnScope).weight( SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, false));
             float horizontalPadding = gridPaddingHorizontal;
             float inset = imageInset;
             // At design size imageInset is (139.55 - 127.27) / 2 ≈ 6.14. The padding is then 15 on
             // the left and right, about 6.14 on top and 20 + 6.14 ≈ 26.14 at the bottom.
-            PaddingValues contentPadding = bridge.ComposeJ.paddingValues(horizontalPadding, inset, horizontalPadding, (float) ((float) (bottomSpace) + inset));
+            PaddingValues contentPadding = bridge.ComposeJ.paddingValues(horizontalPadding, inset, horizontalPadding, (float) (bottomSpace + inset));
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = bridge.ComposeJ.spacedBy(columnSpacing);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = bridge.ComposeJ.spacedBy(rowSpacing);
             startRestartGroup.startReplaceGroup(-1905612561);
