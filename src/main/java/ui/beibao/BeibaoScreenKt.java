@@ -705,7 +705,7 @@ public abstract class BeibaoScreenKt {
                     // The info icon sits in its corner with a 6 dp inset on two sides and a 22 dp
                     // hit area.
                     float infoPadding = 6;
-                    Modifier infoModifier = bridge.ComposeJ.size(bridge.ComposeJ.padding(infoAligned, 0.0F, (float) (infoPadding), (float) (infoPadding), 0.0F), 22);
+                    Modifier infoModifier = bridge.ComposeJ.size(bridge.ComposeJ.padding(infoAligned, 0.0F, infoPadding, infoPadding, 0.0F), 22);
                     cardComposer.startReplaceGroup(138955977);
                     Object rememberedSource = cardComposer.rememberedValue();
                     Composer.Companion composerCompanion = Composer.Companion;
@@ -743,7 +743,7 @@ public abstract class BeibaoScreenKt {
                             painterFlags << 9 | painterFlags << 12 | painterFlags << 15, 6, 31680);
                     cardComposer.endNode();
                     float spacing = 8;
-                    SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (spacing)), cardComposer, 6);
+                    SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, spacing), cardComposer, 6);
                     int titleFormat = ResourceIds2.goodsTitleWithCount;
                     formatArgs[0] = goods.getTitle();
                     formatArgs[1] = goods.getCount();
@@ -756,7 +756,7 @@ public abstract class BeibaoScreenKt {
                             244650);
                     cardComposer.startReplaceGroup(2123737220);
                     if (ShopMapperKt.isSpecialType(goods)) {
-                        SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (spacing)), cardComposer, 6);
+                        SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, spacing), cardComposer, 6);
                         // The button is half transparent when disabled. Its height is TabSpacing
                         // (30 dp).
                         Modifier buttonModifier = androidx.compose.ui.draw.AlphaKt.alpha(bridge.ComposeJ.size(modifierCompanion, buttonWidth,
