@@ -456,7 +456,7 @@ public abstract class ExchangeDialogKt {
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     androidx.compose.ui.Modifier modifierD2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     float horizontalPadding = 12;
-                    androidx.compose.ui.Modifier modifierT = bridge.ComposeJ.padding(modifierD2, (float) (horizontalPadding), 0.0F);
+                    androidx.compose.ui.Modifier modifierT = bridge.ComposeJ.padding(modifierD2, horizontalPadding, 0.0F);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
                     int compoundKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -486,7 +486,7 @@ public abstract class ExchangeDialogKt {
                     ImageKt.Image(backgroundPainter, null, modifierH2, null, null, 0.0F, null, composer, imageFlags, 120);
                     androidx.compose.ui.Modifier modifierH3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     float iconSize = 24;
-                    androidx.compose.ui.Modifier modifierT2 = bridge.ComposeJ.padding(modifierH3, (float) (iconSize), 0.0F);
+                    androidx.compose.ui.Modifier modifierT2 = bridge.ComposeJ.padding(modifierH3, iconSize, 0.0F);
                     androidx.compose.ui.layout.MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), composer, 0);
                     int compoundKeyHash3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -507,7 +507,7 @@ public abstract class ExchangeDialogKt {
                     bridge.ComposeJ.init(composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
                     bridge.ComposeJ.set(composer, modifierE3, nodeCompanion.getSetModifier());
                     androidx.compose.ui.Modifier modifierH4 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    androidx.compose.ui.layout.MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy((float) (horizontalPadding)), alignmentCompanion.getTop(), composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy(horizontalPadding), alignmentCompanion.getTop(), composer, 6);
                     int compoundKeyHash4 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     androidx.compose.runtime.CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierE4 = ComposedModifierKt.materializeModifier(composer, modifierH4);
@@ -593,7 +593,7 @@ public abstract class ExchangeDialogKt {
                     androidx.compose.ui.Modifier.Companion modifiers = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier weightModifier = ((androidx.compose.foundation.layout.RowScope) rowScope).weight( modifiers, 1.0F, false);
                     float rowHeight = 50;
-                    androidx.compose.ui.Modifier rulesButtonModifier = bridge.ComposeJ.height(weightModifier, (float) (rowHeight));
+                    androidx.compose.ui.Modifier rulesButtonModifier = bridge.ComposeJ.height(weightModifier, rowHeight);
                     composer.startReplaceGroup(-1241977290);
                     Object rememberedToggleRules = composer.rememberedValue();
                     Composer.Companion composerCompanion = Composer.Companion;
@@ -630,7 +630,7 @@ public abstract class ExchangeDialogKt {
                     BoxScopeInstance rulesBoxScope = BoxScopeInstance.INSTANCE;
                     androidx.compose.ui.graphics.painter.Painter rulesPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.exchange_rules_icon, composer, 0);
                     String rulesDescription = StringResources_androidKt.stringResource(ResourceIds2.exchange_rules_description, composer, 0);
-                    androidx.compose.ui.Modifier rulesIconModifier = bridge.ComposeJ.size(modifiers, (float) (iconSize));
+                    androidx.compose.ui.Modifier rulesIconModifier = bridge.ComposeJ.size(modifiers, iconSize);
                     int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
                     ImageKt.Image(rulesPainter, rulesDescription, rulesIconModifier, null, null, 0.0F, null, composer, painterFlags | 0x180, 120);
                     composer.endNode();
@@ -645,11 +645,11 @@ public abstract class ExchangeDialogKt {
                     if (showRules) {
                         composer.startReplaceGroup(1591061010);
                         float rulesPadding = 16;
-                        SpacerKt.Spacer(bridge.ComposeJ.height(modifiers, (float) (rulesPadding)), composer, 6);
+                        SpacerKt.Spacer(bridge.ComposeJ.height(modifiers, rulesPadding), composer, 6);
                         androidx.compose.ui.Modifier rulesFill = SizeKt.fillMaxWidth(modifiers, 1.0F);
                         float smallSpacing = 8;
-                        androidx.compose.ui.Modifier rulesCard = bridge.ComposeJ.padding(bridge.ComposeJ.background(ClipKt.clip(rulesFill, bridge.ComposeJ.roundedCorners((float) (smallSpacing))), androidx.compose.ui.graphics.ColorKt.Color(452984831), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
-                                (float) (rulesPadding));
+                        androidx.compose.ui.Modifier rulesCard = bridge.ComposeJ.padding(bridge.ComposeJ.background(ClipKt.clip(rulesFill, bridge.ComposeJ.roundedCorners(smallSpacing)), androidx.compose.ui.graphics.ColorKt.Color(452984831), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
+                                rulesPadding);
                         androidx.compose.ui.layout.MeasurePolicy rulesColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignments.getStart(), composer, 0);
                         int rulesColumnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         androidx.compose.runtime.CompositionLocalMap rulesColumnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -672,7 +672,7 @@ public abstract class ExchangeDialogKt {
                         ColumnScopeInstance rulesColumnScope = ColumnScopeInstance.INSTANCE;
                         bridge.ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.exchange_rules_title, composer, 0), null, ColorPalette.getPrimaryTextColor(), null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
-                        SpacerKt.Spacer(bridge.ComposeJ.height(modifiers, (float) (smallSpacing)), composer, 6);
+                        SpacerKt.Spacer(bridge.ComposeJ.height(modifiers, smallSpacing), composer, 6);
                         // The rules card uses the bean's rates when a bean exists. Without one it
                         // falls back to 10.0 for diamonds and 100.0 for coins.
                         double diamondRate = bean != null ? bean.getRedPacketExchangeDiamondRate() : defaultDiamondRate;
@@ -687,14 +687,14 @@ public abstract class ExchangeDialogKt {
                         rateArgs[1] = (int) (percent * coinRate);
                         bridge.ComposeJ.text(StringResources_androidKt.stringResource(rateText, rateArgs, composer, 0), null, androidx.compose.ui.graphics.ColorKt.Color(4291477989L), null, TextUnitKt.getSp(12), null, null, null, 0L,
                                 null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
-                        SpacerKt.Spacer(bridge.ComposeJ.height(modifiers, (float) (smallSpacing)), composer, 6);
+                        SpacerKt.Spacer(bridge.ComposeJ.height(modifiers, smallSpacing), composer, 6);
                         bridge.ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.exchange_rules_note, composer, 0), null, androidx.compose.ui.graphics.ColorKt.Color(4291477989L), null, TextUnitKt.getSp(12), null, null, null, 0L,
                                 null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1593333155);
-                        SpacerKt.Spacer(bridge.ComposeJ.height(modifiers, (float) (iconSize)), composer, 6);
+                        SpacerKt.Spacer(bridge.ComposeJ.height(modifiers, iconSize), composer, 6);
                         androidx.compose.ui.Modifier inputFill = SizeKt.fillMaxWidth(modifiers, 1.0F);
                         androidx.compose.ui.layout.MeasurePolicy inputBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                         int inputBoxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -738,10 +738,10 @@ public abstract class ExchangeDialogKt {
                         ColumnScopeInstance inputColumnScope = ColumnScopeInstance.INSTANCE;
                         bridge.ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.exchange_min_amount, new Object[]{defaultAmount}, composer, 0), null, androidx.compose.ui.graphics.ColorKt.Color(4291477989L), null, TextUnitKt.getSp(14),
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-                        SpacerKt.Spacer(bridge.ComposeJ.height(modifiers, (float) (iconSize)), composer, 6);
-                        androidx.compose.ui.Modifier inputHeight = bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifiers, 1.0F), (float) (rowHeight));
+                        SpacerKt.Spacer(bridge.ComposeJ.height(modifiers, iconSize), composer, 6);
+                        androidx.compose.ui.Modifier inputHeight = bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifiers, 1.0F), rowHeight);
                         float inputCorner = 8;
-                        androidx.compose.ui.Modifier inputRowModifier = bridge.ComposeJ.padding(bridge.ComposeJ.background(ClipKt.clip(inputHeight, bridge.ComposeJ.roundedCorners((float) (inputCorner))), androidx.compose.ui.graphics.ColorKt.Color(452984831), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
+                        androidx.compose.ui.Modifier inputRowModifier = bridge.ComposeJ.padding(bridge.ComposeJ.background(ClipKt.clip(inputHeight, bridge.ComposeJ.roundedCorners(inputCorner)), androidx.compose.ui.graphics.ColorKt.Color(452984831), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
                                 (float) (16), 0.0F);
                         Alignment.Vertical centerVertically = alignments.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(arrangements.getStart(), centerVertically, composer, 48);
@@ -764,9 +764,9 @@ public abstract class ExchangeDialogKt {
                         bridge.ComposeJ.init(composer, nodes.getApplyOnDeactivatedNodeAssertion());
                         bridge.ComposeJ.set(composer, inputRowModifierE, nodes.getSetModifier());
                         RowScopeInstance inputRowScope = RowScopeInstance.INSTANCE;
-                        ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.red_packet_icon, composer, 0), null, bridge.ComposeJ.size(modifiers, (float) (iconSize)), null, null, 0.0F, null, composer,
+                        ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.red_packet_icon, composer, 0), null, bridge.ComposeJ.size(modifiers, iconSize), null, null, 0.0F, null, composer,
                                 painterFlags | 0x1b0, 120);
-                        SpacerKt.Spacer(bridge.ComposeJ.width(modifiers, (float) (inputCorner)), composer, 6);
+                        SpacerKt.Spacer(bridge.ComposeJ.width(modifiers, inputCorner), composer, 6);
                         String amountText = getExchangeAmount(amountInput);
                         androidx.compose.ui.text.font.FontWeight.Companion fontWeights;
                         TextStyle inputStyle = bridge.ComposeJ.textStyle(ColorPalette.getPrimaryTextColor(), TextUnitKt.getSp(16), (fontWeights = androidx.compose.ui.text.font.FontWeight.Companion).getSemiBold());
@@ -786,7 +786,7 @@ public abstract class ExchangeDialogKt {
                                 ExchangeDialogSingletons.INSTANCE.getExchangeDialogLambda(), composer, 100859952, 196608, 32472);
                         composer.endNode();
                         float sectionSpacing = 20;
-                        SpacerKt.Spacer(bridge.ComposeJ.height(modifiers, (float) (sectionSpacing)), composer, 6);
+                        SpacerKt.Spacer(bridge.ComposeJ.height(modifiers, sectionSpacing), composer, 6);
                         int currentTab = getSelectedTab(tabState);
                         // The rate for the estimate follows the tab. Tab 0 uses the bean's diamond
                         // rate, or 10.0 without a bean. Tab 1 uses the bean's coin rate, or keeps
@@ -834,7 +834,7 @@ public abstract class ExchangeDialogKt {
                         bridge.ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.exchange_estimate_label, composer, 0), null, androidx.compose.ui.graphics.ColorKt.Color(4289586687L), null, TextUnitKt.getSp(16), null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                         float estimateSpacing = 4;
-                        SpacerKt.Spacer(bridge.ComposeJ.height(modifiers, (float) (estimateSpacing)), composer, 6);
+                        SpacerKt.Spacer(bridge.ComposeJ.height(modifiers, estimateSpacing), composer, 6);
                         Alignment.Vertical estimateRowAlignment = alignments.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy estimateRowPolicy = RowKt.rowMeasurePolicy(arrangements.getStart(), estimateRowAlignment, composer, 48);
                         int estimateRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -855,9 +855,9 @@ public abstract class ExchangeDialogKt {
                         bridge.ComposeJ.set(composer, estimateRowKeyHash, nodes.getSetCompositeKeyHash());
                         bridge.ComposeJ.init(composer, nodes.getApplyOnDeactivatedNodeAssertion());
                         bridge.ComposeJ.set(composer, estimateRowModifierE, nodes.getSetModifier());
-                        ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(getSelectedTab(tabState) == 0 ? DrawableRes.diamond_icon : DrawableRes.coin_icon, composer, 0), null, bridge.ComposeJ.size(modifiers, (float) (iconSize)), null,
+                        ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(getSelectedTab(tabState) == 0 ? DrawableRes.diamond_icon : DrawableRes.coin_icon, composer, 0), null, bridge.ComposeJ.size(modifiers, iconSize), null,
                                 null, 0.0F, null, composer, painterFlags | 0x1b0, 120);
-                        SpacerKt.Spacer(bridge.ComposeJ.width(modifiers, (float) (estimateSpacing)), composer, 6);
+                        SpacerKt.Spacer(bridge.ComposeJ.width(modifiers, estimateSpacing), composer, 6);
                         bridge.ComposeJ.text(String.valueOf(estimatedResult), null, androidx.compose.ui.graphics.ColorKt.Color(4289586687L), null, TextUnitKt.getSp(16), null, fontWeights.getSemiBold(), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                         composer.endNode();
@@ -867,7 +867,7 @@ public abstract class ExchangeDialogKt {
                         // The result message is read twice. The null check here covers the second
                         // read, because nothing changes the state between the two reads.
                         if (getResultMessage(messageState) != null) {
-                            SpacerKt.Spacer(bridge.ComposeJ.height(modifiers, (float) (sectionSpacing)), composer, 6);
+                            SpacerKt.Spacer(bridge.ComposeJ.height(modifiers, sectionSpacing), composer, 6);
                             String message = getResultMessage(messageState);
                             Intrinsics.checkNotNull(message);
                             ExchangeDialogKt.ExchangeResultView(message, composer, 0);
@@ -889,7 +889,7 @@ public abstract class ExchangeDialogKt {
                     }
                     androidx.compose.ui.Modifier buttonWidth = bridge.ComposeJ.width(bridge.ComposeJ.padding(modifiers, 0.0F, 0.0F, 0.0F, 16), 300);
                     float buttonHeight = 48;
-                    androidx.compose.ui.Modifier buttonModifier = boxScope.align(bridge.ComposeJ.height(buttonWidth, (float) (buttonHeight)), alignments.getBottomCenter());
+                    androidx.compose.ui.Modifier buttonModifier = boxScope.align(bridge.ComposeJ.height(buttonWidth, buttonHeight), alignments.getBottomCenter());
                     composer.startReplaceGroup(-1367111493);
                     Object rememberedInteractionSource = composer.rememberedValue();
                     if (rememberedInteractionSource == composerCompanion.getEmpty()) {
@@ -953,7 +953,7 @@ public abstract class ExchangeDialogKt {
                     composer.endNode();
                     androidx.compose.ui.graphics.painter.Painter closePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.close_icon, composer, 0);
                     String closeDescription = StringResources_androidKt.stringResource(ResourceIds2.close_description, composer, 0);
-                    androidx.compose.ui.Modifier closeModifier = bridge.ComposeJ.size(bridge.ComposeJ.padding(modifiers, 0.0F, 6, 0.0F, 0.0F), (float) (buttonHeight));
+                    androidx.compose.ui.Modifier closeModifier = bridge.ComposeJ.size(bridge.ComposeJ.padding(modifiers, 0.0F, 6, 0.0F, 0.0F), buttonHeight);
                     composer.startReplaceGroup(-1279767525);
                     kotlin.jvm.functions.Function0 dismissCallback = dismissAction;
                     boolean dismissChanged = composer.changed(dismissCallback);
@@ -1024,7 +1024,7 @@ public abstract class ExchangeDialogKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierH = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float padding = 12;
-            androidx.compose.ui.Modifier modifierR = bridge.ComposeJ.padding(bridge.ComposeJ.background(ClipKt.clip(modifierH, bridge.ComposeJ.roundedCorners((float) (padding))), androidx.compose.ui.graphics.ColorKt.Color(4278190080L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 24);
+            androidx.compose.ui.Modifier modifierR = bridge.ComposeJ.padding(bridge.ComposeJ.background(ClipKt.clip(modifierH, bridge.ComposeJ.roundedCorners(padding)), androidx.compose.ui.graphics.ColorKt.Color(4278190080L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 24);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
             int compoundKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -1047,7 +1047,7 @@ public abstract class ExchangeDialogKt {
             bridge.ComposeJ.init($composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             bridge.ComposeJ.set($composer, modifierE, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (padding)), $composer, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, padding), $composer, 6);
             bridge.ComposeJ.text(message, null, ColorPalette.getPrimaryTextColor(), null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, $composer, dirty & 0xe | 0x186180, 0, 262058);
             $composer.endNode();

@@ -105,7 +105,7 @@ public abstract class WalletDetailScreenKt {
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
          float verticalPadding = 8;
-         Modifier paddedModifier = bridge.ComposeJ.padding(columnModifier, 0.0F, (float) (verticalPadding));
+         Modifier paddedModifier = bridge.ComposeJ.padding(columnModifier, 0.0F, verticalPadding);
          Arrangement arrangement = Arrangement.INSTANCE;
          Arrangement.Vertical verticalArrangement = arrangement.getTop();
          Alignment.Companion alignment = Alignment.Companion;
@@ -267,7 +267,7 @@ public abstract class WalletDetailScreenKt {
          long dividerColor = ColorKt.Color(4283058528L);
          float dividerThickness = (float) ((float)0.5);
          bridge.ComposeJ.horizontalDivider(
-            bridge.ComposeJ.padding(modifierCompanion, 0.0F, (float) (verticalPadding), 0.0F, 0.0F),
+            bridge.ComposeJ.padding(modifierCompanion, 0.0F, verticalPadding, 0.0F, 0.0F),
             dividerThickness,
             dividerColor,
             composer,
@@ -575,9 +575,9 @@ public abstract class WalletDetailScreenKt {
 
          Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          float largeSpacing = 16;
-         float horizontalPadding = (float) (largeSpacing);
+         float horizontalPadding = largeSpacing;
          float smallSpacing = 8;
-         Modifier paddedModifier = bridge.ComposeJ.padding(rowModifier, horizontalPadding, (float) (smallSpacing));
+         Modifier paddedModifier = bridge.ComposeJ.padding(rowModifier, horizontalPadding, smallSpacing);
          androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy(48), Alignment.Companion.getTop(), composer, 6);
          int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -636,7 +636,7 @@ public abstract class WalletDetailScreenKt {
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.endReplaceGroup();
             // The whole item column is clickable, including the indicator area below the title.
-            Modifier itemModifier = bridge.ComposeJ.padding(bridge.ComposeJ.clickable(modifierCompanion, true, null, null, onClick), 0.0F, (float) (smallSpacing));
+            Modifier itemModifier = bridge.ComposeJ.padding(bridge.ComposeJ.clickable(modifierCompanion, true, null, null, onClick), 0.0F, smallSpacing);
             Alignment.Horizontal itemAlignment = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), itemAlignment, composer, 48);
             int itemKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -691,11 +691,11 @@ public abstract class WalletDetailScreenKt {
             // The selected tab shows an indicator image; others keep the same space empty.
             if (selected) {
                composer.startReplaceGroup(-1917503374);
-               ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.tabIndicator, composer, 0), null, bridge.ComposeJ.height(bridge.ComposeJ.width(modifierCompanion, 60), (float) (largeSpacing)), null, ContentScale.Companion.getFit(), 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 25008, 104);
+               ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.tabIndicator, composer, 0), null, bridge.ComposeJ.height(bridge.ComposeJ.width(modifierCompanion, 60), largeSpacing), null, ContentScale.Companion.getFit(), 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 25008, 104);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1917113611);
-               SpacerKt.Spacer(bridge.ComposeJ.height(bridge.ComposeJ.width(modifierCompanion, 60), (float) (largeSpacing)), composer, 6);
+               SpacerKt.Spacer(bridge.ComposeJ.height(bridge.ComposeJ.width(modifierCompanion, 60), largeSpacing), composer, 6);
                composer.endReplaceGroup();
             }
 
@@ -928,7 +928,7 @@ public abstract class WalletDetailScreenKt {
          bridge.ComposeJ.set(composer, titleBarMaterialized, node.getSetModifier());
          androidx.compose.ui.graphics.painter.Painter backPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.backIcon, composer, 0);
          float horizontalPadding = 16;
-         Modifier backModifier = boxScope.align(bridge.ComposeJ.size(bridge.ComposeJ.padding(modifierCompanion, (float) (horizontalPadding), 0.0F, 0.0F, 0.0F), 24), alignment.getCenterStart());
+         Modifier backModifier = boxScope.align(bridge.ComposeJ.size(bridge.ComposeJ.padding(modifierCompanion, horizontalPadding, 0.0F, 0.0F, 0.0F), 24), alignment.getCenterStart());
          composer.startReplaceGroup(587670607);
          boolean backInvalid;
          // The back lambda is rebuilt only when onBackClick's slot (mask 14) reads 4.
@@ -1052,12 +1052,12 @@ public abstract class WalletDetailScreenKt {
          bridge.ComposeJ.set(composer, listColumnKeyHash, node.getSetCompositeKeyHash());
          bridge.ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
          bridge.ComposeJ.set(composer, listColumnMaterialized, node.getSetModifier());
-         float subTabTopPadding = (float) (horizontalPadding);
+         float subTabTopPadding = horizontalPadding;
          // Shifting by 6 moves selectedSubTab (bits 10-12) and onSubTabSelected (bits 13-15) onto
          // subTabBar's slots 1 and 2. Mask 1008 keeps bits 4-9. Example: 2048 becomes 32, so
          // subTabBar skips its own check and redraws.
-         subTabBar(subTabs, selectedSubTab, onSubTabSelected, bridge.ComposeJ.padding(modifierCompanion, (float) (horizontalPadding), subTabTopPadding, (float) (horizontalPadding), 0.0F), composer, dirty >> 6 & 1008, 0);
-         Modifier listModifier = bridge.ComposeJ.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), (float) (horizontalPadding), 0.0F);
+         subTabBar(subTabs, selectedSubTab, onSubTabSelected, bridge.ComposeJ.padding(modifierCompanion, horizontalPadding, subTabTopPadding, horizontalPadding, 0.0F), composer, dirty >> 6 & 1008, 0);
+         Modifier listModifier = bridge.ComposeJ.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), horizontalPadding, 0.0F);
          composer.startReplaceGroup(103342082);
          // The list content is rebuilt when any value it captures changes: the list itself,
          // selectedSubTab, selectedTab, isLoading, onLoadMore or hasMoreRecords. A new captured
