@@ -94,22 +94,22 @@ public abstract class BackpackScreen {
      * One of the two inputs to cardSize in backpackGoodsCard, where it is combined with the
      * scope's maxWidth through Math.min; it is read there via getCardWidth().
      */
-    private static final float cardWidth = (float) (105);
+    private static final float cardWidth = 105;
     /**
      * Combined with cardSize through Math.min to give the use button width in backpackGoodsCard, and
      * read only there, via getCardHeight().
      */
-    private static final float cardHeight = (float) (93);
+    private static final float cardHeight = 93;
     /**
      * Second size argument of the use button box, read only through getSectionSpacing() in
      * backpackGoodsCard.
      */
-    private static final float sectionSpacing = (float) (30);
+    private static final float sectionSpacing = 30;
     /**
      * Used as the grid's left and right content padding, the first and third arguments of ComposeJ.paddingValues,
      * and not inside the tab row.
      */
-    private static final float tabSpacing = (float) (15);
+    private static final float tabSpacing = 15;
     /**
      * Spacing passed to the grid's horizontal arrangement, between the three columns.
      */
@@ -117,7 +117,7 @@ public abstract class BackpackScreen {
     /**
      * Spacing passed to the grid's vertical arrangement, between rows of cards.
      */
-    private static final float itemSpacing = (float) (16);
+    private static final float itemSpacing = 16;
 
     /**
      * uiState is read on every run and never modified here. onCategorySelected receives the tapped
