@@ -75,12 +75,12 @@ import androidx.compose.ui.Modifier;
  * goods cards, plus the dialogs and the busy overlay.
  */
 public abstract class DalmerexComposablesKt {
-    private static final float cardWidth = (float) (105);
-    private static final float cardHeight = (float) (93);
-    private static final float spacing = (float) (30);
-    private static final float padding = (float) (15);
+    private static final float cardWidth = 105;
+    private static final float cardHeight = 93;
+    private static final float spacing = 30;
+    private static final float padding = 15;
     private static final float smallGap = (float) ((float) 7.5);
-    private static final float largePadding = (float) (16);
+    private static final float largePadding = 16;
     private static final IntRange gridCells = new IntRange(3, 5);
 
     public static final float getSpacing() {
