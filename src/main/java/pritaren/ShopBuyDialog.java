@@ -69,7 +69,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ShopBuyDialog {
 
     /** 底部 Panel 的最小高度（不含导航栏高度）。 */
-    private static final float PanelHeight = (float) (360);
+    private static final float PanelHeight = 360;
 
     /**
      * 购买弹窗容器。
