@@ -85,15 +85,15 @@ public abstract class BeibaoScreenKt {
      * Dimension constants in dp. The two insets are read through getters by the goods card lambda,
      * and TabSpacing sets the height of the use button.
      */
-    private static final float CardInsetLarge = (float) (105);
-    private static final float CardInsetSmall = (float) (93);
-    private static final float TabSpacing = (float) (30);
-    private static final float GridHorizontalPadding = (float) (15);
+    private static final float CardInsetLarge = 105;
+    private static final float CardInsetSmall = 93;
+    private static final float TabSpacing = 30;
+    private static final float GridHorizontalPadding = 15;
     /**
      * Horizontal gap between grid columns, which is half of 15 dp.
      */
     private static final float GridColumnSpacing = (float) ((float) 7.5);
-    private static final float GridRowSpacing = (float) (16);
+    private static final float GridRowSpacing = 16;
 
     public static final float getCardInsetSmall() {
         return CardInsetSmall;
