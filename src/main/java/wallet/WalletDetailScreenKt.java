@@ -424,7 +424,7 @@ public abstract class WalletDetailScreenKt {
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.endReplaceGroup();
             Modifier clickableModifier = bridge.ComposeJ.clickable(modifierCompanion, true, null, null, onClick);
-            float itemVerticalPadding = (float) (8);
+            float itemVerticalPadding = 8;
             bridge.ComposeJ.text(
                title,
                bridge.ComposeJ.padding(clickableModifier, 24, itemVerticalPadding),
