@@ -38,8 +38,8 @@ class FamilySalaryViewModel : ViewModel() {
                 update(isLoading = false, salary = response.data, loadFailed = false)
             }
 
-            override fun showError(str: String?) {
-                update(isLoading = false, errorMessage = str, loadFailed = true)
+            override fun showError(errorMsg: String?) {
+                update(isLoading = false, errorMessage = errorMsg, loadFailed = true)
             }
         })
     }
@@ -61,7 +61,7 @@ class FamilySalaryViewModel : ViewModel() {
                 refresh()
             }
 
-            override fun showError(str: String?) {
+            override fun showError(errorMsg: String?) {
                 update(isClaiming = false)
             }
 
