@@ -58,7 +58,7 @@ fun walletScreen(
                 onCheckRequests(packs.value.map { GoogleProductRequest(it.storeProductId(), it.optionId(), it.offerIdOrNull(), it.policy()) })
             }
 
-            override fun showError(str: String?) {
+            override fun showError(errorMsg: String?) {
                 packs.value = emptyList()
             }
         })
