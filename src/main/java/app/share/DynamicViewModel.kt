@@ -142,7 +142,7 @@ class DynamicViewModel : ViewModel() {
                         if (type != tab) return
                         val data = response.data as ShareRecommendBean?
                         if (data != null) {
-                            val newPosts = ExifOrientation.normalize(data.userDynamics)
+                            val newPosts = FeedListRules.normalize(data.userDynamics)
                             // A page shorter than the requested page size of 20 is taken as the
                             // end of the list.
                             val isLastPage = newPosts.size < 20
@@ -444,7 +444,7 @@ class DynamicViewModel : ViewModel() {
                     // A null body is passed on as null, not as an empty list. toUserSharesPage can
                     // then tell a missing response apart from an empty page.
                     _uiState.update { state ->
-                        val merged = ExifOrientation.toUserSharesPage(
+                        val merged = FeedListRules.toUserSharesPage(
                             currentPosts = state.posts,
                             incomingPosts = newPosts.takeIf { data != null },
                             isRefresh = isRefreshPage
@@ -505,7 +505,7 @@ class DynamicViewModel : ViewModel() {
                 override fun handleData(response: BaseResponse<Any>) {
                     _uiState.update { state ->
                         state.copy(
-                            posts = ExifOrientation.removeShare(state.posts, shareId),
+                            posts = FeedListRules.removeShare(state.posts, shareId),
                             deleteSuccess = true
                         )
                     }
@@ -687,7 +687,7 @@ class DynamicViewModel : ViewModel() {
     fun removeDynamic(shareId: Int) {
         // Local only: nothing is sent to the server.
         _uiState.update { state ->
-            state.copy(posts = ExifOrientation.removeShare(state.posts, shareId))
+            state.copy(posts = FeedListRules.removeShare(state.posts, shareId))
         }
     }
 

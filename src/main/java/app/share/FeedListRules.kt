@@ -3,7 +3,7 @@ package app.share
 import com.jalvivo.uniya.network.basbean.ShareRecommendBean.UserDynamicBean
 
 /** List rules of the feed: null pages, removal by id and the merge of a user's share pages. */
-object ExifOrientation {
+object FeedListRules {
     fun normalize(posts: List<UserDynamicBean>?): List<UserDynamicBean> = posts ?: emptyList()
 
     fun removeShare(posts: List<UserDynamicBean>, shareId: Int): List<UserDynamicBean> =
