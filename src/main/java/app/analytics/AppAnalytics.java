@@ -30,7 +30,7 @@ public final class AppAnalytics {
     private static volatile AnalyticsSink sink = NoOpAnalyticsSink.INSTANCE;
     private static volatile PendingSignUpStore pendingSignUp = NoOpPendingSignUpStore.INSTANCE;
     private static volatile MetaEventsSource metaEventsSource;
-    private static volatile CropRequest metaPreferences;
+    private static volatile MetaPreferences metaPreferences;
     private static volatile kotlin.jvm.functions.Function1 diagnostics =
             message -> Unit.INSTANCE;
     public static final int $stable = 8;
@@ -64,7 +64,7 @@ public final class AppAnalytics {
             @NonNull PendingSignUpStore pendingSignUpStore,
             @Nullable AnalyticsHook hook,
             @Nullable MetaEventsSource metaSource,
-            @Nullable CropRequest metaPrefs,
+            @Nullable MetaPreferences metaPrefs,
             @NonNull kotlin.jvm.functions.Function1 diagnosticsCallback) {
         // All five fields are assigned together under the instance lock. Readers use the volatile
         // fields directly, without the lock.
@@ -225,7 +225,7 @@ public final class AppAnalytics {
         }
     }
 
-    private static final class MetaPreferenceHolder implements CropRequest {
+    private static final class MetaPreferenceHolder implements MetaPreferences {
         private final SharedPreferences preferences;
 
         public MetaPreferenceHolder(@NonNull Context context) {
