@@ -251,14 +251,14 @@ fun ActivityMsgScreen(uiState: ActivityMsgUiState, onBack: () -> Unit, onLoadMor
                     // already covered by the full-screen spinner above.
                     if (uiState.isLoading && uiState.dataList.isNotEmpty()) {
                         item {
-                            app.decoration2.ColorPalettes.Loading()
+                            app.decoration2.ListFooterRows.Loading()
                         }
                     }
                     // The end footer appears only once at least one item exists and the server
                     // reports no more pages.
                     if (!uiState.hasMore && uiState.dataList.isNotEmpty()) {
                         item {
-                            app.decoration2.ColorPalettes.Footer()
+                            app.decoration2.ListFooterRows.Footer()
                         }
                     }
                 }

@@ -31,7 +31,7 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.im.PostalCodeFormatter;
-import app.decoration2.ColorPalettes;
+import app.decoration2.ListFooterRows;
 import app.resources.DrawableRes;
 import app.resources.StringIds;
 import app.colors.ColorPalette;
@@ -468,7 +468,7 @@ public abstract class RoomSeatApplyListDialog {
 
                 // The empty state shows loadingView above the seat_apply_list_empty text, centered
                 // in a full-size box.
-                ColorPalettes.INSTANCE.Loading($composer, 0);
+                ListFooterRows.INSTANCE.Loading($composer, 0);
                 SpacerKt.Spacer(ComposeJ.height(Modifier.Companion, 16), $composer, 6);
                 ComposeJ.text(
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.seat_apply_list_empty, $composer, 0),

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.sp
 import com.jalvivo.uniya.R
 
 /** The rows a paged list shows at its end: a spinner while appending, a footer when no pages are left. */
-object ColorPalettes {
+object ListFooterRows {
     @Composable
     fun Loading() {
         Box(Modifier.fillMaxWidth().padding(12.dp), contentAlignment = Alignment.Center) {
