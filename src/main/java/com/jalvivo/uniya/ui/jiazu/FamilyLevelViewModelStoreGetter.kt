@@ -3,7 +3,7 @@ package com.jalvivo.uniya.ui.jiazu
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-internal class ViewModelStoreGetter2(
+internal class FamilyLevelViewModelStoreGetter(
   private val activity: ComponentActivity
 ) : () -> ViewModelStore {
   /**

@@ -3,7 +3,7 @@ package com.jalvivo.uniya.ui.jiazu
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-internal class ViewModelFactoryGetter2(
+internal class FamilyRankViewModelFactoryGetter(
   private val activity: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
   /**

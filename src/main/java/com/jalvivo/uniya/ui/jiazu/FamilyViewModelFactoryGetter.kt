@@ -3,7 +3,7 @@ package com.jalvivo.uniya.ui.jiazu
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-internal class ViewModelFactoryGetter3(
+internal class FamilyViewModelFactoryGetter(
   private val activity: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
   /**

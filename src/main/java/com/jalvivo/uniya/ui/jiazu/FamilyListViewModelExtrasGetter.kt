@@ -3,7 +3,7 @@ package com.jalvivo.uniya.ui.jiazu
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-internal class CreationExtrasGetter7(
+internal class FamilyListViewModelExtrasGetter(
   private val extrasProducer: (() -> CreationExtras)?,
   private val activity: ComponentActivity
 ) : () -> CreationExtras {

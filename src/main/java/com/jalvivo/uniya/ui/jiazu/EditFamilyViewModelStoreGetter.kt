@@ -3,11 +3,11 @@ package com.jalvivo.uniya.ui.jiazu
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-/**
- * Reads the activity's store on each call rather than once at construction.
- */
-internal class ViewModelStoreGetter1(
+internal class EditFamilyViewModelStoreGetter(
   private val activity: ComponentActivity
 ) : () -> ViewModelStore {
+  /**
+   * Reads the activity's store on each call rather than once at construction.
+   */
   override fun invoke(): ViewModelStore = activity.viewModelStore
 }

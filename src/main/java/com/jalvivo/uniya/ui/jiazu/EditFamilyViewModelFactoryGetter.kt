@@ -3,7 +3,7 @@ package com.jalvivo.uniya.ui.jiazu
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-internal class ViewModelFactoryGetter4(
+internal class EditFamilyViewModelFactoryGetter(
   private val activity: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
   /**

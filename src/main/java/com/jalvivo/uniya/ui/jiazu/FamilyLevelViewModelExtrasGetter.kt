@@ -3,7 +3,7 @@ package com.jalvivo.uniya.ui.jiazu
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-internal class CreationExtrasGetter1(
+internal class FamilyLevelViewModelExtrasGetter(
   private val extrasProducer: (() -> CreationExtras)?,
   private val activity: ComponentActivity
 ) : () -> CreationExtras {

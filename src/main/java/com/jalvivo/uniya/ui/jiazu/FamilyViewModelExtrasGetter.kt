@@ -3,7 +3,7 @@ package com.jalvivo.uniya.ui.jiazu
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-internal class CreationExtrasGetter2(
+internal class FamilyViewModelExtrasGetter(
   private val extrasProducer: (() -> CreationExtras)?,
   private val activity: ComponentActivity
 ) : () -> CreationExtras {

@@ -3,7 +3,7 @@ package com.jalvivo.uniya.ui.jiazu
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-internal class ViewModelStoreGetter4(
+internal class FamilyFriendListViewModelStoreGetter(
   private val activity: ComponentActivity
 ) : () -> ViewModelStore {
   /**
