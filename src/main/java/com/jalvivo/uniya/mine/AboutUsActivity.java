@@ -93,11 +93,11 @@ public final class AboutUsActivity extends com.jalvivo.uniya.AppBaseActivity {
     private void loadContactInfo() {
         final LayoutTextWithContent whatsappView = findViewById(R.id.whatsapp);
         final LayoutTextWithContent emailView = findViewById(R.id.email);
-        String string = getString(R.string.contact_info_default_whatsapp);
-        String string2 = getString(R.string.contact_info_default_email);
+        String defaultWhatsapp = getString(R.string.contact_info_default_whatsapp);
+        String defaultEmail = getString(R.string.contact_info_default_email);
         // fromBean receives both the response data and these resource defaults, and the values it
         // returns are what the two rows display.
-        final ContactInfo2 defaults = new ContactInfo2(string, string2);
+        final ContactInfo defaults = new ContactInfo(defaultWhatsapp, defaultEmail);
         BaseHttpObserver<ContactInfoBean> baseHttpObserver = new BaseHttpObserver<ContactInfoBean>() {
             @Override
             public void showError(String str) {
@@ -112,7 +112,7 @@ public final class AboutUsActivity extends com.jalvivo.uniya.AppBaseActivity {
                     return;
                 }
                 ContactInfoBean data = response.getData();
-                ContactInfo2 contactInfo = ContactInfo2.Companion.fromBeanOrDefault(data, defaults);
+                ContactInfo contactInfo = ContactInfo.Companion.fromBeanOrDefault(data, defaults);
                 whatsappView.setTitleStr(contactInfo.getWhatsapp());
                 emailView.setTitleStr(contactInfo.getEmail());
             }

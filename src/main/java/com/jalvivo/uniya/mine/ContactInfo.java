@@ -10,7 +10,7 @@ import com.jalvivo.uniya.network.basbean.ContactInfoBean;
 /**
  * Holds a whatsapp value and an email, both never null. Equality and hash use both fields.
  */
-public final class ContactInfo2 {
+public final class ContactInfo {
     public static final Factory Companion = new Factory(null);
 
     private final String whatsapp;
@@ -26,29 +26,29 @@ public final class ContactInfo2 {
 
         /**
          * Returns the trimmed value when it is non-empty, else the fallback. "  +1 " gives "+1";
-         * null, "" or "   " gives str2.
+         * null, "" or "   " gives fallback.
          */
-        private final String pickNonBlank(String str, String str2) {
-            if (str != null) {
-                String string = StringsKt.trim(str).toString();
+        private final String pickNonBlank(String value, String fallback) {
+            if (value != null) {
+                String string = StringsKt.trim(value).toString();
                 if (string != null && string.length() > 0) {
                     return string;
                 }
             }
-            return str2;
+            return fallback;
         }
 
         /**
          * Each field falls back separately. A null bean or a blank field takes that field from
          * fallback, so the result is never null.
          */
-        public final ContactInfo2 fromBeanOrDefault(ContactInfoBean contactInfoBean, ContactInfo2 fallback) {
+        public final ContactInfo fromBeanOrDefault(ContactInfoBean contactInfoBean, ContactInfo fallback) {
             Intrinsics.checkNotNullParameter(fallback, "fallback");
-            return new ContactInfo2(pickNonBlank(contactInfoBean != null ? contactInfoBean.getWhatsapp() : null, fallback.getWhatsapp()), pickNonBlank(contactInfoBean != null ? contactInfoBean.getEmail() : null, fallback.getEmail()));
+            return new ContactInfo(pickNonBlank(contactInfoBean != null ? contactInfoBean.getWhatsapp() : null, fallback.getWhatsapp()), pickNonBlank(contactInfoBean != null ? contactInfoBean.getEmail() : null, fallback.getEmail()));
         }
     }
 
-    public ContactInfo2(String whatsapp, String email) {
+    public ContactInfo(String whatsapp, String email) {
         Intrinsics.checkNotNullParameter(whatsapp, "whatsapp");
         Intrinsics.checkNotNullParameter(email, "email");
         this.whatsapp = whatsapp;
@@ -68,11 +68,11 @@ public final class ContactInfo2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ContactInfo2)) {
+        if (!(other instanceof ContactInfo)) {
             return false;
         }
-        ContactInfo2 contactInfo2 = (ContactInfo2) other;
-        return Intrinsics.areEqual(this.whatsapp, contactInfo2.whatsapp) && Intrinsics.areEqual(this.email, contactInfo2.email);
+        ContactInfo contactInfo = (ContactInfo) other;
+        return Intrinsics.areEqual(this.whatsapp, contactInfo.whatsapp) && Intrinsics.areEqual(this.email, contactInfo.email);
     }
 
     @Override
