@@ -380,7 +380,7 @@ public final class PetCommandMatcher {
 
     private static final boolean isAwakeResting(PetSnapshot it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return it.getStage() == PetLifecycleState2.AWAKE_RESTING;
+        return it.getStage() == PetActivityState.AWAKE_RESTING;
     }
 
     private static final boolean hasPetName(PetPendingCommand petPendingCommand, PetSnapshot pet) {
@@ -390,11 +390,11 @@ public final class PetCommandMatcher {
 
     private static final boolean hasFollowState(PetPendingCommand petPendingCommand, PetSnapshot pet) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pet, "pet");
-        PetLifecycleState2 stage = pet.getStage();
+        PetActivityState stage = pet.getStage();
         Integer intValue = petPendingCommand.getIntValue();
         // A follow value of 1 expects the following stage; any other value, null included, expects
         // resting.
-        return stage == ((intValue != null && intValue.intValue() == 1) ? PetLifecycleState2.AWAKE_FOLLOWING : PetLifecycleState2.AWAKE_RESTING);
+        return stage == ((intValue != null && intValue.intValue() == 1) ? PetActivityState.AWAKE_FOLLOWING : PetActivityState.AWAKE_RESTING);
     }
 
     private static final boolean isSlottedAt(PetPendingCommand petPendingCommand, PetEggSnapshot egg) {

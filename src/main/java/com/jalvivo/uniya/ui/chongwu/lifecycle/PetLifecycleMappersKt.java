@@ -107,15 +107,15 @@ public abstract class PetLifecycleMappersKt {
 
             // isActive 0 means RELEASED whatever the sleep and follow flags say, and a sleeping
             // pet is SLEEPING even when isFollow is 1.
-            PetLifecycleState2 state;
+            PetActivityState state;
             if (pet.isActive() == 0) {
-                state = PetLifecycleState2.RELEASED;
+                state = PetActivityState.RELEASED;
             } else if (pet.isSleep() == 1) {
-                state = PetLifecycleState2.SLEEPING;
+                state = PetActivityState.SLEEPING;
             } else if (pet.isFollow() == 1) {
-                state = PetLifecycleState2.AWAKE_FOLLOWING;
+                state = PetActivityState.AWAKE_FOLLOWING;
             } else {
-                state = PetLifecycleState2.AWAKE_RESTING;
+                state = PetActivityState.AWAKE_RESTING;
             }
 
             long stateVersion = pet.getStateVersion();

@@ -69,7 +69,7 @@ public final class PetManagementRenderSnapshot {
     /**
      * Returns null when no pet has this id.
      */
-    public final PetLifecycleState2 getPetState(int petId) {
+    public final PetActivityState getPetState(int petId) {
         PetSnapshot it = (PetSnapshot) this.petsById.get(Integer.valueOf(petId));
         if (it != null) {
             return it.getStage();

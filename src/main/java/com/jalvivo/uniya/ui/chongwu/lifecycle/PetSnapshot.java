@@ -12,7 +12,7 @@ import kotlin.collections.SetsKt;
  */
 public final class PetSnapshot {
     private final int upId;
-    private final PetLifecycleState2 stage;
+    private final PetActivityState stage;
     private final long stateVersion;
     private final String customPetName;
     private final int level;
@@ -24,7 +24,7 @@ public final class PetSnapshot {
     private final Set allowedActions;
     private final Set allowedActionKeys;
 
-    public PetSnapshot(int upId, PetLifecycleState2 stage, long stateVersion, String customPetName, int level, int exp, int hp, int starLevel, int energy, Set rawAllowedActions) {
+    public PetSnapshot(int upId, PetActivityState stage, long stateVersion, String customPetName, int level, int exp, int hp, int starLevel, int energy, Set rawAllowedActions) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stage, "stage");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawAllowedActions, "rawAllowedActions");
         this.upId = upId;
@@ -66,7 +66,7 @@ public final class PetSnapshot {
         return this.upId;
     }
 
-    public final PetLifecycleState2 getStage() {
+    public final PetActivityState getStage() {
         return this.stage;
     }
 

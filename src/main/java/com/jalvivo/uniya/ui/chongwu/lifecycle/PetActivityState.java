@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntriesKt;
 /**
  * values() returns these in declaration order, so reordering them changes their ordinals.
  */
-public enum PetLifecycleState2 {
+public enum PetActivityState {
     AWAKE_RESTING,
     AWAKE_FOLLOWING,
     SLEEPING,
