@@ -66,12 +66,12 @@ public final class AccountBannedNotice {
     }
 
     public int hashCode() {
-        String str = this.reasonCode;
-        int iHashCode = (Boolean.hashCode(this.permanent) + ((str == null ? 0 : str.hashCode()) * 31)) * 31;
-        String str2 = this.expiresAt;
-        int iHashCode2 = (iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.appealContact;
-        return iHashCode2 + (str3 != null ? str3.hashCode() : 0);
+        String reasonCode = this.reasonCode;
+        int iHashCode = (Boolean.hashCode(this.permanent) + ((reasonCode == null ? 0 : reasonCode.hashCode()) * 31)) * 31;
+        String expiresAt = this.expiresAt;
+        int iHashCode2 = (iHashCode + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31;
+        String appealContact = this.appealContact;
+        return iHashCode2 + (appealContact != null ? appealContact.hashCode() : 0);
     }
 
     public String toString() {

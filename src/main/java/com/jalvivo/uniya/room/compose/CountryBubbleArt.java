@@ -190,19 +190,8 @@ public final class CountryBubbleArt {
 
     @Override
     public String toString() {
-        int i = this.top;
-        int i2 = this.mid;
-        int i3 = this.bottom;
-        int i4 = this.topDp;
-        int i5 = this.bottomDp;
-        int i6 = this.startPaddingDp;
-        int i7 = this.endPaddingDp;
-        int i8 = this.verticalPaddingTopDp;
-        int i9 = this.verticalPaddingBottomDp;
-        int i10 = this.minHeightDp;
-        boolean z = this.mirrorsInRtl;
-        StringBuilder sbAppend = new StringBuilder().append("CountryBubbleArt(top=").append(i).append(", mid=").append(i2).append(", bottom=").append(i3).append(", topDp=").append(i4).append(", bottomDp=").append(i5).append(", startPaddingDp=").append(i6).append(", endPaddingDp=");
-        return sbAppend.append(i7).append(", verticalPaddingTopDp=").append(i8).append(", verticalPaddingBottomDp=").append(i9).append(", minHeightDp=").append(i10).append(", mirrorsInRtl=").append(z).append(")").toString();
+        StringBuilder sbAppend = new StringBuilder().append("CountryBubbleArt(top=").append(this.top).append(", mid=").append(this.mid).append(", bottom=").append(this.bottom).append(", topDp=").append(this.topDp).append(", bottomDp=").append(this.bottomDp).append(", startPaddingDp=").append(this.startPaddingDp).append(", endPaddingDp=");
+        return sbAppend.append(this.endPaddingDp).append(", verticalPaddingTopDp=").append(this.verticalPaddingTopDp).append(", verticalPaddingBottomDp=").append(this.verticalPaddingBottomDp).append(", minHeightDp=").append(this.minHeightDp).append(", mirrorsInRtl=").append(this.mirrorsInRtl).append(")").toString();
     }
 
     public static final class Companion {

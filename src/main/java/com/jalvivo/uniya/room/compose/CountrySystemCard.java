@@ -178,20 +178,8 @@ public final class CountrySystemCard {
 
     @Override
     public String toString() {
-        CardKind cardKind = this.kind;
-        String str = this.primaryName;
-        String str2 = this.secondaryName;
-        String str3 = this.itemName;
-        int i = this.count;
-        int i2 = this.skillEffect;
-        boolean z = this.maxLevel;
-        String str4 = this.text;
-        String str5 = this.roomName;
-        String str6 = this.publicRoomId;
-        int i3 = this.receiverCount;
-        String str7 = this.senderPersonalId;
-        StringBuilder sbAppend = new StringBuilder().append("CountrySystemCard(kind=").append(cardKind).append(", primaryName=").append(str).append(", secondaryName=").append(str2).append(", itemName=").append(str3).append(", count=").append(i).append(", skillEffect=").append(i2).append(", maxLevel=");
-        return sbAppend.append(z).append(", text=").append(str4).append(", roomName=").append(str5).append(", publicRoomId=").append(str6).append(", receiverCount=").append(i3).append(", senderPersonalId=").append(str7).append(")").toString();
+        StringBuilder sbAppend = new StringBuilder().append("CountrySystemCard(kind=").append(this.kind).append(", primaryName=").append(this.primaryName).append(", secondaryName=").append(this.secondaryName).append(", itemName=").append(this.itemName).append(", count=").append(this.count).append(", skillEffect=").append(this.skillEffect).append(", maxLevel=");
+        return sbAppend.append(this.maxLevel).append(", text=").append(this.text).append(", roomName=").append(this.roomName).append(", publicRoomId=").append(this.publicRoomId).append(", receiverCount=").append(this.receiverCount).append(", senderPersonalId=").append(this.senderPersonalId).append(")").toString();
     }
 
     public static final class Companion {

@@ -64,9 +64,7 @@ public abstract class RegisterResult {
         }
 
         public String toString() {
-            LoginInfoBean loginInfoBean = this.info;
-            String str = this.personalId;
-            return "Success(info=" + loginInfoBean + ", personalId=" + str + ")";
+            return "Success(info=" + this.info + ", personalId=" + this.personalId + ")";
         }
     }
 
@@ -114,9 +112,7 @@ public abstract class RegisterResult {
         }
 
         public String toString() {
-            RegisterFailureReason registerFailureReason = this.reason;
-            String str = this.message;
-            return "Failure(reason=" + registerFailureReason + ", message=" + str + ")";
+            return "Failure(reason=" + this.reason + ", message=" + this.message + ")";
         }
 
         /**
