@@ -1397,7 +1397,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         )
     }
 
-    // ---- room settings (job 24) and admins (job 25) ----
+    // ---- room settings and admins ----
 
     /** The room's name and notice, as the owner or an admin sets them; null leaves a field as it is. */
     fun updateRoomInfo(name: String?, notice: String?, onSuccess: () -> Unit, onError: (Int, String?) -> Unit) {
