@@ -173,7 +173,7 @@ class SettingActivity : AppBaseActivity() {
                 }
             }
 
-        // The version and check-update rows show the same "V<c>-<a>" string built from b_2.
+        // The version and check-update rows show the same "V<versionName>-<versionCode>" string built from AppUtils.
         findViewById<LayoutTextWithContent>(ViewIds.versionItem)!!.setContentStr(
             "V" + AppUtils.getAppVersionName() + "-" + AppUtils.getAppVersionCode()
         )

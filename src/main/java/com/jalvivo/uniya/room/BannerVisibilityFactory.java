@@ -9,8 +9,8 @@ public final class BannerVisibilityFactory {
     }
 
     /**
-     * A null presentation hides both. The level shows only for a non-null label that passes the f0
-     * check; VIP shows for any non-null badge level.
+     * A null presentation hides both. The level shows only for a non-null label that is not blank
+     * (StringsKt.isBlank); VIP shows for any non-null badge level.
      */
     public final BannerIdentityVisibility create(PublicMessageUserPresentation presentation) {
         String levelLabel;

@@ -54,7 +54,7 @@ public final class CountryNameResolver {
    }
 
    /**
-    * Returns null unless the code, after r_2.b1 and uppercasing, is exactly two letters A to Z.
+    * Returns null unless the code, after StringsKt.trim and uppercasing, is exactly two letters A to Z.
     * Lowercase "tw" resolves like "TW".
     */
    public final String localizedCountryName(String code, Locale locale) {

@@ -235,7 +235,7 @@ public final class CountryResolver {
 
     /**
      * The network provider is tried first. The SIM provider runs only if that yields nothing. Any
-     * Throwable from either counts as no value. A value is used only if it passes the f0 check.
+     * Throwable from either counts as no value. A value is used only if it is not blank.
      * The result is neither validated nor upper-cased, and is null if both fail.
      */
     public final String resolveCountryCode(kotlin.jvm.functions.Function0 networkProvider, kotlin.jvm.functions.Function0 simProvider) {

@@ -126,8 +126,8 @@ public final class RelationSuccessDialogActivity extends ComponentActivity {
                             boolean activityChanged = composer.changed(RelationSuccessDialogActivity.this);
                             RelationSuccessDialogActivity activity1 = RelationSuccessDialogActivity.this;
                             Object cached = composer.rememberedValue();
-                            // A new close lambda is built only when composer.V reports a different
-                            // activity or the cached slot equals r_2.a.a(); otherwise the stored
+                            // A new close lambda is built only when composer.changed reports a different
+                            // activity or the cached slot equals Composer.Companion.getEmpty(); otherwise the stored
                             // one is reused. All six callbacks just call close().
                             if (activityChanged || cached == Composer.Companion.getEmpty()) {
                                 cached = (Function0<Unit>) () -> {

@@ -373,7 +373,7 @@ public final class AccountDeletionActivity extends AppBaseActivity {
             showToast(getString(StringIds.challengeMissing));
             return;
         }
-        // The code is passed through r_2.b1 before the empty check, and that result is what gets
+        // The code is passed through StringsKt.trim before the empty check, and that result is what gets
         // sent.
         String code = StringsKt.trim(codeInput.getText().toString()).toString();
         if (code.length() == 0) {

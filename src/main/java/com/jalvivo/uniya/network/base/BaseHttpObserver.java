@@ -108,7 +108,7 @@ public abstract class BaseHttpObserver<T> extends io.reactivex.observers.Disposa
     }
 
     /**
-     * Only g_2 errors carry a status and an error response. Any other Throwable is mapped by
+     * Only HttpException errors carry a status and an error response. Any other Throwable is mapped by
      * ErrorMapper alone.
      */
     @Override
@@ -194,7 +194,7 @@ public abstract class BaseHttpObserver<T> extends io.reactivex.observers.Disposa
                     return;
                 }
             }
-            // Reached only for errors that are not g_2.
+            // Reached only for errors that are not HttpException.
             e.printStackTrace();
             if (e instanceof JsonParseException) {
                 LogUtil.instance.log("------>> err " + e.getMessage(), "HttpObserver");

@@ -19,7 +19,7 @@ public abstract class DateUtils {
 
     /**
      * Null or empty gives 0. Input with any non-digit is parsed as "yyyy-MM-dd HH:mm:ss".
-     * All-digit input goes to Ka.r_2.p, and a null result there gives 0. Any exception gives 0.
+     * All-digit input goes to StringsKt.toLongOrNull, and a null result there gives 0. Any exception gives 0.
      */
     public static final long parseToMillis(String dateString) {
         if (dateString == null || dateString.length() == 0) {

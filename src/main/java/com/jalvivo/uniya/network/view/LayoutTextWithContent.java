@@ -373,7 +373,7 @@ public final class LayoutTextWithContent extends FrameLayout {
      */
     public final String getTitleTextStr() {
         String title = this.titleText.getText().toString();
-        // Drops the first character when r_2.L accepts the title and more than one character
+        // Drops the first character when StringsKt.startsWith accepts the title and more than one character
         // remains. A title of just "*" is returned unchanged.
         if (StringsKt.startsWith(title, "*", false) && title.length() > 1) {
             title = title.substring(1);

@@ -11,7 +11,7 @@ import resources.Drawables;
  * Immutable row of the chat list. equals and hashCode cover all 25 fields, so changing any field,
  * the timestamp included, makes the row's content differ. skillMessage, platformUserId,
  * userPresentation, senderHonoraryId, senderIdTier and countryCard may be null. The other
- * reference fields are passed to q_2.h, and the defaulting constructor gives them "" instead of
+ * reference fields are passed to Intrinsics.checkNotNullParameter, and the defaulting constructor gives them "" instead of
  * null.
  */
 public final class ChatMessage {
@@ -212,7 +212,7 @@ public final class ChatMessage {
 
    /**
     * Builds a new instance and leaves the receiver unchanged. It passes the same thirteen
-    * reference arguments to q_2.h as the constructor does.
+    * reference arguments to Intrinsics.checkNotNullParameter as the constructor does.
     */
    public final ChatMessage copy(String name, String message, int avatarResId, String avatarUrl, String roomAvatarUrl, String time, WorldChatActivity.ChatTab tabType, boolean isSystemMessage, String publicRoomId, String roomName, int vipActive, int colorfulNameEnabled, int vipMysteryEnabled, SystemMessageContentBean skillMessage, String senderUserId, Long platformUserId, PublicMessageUserPresentation userPresentation, String messageId, String expressionUrl, String expressionName, String imageUrl, long timestampSeconds, Integer senderHonoraryId, String senderIdTier, CountrySystemCard countryCard) {
       Intrinsics.checkNotNullParameter(name, "name");
@@ -439,7 +439,7 @@ public final class ChatMessage {
 
    /**
     * Compares the same 25 fields that hashCode folds in. Primitives and tabType are compared with
-    * ==, and every other field goes through q_2.c.
+    * ==, and every other field goes through Intrinsics.areEqual.
     */
    @Override
    public boolean equals(Object other) {

@@ -10,7 +10,7 @@ import com.jalvivo.uniya.network.basbean.UserDetailBean;
 public abstract class ChatMessageKt {
    /**
     * Prefers platformUserId when it is positive, so 1024 gives "1024". Null, 0 or a negative id
-    * fall back to senderUserId after r_2.b1, and an empty result gives null.
+    * fall back to senderUserId after StringsKt.trim, and an empty result gives null.
     */
    public static final String getSenderDisplayId(ChatMessage $this$senderDisplayId) {
       Intrinsics.checkNotNullParameter($this$senderDisplayId, "<this>");
@@ -34,7 +34,7 @@ public abstract class ChatMessageKt {
 
    /**
     * The profile's nickname and avatar replace the message's only when they are non-null and pass
-    * the r_2.f0 check. Otherwise the message keeps its current values.
+    * the StringsKt.isBlank check. Otherwise the message keeps its current values.
     */
    public static final ChatMessage withUserProfile(ChatMessage $this$withUserProfile, UserDetailBean profile) {
       Intrinsics.checkNotNullParameter($this$withUserProfile, "<this>");

@@ -179,7 +179,7 @@ public final class HelpWebViewActivity extends AppCompatActivity {
 
       @Override
       public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        // Only a real address counts: non-null, passing r_2.f0 and not blank or script, so such
+        // Only a real address counts: non-null, not StringsKt.isBlank and not blank or script, so such
         // placeholder loads leave loadCount and the overlay alone.
         if (url != null && !StringsKt.isBlank(url) && !WebSessionBridge.INSTANCE.isBlankOrScript(url)) {
           long nextLoadCount = loadCount;
@@ -234,7 +234,7 @@ public final class HelpWebViewActivity extends AppCompatActivity {
     }
     try {
       String fragment = Uri.parse(targetUrl).getFragment();
-      // A missing fragment is treated as empty, so the r_2 checks below always get a string.
+      // A missing fragment is treated as empty, so the StringsKt checks below always get a string.
       String fragmentTarget = fragment != null ? fragment : "";
       return StringsKt.equals(StringsKt.trim(StringsKt.substringBefore(fragmentTarget, '?', fragmentTarget), new char[]{'/'}), "invite/friends", true);
     } catch (Throwable t) {

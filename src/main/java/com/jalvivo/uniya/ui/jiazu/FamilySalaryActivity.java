@@ -97,7 +97,7 @@ public final class FamilySalaryActivity extends BaseComposeActivity {
     }
 
     /**
-     * A null message, and any message for which r_2.f0 holds, is replaced by the defaultMessage
+     * A null message, and any message for which StringsKt.isBlank holds, is replaced by the defaultMessage
      * string, so the warn toast always gets text.
      */
     private static final Unit showMessage(FamilySalaryActivity activity, String msg) {
@@ -252,7 +252,7 @@ public final class FamilySalaryActivity extends BaseComposeActivity {
             ComposeJ.set(updater, materialized, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             int statusBarHeight = getStatusBarHeight();
-            // When the salary or its levels are missing, levels is filled from na.t_2.m().
+            // When the salary or its levels are missing, levels is filled from CollectionsKt.emptyList().
             FamilySalaryBean salary = getSalaryState(salaryState).getSalary();
             if (salary != null) {
                 levels = salary.getLevels();

@@ -74,7 +74,7 @@ public final class RelationRepository {
         body.inviteIds = inviteIds;
         ApiProvider apiProvider = ApiProvider.INSTANCE;
         // Failures are dropped, so onSuccess simply never runs and the caller gets no signal. A
-        // null list is not passed on; t_2.m() goes in its place.
+        // null list is not passed on; CollectionsKt.emptyList() goes in its place.
         apiProvider.subscribeLatest(apiProvider.getApi().relationInviteStatus(body), newCallback(new Function1() {
             @Override
             public final Object invoke(Object obj) {
@@ -294,7 +294,7 @@ public final class RelationRepository {
 
     private static final Unit fetchGuardianList$lambda$12(Function1 valueCallback, RelationFailure it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        // Unlike fetchCpsInfo, a failure here delivers t_2.m() rather than null.
+        // Unlike fetchCpsInfo, a failure here delivers CollectionsKt.emptyList() rather than null.
         valueCallback.invoke(CollectionsKt.emptyList());
         return Unit.INSTANCE;
     }

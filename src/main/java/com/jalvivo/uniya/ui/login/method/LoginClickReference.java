@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
- * Click action for the login button. invoke always returns C_2.a after starting the login.
+ * Click action for the login button. invoke always returns Unit.INSTANCE after starting the login.
  */
 final class LoginClickReference extends FunctionReferenceImpl implements Function0 {
     @Override

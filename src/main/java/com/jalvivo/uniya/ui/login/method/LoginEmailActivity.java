@@ -103,7 +103,7 @@ public final class LoginEmailActivity extends BaseComposeActivity implements Act
         boolean emailInvalid = $composer.changedInstance(this);
         Object emailRemembered = $composer.rememberedValue();
         // Each callback is built once and then reused. It is rebuilt only when the check on this
-        // returns true or the stored slot equals r_2.a.a(). Keeping this pattern hands the screen
+        // returns true or the stored slot equals Composer.Companion.getEmpty(). Keeping this pattern hands the screen
         // the same instances across renders.
         if (emailInvalid || emailRemembered == Composer.Companion.getEmpty()) {
             emailRemembered = (Function1) it -> setEmail(this, (String) it);

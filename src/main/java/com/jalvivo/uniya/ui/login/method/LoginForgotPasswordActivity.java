@@ -26,8 +26,8 @@ public final class LoginForgotPasswordActivity extends BaseComposeActivity {
     public static final Launcher launcher = new Launcher(null);
 
     /**
-     * Used as the screen's back action. It returns C_2.a because the stored callbacks are typed as
-     * a_2.
+     * Used as the screen's back action. It returns Unit.INSTANCE because the stored callbacks are typed as
+     * Function0.
      */
     private static final Unit finishSelf(LoginForgotPasswordActivity loginForgotPasswordActivity) {
         loginForgotPasswordActivity.finish();
@@ -51,7 +51,7 @@ public final class LoginForgotPasswordActivity extends BaseComposeActivity {
         composer.startReplaceGroup(838315238);
         // Rebuilt only when this test flags the activity or nothing was stored. Example: changed=4
         // is true via (4 & 6) == 4; changed=6 gives ((6 & 14) ^ 6) = 0 and 6 & 6 = 6, so false;
-        // changed=0 gives 6 > 4 and defers to composer.V(this).
+        // changed=0 gives 6 > 4 and defers to composer.changed(this).
         boolean invalidFinish = (((changed & 14) ^ 6) > 4 && composer.changed(this)) || (changed & 6) == 4;
         Object rememberedFinish = composer.rememberedValue();
         if (invalidFinish || rememberedFinish == Composer.Companion.getEmpty()) {

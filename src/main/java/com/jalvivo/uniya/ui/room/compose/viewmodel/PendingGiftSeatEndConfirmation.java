@@ -26,7 +26,7 @@ public final class PendingGiftSeatEndConfirmation {
     private final String targetProviderUserId;
 
     /**
-     * targetProviderUserId is the only argument not passed to q_2.h, and hashCode treats it as
+     * targetProviderUserId is the only argument not passed to Intrinsics.checkNotNullParameter, and hashCode treats it as
      * possibly null.
      */
     public PendingGiftSeatEndConfirmation(String publicRoomId, String action, String operationId, String targetProviderUserId, String actorProviderUserId) {

@@ -255,7 +255,7 @@ public final class RoomState2 {
             EmojiListBean emojiListBean,
             boolean isEmojiLoading
     ) {
-        // The 32 arguments handed to q_2.h here are exactly the reference fields that hashCode
+        // The 32 arguments handed to Intrinsics.checkNotNullParameter here are exactly the reference fields that hashCode
         // dereferences without a null guard. The remaining reference fields may be null, and
         // hashCode counts them as 0 when they are. Those fields are audienceKickedOutMessage,
         // audiencePasswordError, vehiclePlayback, worldGiftMessageSenderHonoraryId,
