@@ -241,7 +241,7 @@ public final class CountryResolver {
     public final String resolveCountryCode(kotlin.jvm.functions.Function0 networkProvider, kotlin.jvm.functions.Function0 simProvider) {
         Object result;
         Object simResult;
-        String str3 = null;
+        String countryCode = null;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkProvider, "networkProvider");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simProvider, "simProvider");
         try {
@@ -251,12 +251,12 @@ public final class CountryResolver {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
             result = kotlin.ResultKt.createFailure(th);
         }
-        String it = (String) (bridge.ComposeJ.isFailure(result) ? null : result);
-        if (it != null && !kotlin.text.StringsKt.isBlank(it)) {
-            str3 = it;
+        String networkCode = (String) (bridge.ComposeJ.isFailure(result) ? null : result);
+        if (networkCode != null && !kotlin.text.StringsKt.isBlank(networkCode)) {
+            countryCode = networkCode;
         }
-        if (str3 != null) {
-            return str3;
+        if (countryCode != null) {
+            return countryCode;
         }
         try {
             simResult = simProvider.invoke();
@@ -264,11 +264,11 @@ public final class CountryResolver {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
             simResult = kotlin.ResultKt.createFailure(th2);
         }
-        String str4 = (String) (bridge.ComposeJ.isFailure(simResult) ? null : simResult);
-        if (str4 != null && !kotlin.text.StringsKt.isBlank(str4)) {
-            str3 = str4;
+        String simCode = (String) (bridge.ComposeJ.isFailure(simResult) ? null : simResult);
+        if (simCode != null && !kotlin.text.StringsKt.isBlank(simCode)) {
+            countryCode = simCode;
         }
-        return str3;
+        return countryCode;
     }
 
     /**

@@ -88,36 +88,36 @@ public final class CountryCardRenderer {
         Intrinsics.checkNotNullParameter(card, "card");
         switch (card.getKind()) {
             case CP:
-                String string = context.getString(StringRes.country_card_cp, card.getPrimaryName(), card.getSecondaryName());
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                return applyColorSpans(string, TuplesKt.to(card.getPrimaryName(), Integer.valueOf(blue)), TuplesKt.to(card.getSecondaryName(), Integer.valueOf(pink)));
+                String cpText = context.getString(StringRes.country_card_cp, card.getPrimaryName(), card.getSecondaryName());
+                Intrinsics.checkNotNullExpressionValue(cpText, "getString(...)");
+                return applyColorSpans(cpText, TuplesKt.to(card.getPrimaryName(), Integer.valueOf(blue)), TuplesKt.to(card.getSecondaryName(), Integer.valueOf(pink)));
             case GUARDIAN:
-                String str = context.getString(StringRes.country_card_guardian, card.getPrimaryName(), card.getSecondaryName());
-                Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
-                return applyColorSpans(str, TuplesKt.to(card.getPrimaryName(), Integer.valueOf(blue)), TuplesKt.to(card.getSecondaryName(), Integer.valueOf(pink)));
+                String guardianText = context.getString(StringRes.country_card_guardian, card.getPrimaryName(), card.getSecondaryName());
+                Intrinsics.checkNotNullExpressionValue(guardianText, "getString(...)");
+                return applyColorSpans(guardianText, TuplesKt.to(card.getPrimaryName(), Integer.valueOf(blue)), TuplesKt.to(card.getSecondaryName(), Integer.valueOf(pink)));
             case GIFT:
                 // With more than one receiver, the receiver count replaces the secondary name and
                 // is colored pink. The item count at argument index 3 stays uncolored.
                 if (card.getReceiverCount() > 1) {
-                    String string2 = context.getString(StringRes.country_card_gift_multi);
-                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                    String giftMultiTemplate = context.getString(StringRes.country_card_gift_multi);
+                    Intrinsics.checkNotNullExpressionValue(giftMultiTemplate, "getString(...)");
                     // collapseSpaces is false here, so an empty argument can leave two adjacent
                     // spaces.
-                    return applyColorRanges(TemplateFiller.INSTANCE.fill(string2, new String[]{card.getPrimaryName(), String.valueOf(card.getReceiverCount()), card.getItemName(), String.valueOf(card.getCount())}, false), TuplesKt.to(0, Integer.valueOf(blue)), TuplesKt.to(1, Integer.valueOf(pink)), TuplesKt.to(2, Integer.valueOf(teal)));
+                    return applyColorRanges(TemplateFiller.INSTANCE.fill(giftMultiTemplate, new String[]{card.getPrimaryName(), String.valueOf(card.getReceiverCount()), card.getItemName(), String.valueOf(card.getCount())}, false), TuplesKt.to(0, Integer.valueOf(blue)), TuplesKt.to(1, Integer.valueOf(pink)), TuplesKt.to(2, Integer.valueOf(teal)));
                 }
-                String str3 = context.getString(StringRes.country_card_gift, card.getPrimaryName(), card.getSecondaryName(), card.getItemName(), String.valueOf(card.getCount()));
-                Intrinsics.checkNotNullExpressionValue(str3, "getString(...)");
-                return applyColorSpans(str3, TuplesKt.to(card.getPrimaryName(), Integer.valueOf(blue)), TuplesKt.to(card.getSecondaryName(), Integer.valueOf(pink)), TuplesKt.to(card.getItemName(), Integer.valueOf(teal)));
+                String giftText = context.getString(StringRes.country_card_gift, card.getPrimaryName(), card.getSecondaryName(), card.getItemName(), String.valueOf(card.getCount()));
+                Intrinsics.checkNotNullExpressionValue(giftText, "getString(...)");
+                return applyColorSpans(giftText, TuplesKt.to(card.getPrimaryName(), Integer.valueOf(blue)), TuplesKt.to(card.getSecondaryName(), Integer.valueOf(pink)), TuplesKt.to(card.getItemName(), Integer.valueOf(teal)));
             case PET_HATCH:
-                String str4 = context.getString(StringRes.country_card_pet_hatch, card.getPrimaryName(), String.valueOf(card.getCount()));
-                Intrinsics.checkNotNullExpressionValue(str4, "getString(...)");
-                return applyColorSpans(str4, TuplesKt.to(card.getPrimaryName(), Integer.valueOf(blue)), TuplesKt.to(String.valueOf(card.getCount()), Integer.valueOf(orange)));
+                String petHatchText = context.getString(StringRes.country_card_pet_hatch, card.getPrimaryName(), String.valueOf(card.getCount()));
+                Intrinsics.checkNotNullExpressionValue(petHatchText, "getString(...)");
+                return applyColorSpans(petHatchText, TuplesKt.to(card.getPrimaryName(), Integer.valueOf(blue)), TuplesKt.to(String.valueOf(card.getCount()), Integer.valueOf(orange)));
             case PET_LEVEL_UP:
-                String string3 = context.getString(StringRes.country_card_pet_level_up);
-                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                String levelUpTemplate = context.getString(StringRes.country_card_pet_level_up);
+                Intrinsics.checkNotNullExpressionValue(levelUpTemplate, "getString(...)");
                 // Empty arguments collapse their surrounding spaces. The spans are then found by
                 // searching the filled text, not from the recorded ranges.
-                String text = TemplateFiller.INSTANCE.fill(string3, new String[]{card.getPrimaryName(), card.getItemName(), String.valueOf(card.getCount())}, true).getText();
+                String text = TemplateFiller.INSTANCE.fill(levelUpTemplate, new String[]{card.getPrimaryName(), card.getItemName(), String.valueOf(card.getCount())}, true).getText();
                 // The orange span is applied only if the filled text contains "Lv." immediately
                 // followed by the count.
                 return applyColorSpans(text, TuplesKt.to(card.getPrimaryName(), Integer.valueOf(blue)), TuplesKt.to(card.getItemName(), Integer.valueOf(teal)), TuplesKt.to("Lv." + card.getCount(), Integer.valueOf(orange)));
@@ -129,25 +129,25 @@ public final class CountryCardRenderer {
                     codeText = card.getItemName();
                 }
                 if (card.isMaxLevel()) {
-                    String string4 = context.getString(StringRes.country_card_skill_max, card.getPrimaryName(), codeText);
-                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                    return applyColorSpans(string4, TuplesKt.to(card.getPrimaryName(), Integer.valueOf(blue)), TuplesKt.to(codeText, Integer.valueOf(teal)));
+                    String skillMaxText = context.getString(StringRes.country_card_skill_max, card.getPrimaryName(), codeText);
+                    Intrinsics.checkNotNullExpressionValue(skillMaxText, "getString(...)");
+                    return applyColorSpans(skillMaxText, TuplesKt.to(card.getPrimaryName(), Integer.valueOf(blue)), TuplesKt.to(codeText, Integer.valueOf(teal)));
                 }
                 // For a non-max card, the shown value is levelCost(stage), not the stage itself.
                 // Stage 3 shows 11.
-                String string5 = String.valueOf(CountrySystemCard.companion.levelCost(card.getCount()));
-                String string6 = context.getString(StringRes.country_card_skill_breakthrough, card.getPrimaryName(), codeText, string5);
-                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                return applyColorSpans(string6, TuplesKt.to(card.getPrimaryName(), Integer.valueOf(blue)), TuplesKt.to(codeText, Integer.valueOf(teal)), TuplesKt.to("Lv." + string5, Integer.valueOf(orange)));
+                String levelCostText = String.valueOf(CountrySystemCard.companion.levelCost(card.getCount()));
+                String breakthroughText = context.getString(StringRes.country_card_skill_breakthrough, card.getPrimaryName(), codeText, levelCostText);
+                Intrinsics.checkNotNullExpressionValue(breakthroughText, "getString(...)");
+                return applyColorSpans(breakthroughText, TuplesKt.to(card.getPrimaryName(), Integer.valueOf(blue)), TuplesKt.to(codeText, Integer.valueOf(teal)), TuplesKt.to("Lv." + levelCostText, Integer.valueOf(orange)));
             case SUMMON:
                 SpannableStringBuilder body = new SpannableStringBuilder(card.getText());
-                String string7 = context.getString(StringRes.country_card_summon_hint);
-                Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
+                String summonHint = context.getString(StringRes.country_card_summon_hint);
+                Intrinsics.checkNotNullExpressionValue(summonHint, "getString(...)");
                 body.append('\n');
                 // Marks where the hint starts, so the gray span covers only the hint and not the
                 // card text or the newline.
                 int bodyLength = body.length();
-                body.append((CharSequence) string7);
+                body.append((CharSequence) summonHint);
                 body.setSpan(new ForegroundColorSpan(gray), bodyLength, body.length(), 33);
                 return body;
             case OTHER:

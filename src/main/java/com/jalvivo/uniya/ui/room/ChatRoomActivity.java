@@ -221,13 +221,13 @@ public final class ChatRoomActivity extends AppBaseActivity {
         private static final Unit onMicPermissionDenied(Activity activity, boolean permanentlyDenied) {
             if (permanentlyDenied) {
                 PermissionDialogHelper permissionDialogHelper = PermissionDialogHelper.INSTANCE;
-                String string = activity.getString(R.string.mic_permission_rationale);
-                permissionDialogHelper.showPermissionDialog(activity, string);
+                String rationale = activity.getString(R.string.mic_permission_rationale);
+                permissionDialogHelper.showPermissionDialog(activity, rationale);
                 PermissionRequester.INSTANCE.openAppSettings(activity);
             } else {
-                PermissionDialogHelper permissionDialogHelper2 = PermissionDialogHelper.INSTANCE;
-                String string2 = activity.getString(R.string.mic_permission_rationale);
-                permissionDialogHelper2.showPermissionDialog(activity, string2);
+                PermissionDialogHelper permissionDialogHelper = PermissionDialogHelper.INSTANCE;
+                String rationale = activity.getString(R.string.mic_permission_rationale);
+                permissionDialogHelper.showPermissionDialog(activity, rationale);
             }
             return Unit.INSTANCE;
         }

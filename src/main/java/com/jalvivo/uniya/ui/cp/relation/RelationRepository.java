@@ -48,16 +48,16 @@ public final class RelationRepository {
     /**
      * When bit 4 of the mask is set, onFailure was left out and failures are ignored.
      */
-    public static void checkRelationEligibility$default(RelationRepository relationRepository, long j, Function1 valueCallback, Function1 valueCallback2, int i, Object obj) {
-        if ((i & 4) != 0) {
-            valueCallback2 = new Function1() {
+    public static void checkRelationEligibility$default(RelationRepository relationRepository, long userId, Function1 onSuccess, Function1 onFailure, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            onFailure = new Function1() {
                 @Override
-                public final Object invoke(Object obj2) {
-                    return RelationRepository.ignoreFailure((RelationFailure) obj2);
+                public final Object invoke(Object failure) {
+                    return RelationRepository.ignoreFailure((RelationFailure) failure);
                 }
             };
         }
-        relationRepository.checkRelationEligibility(j, valueCallback, valueCallback2);
+        relationRepository.checkRelationEligibility(userId, onSuccess, onFailure);
     }
 
     private static final Unit ignoreFailure(RelationFailure it) {

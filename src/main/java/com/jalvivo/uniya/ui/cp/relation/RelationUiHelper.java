@@ -22,9 +22,9 @@ import kotlin.collections.SetsKt;
 public abstract class RelationUiHelper {
     /**
      * Toast precedence: first the resource mapped from the error code, then a non-blank server
-     * message, and last the fallback resource i.
+     * message, and last the fallback resource fallbackRes.
      */
-    public static final void showFailure(RelationFailure relationFailure, int i) {
+    public static final void showFailure(RelationFailure relationFailure, int fallbackRes) {
         Intrinsics.checkNotNullParameter(relationFailure, "failure");
         Integer errorMessageRes = RelationUtilsKt.errorMessageRes(relationFailure.getErrorCode());
         if (errorMessageRes != null) {
@@ -35,18 +35,18 @@ public abstract class RelationUiHelper {
         if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
             ToastHelper.showToastText$default(ToastHelper.INSTANCE, relationFailure.getMessage(), null, 2, null);
         } else {
-            ToastHelper.showToastRes$default(ToastHelper.INSTANCE, i, null, 2, null);
+            ToastHelper.showToastRes$default(ToastHelper.INSTANCE, fallbackRes, null, 2, null);
         }
     }
 
     /**
-     * When bit 2 of the mask is set, i was left out and defaultFailureText is used.
+     * When bit 2 of the mask is set, fallbackRes was left out and defaultFailureText is used.
      */
-    public static void showFailure$default(RelationFailure relationFailure, int i, int i2, Object obj) {
-        if ((i2 & 2) != 0) {
-            i = ResourceIds2.defaultFailureText;
+    public static void showFailure$default(RelationFailure relationFailure, int fallbackRes, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            fallbackRes = ResourceIds2.defaultFailureText;
         }
-        showFailure(relationFailure, i);
+        showFailure(relationFailure, fallbackRes);
     }
 
     /**
@@ -94,26 +94,26 @@ public abstract class RelationUiHelper {
         return null;
     }
 
-    public static final String relationDaysText(int i, Composer composer, int i2) {
-        String strB;
+    public static final String relationDaysText(int days, Composer composer, int changed) {
+        String daysText;
         composer.startReplaceGroup(-1064408058);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(-1064408058, i2, -1, "com.jalvivo.uniya.ui.cp.relation.relationDaysText (RelationRepository.kt:298)");
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1064408058, changed, -1, "com.jalvivo.uniya.ui.cp.relation.relationDaysText (RelationRepository.kt:298)");
         }
         // Only 1 uses the single-day text. Every other value, including 0 and negatives, uses the
         // count text.
-        if (i == 1) {
+        if (days == 1) {
             composer.startReplaceGroup(1748542051);
-            strB = StringResources_androidKt.stringResource(ResourceIds2.oneDayText, composer, 0);
+            daysText = StringResources_androidKt.stringResource(ResourceIds2.oneDayText, composer, 0);
         } else {
             composer.startReplaceGroup(1748543556);
-            strB = StringResources_androidKt.stringResource(ResourceIds2.daysCountText, new Object[]{Integer.valueOf(i)}, composer, 0);
+            daysText = StringResources_androidKt.stringResource(ResourceIds2.daysCountText, new Object[]{Integer.valueOf(days)}, composer, 0);
         }
         composer.endReplaceGroup();
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
         composer.endReplaceGroup();
-        return strB;
+        return daysText;
     }
 }
