@@ -101,13 +101,13 @@ public final class GameRoomBackgroundView extends AppCompatImageView {
         return (drawable == this.gameIcon) || super.verifyDrawable(drawable);
     }
 
-    public GameRoomBackgroundView(final Context context, final AttributeSet attributeSet, final int i, final int i2, final DefaultConstructorMarker defaultConstructorMarker) {
+    public GameRoomBackgroundView(final Context context, final AttributeSet attributeSet, final int defStyleAttr, final int mask, final DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 of the mask selects a null attribute set, and bit 4 selects style 0.
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    public GameRoomBackgroundView(final Context context, final AttributeSet attributeSet, final int i) {
-        super(context, attributeSet, i);
+    public GameRoomBackgroundView(final Context context, final AttributeSet attributeSet, final int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 

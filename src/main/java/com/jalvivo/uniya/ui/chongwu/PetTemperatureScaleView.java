@@ -62,12 +62,12 @@ public final class PetTemperatureScaleView extends View {
     }
 
     // Bridge for default arguments: bit 2 drops the attribute set, bit 4 the style attribute.
-    public PetTemperatureScaleView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker marker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public PetTemperatureScaleView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    public PetTemperatureScaleView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public PetTemperatureScaleView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
 
         this.density = getResources().getDisplayMetrics().density;
         this.scaleTop = 20.3f * density;

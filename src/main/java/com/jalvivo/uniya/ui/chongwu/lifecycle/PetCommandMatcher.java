@@ -63,9 +63,9 @@ public final class PetCommandMatcher {
                 if (pets != null && pets.isEmpty()) {
                     return true;
                 }
-                Iterator<PetSnapshot> it2 = pets.iterator();
-                while (it2.hasNext()) {
-                    if (it2.next().getUpId() == command.getAggregateId()) {
+                Iterator<PetSnapshot> petIterator = pets.iterator();
+                while (petIterator.hasNext()) {
+                    if (petIterator.next().getUpId() == command.getAggregateId()) {
                         return false;
                     }
                 }
@@ -146,18 +146,18 @@ public final class PetCommandMatcher {
                 if (hatchResultAction.getEggId() != command.getAggregateId() || hatchResultAction.getClientComplete() != 1) {
                     return false;
                 }
-                PetEggSnapshot petEggSnapshot2 = null;
-                Iterator<PetEggSnapshot> it3 = snapshot.getEggs().iterator();
-                while (it3.hasNext()) {
-                    PetEggSnapshot next = it3.next();
+                PetEggSnapshot listedEgg = null;
+                Iterator<PetEggSnapshot> eggIterator = snapshot.getEggs().iterator();
+                while (eggIterator.hasNext()) {
+                    PetEggSnapshot next = eggIterator.next();
                     if (next.getEggId() == command.getAggregateId()) {
-                        petEggSnapshot2 = next;
+                        listedEgg = next;
                         break;
                     }
                 }
                 // An egg absent from the snapshot counts as matched. The version and
                 // completed-stage check applies only while the egg is still listed.
-                if (petEggSnapshot2 == null || matchesEgg(petEggSnapshot2, command, hatchResultAction.getStateVersion(), new kotlin.jvm.functions.Function1() {
+                if (listedEgg == null || matchesEgg(listedEgg, command, hatchResultAction.getStateVersion(), new kotlin.jvm.functions.Function1() {
                     @Override
                     public final Object invoke(Object p0) {
                         return Boolean.valueOf(PetCommandMatcher.isCompleted((PetEggSnapshot) p0));

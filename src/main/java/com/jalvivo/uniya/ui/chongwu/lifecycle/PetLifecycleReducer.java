@@ -88,41 +88,41 @@ public final class PetLifecycleReducer {
     private final SnapshotComparison compareSnapshots(PetAuthoritativeSnapshot current, PetAuthoritativeSnapshot incoming) {
         List<PetEggSnapshot> eggs = incoming.getEggs();
         int eggCapacity = kotlin.ranges.RangesKt.coerceAtLeast(MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(eggs, 10)), 16);
-        Map linkedHashMap = new LinkedHashMap(eggCapacity);
+        Map incomingEggsById = new LinkedHashMap(eggCapacity);
         // Keyed by id; with a duplicate id, the later entry replaces the earlier one.
-        for (Object obj : eggs) {
-            linkedHashMap.put(((PetEggSnapshot) obj).getEggId(), obj);
+        for (Object egg : eggs) {
+            incomingEggsById.put(((PetEggSnapshot) egg).getEggId(), egg);
         }
         List<PetSnapshot> pets = incoming.getPets();
         int petCapacity = kotlin.ranges.RangesKt.coerceAtLeast(MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pets, 10)), 16);
-        Map linkedHashMap2 = new LinkedHashMap(petCapacity);
-        for (Object obj2 : pets) {
-            linkedHashMap2.put(((PetSnapshot) obj2).getUpId(), obj2);
+        Map incomingPetsById = new LinkedHashMap(petCapacity);
+        for (Object pet : pets) {
+            incomingPetsById.put(((PetSnapshot) pet).getUpId(), pet);
         }
-        Iterator<PetEggSnapshot> it = current.getEggs().iterator();
+        Iterator<PetEggSnapshot> currentEggs = current.getEggs().iterator();
         boolean hasConflict = false;
-        while (it.hasNext()) {
-            PetEggSnapshot next = it.next();
-            PetEggSnapshot petEggSnapshot = (PetEggSnapshot) linkedHashMap.get(next.getEggId());
-            if (petEggSnapshot != null) {
-                if (petEggSnapshot.getStateVersion() < next.getStateVersion()) {
+        while (currentEggs.hasNext()) {
+            PetEggSnapshot currentEgg = currentEggs.next();
+            PetEggSnapshot incomingEgg = (PetEggSnapshot) incomingEggsById.get(currentEgg.getEggId());
+            if (incomingEgg != null) {
+                if (incomingEgg.getStateVersion() < currentEgg.getStateVersion()) {
                     return SnapshotComparison.STALE;
                 }
-                if (petEggSnapshot.getStateVersion() == next.getStateVersion() && !sameEggContent(petEggSnapshot, next)) {
+                if (incomingEgg.getStateVersion() == currentEgg.getStateVersion() && !sameEggContent(incomingEgg, currentEgg)) {
                     hasConflict = true;
                 }
             }
         }
-        Iterator<PetSnapshot> it2 = current.getPets().iterator();
-        while (it2.hasNext()) {
-            PetSnapshot next2 = it2.next();
-            PetSnapshot petSnapshot = (PetSnapshot) linkedHashMap2.get(next2.getUpId());
-            if (petSnapshot != null) {
-                if (petSnapshot.getStateVersion() < next2.getStateVersion()) {
+        Iterator<PetSnapshot> currentPets = current.getPets().iterator();
+        while (currentPets.hasNext()) {
+            PetSnapshot currentPet = currentPets.next();
+            PetSnapshot incomingPet = (PetSnapshot) incomingPetsById.get(currentPet.getUpId());
+            if (incomingPet != null) {
+                if (incomingPet.getStateVersion() < currentPet.getStateVersion()) {
                     return SnapshotComparison.STALE;
                 }
                 // Pets with equal versions are compared on every field, unlike eggs.
-                if (petSnapshot.getStateVersion() == next2.getStateVersion() && !kotlin.jvm.internal.Intrinsics.areEqual(petSnapshot, next2)) {
+                if (incomingPet.getStateVersion() == currentPet.getStateVersion() && !kotlin.jvm.internal.Intrinsics.areEqual(incomingPet, currentPet)) {
                     hasConflict = true;
                 }
             }

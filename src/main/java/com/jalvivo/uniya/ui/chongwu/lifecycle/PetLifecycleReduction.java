@@ -9,18 +9,18 @@ public final class PetLifecycleReduction {
     private final boolean applied;
     private final boolean requestAuthoritativeRefresh;
 
-    public PetLifecycleReduction(PetAuthoritativeSnapshot petAuthoritativeSnapshot, boolean z, boolean z2) {
+    public PetLifecycleReduction(PetAuthoritativeSnapshot petAuthoritativeSnapshot, boolean applied, boolean requestAuthoritativeRefresh) {
         this.snapshot = petAuthoritativeSnapshot;
-        this.applied = z;
-        this.requestAuthoritativeRefresh = z2;
+        this.applied = applied;
+        this.requestAuthoritativeRefresh = requestAuthoritativeRefresh;
     }
 
     /**
      * Bit 4 replaces the refresh flag with false. Reduce passes 4 everywhere except the conflict
      * path, so only that path can request a refresh.
      */
-    public PetLifecycleReduction(PetAuthoritativeSnapshot petAuthoritativeSnapshot, boolean z, boolean z2, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
-        this(petAuthoritativeSnapshot, z, (i & 4) != 0 ? false : z2);
+    public PetLifecycleReduction(PetAuthoritativeSnapshot petAuthoritativeSnapshot, boolean applied, boolean requestAuthoritativeRefresh, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+        this(petAuthoritativeSnapshot, applied, (mask & 4) != 0 ? false : requestAuthoritativeRefresh);
     }
 
     public final PetAuthoritativeSnapshot getSnapshot() {
