@@ -324,14 +324,14 @@ public final class ZhanghaoanquanActivity extends AppBaseActivity {
         }
         // U+2066 and U+2069 are the Unicode left-to-right isolate and pop marks. They keep the
         // address reading left-to-right inside right-to-left text.
-        String str2 = "\u2066" + maskedEmail + "\u2069";
+        String emailText = "\u2066" + maskedEmail + "\u2069";
         LayoutTextWithContent emailItemView = zhanghaoanquanActivity.getEmailItemView();
         if (accountSecurityBean == null || !accountSecurityBean.getEmailVerified() || maskedEmail == null) {
-            String string = zhanghaoanquanActivity.getString(ResourceIds2.emailNotVerified);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            str2 = string;
+            String notVerifiedText = zhanghaoanquanActivity.getString(ResourceIds2.emailNotVerified);
+            Intrinsics.checkNotNullExpressionValue(notVerifiedText, "getString(...)");
+            emailText = notVerifiedText;
         }
-        emailItemView.setContentStr(str2);
+        emailItemView.setContentStr(emailText);
         return Unit.INSTANCE;
     }
 

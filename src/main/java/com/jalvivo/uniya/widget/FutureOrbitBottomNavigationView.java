@@ -126,11 +126,11 @@ public final class FutureOrbitBottomNavigationView extends FrameLayout {
         for (ImageView imageView : this.tabIcons) {
             addView(imageView);
         }
-        for (View view2 : this.badgeViews) {
-            addView(view2);
+        for (View badge : this.badgeViews) {
+            addView(badge);
         }
-        for (View view3 : this.tabViews) {
-            addView(view3);
+        for (View tab : this.tabViews) {
+            addView(tab);
         }
         refreshTabs();
     }

@@ -29,15 +29,15 @@ public final class ErrorMessageResolver {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Integer messageRes = messageCodes.get(code);
         if (messageRes != null) {
-            String string = context.getString(messageRes.intValue());
-            kotlin.jvm.internal.Intrinsics.checkNotNull(string);
-            return string;
+            String mappedMessage = context.getString(messageRes.intValue());
+            kotlin.jvm.internal.Intrinsics.checkNotNull(mappedMessage);
+            return mappedMessage;
         } else if (fallback != null) {
             return fallback;
         } else {
-            String string2 = context.getString(StringRes.errorDefault);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            return string2;
+            String defaultMessage = context.getString(StringRes.errorDefault);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultMessage, "getString(...)");
+            return defaultMessage;
         }
     }
 }

@@ -33,9 +33,9 @@ public final class NumberFormatter {
         if (!Intrinsics.areEqual(locale.getLanguage(), "zh")) {
             return null;
         }
-        String string = context.getString(StringRes.unit_ten_thousand);
-        String string2 = context.getString(StringRes.unit_hundred_million);
-        return new ChineseUnits(string, string2);
+        String tenThousandUnit = context.getString(StringRes.unit_ten_thousand);
+        String hundredMillionUnit = context.getString(StringRes.unit_hundred_million);
+        return new ChineseUnits(tenThousandUnit, hundredMillionUnit);
     }
 
     public final String formatCount(Context context, long value) {

@@ -371,16 +371,16 @@ public final class WebSessionBridge {
         return sb.toString();
     }
 
-    public final boolean isAllowedNavigation(String str, boolean z) {
-        boolean z2 = false;
-        if (str != null && !kotlin.text.StringsKt.isBlank(str) && !isBlockedScheme(str) && !containsPaymentKeyword(str)) {
-            if (z) {
-                z2 = isSameSiteHttps(str);
+    public final boolean isAllowedNavigation(String url, boolean sameSiteOnly) {
+        boolean allowed = false;
+        if (url != null && !kotlin.text.StringsKt.isBlank(url) && !isBlockedScheme(url) && !containsPaymentKeyword(url)) {
+            if (sameSiteOnly) {
+                allowed = isSameSiteHttps(url);
             } else {
-                z2 = isHttpsUrl(str);
+                allowed = isHttpsUrl(url);
             }
         }
-        return z2;
+        return allowed;
     }
 
     private final String getCurrentUrl(WebView webView) throws InterruptedException {

@@ -963,25 +963,25 @@ public final class RegisterActivity extends BaseComposeActivity {
                 Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                 return text;
             case RATE_LIMITED:
-                String string = getString(ResourceIds2.registerRateLimited);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                return string;
+                String rateLimitedText = getString(ResourceIds2.registerRateLimited);
+                Intrinsics.checkNotNullExpressionValue(rateLimitedText, "getString(...)");
+                return rateLimitedText;
             case NOT_CHINA_NETWORK:
-                String string2 = getString(ResourceIds2.registerNotChinaNetwork);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                return string2;
+                String notChinaNetworkText = getString(ResourceIds2.registerNotChinaNetwork);
+                Intrinsics.checkNotNullExpressionValue(notChinaNetworkText, "getString(...)");
+                return notChinaNetworkText;
             case UPDATE_REQUIRED:
-                String string3 = getString(ResourceIds2.registerUpdateRequired);
-                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                return string3;
+                String updateRequiredText = getString(ResourceIds2.registerUpdateRequired);
+                Intrinsics.checkNotNullExpressionValue(updateRequiredText, "getString(...)");
+                return updateRequiredText;
             case PASSWORD_INVALID:
-                String string4 = getString(ResourceIds2.passwordInvalid);
-                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                return string4;
+                String passwordInvalidText = getString(ResourceIds2.passwordInvalid);
+                Intrinsics.checkNotNullExpressionValue(passwordInvalidText, "getString(...)");
+                return passwordInvalidText;
             case CHALLENGE_INVALID:
-                String string5 = getString(ResourceIds2.registerChallengeInvalid);
-                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                return string5;
+                String challengeInvalidText = getString(ResourceIds2.registerChallengeInvalid);
+                Intrinsics.checkNotNullExpressionValue(challengeInvalidText, "getString(...)");
+                return challengeInvalidText;
             case REQUEST:
                 String message = failure.getMessage();
                 if (message == null) {
