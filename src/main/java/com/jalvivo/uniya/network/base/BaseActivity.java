@@ -239,14 +239,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * All three toast helpers currently behave the same; the duration 0 is Toast.LENGTH_SHORT.
+     * All three toast helpers currently behave the same; the duration is Toast.LENGTH_SHORT.
      */
     public final void showToast(String str) {
         runOnUiThread(() -> toastNormal(this, str));
     }
 
     private static final void toastNormal(BaseActivity activity, String str) {
-        Toast.makeText(activity.getActivity(), str, 0).show();
+        Toast.makeText(activity.getActivity(), str, Toast.LENGTH_SHORT).show();
     }
 
     public final void showWarningToast(String str) {
@@ -254,7 +254,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     private static final void toastWarning(BaseActivity activity, String str) {
-        Toast.makeText(activity.getActivity(), str, 0).show();
+        Toast.makeText(activity.getActivity(), str, Toast.LENGTH_SHORT).show();
     }
 
     public final void showErrorToast(String str) {
@@ -262,7 +262,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     private static final void toastError(BaseActivity activity, String str) {
-        Toast.makeText(activity.getActivity(), str, 0).show();
+        Toast.makeText(activity.getActivity(), str, Toast.LENGTH_SHORT).show();
     }
 
     @Override

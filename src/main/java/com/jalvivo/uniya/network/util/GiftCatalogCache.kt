@@ -16,6 +16,7 @@ import com.jalvivo.uniya.network.basbean.MallGoodsPageBean
 import java.security.MessageDigest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import android.content.Context
 
 object GiftCatalogCache {
     private const val NAMESPACE_CATALOG = "gift.catalog"
@@ -284,7 +285,7 @@ object GiftCatalogCache {
     // Removes the stored market mapping for this id and the entry keyed by that market from the shared preferences,
     // when the scope belongs to the current configuration hash.
     private fun clearLegacyMarketCacheOnce(id: Int, currentScope: CacheScope) {
-        val sharedPreferences = ContextHolder.instance.context.getSharedPreferences(KEY_PREFIX, 0)
+        val sharedPreferences = ContextHolder.instance.context.getSharedPreferences(KEY_PREFIX, Context.MODE_PRIVATE)
         val hash = marketHash()
         // Entries are cleared only when the scope environment equals the hash of the current API
         // base URL.

@@ -31,7 +31,7 @@ public abstract class ImageSaver {
         String str = System.currentTimeMillis() + ".png";
         // On API 29+ the image goes through MediaStore under Pictures/<package>. Older versions
         // write into the app-specific external Pictures/gallery folder.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentValues contentValues = new ContentValues();
             contentValues.put("_display_name", str);
             contentValues.put("mime_type", "image/png");
@@ -137,8 +137,7 @@ public abstract class ImageSaver {
                             ((Activity) context).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // 0 is Toast.LENGTH_SHORT.
-                                    Toast.makeText(context, StringRes.save_success, 0).show();
+                                    Toast.makeText(context, StringRes.save_success, Toast.LENGTH_SHORT).show();
                                 }
                             });
                         } catch (IOException e) {
@@ -146,7 +145,7 @@ public abstract class ImageSaver {
                             ((Activity) context).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    Toast.makeText(context, StringRes.save_failed, 0).show();
+                                    Toast.makeText(context, StringRes.save_failed, Toast.LENGTH_SHORT).show();
                                 }
                             });
                         } finally {

@@ -14,6 +14,7 @@ import com.jalvivo.uniya.network.basbean.LocationInfoBean;
 import com.jalvivo.uniya.R;
 
 import java.lang.reflect.Type;
+import android.view.Gravity;
 
 public abstract class ToastUtils {
     /**
@@ -49,7 +50,7 @@ public abstract class ToastUtils {
                     ((TextView) toastRoot.findViewById(R.id.toast_tv)).setText(content);
                     // The offset is one eighth of the screen height, e.g. 300 px on a 2400 px tall
                     // display.
-                    com.blankj.utilcode.util.ToastUtils toast = com.blankj.utilcode.util.ToastUtils.make().setGravity(80, 0, activity.getResources().getDisplayMetrics().heightPixels / 8);
+                    com.blankj.utilcode.util.ToastUtils toast = com.blankj.utilcode.util.ToastUtils.make().setGravity(Gravity.BOTTOM, 0, activity.getResources().getDisplayMetrics().heightPixels / 8);
                     toast.show(toastRoot);
 
                 }
@@ -81,7 +82,7 @@ public abstract class ToastUtils {
                 if (systemService instanceof LayoutInflater) {
                     View toastRoot = (View) ((LayoutInflater) systemService).inflate(layoutId, (ViewGroup) null);
                     ((TextView) toastRoot.findViewById(R.id.toast_tv_center)).setText(content);
-                    com.blankj.utilcode.util.ToastUtils toast = com.blankj.utilcode.util.ToastUtils.make().setGravity(17, 0, 0);
+                    com.blankj.utilcode.util.ToastUtils toast = com.blankj.utilcode.util.ToastUtils.make().setGravity(Gravity.CENTER, 0, 0);
                     toast.show(toastRoot);
 
                 }

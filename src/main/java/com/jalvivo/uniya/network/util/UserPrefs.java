@@ -435,7 +435,7 @@ public abstract class UserPrefs {
     @NonNull
     public static SharedPreferences getPreferences(@NonNull Context context) {
         // Every accessor here shares the "data" file, opened in mode 0 (MODE_PRIVATE).
-        return context.getSharedPreferences("data", 0);
+        return context.getSharedPreferences("data", Context.MODE_PRIVATE);
     }
 
     public static int getId(@NonNull Context context) {

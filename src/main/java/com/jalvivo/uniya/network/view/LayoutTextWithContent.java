@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.jalvivo.uniya.network.util.MessageUtil;
 import com.jalvivo.uniya.network.util.SensitiveWordFilter;
+import android.view.Gravity;
 
 /**
  * 封装信息录入页面单行内容独立View
@@ -186,11 +187,9 @@ public final class LayoutTextWithContent extends FrameLayout {
         }
         // 0: 右对齐并垂直居中，其他: 左对齐并垂直居中
         if (contentGravity == 0) {
-            // 21 is Gravity.RIGHT (5) | CENTER_VERTICAL (16); 19 below is LEFT (3) |
-            // CENTER_VERTICAL.
-            this.contentEdit.setGravity(21);
+            this.contentEdit.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
         } else {
-            this.contentEdit.setGravity(19);
+            this.contentEdit.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         }
         this.contentEdit.setHint(hint);
         this.contentEdit.setTextColor(colorContent);
@@ -230,9 +229,9 @@ public final class LayoutTextWithContent extends FrameLayout {
             textView.addTextChangedListener(new ContentTextWatcher(textView, this.contentBold));
         }
         if (contentGravity == 0) {
-            this.contentText.setGravity(21);
+            this.contentText.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
         } else {
-            this.contentText.setGravity(19);
+            this.contentText.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         }
 
         this.contentText.setHint(hint);
@@ -308,14 +307,14 @@ public final class LayoutTextWithContent extends FrameLayout {
         // of length() below.
         this.editMode = editmode;
         if (editmode) {
-            this.contentText.setVisibility(8);
-            this.contentEdit.setVisibility(0);
+            this.contentText.setVisibility(View.GONE);
+            this.contentEdit.setVisibility(View.VISIBLE);
             this.contentEdit.setText(contentText);
             this.contentEdit.setSelection(contentText.length());
             return;
         }
-        this.contentText.setVisibility(0);
-        this.contentEdit.setVisibility(8);
+        this.contentText.setVisibility(View.VISIBLE);
+        this.contentEdit.setVisibility(View.GONE);
         this.contentText.setText(contentText);
     }
 
@@ -420,7 +419,7 @@ public final class LayoutTextWithContent extends FrameLayout {
     public final void setTipText(String tip) {
         // This always shows the tip, even for null or empty text, regardless of the tipVisible
         // attribute.
-        getTipText().setVisibility(0);
+        getTipText().setVisibility(View.VISIBLE);
         getTipText().setText(tip != null ? tip : "");
     }
 

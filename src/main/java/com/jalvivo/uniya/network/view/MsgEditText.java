@@ -107,9 +107,8 @@ public class MsgEditText extends AppCompatEditText {
 
     @Override // android.widget.TextView, android.view.View
     public boolean onKeyPreIme(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. The event is posted once per press, on the down event,
-        // and super still runs.
-        if (keyCode == 4 && event.getAction() == KeyEvent.ACTION_DOWN) {
+        // The event is posted once per press, on the down event, and super still runs.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             LogUtil.INSTANCE.log("onKeyPreIme onKeyDown Back执行", "onBackPressed");
             BackPressEvent backPressEvent = new BackPressEvent();
             EventBusUtils eventBusUtils = EventBusUtils.instance;

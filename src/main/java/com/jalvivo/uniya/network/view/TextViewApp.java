@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import android.util.TypedValue;
 
 /**
  * Text view that can always report itself focused and can change boldness, background, alpha, text
@@ -207,12 +208,11 @@ public class TextViewApp extends AppCompatTextView {
         }
         if (this.textSizeOnSelect && this.textSizeNormal != 0.0f && this.textSizeSelect != 0.0f) {
             if (z) {
-                // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the sizes are in sp. For example, 16f
-                // gives 16sp.
-                setTextSize(2, this.textSizeSelect);
+                // The sizes are in sp. For example, 16f gives 16sp.
+                setTextSize(TypedValue.COMPLEX_UNIT_SP, this.textSizeSelect);
 
             } else {
-                setTextSize(2, this.textSizeNormal);
+                setTextSize(TypedValue.COMPLEX_UNIT_SP, this.textSizeNormal);
 
             }
         }
