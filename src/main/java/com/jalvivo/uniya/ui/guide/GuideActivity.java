@@ -106,8 +106,8 @@ public final class GuideActivity extends AppBaseActivity {
         public PageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             ImageView view = new ImageView(parent.getContext());
-            // Both -1 values mean MATCH_PARENT; ViewPager2 requires each page to fill the pager.
-            view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            // ViewPager2 requires each page to fill the pager.
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             view.setScaleType(ImageView.ScaleType.FIT_XY);
             view.setClickable(true);
             return new PageHolder(view);
@@ -189,7 +189,7 @@ public final class GuideActivity extends AppBaseActivity {
         for(int i = 0; i < count; ++i) {
             ImageView dot = new ImageView(this);
             dot.setImageResource(DrawableRes.dot);
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             lp.setMargins(dotHORIZONTALMarginPx, 0, dotHORIZONTALMarginPx, 0);
             this.getDotsContainer().addView(dot, lp);
         }
@@ -216,10 +216,10 @@ public final class GuideActivity extends AppBaseActivity {
         // Keeps one neighbour on each side attached, so the transformer can show it during a
         // swipe.
         activity.getPager().setOffscreenPageLimit(1);
-        // Child 0 is ViewPager2's internal RecyclerView. Mode 2 is OVER_SCROLL_NEVER, which
-        // removes the edge glow.
+        // Child 0 is ViewPager2's internal RecyclerView. OVER_SCROLL_NEVER removes the edge
+        // glow.
         View child = activity.getPager().getChildAt(0);
-        child.setOverScrollMode(2);
+        child.setOverScrollMode(View.OVER_SCROLL_NEVER);
         activity.getPager().setPageTransformer(new StackPageTransformer());
         activity.buildDots(6);
         activity.getPager().registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

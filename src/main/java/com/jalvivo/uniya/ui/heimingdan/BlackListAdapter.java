@@ -68,12 +68,12 @@ public final class BlackListAdapter extends ShareDynamicState {
 
         getIdText(idTextLazy).setText("ID：" + PostalCodeFormatter.INSTANCE.formatOrDash(item.getRecodeCode()));
 
-        // Sex -1 hides the badge (8 is View.GONE). A value of 1 shows male and every other value
+        // Sex -1 hides the badge. A value of 1 shows male and every other value
         // shows female, both labelled with the age.
         if (item.getSex() == -1) {
-            getSexView(sexViewLazy).setVisibility(8);
+            getSexView(sexViewLazy).setVisibility(View.GONE);
         } else {
-            getSexView(sexViewLazy).setVisibility(0);
+            getSexView(sexViewLazy).setVisibility(View.VISIBLE);
             if (item.getSex() == 1) {
                 getSexView(sexViewLazy).setMale(
                         String.valueOf(item.getAge())

@@ -408,8 +408,7 @@ public final class HeiMingDanActivity extends AppBaseActivity {
         adapter.setOnItemClickListener(new ItemClickListener(data));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getAppContext());
-        // 1 is LinearLayoutManager.VERTICAL.
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         recyclerView.addItemDecoration(new DividerDecoration.Builder(getAppContext())
                 .setDividerSize(Dimens.divider_height)

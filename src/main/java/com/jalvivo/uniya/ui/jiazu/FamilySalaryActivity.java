@@ -149,7 +149,7 @@ public final class FamilySalaryActivity extends BaseComposeActivity {
         }
         Intent data = result.getData();
         if (data != null && data.hasExtra("result_task_home_tab")) {
-            activity.setResult(-1, result.getData());
+            activity.setResult(Activity.RESULT_OK, result.getData());
             activity.finish();
         }
     }

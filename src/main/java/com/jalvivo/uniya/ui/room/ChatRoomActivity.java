@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import android.view.WindowManager;
 
 public final class ChatRoomActivity extends AppBaseActivity {
     public static final Companion Companion = new Companion();
@@ -124,9 +125,8 @@ public final class ChatRoomActivity extends AppBaseActivity {
         );
 
         Window window = getActivity().getWindow();
-        // 48 is SOFT_INPUT_ADJUST_NOTHING, so the window is neither resized nor panned when the
-        // keyboard opens.
-        window.setSoftInputMode(48);
+        // The window is neither resized nor panned when the keyboard opens.
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
 
         setupPager();
     }

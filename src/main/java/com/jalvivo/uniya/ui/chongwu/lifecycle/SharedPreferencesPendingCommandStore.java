@@ -20,7 +20,7 @@ public final class SharedPreferencesPendingCommandStore implements PetStorageGat
         Intrinsics.checkNotNullParameter(context, "context");
         // Using the application context keeps the store from holding an Activity. Mode 0 is
         // MODE_PRIVATE.
-        this.preferences = context.getApplicationContext().getSharedPreferences("pet_lifecycle_pending_commands", 0);
+        this.preferences = context.getApplicationContext().getSharedPreferences("pet_lifecycle_pending_commands", Context.MODE_PRIVATE);
     }
 
     @Override

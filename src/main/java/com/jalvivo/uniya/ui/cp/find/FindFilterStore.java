@@ -16,7 +16,7 @@ final class FindFilterStore {
     public final WelvoDorFilter loadFilter(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is MODE_PRIVATE. Both methods must use this same file name.
-        SharedPreferences prefs = context.getSharedPreferences("find_cp_filter", 0);
+        SharedPreferences prefs = context.getSharedPreferences("find_cp_filter", Context.MODE_PRIVATE);
         // -1 marks an unset sex. Any negative stored value reads back as null, so a real value
         // must be non-negative.
         Integer sex = Integer.valueOf(prefs.getInt("sex", -1));
@@ -28,6 +28,6 @@ final class FindFilterStore {
         Intrinsics.checkNotNullParameter(filter, "filter");
         // A null sex is stored as -1 to match loadFilter. putString with null removes the key, so
         // a missing age or country reads back as null.
-        context.getSharedPreferences("find_cp_filter", 0).edit().putInt("sex", filter.getSex() != null ? filter.getSex().intValue() : -1).putString("age", filter.getKeyword()).putString("country", filter.getCountryCode()).apply();
+        context.getSharedPreferences("find_cp_filter", Context.MODE_PRIVATE).edit().putInt("sex", filter.getSex() != null ? filter.getSex().intValue() : -1).putString("age", filter.getKeyword()).putString("country", filter.getCountryCode()).apply();
     }
 }

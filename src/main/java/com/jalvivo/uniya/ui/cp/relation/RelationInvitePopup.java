@@ -53,7 +53,7 @@ public final class RelationInvitePopup {
 
     private static Unit showFirstUnshownInvite(Context context, WeakReference<Activity> asker, List<RelationInviteBean> invites) {
         Intrinsics.checkNotNullParameter(invites, "invites");
-        SharedPreferences shared = context.getSharedPreferences("relation_invite_popup", 0);
+        SharedPreferences shared = context.getSharedPreferences("relation_invite_popup", Context.MODE_PRIVATE);
         // A missing key and a null value both count as an empty set, so on first use the earliest
         // eligible invite is shown.
         Set<String> shown = shared.getStringSet("shown_ids", SetsKt.emptySet());

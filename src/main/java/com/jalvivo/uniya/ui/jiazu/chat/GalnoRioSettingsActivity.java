@@ -109,8 +109,7 @@ public final class GalnoRioSettingsActivity extends BaseComposeActivity {
                 i = ResourceIds2.atAllResultCode4;
                 break;
         }
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, i, 0).show();
+        Toast.makeText(context, i, Toast.LENGTH_SHORT).show();
         if (success) {
             activity.finish();
         }
@@ -129,7 +128,7 @@ public final class GalnoRioSettingsActivity extends BaseComposeActivity {
         } else {
             i = getUiState(uiStateDelegate).isPinned() ? ResourceIds2.pinEnabled : ResourceIds2.pinDisabled;
         }
-        Toast.makeText(context, i, 0).show();
+        Toast.makeText(context, i, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 
@@ -144,7 +143,7 @@ public final class GalnoRioSettingsActivity extends BaseComposeActivity {
         } else {
             i = getUiState(uiStateDelegate).isMuteNotify() ? ResourceIds2.muteNotifyEnabled : ResourceIds2.muteNotifyDisabled;
         }
-        Toast.makeText(context, i, 0).show();
+        Toast.makeText(context, i, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 
@@ -158,7 +157,7 @@ public final class GalnoRioSettingsActivity extends BaseComposeActivity {
         } else {
             i = getUiState(uiStateDelegate).isMuteAll() ? ResourceIds2.muteAllEnabled : ResourceIds2.muteAllDisabled;
         }
-        Toast.makeText(context, i, 0).show();
+        Toast.makeText(context, i, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 
@@ -167,7 +166,7 @@ public final class GalnoRioSettingsActivity extends BaseComposeActivity {
      * nothing else changes.
      */
     private static final Unit showClearResult(Context context, boolean clearOk) {
-        Toast.makeText(context, clearOk ? ResourceIds2.clearHistorySuccess : ResourceIds2.clearHistoryFailed, 0).show();
+        Toast.makeText(context, clearOk ? ResourceIds2.clearHistorySuccess : ResourceIds2.clearHistoryFailed, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
+import android.view.WindowManager;
 
 /**
  * Forgot-password screen. Back closes this activity; the info action opens LoginInfoActivity on
@@ -81,8 +82,7 @@ public final class LoginForgotPasswordActivity extends BaseComposeActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // SOFT_INPUT_ADJUST_RESIZE
-        getWindow().setSoftInputMode(16);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 
     public static final class Launcher {

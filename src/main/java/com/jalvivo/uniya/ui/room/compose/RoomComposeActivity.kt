@@ -196,6 +196,7 @@ import kotlinx.coroutines.flow.map
 import app.room.RoomAccessRequester
 import app.room.RoomEntryGuard
 import tracking.RoomEntryTracker
+import android.content.pm.PackageManager
 
 /**
  * 房间页启用 Compose 内容层。
@@ -2524,8 +2525,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         }
         val code = roomViewModel.publicRoomCode
         val isOnSeat = roomViewModel.uiState.value.isSelfOnSeat
-        // A result of 0 counts as having the microphone permission.
-        val hasMicPerm = ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0
+        val hasMicPerm = ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED
         val resolved = VoiceStateResolver.INSTANCE.resolveState(roomID, code, isOnSeat, hasMicPerm)
             ?: return
         val service: RoomForegroundService.Companion = RoomForegroundService.Companion
@@ -2745,12 +2745,11 @@ class RoomComposeActivity : BaseComposeActivity() {
         // Only asks while resumed, because a permission dialog needs the activity in the
         // foreground.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-            val preferences = getSharedPreferences("room_notification_permission", 0)
+            val preferences = getSharedPreferences("room_notification_permission", Context.MODE_PRIVATE)
             val sdkInt = Build.VERSION.SDK_INT
-            // Below API 33 notifications need no runtime permission, so they count as granted. 0
-            // is PERMISSION_GRANTED.
-            val granted = sdkInt < 33 ||
-                ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0
+            // Below API 33 notifications need no runtime permission, so they count as granted.
+            val granted = sdkInt < Build.VERSION_CODES.TIRAMISU ||
+                ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
             if (SdkEligibility.INSTANCE.isSdkEligible(
                     sdkInt,
                     granted,
@@ -2833,9 +2832,9 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun onTaskResult(result: ActivityResult) {
-        // -1 is RESULT_OK. A missing extra also reads as -1, which means no tab to open.
+        // A missing extra reads as -1, which means no tab to open.
         val tabIndex = result.data?.getIntExtra("result_task_home_tab", -1) ?: -1
-        if (result.resultCode == -1 && tabIndex >= 0) {
+        if (result.resultCode == Activity.RESULT_OK && tabIndex >= 0) {
             openMainTab(tabIndex)
         }
     }
@@ -3846,7 +3845,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     override fun onReady(savedInstanceState: Bundle?) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             window.decorView.isForceDarkAllowed = false
         }
         val roomName = intent.getStringExtra("extra_room_name") ?: ""

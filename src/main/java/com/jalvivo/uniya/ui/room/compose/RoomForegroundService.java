@@ -86,7 +86,7 @@ public final class RoomForegroundService extends Service {
     }
 
     private final Notification buildNotification(String title) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = this.getSystemService(NotificationManager.class);
             if (manager != null) {
                 NoopHelper.noop();
@@ -97,9 +97,8 @@ public final class RoomForegroundService extends Service {
         Intent launchIntent = this.getPackageManager().getLaunchIntentForPackage(this.getPackageName());
         PendingIntent contentIntent = null;
         if (launchIntent != null) {
-            // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. Without a launch intent the
-            // notification has no tap action.
-            contentIntent = PendingIntent.getActivity(this, 0, launchIntent, 201326592);
+            // Without a launch intent the notification has no tap action.
+            contentIntent = PendingIntent.getActivity(this, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
 
         NotificationCompat.Builder notificationBuilder =

@@ -289,7 +289,7 @@ public final class CollapsedSeatApplyManager {
             CollapsedSeatApplyManager.scheduleSeatCheck(CollapsedSeatApplyManager.INSTANCE, CollapsedSeatApplyManager.getRoomId());
          } else {
             final AppContextHolder.ContextProviderCompanion holder = AppContextHolder.Companion;
-            Toast.makeText(holder.getContext(), holder.getContext().getString(ResourceIds2.applyRejected), 0).show();
+            Toast.makeText(holder.getContext(), holder.getContext().getString(ResourceIds2.applyRejected), Toast.LENGTH_SHORT).show();
          }
       }
 

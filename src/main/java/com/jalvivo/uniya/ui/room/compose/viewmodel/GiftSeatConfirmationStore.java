@@ -22,7 +22,7 @@ public final class GiftSeatConfirmationStore implements RecordStore {
         Intrinsics.checkNotNullParameter(context, "context");
         // The application context keeps the store from holding an Activity; mode 0 is
         // MODE_PRIVATE.
-        this.preferences = context.getApplicationContext().getSharedPreferences("gift_seat_end_confirmations", 0);
+        this.preferences = context.getApplicationContext().getSharedPreferences("gift_seat_end_confirmations", Context.MODE_PRIVATE);
     }
 
     @Override
