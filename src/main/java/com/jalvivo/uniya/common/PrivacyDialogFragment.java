@@ -36,6 +36,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import android.text.Spanned;
 
 public final class PrivacyDialogFragment extends BaseDialogFragment {
    public static final PrivacyDialogFragment.Companion Companion = new PrivacyDialogFragment.Companion();
@@ -71,10 +72,9 @@ public final class PrivacyDialogFragment extends BaseDialogFragment {
             while(matcher.find()) {
                int start = matcher.start();
                int end = matcher.end();
-               // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of a
-               // link does not join the link.
-               wrapBuilder1.setSpan(new LinkClickListener(spannableString, i, mActivity), start, end, 33);
-               wrapBuilder1.setSpan(new ForegroundColorSpan(this.requireContext().getColor(Drawables.link_text)), start, end, 33);
+               // Text inserted at either edge of a link does not join the link.
+               wrapBuilder1.setSpan(new LinkClickListener(spannableString, i, mActivity), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+               wrapBuilder1.setSpan(new ForegroundColorSpan(this.requireContext().getColor(Drawables.link_text)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
          }
       }
@@ -104,10 +104,9 @@ public final class PrivacyDialogFragment extends BaseDialogFragment {
          dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-               // keyCode 4 is KEYCODE_BACK. Returning true consumes the back key only while the
-               // dialog is not cancelable; returning false lets the dialog handle the key
-               // normally.
-               return keyCode == 4 && !PrivacyDialogFragment.this.isCancelable;
+               // Returning true consumes the back key only while the dialog is not cancelable;
+               // returning false lets the dialog handle the key normally.
+               return keyCode == KeyEvent.KEYCODE_BACK && !PrivacyDialogFragment.this.isCancelable;
             }
          });
       }

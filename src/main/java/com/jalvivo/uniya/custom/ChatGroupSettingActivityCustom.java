@@ -66,7 +66,7 @@ public final class ChatGroupSettingActivityCustom extends AppBaseActivity {
          }
       });
       // 8 is View.GONE, so the row takes no space in the layout.
-      this.findViewById(ViewIds.layout_top_setting).setVisibility(8);
+      this.findViewById(ViewIds.layout_top_setting).setVisibility(View.GONE);
       this.setupListeners();
       this.loadGroupInfo();
    }

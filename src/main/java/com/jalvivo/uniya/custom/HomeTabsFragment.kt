@@ -101,7 +101,7 @@ class HomeTabsFragment : BaseFragment() {
     }
 
     fun hideTitleView(visibility: Int) {
-        titleView.visibility = 8
+        titleView.visibility = View.GONE
     }
 
     override fun initData(data: Bundle?) {

@@ -18,6 +18,7 @@ import app.media.SharedSvgaCache;
 import app.media.SvgaCache;
 
 import app.im.UrlResolver;
+import android.view.View;
 
 /**
  * Shows a static image with an SVGA animation layered above it. The whole view stays GONE until
@@ -39,7 +40,7 @@ public final class HonoraryBadgeView extends FrameLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         ImageView image = new ImageView(context);
         image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        image.setLayoutParams(new LayoutParams(-1, -1));
+        image.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         this.imageView = image;
         MySVGAImageView svga = new MySVGAImageView(context);
         svga.setLoops(0);
@@ -49,13 +50,13 @@ public final class HonoraryBadgeView extends FrameLayout {
         svga.setClearsAfterDetached(false);
         svga.setScaleType(ImageView.ScaleType.FIT_CENTER);
         // The animation layer stays INVISIBLE until a video item has loaded.
-        svga.setVisibility(4);
-        svga.setLayoutParams(new LayoutParams(-1, -1));
+        svga.setVisibility(View.INVISIBLE);
+        svga.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         this.svgaView = svga;
         addView(imageView);
         // Added after the image, so the animation draws above it.
         addView(svgaView);
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 
     public HonoraryBadgeView(final Context context, final AttributeSet attributeSet, final int i, final DefaultConstructorMarker defaultConstructorMarker) {
@@ -87,8 +88,8 @@ public final class HonoraryBadgeView extends FrameLayout {
     private final void showAnimation(final SVGAVideoEntity entity) {
         this.videoItem = entity;
         this.svgaView.setVideoItem(entity);
-        this.svgaView.setVisibility(0);
-        this.imageView.setVisibility(4);
+        this.svgaView.setVisibility(View.VISIBLE);
+        this.imageView.setVisibility(View.INVISIBLE);
         if (isAttachedToWindow()) {
             this.svgaView.startAnimation();
         }
@@ -100,7 +101,7 @@ public final class HonoraryBadgeView extends FrameLayout {
         this.videoItem = null;
         this.svgaView.stopAnimation(false);
         this.svgaView.setImageDrawable(null);
-        this.svgaView.setVisibility(4);
+        this.svgaView.setVisibility(View.INVISIBLE);
     }
 
     public static final class DefaultCtorMarker {
@@ -136,7 +137,7 @@ public final class HonoraryBadgeView extends FrameLayout {
             this.clear();
             return;
         }
-        this.setVisibility(0);
+        this.setVisibility(View.VISIBLE);
         if (Intrinsics.areEqual(secureUrl, this.imageUrl) && Intrinsics.areEqual(secureUrl2, this.animationUrl)) {
             // For an unchanged pair nothing reloads. Only a loaded animation restarts, and only
             // while attached.
@@ -152,7 +153,7 @@ public final class HonoraryBadgeView extends FrameLayout {
         this.hideAnimation();
         this.imageUrl = secureUrl;
         this.animationUrl = secureUrl2;
-        this.imageView.setVisibility(0);
+        this.imageView.setVisibility(View.VISIBLE);
         if (secureUrl != null) {
             Intrinsics.checkNotNull(Glide.with(this.imageView).load(secureUrl).into(this.imageView));
         } else {
@@ -176,7 +177,7 @@ public final class HonoraryBadgeView extends FrameLayout {
         this.animationUrl = null;
         Glide.with(this.imageView.getContext().getApplicationContext()).clear(this.imageView);
         this.imageView.setImageDrawable(null);
-        this.setVisibility(8);
+        this.setVisibility(View.GONE);
     }
 
     protected void onAttachedToWindow() {

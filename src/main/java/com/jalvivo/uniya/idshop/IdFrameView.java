@@ -42,7 +42,7 @@ public final class IdFrameView extends FrameLayout {
         // Overrides the SmallRoundedStyle default. loadAsset reads the cache at call time, so this
         // must run before the first load.
         svgaView.setSvgaCache(LargeRoundedStyle.INSTANCE);
-        svgaView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        svgaView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         // 字号 / padding 由 onMeasure 随控件高度动态换算。
         TextView textView = new TextView(context);
@@ -52,7 +52,7 @@ public final class IdFrameView extends FrameLayout {
         textView.setIncludeFontPadding(false);
         textView.setGravity(Gravity.CENTER);
         textView.setShadowLayer(2.0f, 0.0f, 1.0f, 1711276032);
-        textView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        textView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         labelView = textView;
 
         // 档位文字固定从左到右展示

@@ -48,7 +48,7 @@ public class SvgaAssetView extends FrameLayout {
         // The image stays invisible until showItem has an entity, while the container may already
         // be visible.
         svgaImage.setVisibility(View.INVISIBLE);
-        svgaImage.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        svgaImage.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.svgaImage = svgaImage;
 
         // 默认缓存；IdFrameView 会在构造时覆盖成 LargeRoundedStyle。

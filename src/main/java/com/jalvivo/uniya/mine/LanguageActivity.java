@@ -162,8 +162,7 @@ public final class LanguageActivity extends BaseComposeActivity {
         } else {
             android.content.Intent intent = new android.content.Intent(language, SplashActivity.class);
             intent.putExtra("isRecreate", true);
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            intent.addFlags(268468224);
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
             language.startActivity(intent);
             language.finish();
         }

@@ -105,6 +105,8 @@ import roomtype.RoomTypeLabel
 import statusbar.StatusBarUtils
 import text.ResourceText.getString as appString
 import kotlin.coroutines.resume
+import android.graphics.Typeface
+import android.app.Activity
 
 // 房间列表页：负责加载各标签房间列表、世界聊天卡片与国家群组
 class RoomTabFragment : BaseFragment() {
@@ -1304,9 +1306,8 @@ class RoomTabFragment : BaseFragment() {
     }
 
     private fun onCountryPicked(result: ActivityResult) {
-        // -1 is Activity.RESULT_OK. A missing code extra is stored and selected as an empty
-        // string.
-        if (result.resultCode == -1) {
+        // A missing code extra is stored and selected as an empty string.
+        if (result.resultCode == Activity.RESULT_OK) {
             val intent = result.data
             if (intent != null) {
                 val name = intent.getStringExtra("extra_country_name") ?: ""
@@ -1377,7 +1378,7 @@ class RoomTabFragment : BaseFragment() {
                 worldChatName.text = ""
                 // -1 is opaque white (0xFFFFFFFF).
                 worldChatName.setTextColor(-1)
-                worldChatName.setTypeface(worldChatName.typeface, 0)
+                worldChatName.setTypeface(worldChatName.typeface, Typeface.NORMAL)
                 honoraryBadge.clear()
                 worldChatTitle.text = ""
                 worldChatTitle.visibility = View.GONE

@@ -97,10 +97,9 @@ public final class FutureOrbitBottomNavigationView extends FrameLayout {
         for (int index = 0; index < 5; index++) {
             View badge = new View(context);
             badge.setBackgroundResource(DrawableRes.badge_dot);
-            // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO: badges and icons stay silent, and the tab views
-            // carry the spoken labels.
-            badge.setImportantForAccessibility(2);
-            badge.setVisibility(8);
+            // Badges and icons stay silent, and the tab views carry the spoken labels.
+            badge.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+            badge.setVisibility(View.GONE);
             badges[index] = badge;
         }
         this.badgeViews = badges;
@@ -162,7 +161,7 @@ public final class FutureOrbitBottomNavigationView extends FrameLayout {
         ImageView imageView = new ImageView(getContext());
         imageView.setImageResource(resId);
         imageView.setScaleType(scaleType);
-        imageView.setImportantForAccessibility(2);
+        imageView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         return imageView;
     }
 

@@ -26,6 +26,7 @@ import java.util.Locale;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
+import android.view.Gravity;
 
 /**
  * Tab row for a ViewPager. Tabs are rebuilt from a title list or the adapter, and the indicator is
@@ -85,11 +86,11 @@ public final class SlidingTabStrip extends HorizontalScrollView implements ViewP
         this.indicatorWidth = ta.getDimension(SlidingTabStripAttrs.indicatorWidth, dpToPx(-1.0f));
         this.indicatorRadius = ta.getDimension(SlidingTabStripAttrs.indicatorRadius, dpToPx(isPlainInSeg ? -1.0f : 0.0f));
         this.bottomMargin = ta.getDimension(SlidingTabStripAttrs.indicatorMarginBottom, 0.0f);
-        // 80 is Gravity.BOTTOM. Any other value draws the indicator at the top.
-        this.indicatorGravity = ta.getInt(SlidingTabStripAttrs.indicatorGravity, 80);
+        // Any value other than Gravity.BOTTOM draws the indicator at the top.
+        this.indicatorGravity = ta.getInt(SlidingTabStripAttrs.indicatorGravity, Gravity.BOTTOM);
         this.indicatorInset = ta.getBoolean(SlidingTabStripAttrs.indicatorInset, false);
         // The default is 14sp, since unit 2 is COMPLEX_UNIT_SP.
-        this.textSize = ta.getDimension(SlidingTabStripAttrs.textSize, TypedValue.applyDimension(2, 14.0f, getResources().getDisplayMetrics()));
+        this.textSize = ta.getDimension(SlidingTabStripAttrs.textSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14.0f, getResources().getDisplayMetrics()));
         this.selectedTextColor = ta.getColor(SlidingTabStripAttrs.selectedTextColor, Color.parseColor("#ffffff"));
         this.unselectedTextColor = ta.getColor(SlidingTabStripAttrs.unselectedTextColor, Color.parseColor("#AAffffff"));
         this.textStyle = ta.getInt(SlidingTabStripAttrs.textStyle, 0);
@@ -105,22 +106,22 @@ public final class SlidingTabStrip extends HorizontalScrollView implements ViewP
         TextView textView = new TextView(getContext());
         String title = this.allCaps ? rawTitle.toUpperCase(Locale.getDefault()) : rawTitle;
         textView.setText(title);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setSingleLine(true);
-        textView.setTextSize(0, this.textSize);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.textSize);
         textView.setPadding((int) this.tabPadding, 0, (int) this.tabPadding, 0);
         FrameLayout tabContainer = new FrameLayout(getContext());
         tabContainer.setClipChildren(false);
         tabContainer.setClipToPadding(false);
-        tabContainer.addView(textView, new FrameLayout.LayoutParams(-2, -2, 17));
+        tabContainer.addView(textView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         // The index is looked up at click time rather than captured, so it matches the cell's
         // current place in the row.
         tabContainer.setOnClickListener(v -> onTabClick(this, v));
         // Width 0 with weight 1 splits the row evenly. Otherwise tabs wrap their text. Height
         // always fills the strip.
         LinearLayout.LayoutParams params = this.equalWidth
-                ? new LinearLayout.LayoutParams(0, -1, 1.0f)
-                : new LinearLayout.LayoutParams(-2, -1);
+                ? new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f)
+                : new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
         this.tabContainer.addView(tabContainer, position, params);
     }
 
@@ -152,7 +153,7 @@ public final class SlidingTabStrip extends HorizontalScrollView implements ViewP
      * Any negative dp returns exactly -1, whatever the density. onDraw treats that as "not set".
      */
     private final float dpToPx(float dp) {
-        float px = TypedValue.applyDimension(1, dp, getResources().getDisplayMetrics());
+        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
         return dp < 0.0f ? -1.0f : px;
     }
 
@@ -359,7 +360,7 @@ public final class SlidingTabStrip extends HorizontalScrollView implements ViewP
                 this.indicatorDrawable.setBounds((int) left + padding, 0, (int) (padding + right), (int) drawHeight);
             } else {
                 this.indicatorDrawable.setCornerRadius(this.indicatorRadius);
-                if (this.indicatorGravity == 80) {
+                if (this.indicatorGravity == Gravity.BOTTOM) {
                     // Sits on the bottom edge, raised by bottomMargin.
                     this.indicatorDrawable.setBounds((int) left + padding, (int) (tabStripHeight - drawHeight - this.bottomMargin), (int) right + padding, (int) (tabStripHeight - this.bottomMargin));
                 } else {

@@ -20,6 +20,7 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.ranges.IntRange;
+import android.text.Spanned;
 
 // Builds the colored text of country-system cards. Names are colored either by finding them in the
 // rendered string or by the argument ranges recorded by TemplateFiller.
@@ -56,7 +57,7 @@ public final class CountryCardRenderer {
                 if (index >= 0) {
                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
                     // span later is not colored.
-                    out.setSpan(new ForegroundColorSpan(color), index, index + substring.length(), 33);
+                    out.setSpan(new ForegroundColorSpan(color), index, index + substring.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     searchFrom = index + substring.length();
                 }
             }
@@ -77,7 +78,7 @@ public final class CountryCardRenderer {
             IntRange range = (IntRange) CollectionsKt.getOrNull(filled.getArgRanges(), argIndex);
             if (range != null) {
                 // IntRange is inclusive, while setSpan takes an exclusive end, hence the +1.
-                out.setSpan(new ForegroundColorSpan(color), range.getFirst(), range.getLast() + 1, 33);
+                out.setSpan(new ForegroundColorSpan(color), range.getFirst(), range.getLast() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         return out;
@@ -148,7 +149,7 @@ public final class CountryCardRenderer {
                 // card text or the newline.
                 int bodyLength = body.length();
                 body.append((CharSequence) summonHint);
-                body.setSpan(new ForegroundColorSpan(gray), bodyLength, body.length(), 33);
+                body.setSpan(new ForegroundColorSpan(gray), bodyLength, body.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return body;
             case OTHER:
                 // Returned as plain text with no spans.
