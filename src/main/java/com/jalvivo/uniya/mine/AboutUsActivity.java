@@ -83,7 +83,7 @@ public final class AboutUsActivity extends com.jalvivo.uniya.AppBaseActivity {
         header.setTitle(getString(R.string.about_us));
         header.getTitle().setTextColor(0xFFFFFFFF);
         header.getBackImg().setColorFilter(0xFFFFFFFF);
-        header.getBackImg().setOnClickListener((View.OnClickListener) (view -> finishOnBack(this, view)));
+        header.getBackImg().setOnClickListener(view -> finishOnBack(this, view));
         // The listeners are bound before the request starts, so a tap that lands before the
         // response arrives copies whatever title the row shows at that moment.
         bindClickListeners();
@@ -127,12 +127,12 @@ public final class AboutUsActivity extends com.jalvivo.uniya.AppBaseActivity {
         final LayoutTextWithContent firstItem = findViewById(R.id.whatsapp);
         final LayoutTextWithContent secondItem = findViewById(R.id.email);
 
-        firstItem.setOnClickListener((View.OnClickListener) (view -> {
+        firstItem.setOnClickListener(view -> {
             onFirstItemClick(firstItem, self, view);
-        }));
-        secondItem.setOnClickListener((View.OnClickListener) (view -> {
+        });
+        secondItem.setOnClickListener(view -> {
             onSecondItemClick(secondItem, self, view);
-        }));
+        });
     }
 
     /** Handles a click on the first contact row. */

@@ -92,7 +92,7 @@ public final class AccountBannedNotice {
             Intrinsics.checkNotNullParameter(body, "body");
             // Cheap text checks on "{" and "998" reject most bodies before any JSON parse. The
             // real code check happens further down.
-            if (!StringsKt.startsWith(StringsKt.trim((CharSequence) body).toString(), "{", false) ||
+            if (!StringsKt.startsWith(StringsKt.trim(body).toString(), "{", false) ||
                     !StringsKt.contains(body, "998", false)) {
                 return null;
             }

@@ -23,7 +23,7 @@ public final class JwtTokenParser {
         Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         // Anything that does not split into exactly three dot-separated parts yields null. A
         // payload that fails to decode also yields null.
-        List<String> parts = StringsKt.split(StringsKt.trim((CharSequence) accessToken).toString(), new char[]{'.'}, false, 0);
+        List<String> parts = StringsKt.split(StringsKt.trim(accessToken).toString(), new char[]{'.'}, false, 0);
         if (parts.size() != 3) {
             return null;
         }

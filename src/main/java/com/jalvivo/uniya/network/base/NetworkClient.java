@@ -113,7 +113,7 @@ public final class NetworkClient {
         }
         // Only a non-empty body starting with "{" is parsed. Other bodies count as authorized
         // unless the HTTP status was 401.
-        if (responseBody.length() == 0 || !kotlin.text.StringsKt.startsWith(kotlin.text.StringsKt.trim((CharSequence) responseBody).toString(), "{", false)) {
+        if (responseBody.length() == 0 || !kotlin.text.StringsKt.startsWith(kotlin.text.StringsKt.trim(responseBody).toString(), "{", false)) {
             return false;
         }
         // A JSON body may carry the 401 in "code" or, failing that, in "status".
@@ -219,7 +219,7 @@ public final class NetworkClient {
         String header = request.header("Authorization");
         // Missing header gives an empty token, which skips the already-refreshed shortcut in
         // refreshSession.
-        return kotlin.text.StringsKt.trim((CharSequence) kotlin.text.StringsKt.removePrefix(header == null ? "" : header, "Bearer ")).toString();
+        return kotlin.text.StringsKt.trim(kotlin.text.StringsKt.removePrefix(header == null ? "" : header, "Bearer ")).toString();
     }
 
     public final String getAppVersion() {

@@ -22,12 +22,12 @@ final class CountryCodeCache {
         // A new key always replaces the code, even with a blank one.
         if (!cachedKey.equals(key)) {
             cachedKey = key;
-            String normalized = StringsKt.trim((CharSequence) userCountryCode).toString();
+            String normalized = StringsKt.trim(userCountryCode).toString();
             Locale locale = Locale.ROOT;
             String upperCase = normalized.toUpperCase(locale);
             cachedCode = upperCase;
         } else if (StringsKt.isBlank(cachedCode) && !StringsKt.isBlank(userCountryCode)) {
-            String normalized = StringsKt.trim((CharSequence) userCountryCode).toString();
+            String normalized = StringsKt.trim(userCountryCode).toString();
             Locale locale = Locale.ROOT;
             String upperCase = normalized.toUpperCase(locale);
             cachedCode = upperCase;
@@ -47,7 +47,7 @@ final class CountryCodeCache {
     }
 
     public synchronized void storeCountryCode(String key, String code) {
-        String normalized = StringsKt.trim((CharSequence) code).toString();
+        String normalized = StringsKt.trim(code).toString();
         Locale locale = Locale.ROOT;
         String upperCase = normalized.toUpperCase(locale);
         // Blank input is ignored and leaves the key and code unchanged.

@@ -63,11 +63,11 @@ public final class NumberFormatter {
 
     public final String formatChinese(long value, String tenThousand, String hundredMillion, int decimals) {
         // Largest unit first, because formatScaled takes the first unit the value reaches.
-        return formatScaled(value, CollectionsKt.listOf((Object[]) new Pair[]{TuplesKt.to(100000000L, hundredMillion), TuplesKt.to(10000L, tenThousand)}), decimals);
+        return formatScaled(value, CollectionsKt.listOf(new Pair[]{TuplesKt.to(100000000L, hundredMillion), TuplesKt.to(10000L, tenThousand)}), decimals);
     }
 
     public final String formatEnglish(long value) {
-        return formatScaled(value, CollectionsKt.listOf((Object[]) new Pair[]{TuplesKt.to(1000000000L, "B"), TuplesKt.to(1000000L, "M"), TuplesKt.to(1000L, "K")}), 1);
+        return formatScaled(value, CollectionsKt.listOf(new Pair[]{TuplesKt.to(1000000000L, "B"), TuplesKt.to(1000000L, "M"), TuplesKt.to(1000L, "K")}), 1);
     }
 
     // Uses the first unit the value reaches, with up to `decimals` fraction digits and trailing zeros dropped

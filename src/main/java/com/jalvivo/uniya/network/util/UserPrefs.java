@@ -30,7 +30,7 @@ public abstract class UserPrefs {
      */
     @NonNull
     public static String resolveCountryCode(@NonNull Context context, @NonNull String userCountryCode) {
-        String current = StringsKt.trim((CharSequence) userCountryCode).toString().toUpperCase(Locale.ROOT);
+        String current = StringsKt.trim(userCountryCode).toString().toUpperCase(Locale.ROOT);
         // Only a non-blank code is written, so a blank input never erases a saved code.
         if (!StringsKt.isBlank(current)) {
             getPreferences(context).edit()
@@ -189,7 +189,7 @@ public abstract class UserPrefs {
 
     public static void setPersonalId(@NonNull Context context, @NonNull String personalId) {
         // Surrounding whitespace is trimmed before storing.
-        getPreferences(context).edit().putString("personalId", StringsKt.trim((CharSequence) personalId).toString()).apply();
+        getPreferences(context).edit().putString("personalId", StringsKt.trim(personalId).toString()).apply();
     }
 
     public static void setHasBaseInfo(@NonNull Context context, int value) {

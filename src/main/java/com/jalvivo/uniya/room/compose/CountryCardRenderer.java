@@ -148,7 +148,7 @@ public final class CountryCardRenderer {
                 // Marks where the hint starts, so the gray span covers only the hint and not the
                 // card text or the newline.
                 int bodyLength = body.length();
-                body.append((CharSequence) summonHint);
+                body.append(summonHint);
                 body.setSpan(new ForegroundColorSpan(gray), bodyLength, body.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return body;
             case OTHER:

@@ -23,7 +23,7 @@ public final class ShopRulesParser {
         List result = new ArrayList();
         List<String> lines = StringsKt.split(StringsKt.replace(StringsKt.replace(raw == null ? "" : raw, "\r\n", "\n", false), '\r', '\n', false), new char[]{'\n'}, false, 0);
         for (String line : lines) {
-            String trimmed = StringsKt.trim((CharSequence) line).toString();
+            String trimmed = StringsKt.trim(line).toString();
             if (StringsKt.isBlank(trimmed)) {
                 if (!result.isEmpty()) {
                     ShopRule.Blank blank = ShopRule.Blank.INSTANCE;

@@ -33,7 +33,7 @@ public final class PetErrorClassifier {
     }
 
     public final FailureKind classifyErrorKey(String errorKey) {
-        if (kotlin.collections.CollectionsKt.contains((Iterable) retryableKeys, (Object) errorKey)) {
+        if (kotlin.collections.CollectionsKt.contains(retryableKeys, errorKey)) {
             return FailureKind.RETRYABLE;
         }
         // Any key outside the retryable set other than the manual-intervention key is TERMINAL.

@@ -30,7 +30,7 @@ public final class RelationFailure {
 
     public /* synthetic */ RelationFailure(String errorCode, String message, Object data, int mask, DefaultConstructorMarker constructorMarker) {
         // Bit 4 of mask means data was omitted, and it then becomes null.
-        this(errorCode, message, ((mask & 4) != 0) ? (Object) null : data);
+        this(errorCode, message, ((mask & 4) != 0) ? null : data);
     }
 
     public final String getErrorCode() {

@@ -54,7 +54,7 @@ public final class RoomFeedContinuityCache {
         RoomFeedContinuitySnapshot snapshot;
         if (retained == null) {
             snapshot = null;
-        } else if (!Intrinsics.areEqual(retained.getToken(), RoomProviderTransportToken.copyWithDefaults(token, key, 0L, 2, (Object) null))) {
+        } else if (!Intrinsics.areEqual(retained.getToken(), RoomProviderTransportToken.copyWithDefaults(token, key, 0L, 2, null))) {
             snapshot = null;
         } else {
             snapshot = retained.getSnapshot();
@@ -73,7 +73,7 @@ public final class RoomFeedContinuityCache {
             return;
         }
 
-        RoomProviderTransportToken normalizedToken = RoomProviderTransportToken.copyWithDefaults(token, key, 0L, 2, (Object) null);
+        RoomProviderTransportToken normalizedToken = RoomProviderTransportToken.copyWithDefaults(token, key, 0L, 2, null);
         RetainedContinuity existing = (RetainedContinuity) this.snapshots.get(key);
         // Snapshots from an older generation, or older appends within the same generation, are ignored.
         if (existing != null && normalizedToken.getGeneration() < existing.getToken().getGeneration()) {
@@ -103,7 +103,7 @@ public final class RoomFeedContinuityCache {
             String entryId = StringsKt.trim(entry.getId()).toString();
             if (!StringsKt.isBlank(entryId)) {
                 entriesById.remove(entryId);
-                entriesById.put(entryId, RoomFeedContinuityEntry.copy$default(entry, entryId, 0L, (Object) null, 6, (Object) null));
+                entriesById.put(entryId, RoomFeedContinuityEntry.copy$default(entry, entryId, 0L, null, 6, null));
             }
         }
 

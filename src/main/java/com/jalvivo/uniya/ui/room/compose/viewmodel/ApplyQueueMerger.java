@@ -34,7 +34,7 @@ public final class ApplyQueueMerger {
         // duplicates are skipped.
         LinkedHashMap<String, RoomSeatApplyRequest> snapshotById = new LinkedHashMap<>();
         for (RoomSeatApplyRequest request : snapshot) {
-            String userId = StringsKt.trim((CharSequence) request.getUserId()).toString();
+            String userId = StringsKt.trim(request.getUserId()).toString();
             if (!StringsKt.isBlank(userId) && !recentlyRemovedUserIds.contains(userId) && !snapshotById.containsKey(userId)) {
                 snapshotById.put(userId, request);
             }
@@ -44,7 +44,7 @@ public final class ApplyQueueMerger {
         // Output order is the local entries first, then snapshot-only entries. A local duplicate
         // id after the first is dropped.
         for (RoomSeatApplyRequest request : local) {
-            String userId = StringsKt.trim((CharSequence) request.getUserId()).toString();
+            String userId = StringsKt.trim(request.getUserId()).toString();
             if (!StringsKt.isBlank(userId) && seenIds.add(userId)) {
                 RoomSeatApplyRequest serverRequest = snapshotById.get(userId);
                 if (serverRequest != null) {
@@ -72,7 +72,7 @@ public final class ApplyQueueMerger {
         Collection<RoomSeatApplyRequest> snapshotValues = snapshotById.values();
         // These are server entries with no local counterpart, appended in snapshot order.
         for (RoomSeatApplyRequest request : snapshotValues) {
-            if (seenIds.add(StringsKt.trim((CharSequence) request.getUserId()).toString())) {
+            if (seenIds.add(StringsKt.trim(request.getUserId()).toString())) {
                 merged.add(request);
             }
         }

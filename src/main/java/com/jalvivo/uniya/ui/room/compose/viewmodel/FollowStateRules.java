@@ -23,12 +23,12 @@ public final class FollowStateRules {
         Intrinsics.checkNotNullParameter(selfKey, "selfKey");
         Intrinsics.checkNotNullParameter(hostKey, "hostKey");
         // A blank user key returns REAL before any flag is considered.
-        CharSequence user = StringsKt.trim((CharSequence) userKey).toString();
+        CharSequence user = StringsKt.trim(userKey).toString();
         if (user.length() == 0) {
             return VisibilityState.REAL;
         }
-        boolean isSelf = Intrinsics.areEqual(user, StringsKt.trim((CharSequence) selfKey).toString());
-        CharSequence host = StringsKt.trim((CharSequence) hostKey).toString();
+        boolean isSelf = Intrinsics.areEqual(user, StringsKt.trim(selfKey).toString());
+        CharSequence host = StringsKt.trim(hostKey).toString();
         // An empty host key never matches, so a blank host cannot make a user count as host.
         boolean isHost = host.length() > 0 && Intrinsics.areEqual(user, host);
         // This switch overrides the server flag for everyone except self and host.

@@ -27,7 +27,7 @@ public abstract class FriendItemFactory {
         if (details != null) {
             String personalId = details.getPersonalId();
             if (personalId != null) {
-                String trimmedId = StringsKt.trim((CharSequence) personalId).toString();
+                String trimmedId = StringsKt.trim(personalId).toString();
                 // Same six-digit, no-leading-zero rule the view model applies to room and personal
                 // ids.
                 if (!new Regex("[1-9][0-9]{5}").matches(trimmedId)) {

@@ -89,7 +89,7 @@ public final class RoomInviteFriendViewModel extends ViewModel {
      */
     private final void fetchInvitedFriends(String publicRoomId, List<RoomInviteFriendItem> friends,
             Set<String> invitedPersonalIds) {
-        String roomId = StringsKt.trim((CharSequence) publicRoomId).toString();
+        String roomId = StringsKt.trim(publicRoomId).toString();
         // A room id must be exactly six digits with no leading zero. For example, "123456" passes,
         // but "012345" and "12345" do not. An invalid id publishes the friends as they are, with
         // no request.
@@ -135,7 +135,7 @@ public final class RoomInviteFriendViewModel extends ViewModel {
         if (friend.isInvited() || Intrinsics.areEqual(_state.getValue().getInvitingUserId(), friend.getUserId())) {
             return;
         }
-        String roomId = StringsKt.trim((CharSequence) publicRoomId).toString();
+        String roomId = StringsKt.trim(publicRoomId).toString();
         // The room id and the friend's personalId must both be six digits with no leading zero. If
         // either fails, onError gets the generic message and state is left unchanged.
         if (new Regex("[1-9][0-9]{5}").matches(roomId)) {
@@ -246,7 +246,7 @@ public final class RoomInviteFriendViewModel extends ViewModel {
                     String userID = info.getUserID();
                     // Deduplicates on the trimmed id, keeping the first entry. For example, "a"
                     // and " a " count as one friend.
-                    if (seenIds.add(StringsKt.trim((CharSequence) userID).toString())) {
+                    if (seenIds.add(StringsKt.trim(userID).toString())) {
                         uniqueFriends.add(info);
                     }
                 }
@@ -268,7 +268,7 @@ public final class RoomInviteFriendViewModel extends ViewModel {
                 for (V2TIMFriendInfo info : uniqueFriends) {
                     int itemIndex = index++;
                     // Trimmed the same way as the dedup key above.
-                    String userId = StringsKt.trim((CharSequence) info.getUserID()).toString();
+                    String userId = StringsKt.trim(info.getUserID()).toString();
                     V2TIMUserFullInfo userProfile = info.getUserProfile();
                     UserDetailLoader.INSTANCE.getUserDetail(userId,
                             detail -> onUserDetailLoaded(items, itemIndex, userId, info, userProfile, invitedIds,
