@@ -99,32 +99,32 @@ public abstract class BaseActivity extends AppCompatActivity {
         return this.page;
     }
 
-    public final void setPage(int i) {
-        this.page = i;
+    public final void setPage(int page) {
+        this.page = page;
     }
 
     public final boolean isLoadingEnabled() {
         return this.loadingEnabled;
     }
 
-    public final void setLoadingEnabled(boolean z) {
-        this.loadingEnabled = z;
+    public final void setLoadingEnabled(boolean enabled) {
+        this.loadingEnabled = enabled;
     }
 
     public final boolean isToastEnabled() {
         return this.toastEnabled;
     }
 
-    public final void setToastEnabled(boolean z) {
-        this.toastEnabled = z;
+    public final void setToastEnabled(boolean enabled) {
+        this.toastEnabled = enabled;
     }
 
     public final boolean isCancelable() {
         return this.cancelable;
     }
 
-    public final void setCancelable2(boolean z) {
-        this.cancelable = z;
+    public final void setCancelable2(boolean cancelable) {
+        this.cancelable = cancelable;
     }
 
     /**
@@ -190,14 +190,14 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * The layout flag takes effect only when the dialog is first built. Later calls reuse that
-     * first layout whatever z is.
+     * first layout whatever fullLayout is.
      */
-    public final void showLoadingMessage(String msg, boolean z) {
-        runOnUiThread(() -> showLoadingOnUi(this, z));
+    public final void showLoadingMessage(String msg, boolean fullLayout) {
+        runOnUiThread(() -> showLoadingOnUi(this, fullLayout));
     }
 
     // The dialog is created once; later calls only show it again.
-    private static final void showLoadingOnUi(BaseActivity activity, boolean z) {
+    private static final void showLoadingOnUi(BaseActivity activity, boolean fullLayout) {
         if (activity.loadingDialog == null) {
             activity.loadingDialog = new Dialog(activity);
             Dialog dialog = activity.loadingDialog;
@@ -207,10 +207,9 @@ public abstract class BaseActivity extends AppCompatActivity {
                 if (!(window == null || (decorView = window.getDecorView()) == null)) {
                     decorView.setBackgroundResource(android.R.color.transparent);
                 }
-                // Feature 1 is Window.FEATURE_NO_TITLE, and it must be requested before
-                // setContentView or Android throws.
-                dialog.requestWindowFeature(1);
-                dialog.setContentView(z ? LoadingLayouts.loadingFull : LoadingLayouts.loadingCompact);
+                // The feature must be requested before setContentView or Android throws.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.setContentView(fullLayout ? LoadingLayouts.loadingFull : LoadingLayouts.loadingCompact);
                 // Back press and outside taps cannot cancel the dialog, so the cancel listener
                 // fires only on a cancel() called from code.
                 dialog.setCancelable(false);
@@ -228,41 +227,41 @@ public abstract class BaseActivity extends AppCompatActivity {
         dialog.dismiss();
     }
 
-    public final void showLoadingDialog(boolean z) {
+    public final void showLoadingDialog(boolean fullLayout) {
         String string = getString(StringRes.loading);
-        showLoadingMessage(string, z);
+        showLoadingMessage(string, fullLayout);
     }
 
-    public final void showLoadingDialogFor(boolean z, int i) {
+    public final void showLoadingDialogFor(boolean fullLayout, int i) {
         String string = getString(StringRes.loading);
-        showLoadingMessage(string, z);
+        showLoadingMessage(string, fullLayout);
     }
 
     /**
      * All three toast helpers currently behave the same; the duration is Toast.LENGTH_SHORT.
      */
-    public final void showToast(String str) {
-        runOnUiThread(() -> toastNormal(this, str));
+    public final void showToast(String msg) {
+        runOnUiThread(() -> toastNormal(this, msg));
     }
 
-    private static final void toastNormal(BaseActivity activity, String str) {
-        Toast.makeText(activity.getActivity(), str, Toast.LENGTH_SHORT).show();
+    private static final void toastNormal(BaseActivity activity, String msg) {
+        Toast.makeText(activity.getActivity(), msg, Toast.LENGTH_SHORT).show();
     }
 
-    public final void showWarningToast(String str) {
-        runOnUiThread(() -> toastWarning(this, str));
+    public final void showWarningToast(String msg) {
+        runOnUiThread(() -> toastWarning(this, msg));
     }
 
-    private static final void toastWarning(BaseActivity activity, String str) {
-        Toast.makeText(activity.getActivity(), str, Toast.LENGTH_SHORT).show();
+    private static final void toastWarning(BaseActivity activity, String msg) {
+        Toast.makeText(activity.getActivity(), msg, Toast.LENGTH_SHORT).show();
     }
 
-    public final void showErrorToast(String str) {
-        runOnUiThread(() -> toastError(this, str));
+    public final void showErrorToast(String msg) {
+        runOnUiThread(() -> toastError(this, msg));
     }
 
-    private static final void toastError(BaseActivity activity, String str) {
-        Toast.makeText(activity.getActivity(), str, Toast.LENGTH_SHORT).show();
+    private static final void toastError(BaseActivity activity, String msg) {
+        Toast.makeText(activity.getActivity(), msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -285,11 +284,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * The loading dialog is dismissed first so it does not cover the toast.
      */
-    public final void showToastByType(int i, String msg) {
+    public final void showToastByType(int type, String msg) {
         dismissLoading();
-        if (i == this.errorToastType) {
+        if (type == this.errorToastType) {
             showErrorToast(msg);
-        } else if (i == this.warningToastType) {
+        } else if (type == this.warningToastType) {
             showWarningToast(msg);
         } else {
             showToast(msg);

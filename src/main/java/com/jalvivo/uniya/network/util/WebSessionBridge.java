@@ -118,10 +118,10 @@ public final class WebSessionBridge {
         return buildSessionJson(token, language);
     }
 
-    public final boolean isBlockedScheme(String str) {
+    public final boolean isBlockedScheme(String url) {
         String trimmed;
-        if (str != null) {
-            trimmed = kotlin.text.StringsKt.trim(str).toString();
+        if (url != null) {
+            trimmed = kotlin.text.StringsKt.trim(url).toString();
         } else {
             trimmed = null;
         }
@@ -152,12 +152,12 @@ public final class WebSessionBridge {
         }
     }
 
-    public final boolean isSecureUrl(String str) {
+    public final boolean isSecureUrl(String url) {
         Object result;
         String trimmed;
         Object value;
-        if (str != null) {
-            trimmed = kotlin.text.StringsKt.trim(str).toString();
+        if (url != null) {
+            trimmed = kotlin.text.StringsKt.trim(url).toString();
         } else {
             trimmed = null;
         }
@@ -192,15 +192,15 @@ public final class WebSessionBridge {
         return ((Boolean) value).booleanValue();
     }
 
-    public final boolean isHttpsUrl(String str) {
+    public final boolean isHttpsUrl(String url) {
         Object result;
         Object value;
-        if (str == null || kotlin.text.StringsKt.isBlank(str)) {
+        if (url == null || kotlin.text.StringsKt.isBlank(url)) {
             return false;
         }
         try {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
-            result = Boolean.valueOf(kotlin.text.StringsKt.equals(new URI(str).getScheme(), "https", true));
+            result = Boolean.valueOf(kotlin.text.StringsKt.equals(new URI(url).getScheme(), "https", true));
         } catch (Throwable th) {
             kotlin.Result.Companion companion2 = kotlin.Result.Companion;
             result = kotlin.ResultKt.createFailure(th);
@@ -214,10 +214,10 @@ public final class WebSessionBridge {
         return ((Boolean) value).booleanValue();
     }
 
-    public final boolean isBlankOrScript(String str) {
+    public final boolean isBlankOrScript(String url) {
         String trimmed;
-        if (str != null) {
-            trimmed = kotlin.text.StringsKt.trim(str).toString();
+        if (url != null) {
+            trimmed = kotlin.text.StringsKt.trim(url).toString();
         } else {
             trimmed = null;
         }
@@ -230,15 +230,15 @@ public final class WebSessionBridge {
         return false;
     }
 
-    public final boolean containsPaymentKeyword(String str) {
+    public final boolean containsPaymentKeyword(String url) {
         Object result;
         Object value;
-        if (str == null || kotlin.text.StringsKt.isBlank(str)) {
+        if (url == null || kotlin.text.StringsKt.isBlank(url)) {
             return false;
         }
         try {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
-            URI uri = new URI(str);
+            URI uri = new URI(url);
             List segments = CollectionsKt.createListBuilder();
             String path = uri.getPath();
             if (path == null) {
@@ -294,16 +294,16 @@ public final class WebSessionBridge {
         return ((Boolean) value).booleanValue();
     }
 
-    public final boolean isSameSiteHttps(String str) {
+    public final boolean isSameSiteHttps(String url) {
         Object result;
         Object value;
         boolean z = false;
-        if (str == null || kotlin.text.StringsKt.isBlank(str)) {
+        if (url == null || kotlin.text.StringsKt.isBlank(url)) {
             return false;
         }
         try {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
-            URI uri = new URI(str);
+            URI uri = new URI(url);
             String scheme = uri.getScheme();
             if (kotlin.text.StringsKt.equals(scheme, "https", true) && kotlin.text.StringsKt.equals(uri.getHost(), new URI(AppConfig.INSTANCE.getH5BaseUrl()).getHost(), true)) {
                 z = true;
@@ -322,11 +322,11 @@ public final class WebSessionBridge {
         return ((Boolean) value).booleanValue();
     }
 
-    public final String normalizeUrl(String str) {
+    public final String normalizeUrl(String url) {
         String normalized;
         String trimmed;
-        if (str != null) {
-            trimmed = kotlin.text.StringsKt.trim(str).toString();
+        if (url != null) {
+            trimmed = kotlin.text.StringsKt.trim(url).toString();
         } else {
             trimmed = null;
         }
@@ -414,16 +414,16 @@ public final class WebSessionBridge {
         }
     }
 
-    private final String extractScheme(String str) {
-        int colonIndex = kotlin.text.StringsKt.indexOf(str, ':', 0, false);
+    private final String extractScheme(String url) {
+        int colonIndex = kotlin.text.StringsKt.indexOf(url, ':', 0, false);
         if (colonIndex <= 0) {
             return null;
         }
-        int separatorIndex = kotlin.text.StringsKt.indexOfAny(str, new char[]{'/', '?', '#'}, 0, false);
+        int separatorIndex = kotlin.text.StringsKt.indexOfAny(url, new char[]{'/', '?', '#'}, 0, false);
         if (separatorIndex >= 0 && separatorIndex < colonIndex) {
             return null;
         }
-        String substring = str.substring(0, colonIndex);
+        String substring = url.substring(0, colonIndex);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         if (Character.isLetter(kotlin.text.StringsKt.first(substring))) {
             for (int i = 0; i < substring.length(); i++) {
@@ -471,10 +471,10 @@ public final class WebSessionBridge {
     }
 
     // 32-bit FNV-1a hash
-    private final int fnv1aHash(String str) {
+    private final int fnv1aHash(String text) {
         int hash = -2128831035;
-        for (int i = 0; i < str.length(); i++) {
-            hash = (hash ^ str.charAt(i)) * 16777619;
+        for (int i = 0; i < text.length(); i++) {
+            hash = (hash ^ text.charAt(i)) * 16777619;
         }
         return hash;
     }
