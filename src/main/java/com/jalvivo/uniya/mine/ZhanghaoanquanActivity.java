@@ -480,8 +480,8 @@ public final class ZhanghaoanquanActivity extends AppBaseActivity {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onDeleteCheckedChange(ZhanghaoanquanActivity zhanghaoanquanActivity, boolean z) {
-        zhanghaoanquanActivity.deleteCheckboxChecked.setValue(Boolean.valueOf(z));
+    private static final Unit onDeleteCheckedChange(ZhanghaoanquanActivity zhanghaoanquanActivity, boolean checked) {
+        zhanghaoanquanActivity.deleteCheckboxChecked.setValue(Boolean.valueOf(checked));
         return Unit.INSTANCE;
     }
 

@@ -261,7 +261,7 @@ public final class SlidingTabStrip extends HorizontalScrollView implements ViewP
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     public final void populateTabs() {

@@ -305,32 +305,32 @@ public final class RelationSuccessDialogActivity extends ComponentActivity {
         return fromAvatar.getValue();
     }
 
-    private final void setFromAvatar(Object obj) {
-        fromAvatar.setValue(obj);
+    private final void setFromAvatar(Object avatar) {
+        fromAvatar.setValue(avatar);
     }
 
     private final String getFromNickName() {
         return (String) fromNickName.getValue();
     }
 
-    private final void setFromNickName(String str) {
-        fromNickName.setValue(str);
+    private final void setFromNickName(String nickName) {
+        fromNickName.setValue(nickName);
     }
 
     private final Object getToAvatar() {
         return toAvatar.getValue();
     }
 
-    private final void setToAvatar(Object obj) {
-        toAvatar.setValue(obj);
+    private final void setToAvatar(Object avatar) {
+        toAvatar.setValue(avatar);
     }
 
     private final String getToNickName() {
         return (String) toNickName.getValue();
     }
 
-    private final void setToNickName(String str) {
-        toNickName.setValue(str);
+    private final void setToNickName(String nickName) {
+        toNickName.setValue(nickName);
     }
 
     private final Long getFromUserId() {

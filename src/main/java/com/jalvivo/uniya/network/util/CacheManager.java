@@ -86,16 +86,16 @@ public class CacheManager {
         }
     }
 
-    public void deleteFile(String str, boolean z) {
-        if (!TextUtils.isEmpty(str)) {
+    public void deleteFile(String path, boolean deleteSelf) {
+        if (!TextUtils.isEmpty(path)) {
             try {
-                File file = new File(str);
+                File file = new File(path);
                 if (file.isDirectory()) {
                     for (File child : file.listFiles()) {
                         deleteFile(child.getAbsolutePath(), true);
                     }
                 }
-                if (z) {
+                if (deleteSelf) {
                     if (!file.isDirectory()) {
                         file.delete();
                     } else if (file.listFiles().length == 0) {

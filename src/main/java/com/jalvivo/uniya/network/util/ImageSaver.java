@@ -98,8 +98,8 @@ public abstract class ImageSaver {
     /**
      * context must be an Activity, because results are shown through runOnUiThread after a cast.
      */
-    public static void saveImageFromUrl(final Context context, String str) {
-        Glide.with(context).downloadOnly().load(str).into(new SimpleTarget<File>() {
+    public static void saveImageFromUrl(final Context context, String url) {
+        Glide.with(context).downloadOnly().load(url).into(new SimpleTarget<File>() {
             @Override
             public void onResourceReady(final File file, Transition<? super File> transition) {
                 // The extension is chosen by whether Movie can decode the file: ".gif" if it can,

@@ -157,12 +157,12 @@ public class TextViewApp extends AppCompatTextView {
      * are still zero are skipped.
      */
     @Override
-    public void setSelected(boolean z) {
-        super.setSelected(z);
+    public void setSelected(boolean selected) {
+        super.setSelected(selected);
         if (this.boldOnSelect) {
             Paint paint = getPaint();
             if (paint != null) {
-                paint.setFakeBoldText(z);
+                paint.setFakeBoldText(selected);
             }
 
         }
@@ -171,7 +171,7 @@ public class TextViewApp extends AppCompatTextView {
             // Nothing changes when imgResource is 0. Deselecting clears the background entirely
             // rather than restoring an earlier one.
             if (imgResource != 0) {
-                if (z) {
+                if (selected) {
                     setBackgroundResource(imgResource);
 
                 } else {
@@ -185,7 +185,7 @@ public class TextViewApp extends AppCompatTextView {
             // Zero on either side counts as unset and disables the effect, so a fully transparent
             // state cannot be set here.
             if (!(this.alphaSelect == 0.0f || this.alphaNormal == 0.0f)) {
-                if (z) {
+                if (selected) {
                     setAlpha(this.alphaSelect);
 
                 } else {
@@ -197,7 +197,7 @@ public class TextViewApp extends AppCompatTextView {
         if (this.colorOnSelect) {
             // Both colour resources must be nonzero before any colour change happens.
             if (!(this.colorResourceNormalValue == 0 || this.colorResourceSelectValue == 0)) {
-                if (z) {
+                if (selected) {
                     setTextColor(getResources().getColor(this.colorResourceSelectValue));
 
                 } else {
@@ -207,7 +207,7 @@ public class TextViewApp extends AppCompatTextView {
             }
         }
         if (this.textSizeOnSelect && this.textSizeNormal != 0.0f && this.textSizeSelect != 0.0f) {
-            if (z) {
+            if (selected) {
                 // The sizes are in sp. For example, 16f gives 16sp.
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, this.textSizeSelect);
 

@@ -58,9 +58,9 @@ public final class ChannelFeePrepay {
         public static final class Ready extends PrepayResult {
             private final String voucher;
 
-            public Ready(String str) {
+            public Ready(String voucher) {
                 super(null);
-                this.voucher = str;
+                this.voucher = voucher;
             }
 
             public final String getVoucher() {
@@ -116,19 +116,19 @@ public final class ChannelFeePrepay {
      * Returns metadata carrying the voucher. Null or blank metadata, or metadata not starting with
      * "{" after trimming, is replaced rather than merged, so its content is dropped.
      */
-    public final String attachVoucher(String voucher, String str) {
+    public final String attachVoucher(String voucher, String metadata) {
         JsonObject jsonObject;
         Intrinsics.checkNotNullParameter(voucher, "voucher");
-        if (str != null) {
-            String strTrim = StringsKt.trim(str).toString();
-            if (strTrim != null) {
-                if (!StringsKt.startsWith(strTrim, "{", false)) {
-                    strTrim = null;
+        if (metadata != null) {
+            String trimmedMetadata = StringsKt.trim(metadata).toString();
+            if (trimmedMetadata != null) {
+                if (!StringsKt.startsWith(trimmedMetadata, "{", false)) {
+                    trimmedMetadata = null;
                 }
-                if (strTrim != null) {
+                if (trimmedMetadata != null) {
                     // Metadata that cannot be parsed falls back to a fresh voucher object.
                     try {
-                        jsonObject = (JsonObject) new Gson().fromJson(strTrim, JsonObject.class);
+                        jsonObject = (JsonObject) new Gson().fromJson(trimmedMetadata, JsonObject.class);
                     } catch (Throwable th) {
                         jsonObject = null;
                     }

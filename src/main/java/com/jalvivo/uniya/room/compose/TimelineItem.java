@@ -78,12 +78,12 @@ public abstract class TimelineItem {
             return "Time(timestampSeconds=" + this.timestampSeconds + ", text=" + this.text + ")";
         }
 
-        public Time(long j, String str) {
+        public Time(long timestampSeconds, String text) {
             super(null);
             // text must not be null. The check throws before any field is set.
-            Intrinsics.checkNotNullParameter(str, "text");
-            this.timestampSeconds = j;
-            this.text = str;
+            Intrinsics.checkNotNullParameter(text, "text");
+            this.timestampSeconds = timestampSeconds;
+            this.text = text;
         }
 
         public final long getTimestampSeconds() {

@@ -692,24 +692,24 @@ public final class LoginEmailActivity extends BaseComposeActivity implements Act
         });
     }
 
-    private void setLoadingVisible(boolean z) {
-        this.loadingVisible$delegate.setValue(z);
+    private void setLoadingVisible(boolean visible) {
+        this.loadingVisible$delegate.setValue(visible);
     }
 
-    private void setCountdownValue(int i) {
-        this.countdown$delegate.setValue(i);
+    private void setCountdownValue(int countdown) {
+        this.countdown$delegate.setValue(countdown);
     }
 
-    private void setEmailValue(String str) {
-        this.email$delegate.setValue(str);
+    private void setEmailValue(String email) {
+        this.email$delegate.setValue(email);
     }
 
-    private void setPasswordValue(String str) {
-        this.password$delegate.setValue(str);
+    private void setPasswordValue(String password) {
+        this.password$delegate.setValue(password);
     }
 
-    private void setLoginTabValue(int i) {
-        this.loginTab$delegate.setValue(i);
+    private void setLoginTabValue(int tab) {
+        this.loginTab$delegate.setValue(tab);
     }
 
     @Override

@@ -142,16 +142,16 @@ public final class LoginIdActivity extends BaseComposeActivity {
         return Unit.INSTANCE;
     }
 
-    private final void setId(String str) {
-        this.idText$delegate.setValue(str);
+    private final void setId(String id) {
+        this.idText$delegate.setValue(id);
     }
 
     private final String getId() {
         return (String) this.idText$delegate.getValue();
     }
 
-    private final void setPassword(String str) {
-        this.passwordText$delegate.setValue(str);
+    private final void setPassword(String password) {
+        this.passwordText$delegate.setValue(password);
     }
 
     private final String getPassword() {

@@ -353,8 +353,8 @@ public final class RegisterActivity extends BaseComposeActivity {
         return (Boolean) passwordVisible$delegate.getValue();
     }
 
-    private static final void writePasswordVisible(MutableState passwordVisible$delegate, boolean z) {
-        passwordVisible$delegate.setValue(z);
+    private static final void writePasswordVisible(MutableState passwordVisible$delegate, boolean visible) {
+        passwordVisible$delegate.setValue(visible);
     }
 
     /**
@@ -1034,8 +1034,8 @@ public final class RegisterActivity extends BaseComposeActivity {
         this.account.setValue(value);
     }
 
-    private final void setAgreed(boolean z) {
-        this.agreed.setValue(z);
+    private final void setAgreed(boolean agreed) {
+        this.agreed.setValue(agreed);
     }
 
     private final void setConfirmPassword(String value) {
@@ -1112,8 +1112,8 @@ public final class RegisterActivity extends BaseComposeActivity {
         return readPasswordVisible(passwordVisible$delegate);
     }
 
-    public static final void setPasswordVisible(MutableState passwordVisible$delegate, boolean z) {
-        writePasswordVisible(passwordVisible$delegate, z);
+    public static final void setPasswordVisible(MutableState passwordVisible$delegate, boolean visible) {
+        writePasswordVisible(passwordVisible$delegate, visible);
     }
 
     public static final void forwardRegisterResult(RegisterActivity registerActivity, RegisterResult result) {
