@@ -379,69 +379,69 @@ public final class ZhanghaoanquanActivity extends AppBaseActivity {
             composer.startReplaceGroup(-1794383382);
             if (((Boolean) zhanghaoanquanActivity.showLogoutDialog.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1794380457);
-                boolean zChanged = composer.changedInstance(zhanghaoanquanActivity);
-                Object objRememberedValue = composer.rememberedValue();
+                boolean logoutConfirmStale = composer.changedInstance(zhanghaoanquanActivity);
+                Object rememberedLogoutConfirm = composer.rememberedValue();
                 // Each callback is rebuilt only when the activity instance changed or nothing is
                 // cached yet, so recompositions reuse the same lambda.
-                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                    objRememberedValue = (Function0) () -> {
+                if (logoutConfirmStale || rememberedLogoutConfirm == Composer.Companion.getEmpty()) {
+                    rememberedLogoutConfirm = (Function0) () -> {
                         return onLogoutConfirm(zhanghaoanquanActivity);
                     };
-                    composer.updateRememberedValue(objRememberedValue);
+                    composer.updateRememberedValue(rememberedLogoutConfirm);
                 }
-                Function0 voidCallback = (Function0) objRememberedValue;
+                Function0 logoutConfirmCallback = (Function0) rememberedLogoutConfirm;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1794375633);
-                boolean zChanged2 = composer.changedInstance(zhanghaoanquanActivity);
-                Object objRememberedValue2 = composer.rememberedValue();
-                if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                    objRememberedValue2 = (Function0) () -> {
+                boolean logoutDismissStale = composer.changedInstance(zhanghaoanquanActivity);
+                Object rememberedLogoutDismiss = composer.rememberedValue();
+                if (logoutDismissStale || rememberedLogoutDismiss == Composer.Companion.getEmpty()) {
+                    rememberedLogoutDismiss = (Function0) () -> {
                         return onLogoutDismiss(zhanghaoanquanActivity);
                     };
-                    composer.updateRememberedValue(objRememberedValue2);
+                    composer.updateRememberedValue(rememberedLogoutDismiss);
                 }
-                Function0 voidCallback2 = (Function0) objRememberedValue2;
+                Function0 logoutDismissCallback = (Function0) rememberedLogoutDismiss;
                 composer.endReplaceGroup();
-                AccountSecurityDialogs.showLogoutConfirmDialog(voidCallback, voidCallback2, composer, 0);
+                AccountSecurityDialogs.showLogoutConfirmDialog(logoutConfirmCallback, logoutDismissCallback, composer, 0);
             }
             composer.endReplaceGroup();
             if (((Boolean) zhanghaoanquanActivity.showDeleteDialog.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1794368233);
-                boolean zChanged3 = composer.changedInstance(zhanghaoanquanActivity);
-                Object objRememberedValue3 = composer.rememberedValue();
-                if (zChanged3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
-                    objRememberedValue3 = (Function0) () -> {
+                boolean deleteConfirmStale = composer.changedInstance(zhanghaoanquanActivity);
+                Object rememberedDeleteConfirm = composer.rememberedValue();
+                if (deleteConfirmStale || rememberedDeleteConfirm == Composer.Companion.getEmpty()) {
+                    rememberedDeleteConfirm = (Function0) () -> {
                         return onDeleteConfirm(zhanghaoanquanActivity);
                     };
-                    composer.updateRememberedValue(objRememberedValue3);
+                    composer.updateRememberedValue(rememberedDeleteConfirm);
                 }
-                Function0 voidCallback3 = (Function0) objRememberedValue3;
+                Function0 deleteConfirmCallback = (Function0) rememberedDeleteConfirm;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1794358448);
-                boolean zChanged4 = composer.changedInstance(zhanghaoanquanActivity);
-                Object objRememberedValue4 = composer.rememberedValue();
-                if (zChanged4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
-                    objRememberedValue4 = (Function0) () -> {
+                boolean deleteDismissStale = composer.changedInstance(zhanghaoanquanActivity);
+                Object rememberedDeleteDismiss = composer.rememberedValue();
+                if (deleteDismissStale || rememberedDeleteDismiss == Composer.Companion.getEmpty()) {
+                    rememberedDeleteDismiss = (Function0) () -> {
                         return onDeleteDismiss(zhanghaoanquanActivity);
                     };
-                    composer.updateRememberedValue(objRememberedValue4);
+                    composer.updateRememberedValue(rememberedDeleteDismiss);
                 }
-                Function0 voidCallback4 = (Function0) objRememberedValue4;
+                Function0 deleteDismissCallback = (Function0) rememberedDeleteDismiss;
                 composer.endReplaceGroup();
-                MutableState mutableState = zhanghaoanquanActivity.deleteCheckboxChecked;
+                MutableState deleteChecked = zhanghaoanquanActivity.deleteCheckboxChecked;
                 composer.startReplaceGroup(-1794352804);
-                boolean zChanged5 = composer.changedInstance(zhanghaoanquanActivity);
-                Object objRememberedValue5 = composer.rememberedValue();
-                if (zChanged5 || objRememberedValue5 == Composer.Companion.getEmpty()) {
-                    objRememberedValue5 = (Function1) p -> {
+                boolean deleteCheckedChangeStale = composer.changedInstance(zhanghaoanquanActivity);
+                Object rememberedDeleteCheckedChange = composer.rememberedValue();
+                if (deleteCheckedChangeStale || rememberedDeleteCheckedChange == Composer.Companion.getEmpty()) {
+                    rememberedDeleteCheckedChange = (Function1) p -> {
                         return onDeleteCheckedChange(zhanghaoanquanActivity, (Boolean) p);
                     };
-                    composer.updateRememberedValue(objRememberedValue5);
+                    composer.updateRememberedValue(rememberedDeleteCheckedChange);
                 }
                 composer.endReplaceGroup();
                 // The dialog gets the live checkbox state plus a setter that writes back into it,
                 // so the checked value survives recomposition.
-                AccountSecurityDialogs.showAccountCancelDialog(voidCallback3, voidCallback4, mutableState, (Function1<Boolean, Unit>) objRememberedValue5, composer, 0);
+                AccountSecurityDialogs.showAccountCancelDialog(deleteConfirmCallback, deleteDismissCallback, deleteChecked, (Function1<Boolean, Unit>) rememberedDeleteCheckedChange, composer, 0);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -96,14 +96,14 @@ public final class AccountBannedNotice {
                     !StringsKt.contains(body, "998", false)) {
                 return null;
             }
-            Object objB;
+            Object parsed;
             // Malformed JSON or a non-object root becomes null here instead of throwing.
             try {
-                objB = new JsonParser().parse(body).getAsJsonObject();
+                parsed = new JsonParser().parse(body).getAsJsonObject();
             } catch (Throwable th) {
-                objB = ResultKt.createFailure(th);
+                parsed = ResultKt.createFailure(th);
             }
-            JsonObject jsonObject = (JsonObject) (objB instanceof Result.Failure ? null : objB);
+            JsonObject jsonObject = (JsonObject) (parsed instanceof Result.Failure ? null : parsed);
             if (jsonObject == null) {
                 return null;
             }
@@ -129,7 +129,7 @@ public final class AccountBannedNotice {
         }
 
         private final boolean getPermanent(JsonObject obj) {
-            Object objB;
+            Object permanent;
             JsonElement jsonElement = obj.get("permanent");
             if (jsonElement != null && !jsonElement.isJsonPrimitive()) {
                 jsonElement = null;
@@ -140,11 +140,11 @@ public final class AccountBannedNotice {
             // A JSON true or a string that reads as true gives true. Numbers and read failures
             // give false.
             try {
-                objB = jsonElement.getAsBoolean();
+                permanent = jsonElement.getAsBoolean();
             } catch (Throwable th) {
-                objB = ResultKt.createFailure(th);
+                permanent = ResultKt.createFailure(th);
             }
-            return ((Boolean) (objB instanceof Result.Failure ? Boolean.FALSE : objB)).booleanValue();
+            return ((Boolean) (permanent instanceof Result.Failure ? Boolean.FALSE : permanent)).booleanValue();
         }
 
         private final String getStringOrNull(JsonObject obj, String key) {
@@ -157,15 +157,15 @@ public final class AccountBannedNotice {
             }
             // Numbers and booleans come back as their text form. JSON null is not a primitive, so
             // it gives null.
-            String strAsString = jsonElement.getAsString();
-            if (strAsString == null || StringsKt.isBlank(strAsString)) {
+            String text = jsonElement.getAsString();
+            if (text == null || StringsKt.isBlank(text)) {
                 return null;
             }
-            return strAsString;
+            return text;
         }
 
         private final Integer getIntOrNull(JsonObject obj, String key) {
-            Object objB;
+            Object number;
             JsonElement jsonElement = obj.get(key);
             if (jsonElement != null && !jsonElement.isJsonPrimitive()) {
                 jsonElement = null;
@@ -176,11 +176,11 @@ public final class AccountBannedNotice {
             // getAsInt also parses numeric strings, so a quoted "998" is accepted here, unlike in
             // ResponseParser. Fractional numbers are truncated.
             try {
-                objB = Integer.valueOf(jsonElement.getAsInt());
+                number = Integer.valueOf(jsonElement.getAsInt());
             } catch (Throwable th) {
-                objB = ResultKt.createFailure(th);
+                number = ResultKt.createFailure(th);
             }
-            return (Integer) (objB instanceof Result.Failure ? null : objB);
+            return (Integer) (number instanceof Result.Failure ? null : number);
         }
     }
 }
