@@ -145,11 +145,11 @@ class CountrySelectActivity : BaseComposeActivity() {
         }
     }
 
-    private fun fetchRegistrationCountries(l: (List<String>) -> Unit) {
+    private fun fetchRegistrationCountries(onResult: (List<String>) -> Unit) {
         disposables.add(CommonApi.api.registrationCountries()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribeWith(CountryListSubscriber(l)))
+            .subscribeWith(CountryListSubscriber(onResult)))
     }
 
     private fun finishRegistration(
@@ -173,21 +173,21 @@ class CountrySelectActivity : BaseComposeActivity() {
         // phoneCode.
         buildCountries(countryList, totalCountries, hotCountryList, countries, activity, iso, phoneCode, locale)
 
-        val step1: (String?) -> Unit = { countryCode ->
+        val applyHint: (String?) -> Unit = { countryCode ->
             iso = countryCode
             buildCountries(countryList, totalCountries, hotCountryList, countries, activity, iso, phoneCode, locale)
         }
 
-        activity.fetchCountryHint(step1)
+        activity.fetchCountryHint(applyHint)
 
-        val step2: (String?) -> Unit = { countryISO ->
+        val applyPhoneCode: (String?) -> Unit = { countryISO ->
             phoneCode = countryISO
             buildCountries(countryList, totalCountries, hotCountryList, countries, activity, iso, phoneCode, locale)
         }
 
-        // step2 runs at once with null, so phoneCode stays null and this call only repeats the
+        // applyPhoneCode runs at once with null, so phoneCode stays null and this call only repeats the
         // rebuild with whatever iso holds now.
-        activity.invokeWithNull(step2)
+        activity.invokeWithNull(applyPhoneCode)
     }
 
     private fun buildCountries(
@@ -223,15 +223,15 @@ class CountrySelectActivity : BaseComposeActivity() {
         hotCountryList.addAll(hotCountries)
     }
 
-    private fun invokeWithNull(l: (String?) -> Unit) {
-        l.invoke(null)
+    private fun invokeWithNull(onResult: (String?) -> Unit) {
+        onResult.invoke(null)
     }
 
-    private fun fetchCountryHint(l: (String?) -> Unit) {
+    private fun fetchCountryHint(onResult: (String?) -> Unit) {
         disposables.add(CommonApi.api.countryHint()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribeWith(CountryHintSubscriber(l)))
+            .subscribeWith(CountryHintSubscriber(onResult)))
     }
 
     private fun detectCountryIso(): String? {
@@ -249,17 +249,17 @@ class CountrySelectActivity : BaseComposeActivity() {
     /**
      * 获取国家配置列表
      */
-    private suspend fun runCountryChatLoad(l: (List<CountryConfigBean>) -> Unit) {
+    private suspend fun runCountryChatLoad(onResult: (List<CountryConfigBean>) -> Unit) {
         withContext(kotlinx.coroutines.Dispatchers.IO) {
             // 使用 CommonApi 获取国家配置
             disposables.add(CommonApi.api.countryChat()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribeWith(CountryChatSubscriber(l)))
+                .subscribeWith(CountryChatSubscriber(onResult)))
         }
     }
 
-    class CountryChatSubscriber(private val l: (List<CountryConfigBean>) -> Unit) : DisposableObserver<okhttp3.ResponseBody>() {
+    class CountryChatSubscriber(private val onResult: (List<CountryConfigBean>) -> Unit) : DisposableObserver<okhttp3.ResponseBody>() {
 
         override fun onNext(t: okhttp3.ResponseBody) {
             handleResponse(t)
@@ -277,12 +277,12 @@ class CountrySelectActivity : BaseComposeActivity() {
 
                 val countryConfigList: List<CountryConfigBean> = Gson().fromJson(dataArray, responseType)
 
-                l.invoke(countryConfigList)
+                onResult.invoke(countryConfigList)
             } catch (e: Exception) {
                 Log.e(LOG_TAG, "解析国家配置失败: ${e.message}", e)
                 // Every path calls the callback exactly once, so the screen still gets a list,
                 // possibly empty.
-                l.invoke(emptyList())
+                onResult.invoke(emptyList())
             }
         }
 
@@ -290,24 +290,24 @@ class CountrySelectActivity : BaseComposeActivity() {
             Log.e(LOG_TAG, "获取国家配置失败: ${e.message}", e)
             // On a request error the caller gets an empty list, the same as for a parse failure.
             dispose()
-            l.invoke(emptyList())
+            onResult.invoke(emptyList())
         }
 
         override fun onComplete() {
         }
     }
 
-    private class CountryListSubscriber(private val l: (List<String>) -> Unit) : DisposableObserver<BaseResponse<List<String>>>() {
+    private class CountryListSubscriber(private val onResult: (List<String>) -> Unit) : DisposableObserver<BaseResponse<List<String>>>() {
 
         override fun onError(e: Throwable) {
-            l.invoke(emptyList())
+            onResult.invoke(emptyList())
             dispose()
         }
 
         fun handleResponse(t: BaseResponse<List<String>>) {
             // A null data field becomes an empty list rather than a null passed on.
             val countries = t.data
-            l.invoke(countries ?: emptyList())
+            onResult.invoke(countries ?: emptyList())
             dispose()
         }
 
@@ -319,10 +319,10 @@ class CountrySelectActivity : BaseComposeActivity() {
         }
     }
 
-    private class CountryHintSubscriber(private val l: (String?) -> Unit) : DisposableObserver<BaseResponse<CountryHintBean>>() {
+    private class CountryHintSubscriber(private val onResult: (String?) -> Unit) : DisposableObserver<BaseResponse<CountryHintBean>>() {
 
         override fun onError(e: Throwable) {
-            l.invoke(null)
+            onResult.invoke(null)
             dispose()
         }
 
@@ -330,7 +330,7 @@ class CountrySelectActivity : BaseComposeActivity() {
             // Missing data and a failed request both yield null, so buildCountries sees one "no
             // hint" case.
             val hintBean = t.data
-            l.invoke(hintBean?.countryCode)
+            onResult.invoke(hintBean?.countryCode)
             dispose()
         }
 
