@@ -110,7 +110,7 @@ class CountrySelectActivity : BaseComposeActivity() {
 
         // In registration mode the full list comes from the registration endpoint, so no list is
         // built from the config here.
-        val countryList3 = if (isRegistrationMode) {
+        val configCountryList = if (isRegistrationMode) {
             emptyList<CountryInfo>()
         } else {
             CountryListUtils.buildCountryInfo(
@@ -134,7 +134,7 @@ class CountrySelectActivity : BaseComposeActivity() {
         } else {
             buildCountries(
                 countryList,
-                countryList3,
+                configCountryList,
                 hotCountryList,
                 countries,
                 activity,

@@ -571,10 +571,10 @@ class RoomTabFragment : BaseFragment() {
     }
 
     private fun showUserIdDialog() {
-        val defaultName2 = getString(Strings.defaultRoomName, UserPrefs.getUserNickName(hostContext()))
-        RoomNameDialog(baseActivity(), defaultName2)
+        val defaultName = getString(Strings.defaultRoomName, UserPrefs.getUserNickName(hostContext()))
+        RoomNameDialog(baseActivity(), defaultName)
             .buildDialog(Layouts.dialogRoomName)
-            .setListener { roomName -> customCheck(defaultName2, roomName) }
+            .setListener { roomName -> customCheck(defaultName, roomName) }
             .show()
     }
 

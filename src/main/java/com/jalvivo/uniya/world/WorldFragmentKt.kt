@@ -975,13 +975,13 @@ fun TopBar(
     // 获取用户信息
     LaunchedEffect(refreshKey) {
         // 尝试从本地存储获取用户数据
-        val userAvatarUrl2 = UserPrefs.getUserAvatar(context)
+        val storedAvatarUrl = UserPrefs.getUserAvatar(context)
         
         // An empty stored avatar keeps the current value, which starts as the userAvatar passed
         // in. Later changes to that parameter are not picked up, because the state is only seeded
         // once.
-        if (userAvatarUrl2.isNotEmpty()) {
-            userAvatarUrl = userAvatarUrl2
+        if (storedAvatarUrl.isNotEmpty()) {
+            userAvatarUrl = storedAvatarUrl
         }
 
         // 获取最新的用户数据
