@@ -44,9 +44,9 @@ public final class IdTierBadgeView extends SvgaAssetView {
             // Clears right away so a previous badge is not shown while waiting.
             clear();
             cache.getAssetAsync(tier, result -> {
-                IdShopTierCache.TierAsset asset2 = (IdShopTierCache.TierAsset) result;
-                if (Intrinsics.areEqual(tierName, tier) && (asset2 != null ? asset2.getBadgeUrl() : null) != null) {
-                    loadAsset(asset2.getBadgeUrl());
+                IdShopTierCache.TierAsset loaded = (IdShopTierCache.TierAsset) result;
+                if (Intrinsics.areEqual(tierName, tier) && (loaded != null ? loaded.getBadgeUrl() : null) != null) {
+                    loadAsset(loaded.getBadgeUrl());
                     // onShown fires only on this async path, after the badge URL was found.
                     onShown.invoke();
                 }

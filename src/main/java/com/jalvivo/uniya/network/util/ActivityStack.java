@@ -29,19 +29,17 @@ public final class ActivityStack {
     }
 
     public final void remove(Activity activity) {
-        Stack stack2 = stack;
         // Removes only the first occurrence. If the same activity was pushed twice, one entry
         // stays.
-        if (!stack2.isEmpty() && stack2.contains(activity)) {
-            stack2.remove(activity);
+        if (!stack.isEmpty() && stack.contains(activity)) {
+            stack.remove(activity);
         }
     }
 
     public final Activity peek() {
-        Stack stack2 = stack;
-        if (!stack2.isEmpty()) {
+        if (!stack.isEmpty()) {
             // Returns the most recently pushed activity, or null when empty.
-            return (Activity) stack2.get(stack2.size() - 1);
+            return (Activity) stack.get(stack.size() - 1);
         }
         return null;
     }

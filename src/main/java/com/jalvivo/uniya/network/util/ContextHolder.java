@@ -16,18 +16,18 @@ public final class ContextHolder {
      * Throws if setContext has not been called yet. The return null is never reached.
      */
     public final Context getContext() {
-        Context context2 = context;
-        if (context2 == null) {
+        Context current = context;
+        if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             return null;
         }
-        return context2;
+        return current;
     }
 
     /**
      * Only the application context is kept, so no Activity is held by this static field.
      */
-    public final void setContext(Context context2) {
-        context = context2.getApplicationContext();
+    public final void setContext(Context newContext) {
+        context = newContext.getApplicationContext();
     }
 }

@@ -84,12 +84,12 @@ public abstract class RelationUiHelper {
      */
     public static final Activity findActivity(Context context) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        Context context2 = context;
-        while (context2 instanceof ContextWrapper) {
-            if (context2 instanceof Activity) {
-                return (Activity) context2;
+        Context current = context;
+        while (current instanceof ContextWrapper) {
+            if (current instanceof Activity) {
+                return (Activity) current;
             }
-            context2 = ((ContextWrapper) context2).getBaseContext();
+            current = ((ContextWrapper) current).getBaseContext();
         }
         return null;
     }
