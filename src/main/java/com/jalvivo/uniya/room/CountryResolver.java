@@ -245,10 +245,8 @@ public final class CountryResolver {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkProvider, "networkProvider");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simProvider, "simProvider");
         try {
-            kotlin.Result.Companion companion = kotlin.Result.Companion;
             result = networkProvider.invoke();
         } catch (Throwable th) {
-            kotlin.Result.Companion companion = kotlin.Result.Companion;
             result = kotlin.ResultKt.createFailure(th);
         }
         String networkCode = (String) (bridge.ComposeJ.isFailure(result) ? null : result);
@@ -261,7 +259,6 @@ public final class CountryResolver {
         try {
             simResult = simProvider.invoke();
         } catch (Throwable th2) {
-            kotlin.Result.Companion companion = kotlin.Result.Companion;
             simResult = kotlin.ResultKt.createFailure(th2);
         }
         String simCode = (String) (bridge.ComposeJ.isFailure(simResult) ? null : simResult);

@@ -168,7 +168,6 @@ public final class WebSessionBridge {
             return false;
         }
         try {
-            kotlin.Result.Companion companion = kotlin.Result.Companion;
             URI uri = new URI(trimmed);
             String scheme = uri.getScheme();
             boolean z = false;
@@ -180,7 +179,6 @@ public final class WebSessionBridge {
             }
             result = Boolean.valueOf(z);
         } catch (Throwable th) {
-            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
             result = kotlin.ResultKt.createFailure(th);
         }
         Boolean fallback = Boolean.FALSE;
@@ -199,10 +197,8 @@ public final class WebSessionBridge {
             return false;
         }
         try {
-            kotlin.Result.Companion companion = kotlin.Result.Companion;
             result = Boolean.valueOf(kotlin.text.StringsKt.equals(new URI(url).getScheme(), "https", true));
         } catch (Throwable th) {
-            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
             result = kotlin.ResultKt.createFailure(th);
         }
         Boolean fallback = Boolean.FALSE;
@@ -237,7 +233,6 @@ public final class WebSessionBridge {
             return false;
         }
         try {
-            kotlin.Result.Companion companion = kotlin.Result.Companion;
             URI uri = new URI(url);
             List segments = CollectionsKt.createListBuilder();
             String path = uri.getPath();
@@ -282,7 +277,6 @@ public final class WebSessionBridge {
             }
             result = Boolean.valueOf(z);
         } catch (Throwable th) {
-            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
             result = kotlin.ResultKt.createFailure(th);
         }
         Boolean fallback = Boolean.FALSE;
@@ -302,7 +296,6 @@ public final class WebSessionBridge {
             return false;
         }
         try {
-            kotlin.Result.Companion companion = kotlin.Result.Companion;
             URI uri = new URI(url);
             String scheme = uri.getScheme();
             if (kotlin.text.StringsKt.equals(scheme, "https", true) && kotlin.text.StringsKt.equals(uri.getHost(), new URI(AppConfig.INSTANCE.getH5BaseUrl()).getHost(), true)) {
@@ -310,7 +303,6 @@ public final class WebSessionBridge {
             }
             result = Boolean.valueOf(z);
         } catch (Throwable th) {
-            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
             result = kotlin.ResultKt.createFailure(th);
         }
         Boolean fallback = Boolean.FALSE;

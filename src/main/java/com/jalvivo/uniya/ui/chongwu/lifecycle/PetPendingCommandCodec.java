@@ -11,7 +11,6 @@ import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Result;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -163,7 +162,6 @@ public final class PetPendingCommandCodec {
         PetPendingCommand petPendingCommand = null;
         if (raw != null && !StringsKt.isBlank(raw)) {
             try {
-                Result.Companion companion = Result.Companion;
                 PetPendingCommandEnvelope it = (PetPendingCommandEnvelope) gson.fromJson(raw, PetPendingCommandEnvelope.class);
                 // Both the envelope's scope and the command's scope must equal the requested
                 // scope, so a payload stored under another user or environment is rejected.
@@ -174,7 +172,6 @@ public final class PetPendingCommandCodec {
                 }
                 attempt = it != null ? it.getCommand() : null;
             } catch (Throwable error) {
-                Result.Companion companion = Result.Companion;
                 attempt = kotlin.ResultKt.createFailure(error);
             }
             if (!bridge.ComposeJ.isFailure(attempt)) {
@@ -199,11 +196,9 @@ public final class PetPendingCommandCodec {
         String encoded = null;
         if (Intrinsics.areEqual(scope, command.getScope()) && isEncodable(command)) {
             try {
-                Result.Companion companion = Result.Companion;
                 // Writes schemaVersion 1, the only version decodeCommand accepts.
                 attempt = gson.toJson(new PetPendingCommandEnvelope(1, scope, command));
             } catch (Throwable error) {
-                Result.Companion companion = Result.Companion;
                 attempt = kotlin.ResultKt.createFailure(error);
             }
             if (!bridge.ComposeJ.isFailure(attempt)) {

@@ -39,7 +39,6 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import kotlin.Result;
 
 public final class CollapsedSeatApplyManager {
    public static final CollapsedSeatApplyManager INSTANCE;
@@ -337,7 +336,6 @@ public final class CollapsedSeatApplyManager {
             final String value = this.roomId;
             Object o2;
             try {
-               final Result.Companion companion = Result.Companion;
                final Iterator iterator = LiveSeatStore.Companion.create(value).getLiveSeatState().getSeatList().getValue().iterator();
                // Look for the seat taken by the logged-in user.
                do {
@@ -350,7 +348,6 @@ public final class CollapsedSeatApplyManager {
                } while (!Intrinsics.areEqual(((SeatInfo) o2).getUserInfo().getUserID(), userId));
                o2 = (SeatInfo) o2;
             } catch (Throwable e) {
-               final Result.Companion companion2 = Result.Companion;
                o2 = ResultKt.createFailure(e);
             }
             if (bridge.ComposeJ.isFailure(o2)) {

@@ -53,7 +53,6 @@ public final class PendingOperationStore {
         for (Map.Entry<String, String> entry : entries) {
             String value = entry.getValue();
             try {
-                Result.Companion companion = Result.Companion;
                 PendingGiftSeatEndConfirmation candidate = (PendingGiftSeatEndConfirmation) this.gson.fromJson(value, PendingGiftSeatEndConfirmation.class);
                 if (candidate != null && isValidLeaveOperation(candidate) && Intrinsics.areEqual(candidate.getActorProviderUserId(), actorProviderUserId)) {
                     result = candidate;
@@ -61,7 +60,6 @@ public final class PendingOperationStore {
                     result = null;
                 }
             } catch (Throwable error) {
-                Result.Companion companion = Result.Companion;
                 result = kotlin.ResultKt.createFailure(error);
             }
             if (result instanceof kotlin.Result.Failure) {

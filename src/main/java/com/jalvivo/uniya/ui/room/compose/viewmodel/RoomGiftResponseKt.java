@@ -11,7 +11,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 
 import kotlin.collections.CollectionsKt;
@@ -37,10 +36,8 @@ public abstract class RoomGiftResponseKt {
             // Round-trip through JSON to turn an arbitrary response object into a map
             Object result;
             try {
-                Result.Companion companion = Result.Companion;
                 result = (Map) new Gson().fromJson(new Gson().toJson(data), Map.class);
             } catch (Throwable error) {
-                Result.Companion companion = Result.Companion;
                 result = ResultKt.createFailure(error);
             }
             if (bridge.ComposeJ.isFailure(result)) {
@@ -75,10 +72,8 @@ public abstract class RoomGiftResponseKt {
             // Round-trip through JSON to turn an arbitrary response object into a map
             Object result;
             try {
-                Result.Companion companion = Result.Companion;
                 result = (Map) new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER).create().fromJson(new Gson().toJson(data), Map.class);
             } catch (Throwable error) {
-                Result.Companion companion = Result.Companion;
                 result = ResultKt.createFailure(error);
             }
             if (bridge.ComposeJ.isFailure(result)) {
