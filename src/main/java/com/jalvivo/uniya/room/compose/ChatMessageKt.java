@@ -12,10 +12,10 @@ public abstract class ChatMessageKt {
     * Prefers platformUserId when it is positive, so 1024 gives "1024". Null, 0 or a negative id
     * fall back to senderUserId after StringsKt.trim, and an empty result gives null.
     */
-   public static final String getSenderDisplayId(ChatMessage $this$senderDisplayId) {
-      Intrinsics.checkNotNullParameter($this$senderDisplayId, "<this>");
+   public static final String getSenderDisplayId(ChatMessage message) {
+      Intrinsics.checkNotNullParameter(message, "<this>");
       String displayId;
-      Long platformUserId = $this$senderDisplayId.getPlatformUserId();
+      Long platformUserId = message.getPlatformUserId();
       if (platformUserId != null) {
          Long positiveId = platformUserId.longValue() > 0L ? platformUserId : null;
          if (positiveId != null) {
@@ -27,21 +27,21 @@ public abstract class ChatMessageKt {
          }
       }
 
-      CharSequence senderUserId = (CharSequence)$this$senderDisplayId.getSenderUserId();
+      CharSequence senderUserId = (CharSequence)message.getSenderUserId();
       displayId = StringsKt.trim(senderUserId).toString();
       return displayId.length() > 0 ? displayId : null;
    }
 
    /**
-    * The profile's nickname and avatar replace the message's only when they are non-null and pass
-    * the StringsKt.isBlank check. Otherwise the message keeps its current values.
+    * The profile's nickname and avatar replace the message's only when they are non-null and not
+    * blank (StringsKt.isBlank). Otherwise the message keeps its current values.
     */
-   public static final ChatMessage withUserProfile(ChatMessage $this$withUserProfile, UserDetailBean profile) {
-      Intrinsics.checkNotNullParameter($this$withUserProfile, "<this>");
+   public static final ChatMessage withUserProfile(ChatMessage message, UserDetailBean profile) {
+      Intrinsics.checkNotNullParameter(message, "<this>");
       Intrinsics.checkNotNullParameter(profile, "profile");
       PublicMessageUserPresentation presentation = PublicMessageUserPresentation.Companion.from(profile);
       // Senders in VIP mystery mode keep their original name, avatar and presentation
-      boolean mysteryEnabled = $this$withUserProfile.getVipMysteryEnabled() == 1;
+      boolean mysteryEnabled = message.getVipMysteryEnabled() == 1;
       boolean showProfile = !mysteryEnabled;
       String nickName = showProfile ? profile.getNickName() : null;
       String nextName;
@@ -57,7 +57,7 @@ public abstract class ChatMessageKt {
       }
 
       if (nextName == null) {
-         nextName = $this$withUserProfile.getName();
+         nextName = message.getName();
       }
 
       String nextAvatar = null;
@@ -74,7 +74,7 @@ public abstract class ChatMessageKt {
       }
 
       if (nextAvatar == null) {
-         nextAvatar = $this$withUserProfile.getAvatarUrl();
+         nextAvatar = message.getAvatarUrl();
       }
 
       // platformUserId always takes the profile's userId, in mystery mode too and even when that
@@ -102,6 +102,6 @@ public abstract class ChatMessageKt {
       }
 
       // The mask replaces only name, avatar, VIP flags, user id and presentation
-      return ChatMessage.copy$default($this$withUserProfile, nextName, (String)null, 0, nextAvatar, (String)null, (String)null, (WorldChatActivity.ChatTab)null, false, (String)null, (String)null, vipVisible ? 1 : 0, colorfulName ? 1 : 0, 0, (SystemMessageContentBean)null, (String)null, userId, nextPresentation, (String)null, (String)null, (String)null, (String)null, 0L, (Integer)null, (String)null, (CountrySystemCard)null, 33453046, (Object)null);
+      return ChatMessage.copy$default(message, nextName, (String)null, 0, nextAvatar, (String)null, (String)null, (WorldChatActivity.ChatTab)null, false, (String)null, (String)null, vipVisible ? 1 : 0, colorfulName ? 1 : 0, 0, (SystemMessageContentBean)null, (String)null, userId, nextPresentation, (String)null, (String)null, (String)null, (String)null, 0L, (Integer)null, (String)null, (CountrySystemCard)null, 33453046, (Object)null);
    }
 }

@@ -179,7 +179,7 @@ public final class HelpWebViewActivity extends AppCompatActivity {
 
       @Override
       public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        // Only a real address counts: non-null, not StringsKt.isBlank and not blank or script, so such
+        // Only a real address counts: non-null, not StringsKt.isBlank and not isBlankOrScript, so such
         // placeholder loads leave loadCount and the overlay alone.
         if (url != null && !StringsKt.isBlank(url) && !WebSessionBridge.INSTANCE.isBlankOrScript(url)) {
           long nextLoadCount = loadCount;
