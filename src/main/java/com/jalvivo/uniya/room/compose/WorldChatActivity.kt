@@ -96,7 +96,7 @@ class WorldChatActivity : AppBaseActivity() {
     private lateinit var sendMessage: FrameLayout
     private lateinit var rootChatLayout: ImageView
     private lateinit var loadingView: LinearLayout
-    private lateinit var ivMoreIcon1: ImageView
+    private lateinit var ivMoreIcon: ImageView
     private lateinit var chatRecyclerView: RecyclerView
     private lateinit var chatMessageAdapter: PublicMessageTimelineAdapter
     private lateinit var etChatInput: EditText
@@ -326,9 +326,9 @@ class WorldChatActivity : AppBaseActivity() {
     }
 
     private fun updateSendIcon(empty: Boolean) {
-        ivMoreIcon1.background = null
+        ivMoreIcon.background = null
         // An empty input shows the more icon, because the button then opens the image picker.
-        ivMoreIcon1.setImageResource(if (!empty) R.drawable.ic_send else R.drawable.ic_more_icon_4)
+        ivMoreIcon.setImageResource(if (!empty) R.drawable.ic_send else R.drawable.ic_more_icon_4)
     }
 
     private fun initMessageList() {
@@ -391,7 +391,7 @@ class WorldChatActivity : AppBaseActivity() {
 
         val sendLayout = sendMessage
         // The send button's child at index 0 must stay an ImageView, or this cast fails.
-        ivMoreIcon1 = sendLayout.getChildAt(0) as ImageView
+        ivMoreIcon = sendLayout.getChildAt(0) as ImageView
 
         val hintRes = when (currentTab) {
             ChatTab.COUNTRY -> R.string.private_chat_hint
