@@ -51,11 +51,11 @@ public final class DynamicDetailActivity extends BaseComposeActivity {
     }
 
     /**
-     * Defaults-style overload: when bit 4 of i is set, the given showCommentInput is replaced by
-     * false before it delegates; obj is ignored.
+     * Defaults-style overload: when bit 4 of mask is set, the given showCommentInput is replaced by
+     * false before it delegates; marker is ignored.
      */
-    public static void start(Launcher this_, Context context, ShareRecommendBean.UserDynamicBean post, boolean showCommentInput, int i, Object obj) {
-      if ((i & 4) != 0) {
+    public static void start(Launcher this_, Context context, ShareRecommendBean.UserDynamicBean post, boolean showCommentInput, int mask, Object marker) {
+      if ((mask & 4) != 0) {
         showCommentInput = false;
       }
       this_.start(context, post, showCommentInput);

@@ -26,16 +26,16 @@ public final class PetLifecycleRenderState {
         this.pendingConfirmationAggregateKeys = pendingConfirmationAggregateKeys;
     }
 
-    public PetLifecycleRenderState(PetManagementRenderSnapshot petManagementRenderSnapshot, Map map, Set set, Set set2, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+    public PetLifecycleRenderState(PetManagementRenderSnapshot authoritativeSnapshot, Map hatchTimeByEgg, Set pendingAggregateKeys, Set pendingConfirmationAggregateKeys, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Each set bit replaces that argument with a default: 1 sets the snapshot to null, 2
         // replaces the map, and 4 and 8 replace the two sets.
-        this((i & 1) != 0 ? null : petManagementRenderSnapshot, (i & 2) != 0 ? MapsKt.emptyMap() : map, (i & 4) != 0 ? SetsKt.emptySet() : set, (i & 8) != 0 ? SetsKt.emptySet() : set2);
+        this((mask & 1) != 0 ? null : authoritativeSnapshot, (mask & 2) != 0 ? MapsKt.emptyMap() : hatchTimeByEgg, (mask & 4) != 0 ? SetsKt.emptySet() : pendingAggregateKeys, (mask & 8) != 0 ? SetsKt.emptySet() : pendingConfirmationAggregateKeys);
     }
 
-    public static PetLifecycleRenderState copy$default(PetLifecycleRenderState state, PetManagementRenderSnapshot petManagementRenderSnapshot, Map map, Set set, Set set2, int i, Object obj) {
+    public static PetLifecycleRenderState copy$default(PetLifecycleRenderState state, PetManagementRenderSnapshot authoritativeSnapshot, Map hatchTimeByEgg, Set pendingAggregateKeys, Set pendingConfirmationAggregateKeys, int mask, Object marker) {
         // Here a set bit keeps the current field instead. Mask 14 (2+4+8) keeps the map and both
         // sets and takes only the passed snapshot.
-        return state.copy((i & 1) != 0 ? state.authoritativeSnapshot : petManagementRenderSnapshot, (i & 2) != 0 ? state.hatchTimeByEgg : map, (i & 4) != 0 ? state.pendingAggregateKeys : set, (i & 8) != 0 ? state.pendingConfirmationAggregateKeys : set2);
+        return state.copy((mask & 1) != 0 ? state.authoritativeSnapshot : authoritativeSnapshot, (mask & 2) != 0 ? state.hatchTimeByEgg : hatchTimeByEgg, (mask & 4) != 0 ? state.pendingAggregateKeys : pendingAggregateKeys, (mask & 8) != 0 ? state.pendingConfirmationAggregateKeys : pendingConfirmationAggregateKeys);
     }
 
     public final PetLifecycleRenderState copy(PetManagementRenderSnapshot authoritativeSnapshot, Map hatchTimeByEgg, Set pendingAggregateKeys, Set pendingConfirmationAggregateKeys) {

@@ -73,11 +73,11 @@ public abstract class RegisterResult {
         private final RegisterFailureReason reason;
 
         /**
-         * Bit 2 of i marks the message as omitted, so it becomes null whatever str holds. Example:
-         * Failure(REQUEST, "x", 2, null) has a null message; i = 0 keeps "x".
+         * Bit 2 of mask marks the message as omitted, so it becomes null whatever message holds.
+         * Example: Failure(REQUEST, "x", 2, null) has a null message; mask = 0 keeps "x".
          */
-        public Failure(RegisterFailureReason registerFailureReason, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this(registerFailureReason, (i & 2) != 0 ? null : str);
+        public Failure(RegisterFailureReason registerFailureReason, String message, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this(registerFailureReason, (mask & 2) != 0 ? null : message);
         }
 
         public boolean equals(Object obj) {
