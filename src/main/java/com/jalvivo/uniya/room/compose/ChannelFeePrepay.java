@@ -186,11 +186,11 @@ public final class ChannelFeePrepay {
         // A fresh flag per call scopes the once-only rule to this request alone.
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         ApiManager apiManager = ApiManager.INSTANCE;
-        apiManager.subscribeDefault(apiManager.getApi().globalMessageFeePrepay(new ImMessageFeePrepayRequest(groupId, clientMessageKey)), new Callback(atomicBoolean, handler, onResult));
+        apiManager.subscribeDefault(apiManager.getApi().globalMessageFeePrepay(new ImMessageFeePrepayRequest(groupId, clientMessageKey)), new FeePrepayCallback(atomicBoolean, handler, onResult));
     }
 
     /**
-     * Public bridge so Callback can reach the private postOnce.
+     * Public bridge so FeePrepayCallback can reach the private postOnce.
      */
     public static final void deliverOnce(AtomicBoolean atomicBoolean, Handler handler, Function1<PrepayResult, Unit> valueCallback, PrepayResult prepayResult) {
         postOnce(atomicBoolean, handler, valueCallback, prepayResult);

@@ -17,12 +17,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Turns the prepay HTTP outcome into one PrepayResult. Every path ends in
  * ChannelFeePrepay.deliverOnce, which keeps only the first result.
  */
-public final class Callback extends BaseHttpObserver {
+public final class FeePrepayCallback extends BaseHttpObserver {
     final AtomicBoolean delivered;
     final Handler handler;
     final Function1<ChannelFeePrepay.PrepayResult, Unit> onResult;
 
-    Callback(AtomicBoolean atomicBoolean, Handler handler, Function1<ChannelFeePrepay.PrepayResult, Unit> valueCallback) {
+    FeePrepayCallback(AtomicBoolean atomicBoolean, Handler handler, Function1<ChannelFeePrepay.PrepayResult, Unit> valueCallback) {
         this.delivered = atomicBoolean;
         this.handler = handler;
         this.onResult = valueCallback;
@@ -44,7 +44,7 @@ public final class Callback extends BaseHttpObserver {
         handler.post(new Runnable() {
             @Override
             public final void run() {
-                Callback.deliverNotRequired(atomicBoolean, handler, valueCallback);
+                FeePrepayCallback.deliverNotRequired(atomicBoolean, handler, valueCallback);
             }
         });
     }
