@@ -367,9 +367,9 @@ public final class AccountDeletionActivity extends AppBaseActivity {
         if (longValue == null) return;
         long settingVersion = longValue.longValue();
         if (busy || form.getVisibility() != View.VISIBLE) return;
-        String str = challengeId;
+        String challenge = challengeId;
         // A code can only be checked against a challenge, so the user must request a code first.
-        if (str == null) {
+        if (challenge == null) {
             showToast(getString(StringIds.challengeMissing));
             return;
         }
@@ -381,7 +381,7 @@ public final class AccountDeletionActivity extends AppBaseActivity {
             return;
         }
         lockForm();
-        client.requestDeletion(new AccountDeletionRequest(settingVersion, str, code, requestState.getValue()),
+        client.requestDeletion(new AccountDeletionRequest(settingVersion, challenge, code, requestState.getValue()),
                 result -> {
                     AccountDeletionRequestBean submitted = (AccountDeletionRequestBean) result;
                     // Unlocks before validating the response; on an invalid response showError

@@ -228,13 +228,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public final void showLoadingDialog(boolean fullLayout) {
-        String string = getString(StringRes.loading);
-        showLoadingMessage(string, fullLayout);
+        String loadingText = getString(StringRes.loading);
+        showLoadingMessage(loadingText, fullLayout);
     }
 
     public final void showLoadingDialogFor(boolean fullLayout, int i) {
-        String string = getString(StringRes.loading);
-        showLoadingMessage(string, fullLayout);
+        String loadingText = getString(StringRes.loading);
+        showLoadingMessage(loadingText, fullLayout);
     }
 
     /**

@@ -28,12 +28,12 @@ import java.io.OutputStream;
  */
 public abstract class ImageSaver {
     public static String saveBitmap(final Context context, Bitmap bitmap) {
-        String str = System.currentTimeMillis() + ".png";
+        String fileName = System.currentTimeMillis() + ".png";
         // On API 29+ the image goes through MediaStore under Pictures/<package>. Older versions
         // write into the app-specific external Pictures/gallery folder.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentValues contentValues = new ContentValues();
-            contentValues.put("_display_name", str);
+            contentValues.put("_display_name", fileName);
             contentValues.put("mime_type", "image/png");
             contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + "/" + context.getPackageName());
             // is_pending=1 keeps the entry hidden from other apps until it is cleared after the
@@ -77,18 +77,18 @@ public abstract class ImageSaver {
             }
             return "";
         }
-        File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "gallery");
-        if (!file.exists()) {
-            file.mkdirs();
+        File galleryDir = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "gallery");
+        if (!galleryDir.exists()) {
+            galleryDir.mkdirs();
         }
-        File file2 = new File(file, str);
+        File imageFile = new File(galleryDir, fileName);
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
             bitmap.compress(Bitmap.CompressFormat.PNG, 60, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
-            new CameraMediaScanner(context, file2, null);
-            return file2.getAbsolutePath();
+            new CameraMediaScanner(context, imageFile, null);
+            return imageFile.getAbsolutePath();
         } catch (IOException e2) {
             e2.printStackTrace();
             return "";

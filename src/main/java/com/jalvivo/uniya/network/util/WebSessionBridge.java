@@ -170,14 +170,14 @@ public final class WebSessionBridge {
         try {
             URI uri = new URI(trimmed);
             String scheme = uri.getScheme();
-            boolean z = false;
+            boolean secure = false;
             if (kotlin.text.StringsKt.equals(scheme, "https", true)) {
                 String host = uri.getHost();
                 if (host != null && !kotlin.text.StringsKt.isBlank(host)) {
-                    z = true;
+                    secure = true;
                 }
             }
-            result = Boolean.valueOf(z);
+            result = Boolean.valueOf(secure);
         } catch (Throwable th) {
             result = kotlin.ResultKt.createFailure(th);
         }
@@ -246,7 +246,7 @@ public final class WebSessionBridge {
             }
             segments.addAll(kotlin.text.StringsKt.split(kotlin.text.StringsKt.substringBefore(fragment, '?', fragment), new char[]{'/'}, false, 0));
             List builtSegments = CollectionsKt.build(segments);
-            boolean z = false;
+            boolean found = false;
             if (builtSegments == null || !builtSegments.isEmpty()) {
                 Iterator it = builtSegments.iterator();
                 // A segment matches when it contains a keyword or its hash is a known one
@@ -270,12 +270,12 @@ public final class WebSessionBridge {
                         }
                     }
                     if (matched || PAYMENT_HASHES.contains(Integer.valueOf(fnv1aHash(replace)))) {
-                        z = true;
+                        found = true;
                         break;
                     }
                 }
             }
-            result = Boolean.valueOf(z);
+            result = Boolean.valueOf(found);
         } catch (Throwable th) {
             result = kotlin.ResultKt.createFailure(th);
         }
@@ -291,7 +291,7 @@ public final class WebSessionBridge {
     public final boolean isSameSiteHttps(String url) {
         Object result;
         Object value;
-        boolean z = false;
+        boolean sameSite = false;
         if (url == null || kotlin.text.StringsKt.isBlank(url)) {
             return false;
         }
@@ -299,9 +299,9 @@ public final class WebSessionBridge {
             URI uri = new URI(url);
             String scheme = uri.getScheme();
             if (kotlin.text.StringsKt.equals(scheme, "https", true) && kotlin.text.StringsKt.equals(uri.getHost(), new URI(AppConfig.INSTANCE.getH5BaseUrl()).getHost(), true)) {
-                z = true;
+                sameSite = true;
             }
-            result = Boolean.valueOf(z);
+            result = Boolean.valueOf(sameSite);
         } catch (Throwable th) {
             result = kotlin.ResultKt.createFailure(th);
         }

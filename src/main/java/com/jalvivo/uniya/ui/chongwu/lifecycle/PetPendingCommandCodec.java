@@ -146,9 +146,9 @@ public final class PetPendingCommandCodec {
     private static final CharSequence formatHexByte(byte it) {
         // Masking with 255 turns a negative byte into 0–255 first. For example, byte -1 becomes
         // 255, which formats as "ff".
-        String str = String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(it & 255)}, 1));
-        Intrinsics.checkNotNullExpressionValue(str, "format(...)");
-        return str;
+        String hex = String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(it & 255)}, 1));
+        Intrinsics.checkNotNullExpressionValue(hex, "format(...)");
+        return hex;
     }
 
     /**

@@ -45,8 +45,8 @@ public final class GiftSeatConfirmationStore implements RecordStore {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
             // Entries whose value is not a String are left out of the result.
-            String str = value instanceof String ? (String) value : null;
-            Pair pair = str != null ? TuplesKt.to(key, str) : null;
+            String text = value instanceof String ? (String) value : null;
+            Pair pair = text != null ? TuplesKt.to(key, text) : null;
             if (pair != null) {
                 arrayList.add(pair);
             }
