@@ -115,16 +115,16 @@ public final class HonoraryBadgeView extends FrameLayout {
 
     public final void bindAsset(final HonoraryCatalog.Asset asset) {
         final String imgUrl;
-        String str = null;
+        String animationUrl = null;
         if (asset != null) {
             imgUrl = asset.getImgUrl();
         } else {
             imgUrl = null;
         }
         if (asset != null) {
-            str = asset.getAnimationUrl();
+            animationUrl = asset.getAnimationUrl();
         }
-        this.setImages(imgUrl, str);
+        this.setImages(imgUrl, animationUrl);
     }
 
     /**

@@ -42,9 +42,9 @@ public final class NumberFormatter {
         ChineseUnits units = getUnits(context);
         if (units != null) {
             // Mask bit 4 replaces the passed 0 with 1, so Chinese counts show one decimal.
-            String string = formatWithDefaults(instance, value, units, 0, 4, null);
-            if (string != null) {
-                return string;
+            String chineseCount = formatWithDefaults(instance, value, units, 0, 4, null);
+            if (chineseCount != null) {
+                return chineseCount;
             }
         }
         return formatEnglish(value);

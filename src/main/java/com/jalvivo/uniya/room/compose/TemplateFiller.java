@@ -123,10 +123,10 @@ public final class TemplateFiller {
             }
         }
         builder.append(template, nextStart, template.length());
-        String string = builder.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+        String filledText = builder.toString();
+        Intrinsics.checkNotNullExpressionValue(filledText, "toString(...)");
         // The list always has args.length entries, with null wherever an argument was empty,
         // missing or never referenced.
-        return new Filled(string, ArraysKt.toList(argRanges));
+        return new Filled(filledText, ArraysKt.toList(argRanges));
     }
 }

@@ -233,11 +233,11 @@ public final class GalnoRioSettingsActivity extends BaseComposeActivity {
         }
         // The label is resolved with the composition's context and sent along with the user's
         // text.
-        String string = context.getString(ResourceIds2.atAllMessageLabel);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        String atAllLabel = context.getString(ResourceIds2.atAllMessageLabel);
+        Intrinsics.checkNotNullExpressionValue(atAllLabel, "getString(...)");
         // This result carries a success flag plus a numeric code, both unboxed before the toast
         // mapping.
-        vm.sendAtAllMessage(text, string, (success, code) -> showSendAtAllResult(context, activity, (Boolean) success, (Integer) code));
+        vm.sendAtAllMessage(text, atAllLabel, (success, code) -> showSendAtAllResult(context, activity, (Boolean) success, (Integer) code));
         return Unit.INSTANCE;
     }
 
