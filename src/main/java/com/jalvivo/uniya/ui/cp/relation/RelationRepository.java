@@ -186,12 +186,12 @@ public final class RelationRepository {
             }, onFailure));
             return;
         }
-        BaseRequestBody.AgreeGuardianBody body2 = new BaseRequestBody.AgreeGuardianBody();
-        body2.applyId = applyId;
-        body2.fromUserId = fromUserId;
-        body2.status = status;
-        ApiProvider apiProvider2 = ApiProvider.INSTANCE;
-        apiProvider2.subscribeOnce(apiProvider2.getApi().agreeGuardian(body2), newCallback(new Function1() {
+        BaseRequestBody.AgreeGuardianBody guardianBody = new BaseRequestBody.AgreeGuardianBody();
+        guardianBody.applyId = applyId;
+        guardianBody.fromUserId = fromUserId;
+        guardianBody.status = status;
+        ApiProvider apiProvider = ApiProvider.INSTANCE;
+        apiProvider.subscribeOnce(apiProvider.getApi().agreeGuardian(guardianBody), newCallback(new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return RelationRepository.respondToRelation$lambda$8(onSuccess, (ApplyGuardianBean) obj);
@@ -318,12 +318,12 @@ public final class RelationRepository {
             }, onFailure));
             return;
         }
-        BaseRequestBody.ApplyGuardianBody body2 = new BaseRequestBody.ApplyGuardianBody();
-        body2.toUserId = toUserId;
-        body2.title = title;
-        body2.inviteKey = inviteKey;
-        ApiProvider apiProvider2 = ApiProvider.INSTANCE;
-        apiProvider2.subscribeOnce(apiProvider2.getApi().applyGuardian(body2), newCallback(new Function1() {
+        BaseRequestBody.ApplyGuardianBody guardianBody = new BaseRequestBody.ApplyGuardianBody();
+        guardianBody.toUserId = toUserId;
+        guardianBody.title = title;
+        guardianBody.inviteKey = inviteKey;
+        ApiProvider apiProvider = ApiProvider.INSTANCE;
+        apiProvider.subscribeOnce(apiProvider.getApi().applyGuardian(guardianBody), newCallback(new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return RelationRepository.applyRelation$lambda$14(onSuccess, (ApplyGuardianBean) obj);
