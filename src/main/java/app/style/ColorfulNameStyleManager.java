@@ -147,16 +147,16 @@ public final class ColorfulNameStyleManager {
         ProviderUserIdResolver.INSTANCE.resolve(normalized, new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return ColorfulNameStyleManager.bindName$lambda$2(textView, normalized, colorfulNameStyle, (Long) obj);
+                return ColorfulNameStyleManager.onNameResolved(textView, normalized, colorfulNameStyle, (Long) obj);
             }
         }, null);
     }
 
-    private static final Unit bindName$lambda$2(TextView textView, String name, int colorfulNameStyle, long userId) {
+    private static final Unit onNameResolved(TextView textView, String name, int colorfulNameStyle, long userId) {
         Runnable runnable = new Runnable() {
             @Override
             public final void run() {
-                ColorfulNameStyleManager.bindName$lambda$2$lambda$1(textView, name, userId, colorfulNameStyle);
+                ColorfulNameStyleManager.bindResolvedUserId(textView, name, userId, colorfulNameStyle);
             }
         };
         // Views must be touched on the main thread: run here if already on it, otherwise post.
@@ -168,7 +168,7 @@ public final class ColorfulNameStyleManager {
         return Unit.INSTANCE;
     }
 
-    private static final void bindName$lambda$2$lambda$1(TextView textView, String name, long userId, int colorfulNameStyle) {
+    private static final void bindResolvedUserId(TextView textView, String name, long userId, int colorfulNameStyle) {
         // Skip if the view was rebound while the name was being resolved.
         if (Intrinsics.areEqual(textView.getTag(ViewIds.colorfulNameKey), name)) {
             instance.bindView(textView, Long.valueOf(userId), colorfulNameStyle);
@@ -247,7 +247,7 @@ public final class ColorfulNameStyleManager {
         final Function1 valueCallback = new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return ColorfulNameStyleManager.fetchStyles$lambda$6(userIds, (BaseResponse) obj);
+                return ColorfulNameStyleManager.onStylesResponse(userIds, (BaseResponse) obj);
             }
         };
         Consumer successConsumer = new Consumer() {
@@ -259,7 +259,7 @@ public final class ColorfulNameStyleManager {
         final Function1 valueCallback2 = new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return ColorfulNameStyleManager.fetchStyles$lambda$7(userIds, (Throwable) obj);
+                return ColorfulNameStyleManager.onStylesError(userIds, (Throwable) obj);
             }
         };
         observable.subscribe(successConsumer, new Consumer() {
@@ -270,7 +270,7 @@ public final class ColorfulNameStyleManager {
         });
     }
 
-    private static final Unit fetchStyles$lambda$6(List list, BaseResponse response) {
+    private static final Unit onStylesResponse(List list, BaseResponse response) {
         boolean success = false;
         // Both status 0 and 200 count as success.
         if (response.getStatus() == 0 || response.getStatus() == 200) {
@@ -300,7 +300,7 @@ public final class ColorfulNameStyleManager {
         return Unit.INSTANCE;
     }
 
-    private static final Unit fetchStyles$lambda$7(List list, Throwable error) {
+    private static final Unit onStylesError(List list, Throwable error) {
         // Errors behave like a failed status: ids become fetchable again.
         styleCache.markFetched(list);
         return Unit.INSTANCE;
@@ -310,7 +310,7 @@ public final class ColorfulNameStyleManager {
         Runnable runnable = new Runnable() {
             @Override
             public final void run() {
-                ColorfulNameStyleManager.refreshViews$lambda$12(userIds);
+                ColorfulNameStyleManager.restyleViews(userIds);
             }
         };
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
@@ -320,7 +320,7 @@ public final class ColorfulNameStyleManager {
         }
     }
 
-    private static final void refreshViews$lambda$12(Set set) {
+    private static final void restyleViews(Set set) {
         List<Triple> triples;
         // Snapshot the matching views under the lock and apply the styles after releasing it.
         synchronized (viewUserIds) {

@@ -20,12 +20,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 public abstract class VipBadgeIconKt {
-    private static final SVGAImageView createSvgaView$lambda$0(Context it) {
+    private static final SVGAImageView createSvgaView(Context it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return SvgaBadgeLoader.instance.createView(it);
     }
 
-    private static final Unit applyBadge$lambda$1(Integer badgeType, SVGAImageView it) {
+    private static final Unit applyBadge(Integer badgeType, SVGAImageView it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Mask 4 makes bind$default use gone = true, so the false passed here has no effect.
         SvgaBadgeLoader.bind$default(SvgaBadgeLoader.instance, it, badgeType, false, 4, null);
@@ -70,7 +70,7 @@ public abstract class VipBadgeIconKt {
                 }
                 ScopeUpdateScope scope = restartGroup.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope((scopeComposer, scopeChanged) -> VipBadgeIcon$lambda$2(badgeType, modifier2, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
+                    scope.updateScope((scopeComposer, scopeChanged) -> restartEmptyVipBadgeIcon(badgeType, modifier2, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
                     return;
                 }
                 return;
@@ -84,7 +84,7 @@ public abstract class VipBadgeIconKt {
                 factoryValue = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
-                        return VipBadgeIconKt.createSvgaView$lambda$0((Context) obj);
+                        return VipBadgeIconKt.createSvgaView((Context) obj);
                     }
                 };
                 restartGroup.updateRememberedValue(factoryValue);
@@ -99,7 +99,7 @@ public abstract class VipBadgeIconKt {
                 updateValue = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
-                        return VipBadgeIconKt.applyBadge$lambda$1(badgeType, (SVGAImageView) obj);
+                        return VipBadgeIconKt.applyBadge(badgeType, (SVGAImageView) obj);
                     }
                 };
                 restartGroup.updateRememberedValue(updateValue);
@@ -116,17 +116,17 @@ public abstract class VipBadgeIconKt {
         ScopeUpdateScope scope2 = restartGroup.endRestartGroup();
         if (scope2 != null) {
             final Modifier modifier3 = modifier;
-            scope2.updateScope((scopeComposer, scopeChanged) -> VipBadgeIcon$lambda$3(badgeType, modifier3, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
+            scope2.updateScope((scopeComposer, scopeChanged) -> restartVipBadgeIcon(badgeType, modifier3, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
-    private static final Unit VipBadgeIcon$lambda$2(Integer badgeType, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+    private static final Unit restartEmptyVipBadgeIcon(Integer badgeType, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         // Or-ing in 1 sets the force bit, so the restarted call does not skip.
         VipBadgeIcon(badgeType, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    private static final Unit VipBadgeIcon$lambda$3(Integer badgeType, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+    private static final Unit restartVipBadgeIcon(Integer badgeType, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         VipBadgeIcon(badgeType, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
