@@ -78,22 +78,22 @@ public final class RelationRepository {
         apiProvider.subscribeLatest(apiProvider.getApi().relationInviteStatus(body), newCallback(new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return RelationRepository.updateInviteStatus$lambda$1(onSuccess, (List) obj);
+                return RelationRepository.deliverInviteStatus(onSuccess, (List) obj);
             }
         }, new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return RelationRepository.updateInviteStatus$lambda$2((RelationFailure) obj);
+                return RelationRepository.ignoreInviteStatusFailure((RelationFailure) obj);
             }
         }));
     }
 
-    private static final Unit updateInviteStatus$lambda$1(Function1 valueCallback, List list) {
+    private static final Unit deliverInviteStatus(Function1 valueCallback, List list) {
         valueCallback.invoke(list == null ? CollectionsKt.emptyList() : list);
         return Unit.INSTANCE;
     }
 
-    private static final Unit updateInviteStatus$lambda$2(RelationFailure it) {
+    private static final Unit ignoreInviteStatusFailure(RelationFailure it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
@@ -113,17 +113,17 @@ public final class RelationRepository {
         apiProvider.subscribeOnce(apiProvider.getApi().relationConfig(), newCallback(new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return RelationRepository.loadRelationConfig$lambda$3(key, onLoaded, (RelationConfigBean) obj);
+                return RelationRepository.cacheRelationConfig(key, onLoaded, (RelationConfigBean) obj);
             }
         }, new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return RelationRepository.loadRelationConfig$lambda$4(onLoaded, (RelationFailure) obj);
+                return RelationRepository.deliverNoRelationConfig(onLoaded, (RelationFailure) obj);
             }
         }));
     }
 
-    private static final Unit loadRelationConfig$lambda$3(String str, Function1 valueCallback, RelationConfigBean relationConfigBean) {
+    private static final Unit cacheRelationConfig(String str, Function1 valueCallback, RelationConfigBean relationConfigBean) {
         // A null body leaves the cache empty but still reaches onLoaded as null.
         cachedConfig = relationConfigBean;
         cachedConfigKey = str;
@@ -131,7 +131,7 @@ public final class RelationRepository {
         return Unit.INSTANCE;
     }
 
-    private static final Unit loadRelationConfig$lambda$4(Function1 valueCallback, RelationFailure it) {
+    private static final Unit deliverNoRelationConfig(Function1 valueCallback, RelationFailure it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // A failure also delivers null, so callers cannot tell a failure from an empty config.
         valueCallback.invoke(null);
@@ -144,22 +144,22 @@ public final class RelationRepository {
         apiProvider.subscribeLatest(apiProvider.getApi().relationPendingInvites(), newCallback(new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return RelationRepository.fetchPendingInvites$lambda$5(onSuccess, (List) obj);
+                return RelationRepository.deliverPendingInvites(onSuccess, (List) obj);
             }
         }, new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return RelationRepository.fetchPendingInvites$lambda$6((RelationFailure) obj);
+                return RelationRepository.ignorePendingInvitesFailure((RelationFailure) obj);
             }
         }));
     }
 
-    private static final Unit fetchPendingInvites$lambda$5(Function1 valueCallback, List list) {
+    private static final Unit deliverPendingInvites(Function1 valueCallback, List list) {
         valueCallback.invoke(list == null ? CollectionsKt.emptyList() : list);
         return Unit.INSTANCE;
     }
 
-    private static final Unit fetchPendingInvites$lambda$6(RelationFailure it) {
+    private static final Unit ignorePendingInvitesFailure(RelationFailure it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
@@ -181,7 +181,7 @@ public final class RelationRepository {
             apiProvider.subscribeOnce(apiProvider.getApi().agreeCps(body), newCallback(new Function1() {
                 @Override
                 public final Object invoke(Object obj) {
-                    return RelationRepository.respondToRelation$lambda$7(onSuccess, (AgreeCpsBean) obj);
+                    return RelationRepository.onCpResponseSent(onSuccess, (AgreeCpsBean) obj);
                 }
             }, onFailure));
             return;
@@ -194,17 +194,17 @@ public final class RelationRepository {
         apiProvider.subscribeOnce(apiProvider.getApi().agreeGuardian(guardianBody), newCallback(new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return RelationRepository.respondToRelation$lambda$8(onSuccess, (ApplyGuardianBean) obj);
+                return RelationRepository.onGuardianResponseSent(onSuccess, (ApplyGuardianBean) obj);
             }
         }, onFailure));
     }
 
-    private static final Unit respondToRelation$lambda$7(Function0 voidCallback, AgreeCpsBean agreeCpsBean) {
+    private static final Unit onCpResponseSent(Function0 voidCallback, AgreeCpsBean agreeCpsBean) {
         voidCallback.invoke();
         return Unit.INSTANCE;
     }
 
-    private static final Unit respondToRelation$lambda$8(Function0 voidCallback, ApplyGuardianBean applyGuardianBean) {
+    private static final Unit onGuardianResponseSent(Function0 voidCallback, ApplyGuardianBean applyGuardianBean) {
         voidCallback.invoke();
         return Unit.INSTANCE;
     }
@@ -243,17 +243,17 @@ public final class RelationRepository {
         apiProvider.subscribeOnce(apiProvider.getApi().cpsInfo(body), newCallback(new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return RelationRepository.fetchCpsInfo$lambda$9(onResult, (CpsInfoBean) obj);
+                return RelationRepository.deliverCpsInfo(onResult, (CpsInfoBean) obj);
             }
         }, new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return RelationRepository.fetchCpsInfo$lambda$10(onResult, (RelationFailure) obj);
+                return RelationRepository.deliverNoCpsInfo(onResult, (RelationFailure) obj);
             }
         }));
     }
 
-    private static final Unit fetchCpsInfo$lambda$9(Function1 valueCallback, CpsInfoBean cpsInfoBean) {
+    private static final Unit deliverCpsInfo(Function1 valueCallback, CpsInfoBean cpsInfoBean) {
         // A cpId of 0 counts as no CP. The caller gets null here, on a null body and on failure
         // alike.
         if (cpsInfoBean == null || cpsInfoBean.getCpId() == 0) {
@@ -263,7 +263,7 @@ public final class RelationRepository {
         return Unit.INSTANCE;
     }
 
-    private static final Unit fetchCpsInfo$lambda$10(Function1 valueCallback, RelationFailure it) {
+    private static final Unit deliverNoCpsInfo(Function1 valueCallback, RelationFailure it) {
         Intrinsics.checkNotNullParameter(it, "it");
         valueCallback.invoke(null);
         return Unit.INSTANCE;
@@ -277,22 +277,22 @@ public final class RelationRepository {
         apiProvider.subscribeLatest(apiProvider.getApi().guardianList(body), newCallback(new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return RelationRepository.fetchGuardianList$lambda$11(onResult, (List) obj);
+                return RelationRepository.deliverGuardianList(onResult, (List) obj);
             }
         }, new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return RelationRepository.fetchGuardianList$lambda$12(onResult, (RelationFailure) obj);
+                return RelationRepository.deliverEmptyGuardianList(onResult, (RelationFailure) obj);
             }
         }));
     }
 
-    private static final Unit fetchGuardianList$lambda$11(Function1 valueCallback, List list) {
+    private static final Unit deliverGuardianList(Function1 valueCallback, List list) {
         valueCallback.invoke(list == null ? CollectionsKt.emptyList() : list);
         return Unit.INSTANCE;
     }
 
-    private static final Unit fetchGuardianList$lambda$12(Function1 valueCallback, RelationFailure it) {
+    private static final Unit deliverEmptyGuardianList(Function1 valueCallback, RelationFailure it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Unlike fetchCpsInfo, a failure here delivers CollectionsKt.emptyList() rather than null.
         valueCallback.invoke(CollectionsKt.emptyList());
@@ -313,7 +313,7 @@ public final class RelationRepository {
             apiProvider.subscribeOnce(apiProvider.getApi().applyCps(body), newCallback(new Function1() {
                 @Override
                 public final Object invoke(Object obj) {
-                    return RelationRepository.applyRelation$lambda$13(onSuccess, (ApplyCpsBean) obj);
+                    return RelationRepository.onCpApplied(onSuccess, (ApplyCpsBean) obj);
                 }
             }, onFailure));
             return;
@@ -326,17 +326,17 @@ public final class RelationRepository {
         apiProvider.subscribeOnce(apiProvider.getApi().applyGuardian(guardianBody), newCallback(new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return RelationRepository.applyRelation$lambda$14(onSuccess, (ApplyGuardianBean) obj);
+                return RelationRepository.onGuardianApplied(onSuccess, (ApplyGuardianBean) obj);
             }
         }, onFailure));
     }
 
-    private static final Unit applyRelation$lambda$13(Function0 voidCallback, ApplyCpsBean applyCpsBean) {
+    private static final Unit onCpApplied(Function0 voidCallback, ApplyCpsBean applyCpsBean) {
         voidCallback.invoke();
         return Unit.INSTANCE;
     }
 
-    private static final Unit applyRelation$lambda$14(Function0 voidCallback, ApplyGuardianBean applyGuardianBean) {
+    private static final Unit onGuardianApplied(Function0 voidCallback, ApplyGuardianBean applyGuardianBean) {
         voidCallback.invoke();
         return Unit.INSTANCE;
     }
