@@ -116,10 +116,10 @@ public final class LoginIdActivity extends BaseComposeActivity {
     private final void onLoginSucceeded(final LoginInfoBean bean) {
         LoginIdActivity loginIdActivity = this;
         LoginSessionStarter loginSessionStarter = LoginSessionStarter.INSTANCE;
-        loginSessionStarter.startSession(this, bean, () -> onLoginSucceeded$lambda$0(loginIdActivity, bean), () -> onLoginSucceeded$lambda$1(loginIdActivity));
+        loginSessionStarter.startSession(this, bean, () -> onSessionStarted(loginIdActivity, bean), () -> onSessionFailed(loginIdActivity));
     }
 
-    private static final Unit onLoginSucceeded$lambda$0(LoginIdActivity loginIdActivity, LoginInfoBean loginInfoBean) {
+    private static final Unit onSessionStarted(LoginIdActivity loginIdActivity, LoginInfoBean loginInfoBean) {
         loginIdActivity.hideLoading();
         AppAnalytics.INSTANCE.logLogin(SignUpMethod.EMAIL, loginInfoBean.getFirstLogin() == 1);
         // getFirstLogin() == 1 sends the user to CompleteProfileActivity. Any other value,
@@ -137,7 +137,7 @@ public final class LoginIdActivity extends BaseComposeActivity {
     /**
      * Keeps this screen open so the user can try again.
      */
-    private static final Unit onLoginSucceeded$lambda$1(LoginIdActivity loginIdActivity) {
+    private static final Unit onSessionFailed(LoginIdActivity loginIdActivity) {
         loginIdActivity.showToast(2, loginIdActivity.getString(ResourceIds2.loginSessionFailed));
         return Unit.INSTANCE;
     }

@@ -81,21 +81,21 @@ public final class PasswordRegisterService {
             String powSalt = salt;
             String powChallengeId = challengeId;
             // The proof of work is solved off the main thread
-            new Thread(() -> onChallengeReceived$lambda$0(powSalt, challenge, onFailure, signKey, request, powChallengeId, callback), "cn-register-pow").start();
+            new Thread(() -> solveChallenge(powSalt, challenge, onFailure, signKey, request, powChallengeId, callback), "cn-register-pow").start();
         }
         return Unit.INSTANCE;
     }
 
-    private static final void onChallengeReceived$lambda$0(String salt, final PasswordRegisterChallengeBean challenge, final Function1 onFailure, final String signKey, final PasswordRegisterRequest request, final String challengeId, final Function1 callback) {
+    private static final void solveChallenge(String salt, final PasswordRegisterChallengeBean challenge, final Function1 onFailure, final String signKey, final PasswordRegisterRequest request, final String challengeId, final Function1 callback) {
         long currentTimeMillis = System.currentTimeMillis();
         // A null nonce is posted back and becomes CHALLENGE_INVALID, which takes the retry path.
         final String nonce = ProofOfWork.INSTANCE.findNonce(salt, challenge.getDifficulty());
         // Logs only the difficulty, whether a nonce was found, and the elapsed milliseconds.
         Log.i("PasswordRegister", "challenge difficulty=" + challenge.getDifficulty() + " solved=" + (nonce != null) + " ms=" + (System.currentTimeMillis() - currentTimeMillis));
-        mainHandler.post(() -> onChallengeReceived$lambda$0$lambda$0(nonce, onFailure, signKey, request, challengeId, callback));
+        mainHandler.post(() -> onChallengeSolved(nonce, onFailure, signKey, request, challengeId, callback));
     }
 
-    private static final void onChallengeReceived$lambda$0$lambda$0(String nonce, Function1 onFailure, String signKey, PasswordRegisterRequest request, String challengeId, Function1 callback) {
+    private static final void onChallengeSolved(String nonce, Function1 onFailure, String signKey, PasswordRegisterRequest request, String challengeId, Function1 callback) {
         if (nonce == null) {
             onFailure.invoke(new RegisterResult.Failure(RegisterFailureReason.CHALLENGE_INVALID, null, 2, null));
         } else {
