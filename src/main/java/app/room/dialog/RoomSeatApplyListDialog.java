@@ -127,7 +127,7 @@ public abstract class RoomSeatApplyListDialog {
                     defaultAccept = new Function1() {
                         @Override
                         public final Unit invoke(Object it) {
-                            return ignoreText$lambda$0((String) it);
+                            return ignoreAccept((String) it);
                         }
                     };
                     $composer.updateRememberedValue(defaultAccept);
@@ -142,7 +142,7 @@ public abstract class RoomSeatApplyListDialog {
                     defaultReject = new Function1() {
                         @Override
                         public final Unit invoke(Object it) {
-                            return ignoreSelection$lambda$1((String) it);
+                            return ignoreReject((String) it);
                         }
                     };
                     $composer.updateRememberedValue(defaultReject);
@@ -157,7 +157,7 @@ public abstract class RoomSeatApplyListDialog {
                     defaultClose = new kotlin.jvm.functions.Function0() {
                         @Override
                         public final Unit invoke() {
-                            return onCloseNoOp$lambda$2();
+                            return ignoreClose();
                         }
                     };
                     $composer.updateRememberedValue(defaultClose);
@@ -261,7 +261,7 @@ public abstract class RoomSeatApplyListDialog {
                 overlayClickValue = new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Unit invoke() {
-                        return onCloseNoOp$lambda$$14$lambda$13(closeAction);
+                        return runOverlayClose(closeAction);
                     }
                 };
                 $composer.updateRememberedValue(overlayClickValue);
@@ -325,7 +325,7 @@ public abstract class RoomSeatApplyListDialog {
                 sheetClickValue = new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Unit invoke() {
-                        return onDismissNoOp$lambda$$18$lambda$17();
+                        return consumeSheetClick();
                     }
                 };
                 $composer.updateRememberedValue(sheetClickValue);
@@ -521,7 +521,7 @@ public abstract class RoomSeatApplyListDialog {
                         public final Unit invoke(Object p0) {
                             // The lambda captures the filtered list and the current callbacks,
                             // never the raw applicants.
-                            return buildApplicantList$lambda$$25$lambda$24(sanitizedApplicants, acceptCallback, rejectCallback, (androidx.compose.foundation.lazy.LazyListScope) p0);
+                            return buildApplicantList(sanitizedApplicants, acceptCallback, rejectCallback, (androidx.compose.foundation.lazy.LazyListScope) p0);
                         }
                     };
                     $composer.updateRememberedValue(contentValue);
@@ -560,26 +560,26 @@ public abstract class RoomSeatApplyListDialog {
             Function1 acceptCallback = onAccept;
             Function1 rejectCallback = onReject;
             kotlin.jvm.functions.Function0 closeCallback = onClose;
-            restartReplaceScope$iv.updateScope((param1$iv, param2$iv) -> applicantListDialogRestarter$lambda$26(show, applicants, acceptCallback, rejectCallback, closeCallback, changed, defaults, (Composer) param1$iv, (Integer) param2$iv));
+            restartReplaceScope$iv.updateScope((param1$iv, param2$iv) -> restartApplicantListDialog(show, applicants, acceptCallback, rejectCallback, closeCallback, changed, defaults, (Composer) param1$iv, (Integer) param2$iv));
         }
     }
 
-    private static final Unit ignoreText$lambda$0(String it) {
+    private static final Unit ignoreAccept(String it) {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ignoreSelection$lambda$1(String it) {
+    private static final Unit ignoreReject(String it) {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onCloseNoOp$lambda$2() {
+    private static final Unit ignoreClose() {
         return Unit.INSTANCE;
     }
 
     /**
      * Overlay click target; it forwards to the onClose captured at the time the lambda was built.
      */
-    private static final Unit onCloseNoOp$lambda$$14$lambda$13(kotlin.jvm.functions.Function0 $onClose) {
+    private static final Unit runOverlayClose(kotlin.jvm.functions.Function0 $onClose) {
         $onClose.invoke();
         return Unit.INSTANCE;
     }
@@ -588,7 +588,7 @@ public abstract class RoomSeatApplyListDialog {
      * The sheet's click handler deliberately does nothing, so taps on the sheet are consumed
      * without closing.
      */
-    private static final Unit onDismissNoOp$lambda$$18$lambda$17() {
+    private static final Unit consumeSheetClick() {
         return Unit.INSTANCE;
     }
 
@@ -596,7 +596,7 @@ public abstract class RoomSeatApplyListDialog {
      * Passes the list size together with per-index key and content-type functions. All three read
      * the same $applicants list, so a given index refers to the same applicant in each.
      */
-    private static final Unit buildApplicantList$lambda$$25$lambda$24(
+    private static final Unit buildApplicantList(
             List $applicants,
             Function1 $onAccept,
             Function1 $onReject,
@@ -628,7 +628,7 @@ public abstract class RoomSeatApplyListDialog {
      * Re-enters applicantListDialog with changed | 1 passed through RecomposeScopeImplKt.updateChangedFlags and the original
      * defaults.
      */
-    private static final Unit applicantListDialogRestarter$lambda$26(
+    private static final Unit restartApplicantListDialog(
             boolean $show,
             List $applicants,
             Function1 $onAccept,
@@ -653,7 +653,7 @@ public abstract class RoomSeatApplyListDialog {
     }
 
     /**
-     * Same re-entry as applicantListDialogRestarter$lambda$26, used by the early return when show
+     * Same re-entry as restartApplicantListDialog, used by the early return when show
      * is false.
      */
     private static final Unit applicantListDialogWrapper(
@@ -719,7 +719,7 @@ public abstract class RoomSeatApplyListDialog {
                     defaultAccept = new kotlin.jvm.functions.Function0() {
                         @Override
                         public final Unit invoke() {
-                            return onDefaultAccept$lambda$27();
+                            return ignoreItemAccept();
                         }
                     };
                     $composer.updateRememberedValue(defaultAccept);
@@ -734,7 +734,7 @@ public abstract class RoomSeatApplyListDialog {
                     defaultReject = new kotlin.jvm.functions.Function0() {
                         @Override
                         public final Unit invoke() {
-                            return onDefaultReject$lambda$28();
+                            return ignoreItemReject();
                         }
                     };
                     $composer.updateRememberedValue(defaultReject);
@@ -970,11 +970,11 @@ public abstract class RoomSeatApplyListDialog {
         }
     }
 
-    private static final Unit onDefaultAccept$lambda$27() {
+    private static final Unit ignoreItemAccept() {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onDefaultReject$lambda$28() {
+    private static final Unit ignoreItemReject() {
         return Unit.INSTANCE;
     }
 
@@ -1090,7 +1090,7 @@ public abstract class RoomSeatApplyListDialog {
                 clickValue = new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Unit invoke() {
-                        return roomSeatApplyActionButton$lambda$$35$lambda$34(onClick);
+                        return runActionButtonClick(onClick);
                     }
                 };
                 $composer.updateRememberedValue(clickValue);
@@ -1169,7 +1169,7 @@ public abstract class RoomSeatApplyListDialog {
         }
     }
 
-    private static final Unit roomSeatApplyActionButton$lambda$$35$lambda$34(kotlin.jvm.functions.Function0 $onClick) {
+    private static final Unit runActionButtonClick(kotlin.jvm.functions.Function0 $onClick) {
         $onClick.invoke();
         return Unit.INSTANCE;
     }
