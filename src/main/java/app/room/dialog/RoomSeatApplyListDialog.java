@@ -293,12 +293,11 @@ public abstract class RoomSeatApplyListDialog {
             } else {
                 $composer.useNode();
             }
-            Composer overlayComposer = $composer;
-            ComposeJ.set(overlayComposer, overlayMeasurePolicy, overlayFactory.getSetMeasurePolicy());
-            ComposeJ.set(overlayComposer, overlayApplyScope, overlayFactory.getSetResolvedCompositionLocals());
-            ComposeJ.set(overlayComposer, overlayCompositeKey, overlayFactory.getSetCompositeKeyHash());
-            ComposeJ.init(overlayComposer, overlayFactory.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(overlayComposer, overlayModifier, overlayFactory.getSetModifier());
+            ComposeJ.set($composer, overlayMeasurePolicy, overlayFactory.getSetMeasurePolicy());
+            ComposeJ.set($composer, overlayApplyScope, overlayFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set($composer, overlayCompositeKey, overlayFactory.getSetCompositeKeyHash());
+            ComposeJ.init($composer, overlayFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set($composer, overlayModifier, overlayFactory.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance overlayBox = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
             // The sheet takes the full width, and its height is capped at maxSheetHeight.
@@ -362,12 +361,11 @@ public abstract class RoomSeatApplyListDialog {
             } else {
                 $composer.useNode();
             }
-            Composer sheetComposer = $composer;
-            ComposeJ.set(sheetComposer, sheetMeasurePolicy, overlayFactory.getSetMeasurePolicy());
-            ComposeJ.set(sheetComposer, sheetApplyScope, overlayFactory.getSetResolvedCompositionLocals());
-            ComposeJ.set(sheetComposer, sheetCompositeKey, overlayFactory.getSetCompositeKeyHash());
-            ComposeJ.init(sheetComposer, overlayFactory.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(sheetComposer, sheetModifierComposed, overlayFactory.getSetModifier());
+            ComposeJ.set($composer, sheetMeasurePolicy, overlayFactory.getSetMeasurePolicy());
+            ComposeJ.set($composer, sheetApplyScope, overlayFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set($composer, sheetCompositeKey, overlayFactory.getSetCompositeKeyHash());
+            ComposeJ.init($composer, overlayFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set($composer, sheetModifierComposed, overlayFactory.getSetModifier());
             androidx.compose.foundation.layout.ColumnScope sheetColumnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
 
             SpacerKt.Spacer(ComposeJ.height(Modifier.Companion, 8), $composer, 6);
@@ -435,12 +433,11 @@ public abstract class RoomSeatApplyListDialog {
                 } else {
                     $composer.useNode();
                 }
-                Composer emptyStateComposer = $composer;
-                ComposeJ.set(emptyStateComposer, emptyStateMeasurePolicy, overlayFactory.getSetMeasurePolicy());
-                ComposeJ.set(emptyStateComposer, emptyStateApplyScope, overlayFactory.getSetResolvedCompositionLocals());
-                ComposeJ.set(emptyStateComposer, emptyStateCompositeKey, overlayFactory.getSetCompositeKeyHash());
-                ComposeJ.init(emptyStateComposer, overlayFactory.getApplyOnDeactivatedNodeAssertion());
-                ComposeJ.set(emptyStateComposer, emptyStateComposed, overlayFactory.getSetModifier());
+                ComposeJ.set($composer, emptyStateMeasurePolicy, overlayFactory.getSetMeasurePolicy());
+                ComposeJ.set($composer, emptyStateApplyScope, overlayFactory.getSetResolvedCompositionLocals());
+                ComposeJ.set($composer, emptyStateCompositeKey, overlayFactory.getSetCompositeKeyHash());
+                ComposeJ.init($composer, overlayFactory.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set($composer, emptyStateComposed, overlayFactory.getSetModifier());
 
                 MeasurePolicy emptyContentMeasurePolicy = ColumnKt.columnMeasurePolicy(
                     arrangement.getTop(),
@@ -459,12 +456,11 @@ public abstract class RoomSeatApplyListDialog {
                 } else {
                     $composer.useNode();
                 }
-                Composer emptyContentComposer = $composer;
-                ComposeJ.set(emptyContentComposer, emptyContentMeasurePolicy, overlayFactory.getSetMeasurePolicy());
-                ComposeJ.set(emptyContentComposer, emptyContentApplyScope, overlayFactory.getSetResolvedCompositionLocals());
-                ComposeJ.set(emptyContentComposer, emptyContentCompositeKey, overlayFactory.getSetCompositeKeyHash());
-                ComposeJ.init(emptyContentComposer, overlayFactory.getApplyOnDeactivatedNodeAssertion());
-                ComposeJ.set(emptyContentComposer, emptyContentComposed, overlayFactory.getSetModifier());
+                ComposeJ.set($composer, emptyContentMeasurePolicy, overlayFactory.getSetMeasurePolicy());
+                ComposeJ.set($composer, emptyContentApplyScope, overlayFactory.getSetResolvedCompositionLocals());
+                ComposeJ.set($composer, emptyContentCompositeKey, overlayFactory.getSetCompositeKeyHash());
+                ComposeJ.init($composer, overlayFactory.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set($composer, emptyContentComposed, overlayFactory.getSetModifier());
 
                 // The empty state shows loadingView above the seat_apply_list_empty text, centered
                 // in a full-size box.
@@ -781,12 +777,11 @@ public abstract class RoomSeatApplyListDialog {
             } else {
                 $composer.useNode();
             }
-            Composer rowComposer = $composer;
-            ComposeJ.set(rowComposer, rowMeasurePolicy, rowFactory.getSetMeasurePolicy());
-            ComposeJ.set(rowComposer, rowApplyScope, rowFactory.getSetResolvedCompositionLocals());
-            ComposeJ.set(rowComposer, rowCompositeKey, rowFactory.getSetCompositeKeyHash());
-            ComposeJ.init(rowComposer, rowFactory.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(rowComposer, rowComposed, rowFactory.getSetModifier());
+            ComposeJ.set($composer, rowMeasurePolicy, rowFactory.getSetMeasurePolicy());
+            ComposeJ.set($composer, rowApplyScope, rowFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set($composer, rowCompositeKey, rowFactory.getSetCompositeKeyHash());
+            ComposeJ.init($composer, rowFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set($composer, rowComposed, rowFactory.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             String avatarUrl = applicant.avatar();
@@ -830,12 +825,11 @@ public abstract class RoomSeatApplyListDialog {
             } else {
                 $composer.useNode();
             }
-            Composer columnComposer = $composer;
-            ComposeJ.set(columnComposer, columnMeasurePolicy, rowFactory.getSetMeasurePolicy());
-            ComposeJ.set(columnComposer, columnApplyScope, rowFactory.getSetResolvedCompositionLocals());
-            ComposeJ.set(columnComposer, columnCompositeKey, rowFactory.getSetCompositeKeyHash());
-            ComposeJ.init(columnComposer, rowFactory.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(columnComposer, infoComposed, rowFactory.getSetModifier());
+            ComposeJ.set($composer, columnMeasurePolicy, rowFactory.getSetMeasurePolicy());
+            ComposeJ.set($composer, columnApplyScope, rowFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set($composer, columnCompositeKey, rowFactory.getSetCompositeKeyHash());
+            ComposeJ.init($composer, rowFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set($composer, infoComposed, rowFactory.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScopeInstance = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             ComposeJ.colorfulNameText(
                 applicant.nickname(),
@@ -911,12 +905,11 @@ public abstract class RoomSeatApplyListDialog {
             } else {
                 $composer.useNode();
             }
-            Composer actionComposer = $composer;
-            ComposeJ.set(actionComposer, actionMeasurePolicy, rowFactory.getSetMeasurePolicy());
-            ComposeJ.set(actionComposer, actionApplyScope, rowFactory.getSetResolvedCompositionLocals());
-            ComposeJ.set(actionComposer, actionCompositeKey, rowFactory.getSetCompositeKeyHash());
-            ComposeJ.init(actionComposer, rowFactory.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(actionComposer, actionModifier, rowFactory.getSetModifier());
+            ComposeJ.set($composer, actionMeasurePolicy, rowFactory.getSetMeasurePolicy());
+            ComposeJ.set($composer, actionApplyScope, rowFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set($composer, actionCompositeKey, rowFactory.getSetCompositeKeyHash());
+            ComposeJ.init($composer, rowFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set($composer, actionModifier, rowFactory.getSetModifier());
             String rejectLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.seat_apply_reject, $composer, 0);
             List rejectGradient = kotlin.collections.CollectionsKt.listOf(
                 new Color[] {
@@ -1122,12 +1115,11 @@ public abstract class RoomSeatApplyListDialog {
             } else {
                 $composer.useNode();
             }
-            Composer buttonComposer = $composer;
-            ComposeJ.set(buttonComposer, buttonMeasurePolicy, buttonFactory.getSetMeasurePolicy());
-            ComposeJ.set(buttonComposer, buttonApplyScope, buttonFactory.getSetResolvedCompositionLocals());
-            ComposeJ.set(buttonComposer, buttonCompositeKey, buttonFactory.getSetCompositeKeyHash());
-            ComposeJ.init(buttonComposer, buttonFactory.getApplyOnDeactivatedNodeAssertion());
-            ComposeJ.set(buttonComposer, buttonComposed, buttonFactory.getSetModifier());
+            ComposeJ.set($composer, buttonMeasurePolicy, buttonFactory.getSetMeasurePolicy());
+            ComposeJ.set($composer, buttonApplyScope, buttonFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set($composer, buttonCompositeKey, buttonFactory.getSetCompositeKeyHash());
+            ComposeJ.init($composer, buttonFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set($composer, buttonComposed, buttonFactory.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance buttonBox = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             ComposeJ.text(
                 label,
