@@ -72,39 +72,39 @@ public final class GiftDialogCallbacks {
         // replaces open and send with no-ops and keeps the other four. The no-op lambdas unbox
         // their arguments as Integer, Long and Boolean, so a caller invoking them with other box
         // types gets ClassCastException before the no-op body runs.
-        this((mask & 1) != 0 ? (() -> noOpOpen$lambda$0()) : onGiftDialogOpen, (mask & 2) != 0 ? (() -> noOpDismiss$lambda$3()) : onGiftDialogDismiss,
-                (mask & 4) != 0 ? (typeId -> noOpTypeSelected$lambda$4(((Integer) typeId).intValue())) : onGiftTypeSelected,
-                (mask & 8) != 0 ? (giftId -> noOpSelected$lambda$5(((Long) giftId).longValue())) : onGiftSelected,
-                (mask & 0x10) != 0 ? (() -> noOpRecharge$lambda$6()) : onGiftRechargeClick,
+        this((mask & 1) != 0 ? (() -> noOpOpen()) : onGiftDialogOpen, (mask & 2) != 0 ? (() -> noOpDismiss()) : onGiftDialogDismiss,
+                (mask & 4) != 0 ? (typeId -> noOpTypeSelected(((Integer) typeId).intValue())) : onGiftTypeSelected,
+                (mask & 8) != 0 ? (giftId -> noOpGiftSelected(((Long) giftId).longValue())) : onGiftSelected,
+                (mask & 0x10) != 0 ? (() -> noOpRecharge()) : onGiftRechargeClick,
                 (mask & 0x20) != 0
-                ? ((targets, giftId, typeId, count, combo) -> noOpGiftSend$lambda$8((List) targets, ((Long) giftId).longValue(),
+                ? ((targets, giftId, typeId, count, combo) -> noOpGiftSend((List) targets, ((Long) giftId).longValue(),
                 ((Integer) typeId).intValue(), ((Integer) count).intValue(), ((Boolean) combo).booleanValue())) : onGiftSendClick);
     }
 
     /**
      * The no-op bodies ignore their inputs and return Unit.INSTANCE.
      */
-    private static final Unit noOpOpen$lambda$0() {
+    private static final Unit noOpOpen() {
         return Unit.INSTANCE;
     }
 
-    private static final Unit noOpDismiss$lambda$3() {
+    private static final Unit noOpDismiss() {
         return Unit.INSTANCE;
     }
 
-    private static final Unit noOpTypeSelected$lambda$4(int typeId) {
+    private static final Unit noOpTypeSelected(int typeId) {
         return Unit.INSTANCE;
     }
 
-    private static final Unit noOpSelected$lambda$5(long giftId) {
+    private static final Unit noOpGiftSelected(long giftId) {
         return Unit.INSTANCE;
     }
 
-    private static final Unit noOpRecharge$lambda$6() {
+    private static final Unit noOpRecharge() {
         return Unit.INSTANCE;
     }
 
-    private static final Unit noOpGiftSend$lambda$8(List targets, long giftId, int typeId, int count, boolean combo) {
+    private static final Unit noOpGiftSend(List targets, long giftId, int typeId, int count, boolean combo) {
         // Even as a no-op, the send callback rejects a null target list by throwing
         // NullPointerException.
         Intrinsics.checkNotNullParameter(targets, "<unused var>");
