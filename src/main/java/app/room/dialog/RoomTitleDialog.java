@@ -146,7 +146,7 @@ public abstract class RoomTitleDialog {
          group.endReplaceGroup();
          final Function1 confirm = confirmCallback;
          DialogComposableKt.DialogComposable(onDismiss, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1868051927, true, new Function2() {
-            private static final Unit invoke$lambda$2(MutableState state, String value) {
+            private static final Unit writeEditedTitle(MutableState state, String value) {
                Intrinsics.checkNotNullParameter(value, "value");
                // Every edit passes through the same StringsKt.take(…, 20) as the initial value. This keeps the
                // stored text in step with the counter's maximum of 20.
@@ -154,7 +154,7 @@ public abstract class RoomTitleDialog {
                return Unit.INSTANCE;
             }
 
-            private static final Unit invoke$lambda$5(Function1 onConfirmCallback, MutableState state) {
+            private static final Unit confirmTitle(Function1 onConfirmCallback, MutableState state) {
                // Confirm sends the edited text held in state, not the title argument.
                onConfirmCallback.invoke(RoomTitleDialog.readTitle(state));
                return Unit.INSTANCE;
@@ -271,7 +271,7 @@ public abstract class RoomTitleDialog {
                boolean stateChanged = contentComposer.changed(changeState);
                Object rememberedChange = contentComposer.rememberedValue();
                if (stateChanged || rememberedChange == Composer.Companion.getEmpty()) {
-                  rememberedChange = (Function1) value -> invoke$lambda$2(changeState, (String) value);
+                  rememberedChange = (Function1) value -> writeEditedTitle(changeState, (String) value);
                   contentComposer.updateRememberedValue(rememberedChange);
                }
                Function1 onValueChange = (Function1) rememberedChange;
@@ -315,7 +315,7 @@ public abstract class RoomTitleDialog {
                boolean clickChanged = confirmChanged | contentComposer.changed(clickState);
                Object rememberedClick = contentComposer.rememberedValue();
                if (clickChanged || rememberedClick == composerCompanion.getEmpty()) {
-                  rememberedClick = (Function0) () -> invoke$lambda$5(clickConfirm, clickState);
+                  rememberedClick = (Function0) () -> confirmTitle(clickConfirm, clickState);
                   contentComposer.updateRememberedValue(rememberedClick);
                }
                Function0 onClick = (Function0) rememberedClick;

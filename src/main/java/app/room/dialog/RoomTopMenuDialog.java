@@ -72,7 +72,7 @@ public abstract class RoomTopMenuDialog {
 
    public static Unit updateActionItem(Modifier modifier, int iconRes, Color iconTint, boolean enabled, String text,
          Function0 onClick, int changed, int defaults, Composer composer, int force) {
-      return drawMenuItem$lambda$4(modifier, iconRes, iconTint, enabled, text, onClick, changed, defaults, composer,
+      return restartActionItem(modifier, iconRes, iconTint, enabled, text, onClick, changed, defaults, composer,
             force);
    }
 
@@ -80,7 +80,7 @@ public abstract class RoomTopMenuDialog {
          Function0 onCaptureBg, Function0 onHeartToggle, Function0 onOpenDialLog, Function0 onOpenSettings,
          Function0 onOpenProfile, boolean showReconnectAction, Function0 onReconnect, int changed, int changed1,
          int defaults, Composer composer, int force) {
-      return DrawTopMenu$lambda$9(isVisible, roomTypeStringRes, isDirty, canEdit, onCaptureBg, onHeartToggle,
+      return restartTopMenu(isVisible, roomTypeStringRes, isDirty, canEdit, onCaptureBg, onHeartToggle,
             onOpenDialLog, onOpenSettings, onOpenProfile, showReconnectAction, onReconnect, changed, changed1,
             defaults, composer, force);
    }
@@ -259,7 +259,7 @@ public abstract class RoomTopMenuDialog {
    /**
     * Sets bit 0 of changed before re-entering drawActionItem; defaults are forwarded unchanged.
     */
-   private static final Unit drawMenuItem$lambda$4(Modifier modifier, int iconRes, Color iconTint, boolean enabled,
+   private static final Unit restartActionItem(Modifier modifier, int iconRes, Color iconTint, boolean enabled,
          String text, Function0 onClick, int changed, int defaults, Composer composer, int force) {
       drawActionItem(modifier, iconRes, iconTint, enabled, text, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
@@ -770,7 +770,7 @@ public abstract class RoomTopMenuDialog {
     * Same as restartHiddenTopMenu. It is reached through updateTopMenu from the scope lambda at
     * the end of DrawTopMenu.
     */
-   private static final Unit DrawTopMenu$lambda$9(boolean isVisible, int roomTypeStringRes, boolean isDirty,
+   private static final Unit restartTopMenu(boolean isVisible, int roomTypeStringRes, boolean isDirty,
          boolean canEdit, Function0 onCaptureBg, Function0 onHeartToggle, Function0 onOpenDialLog,
          Function0 onOpenSettings, Function0 onOpenProfile, boolean showReconnectAction, Function0 onReconnect,
          int changed, int changed1, int defaults, Composer composer, int force) {
