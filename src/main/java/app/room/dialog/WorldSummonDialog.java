@@ -564,7 +564,7 @@ public abstract class WorldSummonDialog {
             long restartCoins = coins;
             // The restart passes the original changed and defaultMask, not dirty, so slot
             // computation and defaults are redone on the next pass.
-            restartScope.updateScope((nextComposer, nextChanged) -> DialogContent$lambda$9(restartTitle, restartCountryCode,
+            restartScope.updateScope((nextComposer, nextChanged) -> restartDialogContent(restartTitle, restartCountryCode,
                     restartAvatarUrl, restartNickname, restartNameStyle, restartCoins, cost, onConfirmClick,
                     onCloseClick, changed, defaultMask, (Composer) nextComposer, (Integer) nextChanged));
         }
@@ -582,7 +582,7 @@ public abstract class WorldSummonDialog {
      * Recomposition entry point. Bit 0 of changed is forced on before DialogContent is called
      * again.
      */
-    private static final Unit DialogContent$lambda$9(String title, String countryCode, String avatarUrl,
+    private static final Unit restartDialogContent(String title, String countryCode, String avatarUrl,
             String nickname, Long nameStyle, long coins, long cost, Function1 onConfirmClick, kotlin.jvm.functions.Function0 onCloseClick,
             int changed, int defaultMask, Composer composer, int forceFlags) {
         DialogContent(title, countryCode, avatarUrl, nickname, nameStyle, coins, cost, onConfirmClick, onCloseClick,
