@@ -52,10 +52,10 @@ public final class RequestIdCache {
 
     public /* synthetic */ RequestIdCache(kotlin.jvm.functions.Function0 newId, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 of defaultsMask swaps in the default generator: "sa-" plus a random UUID.
-        this((defaultsMask & 1) != 0 ? RequestIdCache::_init_$lambda$0 : newId);
+        this((defaultsMask & 1) != 0 ? RequestIdCache::newRequestId : newId);
     }
 
-    private static final String _init_$lambda$0() {
+    private static final String newRequestId() {
         return "sa-" + UUID.randomUUID();
     }
 

@@ -21,10 +21,10 @@ public final class RoomActionThrottle {
     }
 
     public /* synthetic */ RoomActionThrottle(long minIntervalMs, kotlin.jvm.functions.Function0 clock, int defaultsMask, DefaultConstructorMarker marker) {
-        this((defaultsMask & 1) != 0 ? 30000L : minIntervalMs, (defaultsMask & 2) != 0 ? RoomActionThrottle::_init_$lambda$0 : clock);
+        this((defaultsMask & 1) != 0 ? 30000L : minIntervalMs, (defaultsMask & 2) != 0 ? RoomActionThrottle::readElapsedRealtime : clock);
     }
 
-    private static final long _init_$lambda$0() {
+    private static final long readElapsedRealtime() {
         return SystemClock.elapsedRealtime();
     }
 
