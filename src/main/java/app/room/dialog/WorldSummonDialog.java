@@ -278,12 +278,11 @@ public abstract class WorldSummonDialog {
                     } else {
                         composer.useNode();
                     }
-                    Composer rootUpdater = composer;
-                    ComposeJ.set(rootUpdater, rootPolicy, node.getSetMeasurePolicy());
-                    ComposeJ.set(rootUpdater, rootLocals, node.getSetResolvedCompositionLocals());
-                    ComposeJ.set(rootUpdater, rootKey, node.getSetCompositeKeyHash());
-                    ComposeJ.init(rootUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(rootUpdater, rootModifier, node.getSetModifier());
+                    ComposeJ.set(composer, rootPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(composer, rootLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(composer, rootKey, node.getSetCompositeKeyHash());
+                    ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(composer, rootModifier, node.getSetModifier());
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     Painter background = androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.bg_world_summon, composer, 0);
                     Modifier backgroundModifier = SizeKt.fillMaxSize(modifier, 1f);
@@ -312,12 +311,11 @@ public abstract class WorldSummonDialog {
                     } else {
                         composer.useNode();
                     }
-                    Composer columnUpdater = composer;
-                    ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-                    ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-                    ComposeJ.set(columnUpdater, columnKey, node.getSetCompositeKeyHash());
-                    ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
+                    ComposeJ.set(composer, columnPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(composer, columnLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(composer, columnKey, node.getSetCompositeKeyHash());
+                    ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(composer, columnMaterialized, node.getSetModifier());
                     androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     androidx.compose.ui.Alignment.Vertical titleRowAlignment = alignment.getCenterVertically();
                     MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), titleRowAlignment, composer, 48);
@@ -334,12 +332,11 @@ public abstract class WorldSummonDialog {
                     } else {
                         composer.useNode();
                     }
-                    Composer titleRowUpdater = composer;
-                    ComposeJ.set(titleRowUpdater, titleRowPolicy, node.getSetMeasurePolicy());
-                    ComposeJ.set(titleRowUpdater, titleRowLocals, node.getSetResolvedCompositionLocals());
-                    ComposeJ.set(titleRowUpdater, titleRowKey, node.getSetCompositeKeyHash());
-                    ComposeJ.init(titleRowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(titleRowUpdater, titleRowMaterialized, node.getSetModifier());
+                    ComposeJ.set(composer, titleRowPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(composer, titleRowLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(composer, titleRowKey, node.getSetCompositeKeyHash());
+                    ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(composer, titleRowMaterialized, node.getSetModifier());
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     long titleSize = TextUnitKt.getSp(20.73);
                     Color.Companion color = Color.Companion;
@@ -395,12 +392,11 @@ public abstract class WorldSummonDialog {
                     } else {
                         composer.useNode();
                     }
-                    Composer inputUpdater = composer;
-                    ComposeJ.set(inputUpdater, inputPolicy, node.getSetMeasurePolicy());
-                    ComposeJ.set(inputUpdater, inputLocals, node.getSetResolvedCompositionLocals());
-                    ComposeJ.set(inputUpdater, inputKey, node.getSetCompositeKeyHash());
-                    ComposeJ.init(inputUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(inputUpdater, inputMaterialized, node.getSetModifier());
+                    ComposeJ.set(composer, inputPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(composer, inputLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(composer, inputKey, node.getSetCompositeKeyHash());
+                    ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(composer, inputMaterialized, node.getSetModifier());
                     String text = WorldSummonDialog.readText(state);
                     composer.startReplaceGroup(-2015560103);
                     Object onValueChange = composer.rememberedValue();
@@ -444,12 +440,11 @@ public abstract class WorldSummonDialog {
                     } else {
                         composer.useNode();
                     }
-                    Composer costRowUpdater = composer;
-                    ComposeJ.set(costRowUpdater, costRowPolicy, node.getSetMeasurePolicy());
-                    ComposeJ.set(costRowUpdater, costRowLocals, node.getSetResolvedCompositionLocals());
-                    ComposeJ.set(costRowUpdater, costRowKey, node.getSetCompositeKeyHash());
-                    ComposeJ.init(costRowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(costRowUpdater, costRowMaterialized, node.getSetModifier());
+                    ComposeJ.set(composer, costRowPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(composer, costRowLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(composer, costRowKey, node.getSetCompositeKeyHash());
+                    ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(composer, costRowMaterialized, node.getSetModifier());
                     String costLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.cost_label, composer, 0);
                     long labelSize = TextUnitKt.getSp(14);
                     ComposeJ.text(costLabel, null, ComposeJ.colorWhite(), null, labelSize, null, null, null, 0L, null, null, 0L, 0, false,
@@ -513,12 +508,11 @@ public abstract class WorldSummonDialog {
                     } else {
                         composer.useNode();
                     }
-                    Composer buttonUpdater = composer;
-                    ComposeJ.set(buttonUpdater, buttonPolicy, node.getSetMeasurePolicy());
-                    ComposeJ.set(buttonUpdater, buttonLocals, node.getSetResolvedCompositionLocals());
-                    ComposeJ.set(buttonUpdater, buttonKey, node.getSetCompositeKeyHash());
-                    ComposeJ.init(buttonUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    ComposeJ.set(buttonUpdater, buttonMaterialized, node.getSetModifier());
+                    ComposeJ.set(composer, buttonPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(composer, buttonLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(composer, buttonKey, node.getSetCompositeKeyHash());
+                    ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(composer, buttonMaterialized, node.getSetModifier());
                     androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.bg_confirm_button, composer, 0), null,
                             SizeKt.fillMaxSize(modifier, 1f), null, contentScale.getFillBounds(), 0.0F, null, composer,
                             painterFlags | 0x61b0, 104);
