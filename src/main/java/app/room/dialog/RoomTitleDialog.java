@@ -192,12 +192,11 @@ public abstract class RoomTitleDialog {
                } else {
                   contentComposer.useNode();
                }
-               Composer boxUpdater = contentComposer;
-               ComposeJ.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-               ComposeJ.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
-               ComposeJ.set(boxUpdater, boxKeyHash, node.getSetCompositeKeyHash());
-               ComposeJ.init(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
-               ComposeJ.set(boxUpdater, boxModifier, node.getSetModifier());
+               ComposeJ.set(contentComposer, boxPolicy, node.getSetMeasurePolicy());
+               ComposeJ.set(contentComposer, boxLocals, node.getSetResolvedCompositionLocals());
+               ComposeJ.set(contentComposer, boxKeyHash, node.getSetCompositeKeyHash());
+               ComposeJ.init(contentComposer, node.getApplyOnDeactivatedNodeAssertion());
+               ComposeJ.set(contentComposer, boxModifier, node.getSetModifier());
                androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.dialog_bg, contentComposer, 0);
                Modifier backgroundModifier = SizeKt.fillMaxSize(modifier, 1f);
@@ -221,12 +220,11 @@ public abstract class RoomTitleDialog {
                } else {
                   contentComposer.useNode();
                }
-               Composer columnUpdater = contentComposer;
-               ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-               ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-               ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-               ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-               ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
+               ComposeJ.set(contentComposer, columnPolicy, node.getSetMeasurePolicy());
+               ComposeJ.set(contentComposer, columnLocals, node.getSetResolvedCompositionLocals());
+               ComposeJ.set(contentComposer, columnKeyHash, node.getSetCompositeKeyHash());
+               ComposeJ.init(contentComposer, node.getApplyOnDeactivatedNodeAssertion());
+               ComposeJ.set(contentComposer, columnMaterialized, node.getSetModifier());
                androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.room_title_label, contentComposer, 0);
                Color.Companion colors = Color.Companion;
@@ -252,12 +250,11 @@ public abstract class RoomTitleDialog {
                } else {
                   contentComposer.useNode();
                }
-               Composer fieldUpdater = contentComposer;
-               ComposeJ.set(fieldUpdater, fieldPolicy, node.getSetMeasurePolicy());
-               ComposeJ.set(fieldUpdater, fieldLocals, node.getSetResolvedCompositionLocals());
-               ComposeJ.set(fieldUpdater, fieldKeyHash, node.getSetCompositeKeyHash());
-               ComposeJ.init(fieldUpdater, node.getApplyOnDeactivatedNodeAssertion());
-               ComposeJ.set(fieldUpdater, fieldMaterialized, node.getSetModifier());
+               ComposeJ.set(contentComposer, fieldPolicy, node.getSetMeasurePolicy());
+               ComposeJ.set(contentComposer, fieldLocals, node.getSetResolvedCompositionLocals());
+               ComposeJ.set(contentComposer, fieldKeyHash, node.getSetCompositeKeyHash());
+               ComposeJ.init(contentComposer, node.getApplyOnDeactivatedNodeAssertion());
+               ComposeJ.set(contentComposer, fieldMaterialized, node.getSetModifier());
                // Read during composition, so a state write causes this block to run again with the
                // new text.
                String currentTitle = RoomTitleDialog.readTitle(state);
@@ -335,12 +332,11 @@ public abstract class RoomTitleDialog {
                } else {
                   contentComposer.useNode();
                }
-               Composer buttonUpdater = contentComposer;
-               ComposeJ.set(buttonUpdater, buttonPolicy, node.getSetMeasurePolicy());
-               ComposeJ.set(buttonUpdater, buttonLocals, node.getSetResolvedCompositionLocals());
-               ComposeJ.set(buttonUpdater, buttonKeyHash, node.getSetCompositeKeyHash());
-               ComposeJ.init(buttonUpdater, node.getApplyOnDeactivatedNodeAssertion());
-               ComposeJ.set(buttonUpdater, buttonMaterialized, node.getSetModifier());
+               ComposeJ.set(contentComposer, buttonPolicy, node.getSetMeasurePolicy());
+               ComposeJ.set(contentComposer, buttonLocals, node.getSetResolvedCompositionLocals());
+               ComposeJ.set(contentComposer, buttonKeyHash, node.getSetCompositeKeyHash());
+               ComposeJ.init(contentComposer, node.getApplyOnDeactivatedNodeAssertion());
+               ComposeJ.set(contentComposer, buttonMaterialized, node.getSetModifier());
                androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.room_title_btn, contentComposer, 0), null, SizeKt.fillMaxSize(modifier, 1f), null, contentScale.getFillBounds(), 0.0F, null, contentComposer,
                        painterStable | 0x61b0, 104);
                ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.room_title_submit, contentComposer, 0), null, ColorPalette.getSwatchb(), null, TextUnitKt.getSp(20.73), null, fontWeights.getMedium(), null, 0L,

@@ -206,12 +206,11 @@ public abstract class RoomTopMenuDialog {
          } else {
             restartComposer.useNode();
          }
-         Composer updater = restartComposer;
-         ComposeJ.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-         ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-         ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-         ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         ComposeJ.set(updater, materializedModifier, nodeCompanion.getSetModifier());
+         ComposeJ.set(restartComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+         ComposeJ.set(restartComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         ComposeJ.set(restartComposer, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         ComposeJ.init(restartComposer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         ComposeJ.set(restartComposer, materializedModifier, nodeCompanion.getSetModifier());
          androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
          // dirty >> 3 moves the iconRes slot (bits 4 to 6) down to bits 1 to 3, and & 0xe keeps
          // just that slot. For example, 32 >> 3 = 4.
@@ -600,12 +599,11 @@ public abstract class RoomTopMenuDialog {
                } else {
                   contentComposer.useNode();
                }
-               Composer boxUpdater = contentComposer;
-               ComposeJ.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-               ComposeJ.set(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-               ComposeJ.set(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-               ComposeJ.init(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-               ComposeJ.set(boxUpdater, boxModifier, nodeCompanion.getSetModifier());
+               ComposeJ.set(contentComposer, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+               ComposeJ.set(contentComposer, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+               ComposeJ.set(contentComposer, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+               ComposeJ.init(contentComposer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+               ComposeJ.set(contentComposer, boxModifier, nodeCompanion.getSetModifier());
                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                Color noTint = null;
                Modifier panelWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -655,12 +653,11 @@ public abstract class RoomTopMenuDialog {
                } else {
                   contentComposer.useNode();
                }
-               Composer rowUpdater = contentComposer;
-               ComposeJ.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-               ComposeJ.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-               ComposeJ.set(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
-               ComposeJ.init(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-               ComposeJ.set(rowUpdater, rowModifier, nodeCompanion.getSetModifier());
+               ComposeJ.set(contentComposer, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+               ComposeJ.set(contentComposer, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+               ComposeJ.set(contentComposer, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+               ComposeJ.init(contentComposer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+               ComposeJ.set(contentComposer, rowModifier, nodeCompanion.getSetModifier());
                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                // Every item gets weight 1.0, so items share the row width equally: a quarter each
                // with four items, a fifth each when the reconnect item is shown.
