@@ -323,12 +323,11 @@ public abstract class LeaderboardScreen {
                 $composer2.useNode();
             }
 
-            Composer columnUpdater = $composer2;
-            bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, columnMaterialized, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Modifier topBarModifier = bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (49.0F * scale));
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
@@ -347,12 +346,11 @@ public abstract class LeaderboardScreen {
                 $composer2.useNode();
             }
 
-            Composer boxUpdater = $composer2;
-            bridge.ComposeJ.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, boxMaterialized, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // onBack sits in slot 896. Shifting it by 6 gives 14, backButton's first slot.
             backButton(onBack, bridge.ComposeJ.padding(boxScope.align(modifierCompanion, alignment.getCenterStart()), (float) (16.0F * scale), 0.0F, 0.0F, 0.0F), $composer2, ($dirty >> 6) & 14, 0);
@@ -469,12 +467,11 @@ public abstract class LeaderboardScreen {
                 $composer2.useNode();
             }
 
-            Composer boxUpdater = $composer2;
-            bridge.ComposeJ.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, boxMaterialized, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             long labelColor = ColorKt.Color(selected ? 4288495123L : 4292123506L);
             long labelFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
@@ -572,12 +569,11 @@ public abstract class LeaderboardScreen {
                 $composer2.useNode();
             }
 
-            Composer boxUpdater = $composer2;
-            bridge.ComposeJ.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, boxMaterialized, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier trackModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
@@ -604,12 +600,11 @@ public abstract class LeaderboardScreen {
                 $composer2.useNode();
             }
 
-            Composer rowUpdater = $composer2;
-            bridge.ComposeJ.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, rowMaterialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String weekLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.period_week, $composer2, 0);
             boolean weekSelected = selected == week;
@@ -729,12 +724,11 @@ public abstract class LeaderboardScreen {
                 $composer2.useNode();
             }
 
-            Composer rowUpdater = $composer2;
-            bridge.ComposeJ.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, rowMaterialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String countryLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.scope_country, $composer2, 0);
             boolean countrySelected = selected == LeaderboardScope.COUNTRY;
@@ -902,12 +896,11 @@ public abstract class LeaderboardScreen {
                     } else {
                         composer.useNode();
                     }
-                    Composer columnUpdater = composer;
-                    bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+                    bridge.ComposeJ.set(composer, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(composer, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(composer, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(composer, columnMaterialized, nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     Modifier headerModifier = bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), headerHeight);
                     MeasurePolicy headerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
@@ -924,12 +917,11 @@ public abstract class LeaderboardScreen {
                     } else {
                         composer.useNode();
                     }
-                    Composer headerUpdater = composer;
-                    bridge.ComposeJ.set(headerUpdater, headerPolicy, nodeCompanion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(headerUpdater, headerLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(headerUpdater, headerKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(headerUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(headerUpdater, headerMaterialized, nodeCompanion.getSetModifier());
+                    bridge.ComposeJ.set(composer, headerPolicy, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(composer, headerLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(composer, headerKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(composer, headerMaterialized, nodeCompanion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScope headerScope = BoxScopeInstance.INSTANCE;
                     // The background image fills the header box. The chrome and podium are then
                     // drawn over it in that order, so later children paint on top.
@@ -1057,12 +1049,11 @@ public abstract class LeaderboardScreen {
                         } else {
                             composer.useNode();
                         }
-                        Composer emptyUpdater = composer;
-                        bridge.ComposeJ.set(emptyUpdater, emptyPolicy, nodeCompanion.getSetMeasurePolicy());
-                        bridge.ComposeJ.set(emptyUpdater, emptyLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                        bridge.ComposeJ.set(emptyUpdater, emptyKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                        bridge.ComposeJ.init(emptyUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                        bridge.ComposeJ.set(emptyUpdater, emptyMaterialized, nodeCompanion.getSetModifier());
+                        bridge.ComposeJ.set(composer, emptyPolicy, nodeCompanion.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(composer, emptyLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(composer, emptyKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(composer, emptyMaterialized, nodeCompanion.getSetModifier());
                         composer.startReplaceGroup(-1855248232);
                         if (state instanceof LeaderboardState.Empty) {
                             LeaderboardScreen.headerState(state, null, onRetry, composer, 0, 2);
@@ -1333,12 +1324,11 @@ public abstract class LeaderboardScreen {
                 $composer2.useNode();
             }
 
-            Composer rowUpdater = $composer2;
-            bridge.ComposeJ.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, rowMaterialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             $composer2.startReplaceGroup(1964374082);
             for (LeaderboardCategory category : LeaderboardCategory.values()) {
@@ -1442,12 +1432,11 @@ public abstract class LeaderboardScreen {
                 $composer2.useNode();
             }
 
-            Composer columnUpdater = $composer2;
-            bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, columnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Initial is matched by instance equality and Loading by type. Both take the else
             // branch below.

@@ -107,12 +107,11 @@ public abstract class SkillDetailScreenKt {
             } else {
                 composer2.useNode();
             }
-            Composer composer3 = composer2;
-            bridge.ComposeJ.set(composer3, measurePolicy, node.getSetMeasurePolicy());
-            bridge.ComposeJ.set(composer3, localMap, node.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(composer3, currentCompositeKeyHash, node.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(composer3, node.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(composer3, modifier2, node.getSetModifier());
+            bridge.ComposeJ.set(composer2, measurePolicy, node.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composer2, localMap, node.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composer2, currentCompositeKeyHash, node.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composer2, node.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composer2, modifier2, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // The title box height and the back button's start inset both go through scaledDp, so
             // they follow the width-based scale.
@@ -131,12 +130,11 @@ public abstract class SkillDetailScreenKt {
             } else {
                 composer2.useNode();
             }
-            Composer composer4 = composer2;
-            bridge.ComposeJ.set(composer4, measurePolicy2, node.getSetMeasurePolicy());
-            bridge.ComposeJ.set(composer4, localMap2, node.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(composer4, currentCompositeKeyHash2, node.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(composer4, node.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(composer4, modifier4, node.getSetModifier());
+            bridge.ComposeJ.set(composer2, measurePolicy2, node.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composer2, localMap2, node.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composer2, currentCompositeKeyHash2, node.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composer2, node.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composer2, modifier4, node.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // dirty >> 6 & 0xe moves onBack's slot (0x180) down to the first slot, the one that
             // describes backButton's first argument.
@@ -313,12 +311,11 @@ public abstract class SkillDetailScreenKt {
                     } else {
                         composer3.useNode();
                     }
-                    Composer composer4 = composer3;
-                    bridge.ComposeJ.set(composer4, measurePolicy, node.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(composer4, localMap, node.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(composer4, currentCompositeKeyHash, node.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(composer4, node.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(composer4, modifier2, node.getSetModifier());
+                    bridge.ComposeJ.set(composer3, measurePolicy, node.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(composer3, localMap, node.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(composer3, currentCompositeKeyHash, node.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(composer3, node.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(composer3, modifier2, node.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     Modifier modifier3 = bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), header);
                     MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
@@ -335,12 +332,11 @@ public abstract class SkillDetailScreenKt {
                     } else {
                         composer3.useNode();
                     }
-                    Composer composer5 = composer3;
-                    bridge.ComposeJ.set(composer5, measurePolicy2, node.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(composer5, localMap2, node.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(composer5, currentCompositeKeyHash2, node.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(composer5, node.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(composer5, modifier4, node.getSetModifier());
+                    bridge.ComposeJ.set(composer3, measurePolicy2, node.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(composer3, localMap2, node.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(composer3, currentCompositeKeyHash2, node.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(composer3, node.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(composer3, modifier4, node.getSetModifier());
                     androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     LeaderboardComponentsKt.leaderboardImage("leaderboard_skill_detail_header_bg", SizeKt.fillMaxSize(modifierCompanion, 1.0F), ContentScale.Companion.getFillBounds(), composer3, 438, 0);
                     // Emitted after the background image in the same box, with the scale computed
@@ -464,12 +460,11 @@ public abstract class SkillDetailScreenKt {
                         } else {
                             composer3.useNode();
                         }
-                        Composer composer6 = composer3;
-                        bridge.ComposeJ.set(composer6, measurePolicy3, node.getSetMeasurePolicy());
-                        bridge.ComposeJ.set(composer6, localMap3, node.getSetResolvedCompositionLocals());
-                        bridge.ComposeJ.set(composer6, currentCompositeKeyHash3, node.getSetCompositeKeyHash());
-                        bridge.ComposeJ.init(composer6, node.getApplyOnDeactivatedNodeAssertion());
-                        bridge.ComposeJ.set(composer6, modifier6, node.getSetModifier());
+                        bridge.ComposeJ.set(composer3, measurePolicy3, node.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(composer3, localMap3, node.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(composer3, currentCompositeKeyHash3, node.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(composer3, node.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(composer3, modifier6, node.getSetModifier());
                         composer3.startReplaceGroup(1569874042);
                         // Only the Empty state has a message here. Other states without a query
                         // showed theirs in the header box.
