@@ -85,12 +85,11 @@ final class CumulativeItem implements kotlin.jvm.functions.Function3 {
          composer.useNode();
       }
 
-      Composer updater = composer;
-      bridge.ComposeJ.set(updater, rowPolicy, node.getSetMeasurePolicy());
-      bridge.ComposeJ.set(updater, localMap, node.getSetResolvedCompositionLocals());
-      bridge.ComposeJ.set(updater, keyHash, node.getSetCompositeKeyHash());
-      bridge.ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
-      bridge.ComposeJ.set(updater, materialized, node.getSetModifier());
+      bridge.ComposeJ.set(composer, rowPolicy, node.getSetMeasurePolicy());
+      bridge.ComposeJ.set(composer, localMap, node.getSetResolvedCompositionLocals());
+      bridge.ComposeJ.set(composer, keyHash, node.getSetCompositeKeyHash());
+      bridge.ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+      bridge.ComposeJ.set(composer, materialized, node.getSetModifier());
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.cumulativeLabel, composer, 0);
       // The label uses accentColor. The number uses cumulativeColor, the same color as the tier

@@ -316,12 +316,11 @@ public abstract class ObroRioComposables {
             composer.useNode();
          }
 
-         Composer updater = composer;
-         bridge.ComposeJ.set(updater, boxPolicy, node.getSetMeasurePolicy());
-         bridge.ComposeJ.set(updater, localMap, node.getSetResolvedCompositionLocals());
-         bridge.ComposeJ.set(updater, keyHash, node.getSetCompositeKeyHash());
-         bridge.ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
-         bridge.ComposeJ.set(updater, materialized, node.getSetModifier());
+         bridge.ComposeJ.set(composer, boxPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(composer, localMap, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(composer, keyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(composer, materialized, node.getSetModifier());
          androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
          Painter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.headerPlaceholder, composer, 0);
          String coverUrl;
@@ -379,12 +378,11 @@ public abstract class ObroRioComposables {
             composer.useNode();
          }
 
-         Composer columnUpdater = composer;
-         bridge.ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-         bridge.ComposeJ.set(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
-         bridge.ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-         bridge.ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         bridge.ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
+         bridge.ComposeJ.set(composer, columnPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(composer, columnLocalMap, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(composer, columnKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(composer, columnMaterialized, node.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.headerTitle, composer, 0);
          long titleColor = cumulativeColor;
@@ -409,12 +407,11 @@ public abstract class ObroRioComposables {
             composer.useNode();
          }
 
-         Composer rowUpdater = composer;
-         bridge.ComposeJ.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-         bridge.ComposeJ.set(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
-         bridge.ComposeJ.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-         bridge.ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         bridge.ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
+         bridge.ComposeJ.set(composer, rowPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(composer, rowLocalMap, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(composer, rowKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(composer, rowMaterialized, node.getSetModifier());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.countdownLabel, composer, 0), null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                false, 0, 0, null, null, composer, 24960, 0, 262122);
@@ -581,12 +578,11 @@ public abstract class ObroRioComposables {
             composer.useNode();
          }
 
-         Composer updater = composer;
-         bridge.ComposeJ.set(updater, rootPolicy, node.getSetMeasurePolicy());
-         bridge.ComposeJ.set(updater, localMap, node.getSetResolvedCompositionLocals());
-         bridge.ComposeJ.set(updater, keyHash, node.getSetCompositeKeyHash());
-         bridge.ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
-         bridge.ComposeJ.set(updater, materialized, node.getSetModifier());
+         bridge.ComposeJ.set(composer, rootPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(composer, localMap, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(composer, keyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(composer, materialized, node.getSetModifier());
          androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
          androidx.compose.ui.Modifier listModifier = SizeKt.fillMaxSize(companion, 1.0F);
          float iconSize = 32;
@@ -624,12 +620,11 @@ public abstract class ObroRioComposables {
             composer.useNode();
          }
 
-         Composer barUpdater = composer;
-         bridge.ComposeJ.set(barUpdater, barPolicy, node.getSetMeasurePolicy());
-         bridge.ComposeJ.set(barUpdater, barLocalMap, node.getSetResolvedCompositionLocals());
-         bridge.ComposeJ.set(barUpdater, barKeyHash, node.getSetCompositeKeyHash());
-         bridge.ComposeJ.init(barUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         bridge.ComposeJ.set(barUpdater, barMaterialized, node.getSetModifier());
+         bridge.ComposeJ.set(composer, barPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(composer, barLocalMap, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(composer, barKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(composer, barMaterialized, node.getSetModifier());
          // Mirrors the back arrow for right-to-left layouts
          float mirror = composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Rtl ? -1.0F : 1.0F;
          Painter backPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.backIcon, composer, 0);
@@ -808,12 +803,11 @@ public abstract class ObroRioComposables {
             composer.useNode();
          }
 
-         Composer updater = composer;
-         bridge.ComposeJ.set(updater, boxPolicy, node.getSetMeasurePolicy());
-         bridge.ComposeJ.set(updater, localMap, node.getSetResolvedCompositionLocals());
-         bridge.ComposeJ.set(updater, keyHash, node.getSetCompositeKeyHash());
-         bridge.ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
-         bridge.ComposeJ.set(updater, materialized, node.getSetModifier());
+         bridge.ComposeJ.set(composer, boxPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(composer, localMap, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(composer, keyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(composer, materialized, node.getSetModifier());
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          androidx.compose.ui.Modifier rowModifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(companion, 1.0F), (float) (14), (float) (smallPadding));
          Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
@@ -834,12 +828,11 @@ public abstract class ObroRioComposables {
             composer.useNode();
          }
 
-         Composer rowUpdater = composer;
-         bridge.ComposeJ.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-         bridge.ComposeJ.set(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
-         bridge.ComposeJ.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-         bridge.ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         bridge.ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
+         bridge.ComposeJ.set(composer, rowPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(composer, rowLocalMap, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(composer, rowKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(composer, rowMaterialized, node.getSetModifier());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          androidx.compose.ui.Modifier columnModifier = ((androidx.compose.foundation.layout.RowScope) rowScope).weight( companion, 1.0F, false);
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
@@ -858,12 +851,11 @@ public abstract class ObroRioComposables {
             composer.useNode();
          }
 
-         Composer columnUpdater = composer;
-         bridge.ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-         bridge.ComposeJ.set(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
-         bridge.ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-         bridge.ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         bridge.ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
+         bridge.ComposeJ.set(composer, columnPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(composer, columnLocalMap, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(composer, columnKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(composer, columnMaterialized, node.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.tierThresholdFormat, new Object[]{CompactCountFormatter.INSTANCE.formatLongCount(tier.getThresholdDiamond(), CompactCountFormatKt.chineseNumberUnits(composer, 0))}, composer, 0),
                null, cumulativeColor, null, TextUnitKt.getSp(15), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -887,12 +879,11 @@ public abstract class ObroRioComposables {
             composer.useNode();
          }
 
-         Composer rewardsUpdater = composer;
-         bridge.ComposeJ.set(rewardsUpdater, rewardsPolicy, node.getSetMeasurePolicy());
-         bridge.ComposeJ.set(rewardsUpdater, rewardsLocalMap, node.getSetResolvedCompositionLocals());
-         bridge.ComposeJ.set(rewardsUpdater, rewardsKeyHash, node.getSetCompositeKeyHash());
-         bridge.ComposeJ.init(rewardsUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         bridge.ComposeJ.set(rewardsUpdater, rewardsMaterialized, node.getSetModifier());
+         bridge.ComposeJ.set(composer, rewardsPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(composer, rewardsLocalMap, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(composer, rewardsKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(composer, rewardsMaterialized, node.getSetModifier());
          composer.startReplaceGroup(-396050268);
          List rewards = tier.getRewards();
          // Shows at most the first four rewards of the tier
@@ -917,12 +908,11 @@ public abstract class ObroRioComposables {
                composer.useNode();
             }
 
-            Composer itemUpdater = composer;
-            bridge.ComposeJ.set(itemUpdater, itemPolicy, itemNode.getSetMeasurePolicy());
-            bridge.ComposeJ.set(itemUpdater, itemLocalMap, itemNode.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(itemUpdater, itemKeyHash, itemNode.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(itemUpdater, itemNode.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(itemUpdater, itemMaterialized, itemNode.getSetModifier());
+            bridge.ComposeJ.set(composer, itemPolicy, itemNode.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composer, itemLocalMap, itemNode.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composer, itemKeyHash, itemNode.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composer, itemNode.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composer, itemMaterialized, itemNode.getSetModifier());
             RowScope itemRowScope = RowScopeInstance.INSTANCE;
             // 48 fills the modifier slot (0x30) of rewardIcon. As a result its own composer check
             // on the freshly built modifier is not run.
@@ -1078,12 +1068,11 @@ public abstract class ObroRioComposables {
             composer.useNode();
          }
 
-         Composer updater = composer;
-         bridge.ComposeJ.set(updater, boxPolicy, node.getSetMeasurePolicy());
-         bridge.ComposeJ.set(updater, localMap, node.getSetResolvedCompositionLocals());
-         bridge.ComposeJ.set(updater, keyHash, node.getSetCompositeKeyHash());
-         bridge.ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
-         bridge.ComposeJ.set(updater, materialized, node.getSetModifier());
+         bridge.ComposeJ.set(composer, boxPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(composer, localMap, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(composer, keyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(composer, materialized, node.getSetModifier());
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(textRes, composer, 0), null, textColor, null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L,
                0, false, 1, 0, null, null, composer, 1597440, 24576, 245674);

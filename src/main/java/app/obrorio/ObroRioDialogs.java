@@ -195,12 +195,11 @@ public abstract class ObroRioDialogs {
                     } else {
                         composer2.useNode();
                     }
-                    Composer columnUpdater = composer2;
-                    bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(columnUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(columnUpdater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(columnUpdater, columnModifier, nodeCompanion.getSetModifier());
+                    bridge.ComposeJ.set(composer2, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(composer2, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(composer2, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(composer2, columnModifier, nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     composer2.startReplaceGroup(489043703);
                     // With no title, the string resource is used instead. The W/L pair keeps that
@@ -235,12 +234,11 @@ public abstract class ObroRioDialogs {
                     } else {
                         composer2.useNode();
                     }
-                    Composer rowUpdater = composer2;
-                    bridge.ComposeJ.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(rowUpdater, rowModifier, nodeCompanion.getSetModifier());
+                    bridge.ComposeJ.set(composer2, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(composer2, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(composer2, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(composer2, rowModifier, nodeCompanion.getSetModifier());
                     RowScope rowScope = RowScopeInstance.INSTANCE;
                     // The loop has its own W/L group, so the number of items can change between
                     // recompositions.
@@ -271,12 +269,11 @@ public abstract class ObroRioDialogs {
                         } else {
                             composer2.useNode();
                         }
-                        Composer itemUpdater = composer2;
-                        bridge.ComposeJ.set(itemUpdater, itemPolicy, itemNodeCompanion.getSetMeasurePolicy());
-                        bridge.ComposeJ.set(itemUpdater, itemLocalMap, itemNodeCompanion.getSetResolvedCompositionLocals());
-                        bridge.ComposeJ.set(itemUpdater, itemKeyHash, itemNodeCompanion.getSetCompositeKeyHash());
-                        bridge.ComposeJ.init(itemUpdater, itemNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                        bridge.ComposeJ.set(itemUpdater, itemModifier, itemNodeCompanion.getSetModifier());
+                        bridge.ComposeJ.set(composer2, itemPolicy, itemNodeCompanion.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(composer2, itemLocalMap, itemNodeCompanion.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(composer2, itemKeyHash, itemNodeCompanion.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(composer2, itemNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(composer2, itemModifier, itemNodeCompanion.getSetModifier());
                         ColumnScopeInstance itemScope = ColumnScopeInstance.INSTANCE;
                         // The icon size reuses spacing, so it is 28 dp.
                         ObroRioComposables.rewardIcon(bean, bridge.ComposeJ.size(itemCompanion, (float) (spacing)), composer2, 48);
@@ -323,12 +320,11 @@ public abstract class ObroRioDialogs {
                     } else {
                         composer2.useNode();
                     }
-                    Composer boxUpdater = composer2;
-                    bridge.ComposeJ.set(boxUpdater, boxPolicy, boxNodeCompanion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(boxUpdater, boxLocalMap, boxNodeCompanion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(boxUpdater, boxKeyHash, boxNodeCompanion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(boxUpdater, boxNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(boxUpdater, boxModifier, boxNodeCompanion.getSetModifier());
+                    bridge.ComposeJ.set(composer2, boxPolicy, boxNodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(composer2, boxLocalMap, boxNodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(composer2, boxKeyHash, boxNodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(composer2, boxNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(composer2, boxModifier, boxNodeCompanion.getSetModifier());
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.recharge_reward_confirm, composer2, 0), null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 262058);
                     composer2.endNode();
@@ -434,12 +430,11 @@ public abstract class ObroRioDialogs {
                     } else {
                         composer2.useNode();
                     }
-                    Composer columnUpdater = composer2;
-                    bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(columnUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(columnUpdater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(columnUpdater, columnModifier, nodeCompanion.getSetModifier());
+                    bridge.ComposeJ.set(composer2, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(composer2, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(composer2, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(composer2, columnModifier, nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // Emit the header box with title and close icon
                     Modifier headerSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
@@ -459,12 +454,11 @@ public abstract class ObroRioDialogs {
                     } else {
                         composer2.useNode();
                     }
-                    Composer headerUpdater = composer2;
-                    bridge.ComposeJ.set(headerUpdater, headerPolicy, nodeCompanion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(headerUpdater, headerLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(headerUpdater, headerKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(headerUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(headerUpdater, headerModifier, nodeCompanion.getSetModifier());
+                    bridge.ComposeJ.set(composer2, headerPolicy, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(composer2, headerLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(composer2, headerKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(composer2, headerModifier, nodeCompanion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScope headerScope = BoxScopeInstance.INSTANCE;
                     String titleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.recharge_reward_rule_title, composer2, 0);
                     long titleColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
