@@ -147,12 +147,11 @@ public abstract class StealRedPacketDialogKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerUpdater = composerStartRestartGroup;
-            bridge.ComposeJ.set(composerUpdater, measurePolicyBoxMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(composerUpdater, applier, composeNodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(composerUpdater, iHashCodeCurrentCompositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(composerUpdater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(composerUpdater, modifierMaterializeModifier, composeNodeCompanion.getSetModifier());
+            bridge.ComposeJ.set(composerStartRestartGroup, measurePolicyBoxMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composerStartRestartGroup, applier, composeNodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composerStartRestartGroup, iHashCodeCurrentCompositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composerStartRestartGroup, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composerStartRestartGroup, modifierMaterializeModifier, composeNodeCompanion.getSetModifier());
             BoxScopeInstance boxColumns = BoxScopeInstance.INSTANCE;
             // The background is emitted first, so the padded content after it draws on top.
             final Painter iconPainterPainterResource = PainterResources_androidKt.painterResource(DrawableRes.red_packet_item_bg, composerStartRestartGroup, 0);
@@ -181,12 +180,11 @@ public abstract class StealRedPacketDialogKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerUpdater2 = composerStartRestartGroup;
-            bridge.ComposeJ.set(composerUpdater2, measurePolicyBoxMeasurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(composerUpdater2, applier2, composeNodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(composerUpdater2, iHashCodeCurrentCompositeKeyHash2, composeNodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(composerUpdater2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(composerUpdater2, modifierMaterializeModifier2, composeNodeCompanion.getSetModifier());
+            bridge.ComposeJ.set(composerStartRestartGroup, measurePolicyBoxMeasurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composerStartRestartGroup, applier2, composeNodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composerStartRestartGroup, iHashCodeCurrentCompositeKeyHash2, composeNodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composerStartRestartGroup, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composerStartRestartGroup, modifierMaterializeModifier2, composeNodeCompanion.getSetModifier());
             Modifier modifierFillMaxWidth3 = SizeKt.fillMaxWidth(companion2, 1.0f);
             Alignment.Vertical centerVertically = companion.getCenterVertically();
             Arrangement arrangementSpec = Arrangement.INSTANCE;
@@ -204,12 +202,11 @@ public abstract class StealRedPacketDialogKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerUpdater3 = composerStartRestartGroup;
-            bridge.ComposeJ.set(composerUpdater3, measurePolicyRowMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(composerUpdater3, applier3, composeNodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(composerUpdater3, iHashCodeCurrentCompositeKeyHash3, composeNodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(composerUpdater3, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(composerUpdater3, modifierMaterializeModifier3, composeNodeCompanion.getSetModifier());
+            bridge.ComposeJ.set(composerStartRestartGroup, measurePolicyRowMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composerStartRestartGroup, applier3, composeNodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composerStartRestartGroup, iHashCodeCurrentCompositeKeyHash3, composeNodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composerStartRestartGroup, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composerStartRestartGroup, modifierMaterializeModifier3, composeNodeCompanion.getSetModifier());
             RowScopeInstance columnScopeHelper = RowScopeInstance.INSTANCE;
             Alignment.Vertical centerVertically2 = companion.getCenterVertically();
             MeasurePolicy measurePolicyRowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangementSpec.getEnd(), centerVertically2, composerStartRestartGroup, 54);
@@ -226,12 +223,11 @@ public abstract class StealRedPacketDialogKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerUpdater4 = composerStartRestartGroup;
-            bridge.ComposeJ.set(composerUpdater4, measurePolicyRowMeasurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(composerUpdater4, applier4, composeNodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(composerUpdater4, iHashCodeCurrentCompositeKeyHash4, composeNodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(composerUpdater4, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(composerUpdater4, modifierMaterializeModifier4, composeNodeCompanion.getSetModifier());
+            bridge.ComposeJ.set(composerStartRestartGroup, measurePolicyRowMeasurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composerStartRestartGroup, applier4, composeNodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composerStartRestartGroup, iHashCodeCurrentCompositeKeyHash4, composeNodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composerStartRestartGroup, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composerStartRestartGroup, modifierMaterializeModifier4, composeNodeCompanion.getSetModifier());
             // The avatar is loaded from the item's URL with crossfade on. The same drawable is
             // shown while loading and on error, clipped to 40 dp with 4 dp rounded corners.
             ImageRequest imageRequest = ImageRequestsKt.crossfade(new ImageRequest.Builder((Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(redPacket.getAvatar()), true).build();
@@ -253,12 +249,11 @@ public abstract class StealRedPacketDialogKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerUpdater5 = composerStartRestartGroup;
-            bridge.ComposeJ.set(composerUpdater5, measurePolicyColumnMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(composerUpdater5, applier5, composeNodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(composerUpdater5, iHashCodeCurrentCompositeKeyHash5, composeNodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(composerUpdater5, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(composerUpdater5, modifierMaterializeModifier5, composeNodeCompanion.getSetModifier());
+            bridge.ComposeJ.set(composerStartRestartGroup, measurePolicyColumnMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composerStartRestartGroup, applier5, composeNodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composerStartRestartGroup, iHashCodeCurrentCompositeKeyHash5, composeNodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composerStartRestartGroup, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composerStartRestartGroup, modifierMaterializeModifier5, composeNodeCompanion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             bridge.ComposeJ.colorfulNameText(redPacket.getUserName(), null, ColorKt.Color(4287317267L), TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), 0, 0, null, null, null, composerStartRestartGroup, 200064, 0, 2000);
             // The string resource is read in only one branch of the conditional. Wrapping that
@@ -320,12 +315,11 @@ public abstract class StealRedPacketDialogKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerUpdater6 = composerStartRestartGroup;
-            bridge.ComposeJ.set(composerUpdater6, measurePolicyColumnMeasurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(composerUpdater6, applier6, composeNodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(composerUpdater6, iHashCodeCurrentCompositeKeyHash6, composeNodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(composerUpdater6, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(composerUpdater6, modifierMaterializeModifier6, composeNodeCompanion.getSetModifier());
+            bridge.ComposeJ.set(composerStartRestartGroup, measurePolicyColumnMeasurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composerStartRestartGroup, applier6, composeNodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composerStartRestartGroup, iHashCodeCurrentCompositeKeyHash6, composeNodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composerStartRestartGroup, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composerStartRestartGroup, modifierMaterializeModifier6, composeNodeCompanion.getSetModifier());
             RedPacketStatus state = redPacket.getStatus();
             // Each state's content sits in its own replace group, so switching between STEALABLE
             // and PROTECTED swaps the button content as a whole.
@@ -356,12 +350,11 @@ public abstract class StealRedPacketDialogKt {
                     } else {
                         composerStartRestartGroup.useNode();
                     }
-                    Composer composerUpdater7 = composerStartRestartGroup;
-                    bridge.ComposeJ.set(composerUpdater7, measurePolicyColumnMeasurePolicy3, composeNodeCompanion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(composerUpdater7, applier7, composeNodeCompanion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(composerUpdater7, iHashCodeCurrentCompositeKeyHash7, composeNodeCompanion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(composerUpdater7, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(composerUpdater7, modifierMaterializeModifier7, composeNodeCompanion.getSetModifier());
+                    bridge.ComposeJ.set(composerStartRestartGroup, measurePolicyColumnMeasurePolicy3, composeNodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(composerStartRestartGroup, applier7, composeNodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(composerStartRestartGroup, iHashCodeCurrentCompositeKeyHash7, composeNodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(composerStartRestartGroup, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(composerStartRestartGroup, modifierMaterializeModifier7, composeNodeCompanion.getSetModifier());
                     MeasurePolicy measurePolicyBoxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(companion.getCenter(), false);
                     int iHashCodeCurrentCompositeKeyHash8 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
                     CompositionLocalMap applier8 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -376,12 +369,11 @@ public abstract class StealRedPacketDialogKt {
                     } else {
                         composerStartRestartGroup.useNode();
                     }
-                    Composer composerUpdater8 = composerStartRestartGroup;
-                    bridge.ComposeJ.set(composerUpdater8, measurePolicyBoxMeasurePolicy3, composeNodeCompanion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(composerUpdater8, applier8, composeNodeCompanion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(composerUpdater8, iHashCodeCurrentCompositeKeyHash8, composeNodeCompanion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(composerUpdater8, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(composerUpdater8, modifierMaterializeModifier8, composeNodeCompanion.getSetModifier());
+                    bridge.ComposeJ.set(composerStartRestartGroup, measurePolicyBoxMeasurePolicy3, composeNodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(composerStartRestartGroup, applier8, composeNodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(composerStartRestartGroup, iHashCodeCurrentCompositeKeyHash8, composeNodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(composerStartRestartGroup, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(composerStartRestartGroup, modifierMaterializeModifier8, composeNodeCompanion.getSetModifier());
                     ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.ic_protected, composerStartRestartGroup, 0), "", bridge.ComposeJ.height(bridge.ComposeJ.width(companion2, (float) (24)), (float) (32)), null, contentScaleCompanion.getCrop(), 0.0f, null, composerStartRestartGroup, painterFlags | 25008, 104);
                     Painter badgePainter = PainterResources_androidKt.painterResource(DrawableRes.ic_protected_badge, composerStartRestartGroup, 0);
                     // The badge is pinned to the top-end corner of the 24 by 32 dp icon box. It is
@@ -577,12 +569,11 @@ public abstract class StealRedPacketDialogKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer composerUpdater = composer2;
-                        bridge.ComposeJ.set(composerUpdater, measurePolicyBoxMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-                        bridge.ComposeJ.set(composerUpdater, applier, composeNodeCompanion.getSetResolvedCompositionLocals());
-                        bridge.ComposeJ.set(composerUpdater, iHashCodeCurrentCompositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
-                        bridge.ComposeJ.init(composerUpdater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                        bridge.ComposeJ.set(composerUpdater, modifierMaterializeModifier, composeNodeCompanion.getSetModifier());
+                        bridge.ComposeJ.set(composer2, measurePolicyBoxMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(composer2, applier, composeNodeCompanion.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(composer2, iHashCodeCurrentCompositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(composer2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(composer2, modifierMaterializeModifier, composeNodeCompanion.getSetModifier());
                         BoxScopeInstance boxColumns = BoxScopeInstance.INSTANCE;
                         Modifier modifierMatchParentSize = boxColumns.matchParentSize(companion);
                         MeasurePolicy measurePolicyBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
@@ -599,12 +590,11 @@ public abstract class StealRedPacketDialogKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer composerUpdater2 = composer2;
-                        bridge.ComposeJ.set(composerUpdater2, measurePolicyBoxMeasurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
-                        bridge.ComposeJ.set(composerUpdater2, applier2, composeNodeCompanion.getSetResolvedCompositionLocals());
-                        bridge.ComposeJ.set(composerUpdater2, iHashCodeCurrentCompositeKeyHash2, composeNodeCompanion.getSetCompositeKeyHash());
-                        bridge.ComposeJ.init(composerUpdater2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                        bridge.ComposeJ.set(composerUpdater2, modifierMaterializeModifier2, composeNodeCompanion.getSetModifier());
+                        bridge.ComposeJ.set(composer2, measurePolicyBoxMeasurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(composer2, applier2, composeNodeCompanion.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(composer2, iHashCodeCurrentCompositeKeyHash2, composeNodeCompanion.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(composer2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(composer2, modifierMaterializeModifier2, composeNodeCompanion.getSetModifier());
                         Painter backgroundPainter = PainterResources_androidKt.painterResource(DrawableRes.steal_dialog_bg, composer2, 0);
                         Modifier modifierMatchParentSize2 = boxColumns.matchParentSize(companion);
                         ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
@@ -637,12 +627,11 @@ public abstract class StealRedPacketDialogKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer composerUpdater3 = composer2;
-                        bridge.ComposeJ.set(composerUpdater3, measurePolicyBoxMeasurePolicy3, composeNodeCompanion.getSetMeasurePolicy());
-                        bridge.ComposeJ.set(composerUpdater3, applier3, composeNodeCompanion.getSetResolvedCompositionLocals());
-                        bridge.ComposeJ.set(composerUpdater3, iHashCodeCurrentCompositeKeyHash3, composeNodeCompanion.getSetCompositeKeyHash());
-                        bridge.ComposeJ.init(composerUpdater3, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                        bridge.ComposeJ.set(composerUpdater3, modifierMaterializeModifier3, composeNodeCompanion.getSetModifier());
+                        bridge.ComposeJ.set(composer2, measurePolicyBoxMeasurePolicy3, composeNodeCompanion.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(composer2, applier3, composeNodeCompanion.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(composer2, iHashCodeCurrentCompositeKeyHash3, composeNodeCompanion.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(composer2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(composer2, modifierMaterializeModifier3, composeNodeCompanion.getSetModifier());
                         ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.steal_dialog_content_bg, composer2, 0), null, boxColumns.matchParentSize(companion), null, contentScaleCompanion.getCrop(), 0.0f, null, composer2, painterFlags | 24624, 104);
                         // This closes the inner panel box, then the matchParentSize background
                         // box. The content column becomes a sibling laid over them.
@@ -670,12 +659,11 @@ public abstract class StealRedPacketDialogKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer composerUpdater4 = composer2;
-                        bridge.ComposeJ.set(composerUpdater4, measurePolicyColumnMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-                        bridge.ComposeJ.set(composerUpdater4, applier4, composeNodeCompanion.getSetResolvedCompositionLocals());
-                        bridge.ComposeJ.set(composerUpdater4, iHashCodeCurrentCompositeKeyHash4, composeNodeCompanion.getSetCompositeKeyHash());
-                        bridge.ComposeJ.init(composerUpdater4, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                        bridge.ComposeJ.set(composerUpdater4, modifierMaterializeModifier4, composeNodeCompanion.getSetModifier());
+                        bridge.ComposeJ.set(composer2, measurePolicyColumnMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(composer2, applier4, composeNodeCompanion.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(composer2, iHashCodeCurrentCompositeKeyHash4, composeNodeCompanion.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(composer2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(composer2, modifierMaterializeModifier4, composeNodeCompanion.getSetModifier());
                         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                         // Height is held between 180 and 280 dp. Each card is 60 dp tall with no
                         // spacing, so four cards (240 dp) fit, while five (300 dp) exceed 280 and
@@ -696,12 +684,11 @@ public abstract class StealRedPacketDialogKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer composerUpdater5 = composer2;
-                        bridge.ComposeJ.set(composerUpdater5, measurePolicyColumnMeasurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
-                        bridge.ComposeJ.set(composerUpdater5, applier5, composeNodeCompanion.getSetResolvedCompositionLocals());
-                        bridge.ComposeJ.set(composerUpdater5, iHashCodeCurrentCompositeKeyHash5, composeNodeCompanion.getSetCompositeKeyHash());
-                        bridge.ComposeJ.init(composerUpdater5, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                        bridge.ComposeJ.set(composerUpdater5, modifierMaterializeModifier5, composeNodeCompanion.getSetModifier());
+                        bridge.ComposeJ.set(composer2, measurePolicyColumnMeasurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(composer2, applier5, composeNodeCompanion.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(composer2, iHashCodeCurrentCompositeKeyHash5, composeNodeCompanion.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(composer2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(composer2, modifierMaterializeModifier5, composeNodeCompanion.getSetModifier());
                         composer2.startReplaceGroup(1217067639);
                         // Cards are emitted in list order, one per item. An empty list emits none
                         // and leaves the scroll column at its 180 dp minimum.
