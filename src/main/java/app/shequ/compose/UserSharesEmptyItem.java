@@ -81,12 +81,11 @@ final class UserSharesEmptyItem implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer composer2 = composer;
-        bridge.ComposeJ.set(composer2, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-        bridge.ComposeJ.set(composer2, compositionLocals, nodeCompanion.getSetResolvedCompositionLocals());
-        bridge.ComposeJ.set(composer2, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-        bridge.ComposeJ.init(composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-        bridge.ComposeJ.set(composer2, composedModifier, nodeCompanion.getSetModifier());
+        bridge.ComposeJ.set(composer, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        bridge.ComposeJ.set(composer, compositionLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        bridge.ComposeJ.set(composer, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+        bridge.ComposeJ.init(composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        bridge.ComposeJ.set(composer, composedModifier, nodeCompanion.getSetModifier());
         BoxScopeInstance box = BoxScopeInstance.INSTANCE;
         Alignment.Horizontal alignment = alignmentCompanion.getCenterHorizontally();
         MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
@@ -104,12 +103,11 @@ final class UserSharesEmptyItem implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer composer3 = composer;
-        bridge.ComposeJ.set(composer3, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-        bridge.ComposeJ.set(composer3, compositionLocals2, nodeCompanion.getSetResolvedCompositionLocals());
-        bridge.ComposeJ.set(composer3, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
-        bridge.ComposeJ.init(composer3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-        bridge.ComposeJ.set(composer3, composedModifier2, nodeCompanion.getSetModifier());
+        bridge.ComposeJ.set(composer, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        bridge.ComposeJ.set(composer, compositionLocals2, nodeCompanion.getSetResolvedCompositionLocals());
+        bridge.ComposeJ.set(composer, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+        bridge.ComposeJ.init(composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        bridge.ComposeJ.set(composer, composedModifier2, nodeCompanion.getSetModifier());
         ColumnScopeInstance row = ColumnScopeInstance.INSTANCE;
         EmptyStateLogoKt.EmptyStateLogo(null, 0.0f, composer, 0, 3);
         SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (16)), composer, 6);
