@@ -112,12 +112,11 @@ final class CompleteTaskContent implements Function3 {
             $composer.useNode();
          }
 
-         Composer boxUpdater = $composer;
-         bridge.ComposeJ.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-         bridge.ComposeJ.set(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-         bridge.ComposeJ.set(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-         bridge.ComposeJ.init(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         bridge.ComposeJ.set(boxUpdater, boxModifier, nodeCompanion.getSetModifier());
+         bridge.ComposeJ.set($composer, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+         bridge.ComposeJ.set($composer, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set($composer, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         bridge.ComposeJ.init($composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set($composer, boxModifier, nodeCompanion.getSetModifier());
          androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
          Modifier matchParent = boxScope.matchParentSize(modifierCompanion);
          ContentScale fillBounds = ContentScale.Companion.getFillBounds();
@@ -145,12 +144,11 @@ final class CompleteTaskContent implements Function3 {
             $composer.useNode();
          }
 
-         Composer titleUpdater = $composer;
-         bridge.ComposeJ.set(titleUpdater, titlePolicy, nodeCompanion.getSetMeasurePolicy());
-         bridge.ComposeJ.set(titleUpdater, titleLocals, nodeCompanion.getSetResolvedCompositionLocals());
-         bridge.ComposeJ.set(titleUpdater, titleKeyHash, nodeCompanion.getSetCompositeKeyHash());
-         bridge.ComposeJ.init(titleUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         bridge.ComposeJ.set(titleUpdater, titleMaterialized, nodeCompanion.getSetModifier());
+         bridge.ComposeJ.set($composer, titlePolicy, nodeCompanion.getSetMeasurePolicy());
+         bridge.ComposeJ.set($composer, titleLocals, nodeCompanion.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set($composer, titleKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         bridge.ComposeJ.init($composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set($composer, titleMaterialized, nodeCompanion.getSetModifier());
          ImageKt.Image(
             androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.completeTaskTitleBackground, $composer, 0),
             null,
@@ -206,12 +204,11 @@ final class CompleteTaskContent implements Function3 {
             $composer.useNode();
          }
 
-         Composer columnUpdater = $composer;
-         bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-         bridge.ComposeJ.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-         bridge.ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-         bridge.ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         bridge.ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+         bridge.ComposeJ.set($composer, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+         bridge.ComposeJ.set($composer, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set($composer, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         bridge.ComposeJ.init($composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set($composer, columnMaterialized, nodeCompanion.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangements.getCenter(), alignments.getCenterVertically(), $composer, 54);
@@ -230,12 +227,11 @@ final class CompleteTaskContent implements Function3 {
             $composer.useNode();
          }
 
-         Composer rowUpdater = $composer;
-         bridge.ComposeJ.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-         bridge.ComposeJ.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-         bridge.ComposeJ.set(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
-         bridge.ComposeJ.init(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         bridge.ComposeJ.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+         bridge.ComposeJ.set($composer, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+         bridge.ComposeJ.set($composer, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set($composer, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         bridge.ComposeJ.init($composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set($composer, rowMaterialized, nodeCompanion.getSetModifier());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          float spacing = 12;
          SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (spacing)), $composer, 6);
@@ -288,12 +284,11 @@ final class CompleteTaskContent implements Function3 {
                   $composer.useNode();
                }
 
-               Composer singleRowUpdater = $composer;
-               bridge.ComposeJ.set(singleRowUpdater, singleRowPolicy, nodeCompanion.getSetMeasurePolicy());
-               bridge.ComposeJ.set(singleRowUpdater, singleRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-               bridge.ComposeJ.set(singleRowUpdater, singleRowKeyHash, nodeCompanion.getSetCompositeKeyHash());
-               bridge.ComposeJ.init(singleRowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-               bridge.ComposeJ.set(singleRowUpdater, singleRowMaterialized, nodeCompanion.getSetModifier());
+               bridge.ComposeJ.set($composer, singleRowPolicy, nodeCompanion.getSetMeasurePolicy());
+               bridge.ComposeJ.set($composer, singleRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+               bridge.ComposeJ.set($composer, singleRowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+               bridge.ComposeJ.init($composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+               bridge.ComposeJ.set($composer, singleRowMaterialized, nodeCompanion.getSetModifier());
                $composer.startReplaceGroup(832157874);
                Iterator iterator = rewardList.iterator();
 
@@ -346,12 +341,11 @@ final class CompleteTaskContent implements Function3 {
                      $composer.useNode();
                   }
 
-                  Composer gridRowUpdater = $composer;
-                  bridge.ComposeJ.set(gridRowUpdater, gridRowPolicy, gridRowNodes.getSetMeasurePolicy());
-                  bridge.ComposeJ.set(gridRowUpdater, gridRowLocals, gridRowNodes.getSetResolvedCompositionLocals());
-                  bridge.ComposeJ.set(gridRowUpdater, gridRowKeyHash, gridRowNodes.getSetCompositeKeyHash());
-                  bridge.ComposeJ.init(gridRowUpdater, gridRowNodes.getApplyOnDeactivatedNodeAssertion());
-                  bridge.ComposeJ.set(gridRowUpdater, gridRowMaterialized, gridRowNodes.getSetModifier());
+                  bridge.ComposeJ.set($composer, gridRowPolicy, gridRowNodes.getSetMeasurePolicy());
+                  bridge.ComposeJ.set($composer, gridRowLocals, gridRowNodes.getSetResolvedCompositionLocals());
+                  bridge.ComposeJ.set($composer, gridRowKeyHash, gridRowNodes.getSetCompositeKeyHash());
+                  bridge.ComposeJ.init($composer, gridRowNodes.getApplyOnDeactivatedNodeAssertion());
+                  bridge.ComposeJ.set($composer, gridRowMaterialized, gridRowNodes.getSetModifier());
                   RowScopeInstance gridRowScope = RowScopeInstance.INSTANCE;
                   $composer.startReplaceGroup(385571296);
 
@@ -376,12 +370,11 @@ final class CompleteTaskContent implements Function3 {
                         $composer.useNode();
                      }
 
-                     Composer cellUpdater = $composer;
-                     bridge.ComposeJ.set(cellUpdater, cellPolicy, cellNodes.getSetMeasurePolicy());
-                     bridge.ComposeJ.set(cellUpdater, cellLocals, cellNodes.getSetResolvedCompositionLocals());
-                     bridge.ComposeJ.set(cellUpdater, cellKeyHash, cellNodes.getSetCompositeKeyHash());
-                     bridge.ComposeJ.init(cellUpdater, cellNodes.getApplyOnDeactivatedNodeAssertion());
-                     bridge.ComposeJ.set(cellUpdater, cellMaterialized, cellNodes.getSetModifier());
+                     bridge.ComposeJ.set($composer, cellPolicy, cellNodes.getSetMeasurePolicy());
+                     bridge.ComposeJ.set($composer, cellLocals, cellNodes.getSetResolvedCompositionLocals());
+                     bridge.ComposeJ.set($composer, cellKeyHash, cellNodes.getSetCompositeKeyHash());
+                     bridge.ComposeJ.init($composer, cellNodes.getApplyOnDeactivatedNodeAssertion());
+                     bridge.ComposeJ.set($composer, cellMaterialized, cellNodes.getSetModifier());
                      BoxScopeInstance cellScope = BoxScopeInstance.INSTANCE;
                      // item can be null for a column the row doesn't fill. Only non-null items are
                      // drawn.

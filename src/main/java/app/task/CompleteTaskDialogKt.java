@@ -220,12 +220,11 @@ public abstract class CompleteTaskDialogKt {
             scopeComposer.useNode();
          }
 
-         Composer updater = scopeComposer;
-         bridge.ComposeJ.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-         bridge.ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-         bridge.ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-         bridge.ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         bridge.ComposeJ.set(updater, materializedModifier, nodeCompanion.getSetModifier());
+         bridge.ComposeJ.set(scopeComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+         bridge.ComposeJ.set(scopeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(scopeComposer, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(scopeComposer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(scopeComposer, materializedModifier, nodeCompanion.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // Each startReplaceGroup call is paired with the next endReplaceGroup call. Keep them paired so the groups match
          // whether or not the image is drawn.

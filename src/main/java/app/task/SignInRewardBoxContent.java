@@ -128,12 +128,11 @@ final class SignInRewardBoxContent implements Function3 {
             } else {
                 e02.useNode();
             }
-            Composer composer$iv = e02;
-            bridge.ComposeJ.set(composer$iv, measurePolicy$iv, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(composer$iv, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(composer$iv, ceNode$iv$iv, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(composer$iv, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(composer$iv, materialize$iv, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set(e02, measurePolicy$iv, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(e02, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(e02, ceNode$iv$iv, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(e02, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(e02, materialize$iv, nodeCompanion.getSetModifier());
             BoxScope boxColumns = BoxScopeInstance.INSTANCE;
             // The background only matches the box, and the box's own size comes from the height
             // computed above. A different image therefore changes the box height.
@@ -160,12 +159,11 @@ final class SignInRewardBoxContent implements Function3 {
             } else {
                 e02.useNode();
             }
-            Composer composer$iv2 = e02;
-            bridge.ComposeJ.set(composer$iv2, measurePolicy$iv2, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(composer$iv2, currentCompositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(composer$iv2, conPairs$iv$iv, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(composer$iv2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(composer$iv2, materialize$iv2, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set(e02, measurePolicy$iv2, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(e02, currentCompositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(e02, conPairs$iv$iv, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(e02, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(e02, materialize$iv2, nodeCompanion.getSetModifier());
             // The title text is drawn over a 160 by 50 dp badge image inside the inner box.
             ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.titleBackground, e02, 0), null, bridge.ComposeJ.size(companion, (float) (160), (float) (50)), null, null, 0.0F, null, e02, $dirty3 | 0x1b0,
                     120);
@@ -202,12 +200,11 @@ final class SignInRewardBoxContent implements Function3 {
             } else {
                 e02.useNode();
             }
-            Composer composer$iv3 = e02;
-            bridge.ComposeJ.set(composer$iv3, columnMeasurePolicy$iv, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(composer$iv3, currentCompositionLocalMap3, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(composer$iv3, ceNode$iv$iv2, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(composer$iv3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(composer$iv3, materialize$iv3, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set(e02, columnMeasurePolicy$iv, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(e02, currentCompositionLocalMap3, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(e02, ceNode$iv$iv2, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(e02, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(e02, materialize$iv3, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             Modifier modifier$iv7 = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy rowMeasurePolicy$iv = RowKt.rowMeasurePolicy(arrangement$iv.getCenter(), alignments.getCenterVertically(), e02, 54);
@@ -224,12 +221,11 @@ final class SignInRewardBoxContent implements Function3 {
             } else {
                 e02.useNode();
             }
-            Composer composer$iv4 = e02;
-            bridge.ComposeJ.set(composer$iv4, rowMeasurePolicy$iv, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(composer$iv4, currentCompositionLocalMap4, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(composer$iv4, ceNode$iv$iv3, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(composer$iv4, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(composer$iv4, materialize$iv4, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set(e02, rowMeasurePolicy$iv, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(e02, currentCompositionLocalMap4, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(e02, ceNode$iv$iv3, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(e02, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(e02, materialize$iv4, nodeCompanion.getSetModifier());
             RowScopeInstance $this$Row_u24lambda_u240 = RowScopeInstance.INSTANCE;
             ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.dayIconStart, e02, 0), null, bridge.ComposeJ.size(companion, (float) (horizontalPadding)), null, null, 0.0F, null, e02, $dirty3 | 0x1b0, 120);
             float spacing = 4;
@@ -270,12 +266,11 @@ final class SignInRewardBoxContent implements Function3 {
                     } else {
                         e02.useNode();
                     }
-                    Composer composer$iv5 = e02;
-                    bridge.ComposeJ.set(composer$iv5, rowMeasurePolicy$iv2, nodeCompanion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(composer$iv5, currentCompositionLocalMap5, nodeCompanion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(composer$iv5, ceNode$iv$iv4, nodeCompanion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(composer$iv5, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(composer$iv5, materialize$iv5, nodeCompanion.getSetModifier());
+                    bridge.ComposeJ.set(e02, rowMeasurePolicy$iv2, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(e02, currentCompositionLocalMap5, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(e02, ceNode$iv$iv4, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(e02, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(e02, materialize$iv5, nodeCompanion.getSetModifier());
                     e02.startReplaceGroup(-1857782427);
                     Iterator i$iv = rewards.iterator();
                     while (i$iv.hasNext()) {
@@ -324,12 +319,11 @@ final class SignInRewardBoxContent implements Function3 {
                         } else {
                             e02.useNode();
                         }
-                        Composer composer$iv6 = e02;
-                        bridge.ComposeJ.set(composer$iv6, rowMeasurePolicy$iv3, companion5.getSetMeasurePolicy());
-                        bridge.ComposeJ.set(composer$iv6, currentCompositionLocalMap6, companion5.getSetResolvedCompositionLocals());
-                        bridge.ComposeJ.set(composer$iv6, i$iv$iv2, companion5.getSetCompositeKeyHash());
-                        bridge.ComposeJ.init(composer$iv6, companion5.getApplyOnDeactivatedNodeAssertion());
-                        bridge.ComposeJ.set(composer$iv6, materialize$iv6, companion5.getSetModifier());
+                        bridge.ComposeJ.set(e02, rowMeasurePolicy$iv3, companion5.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(e02, currentCompositionLocalMap6, companion5.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(e02, i$iv$iv2, companion5.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(e02, companion5.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(e02, materialize$iv6, companion5.getSetModifier());
                         RowScopeInstance $this$Row_u24lambda_u240$iv = RowScopeInstance.INSTANCE;
                         e02.startReplaceGroup(-109565421);
                         // Every row always builds three cells with the same 1.0F argument, even
@@ -352,12 +346,11 @@ final class SignInRewardBoxContent implements Function3 {
                             } else {
                                 e02.useNode();
                             }
-                            Composer composer$iv7 = e02;
-                            bridge.ComposeJ.set(composer$iv7, boxMeasurePolicy$iv, companion7.getSetMeasurePolicy());
-                            bridge.ComposeJ.set(composer$iv7, currentCompositionLocalMap7, companion7.getSetResolvedCompositionLocals());
-                            bridge.ComposeJ.set(composer$iv7, ceNode$iv$iv5, companion7.getSetCompositeKeyHash());
-                            bridge.ComposeJ.init(composer$iv7, companion7.getApplyOnDeactivatedNodeAssertion());
-                            bridge.ComposeJ.set(composer$iv7, materialize$iv7, companion7.getSetModifier());
+                            bridge.ComposeJ.set(e02, boxMeasurePolicy$iv, companion7.getSetMeasurePolicy());
+                            bridge.ComposeJ.set(e02, currentCompositionLocalMap7, companion7.getSetResolvedCompositionLocals());
+                            bridge.ComposeJ.set(e02, ceNode$iv$iv5, companion7.getSetCompositeKeyHash());
+                            bridge.ComposeJ.init(e02, companion7.getApplyOnDeactivatedNodeAssertion());
+                            bridge.ComposeJ.set(e02, materialize$iv7, companion7.getSetModifier());
                             BoxScopeInstance boxInstance = BoxScopeInstance.INSTANCE;
                             // getOrNull yields null past the end of the chunk, which leaves that
                             // cell empty. With 7 rewards the last row has one item followed by two

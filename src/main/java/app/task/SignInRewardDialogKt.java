@@ -113,12 +113,11 @@ public abstract class SignInRewardDialogKt {
             } else {
                 $composer.useNode();
             }
-            Composer updater = $composer;
-            bridge.ComposeJ.set(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(updater, materialized, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer, materialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The conditional image sits in its own group, so switching between an empty and a set
             // image value keeps the later slots aligned.

@@ -243,12 +243,11 @@ public abstract class TaskActivityKt {
                 } else {
                     $composer2.useNode();
                 }
-                Composer updater = $composer2;
-                bridge.ComposeJ.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                bridge.ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-                bridge.ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                bridge.ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                bridge.ComposeJ.set(updater, materialized, nodeCompanion.getSetModifier());
+                bridge.ComposeJ.set($composer2, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                bridge.ComposeJ.set($composer2, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set($composer2, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set($composer2, materialized, nodeCompanion.getSetModifier());
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -266,12 +265,11 @@ public abstract class TaskActivityKt {
                 } else {
                     $composer2.useNode();
                 }
-                Composer updater2 = $composer2;
-                bridge.ComposeJ.set(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
-                bridge.ComposeJ.set(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
-                bridge.ComposeJ.set(updater2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
-                bridge.ComposeJ.init(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                bridge.ComposeJ.set(updater2, materialized2, nodeCompanion.getSetModifier());
+                bridge.ComposeJ.set($composer2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+                bridge.ComposeJ.set($composer2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set($composer2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+                bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set($composer2, materialized2, nodeCompanion.getSetModifier());
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 EmptyStateLogoKt.EmptyStateLogo(null, 0.0f, $composer2, 0, 3);
                 SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (16)), $composer2, 6);
@@ -513,12 +511,11 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = $composer2;
-            bridge.ComposeJ.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(updater, materialized, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materialized, nodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Painter background = PainterResources_androidKt.painterResource(DrawableRes.task_background, $composer2, 0);
             Modifier backgroundModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
@@ -542,12 +539,11 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater2 = $composer2;
-            bridge.ComposeJ.set(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(updater2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(updater2, materialized2, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materialized2, nodeCompanion.getSetModifier());
             Modifier contentModifier = ((androidx.compose.foundation.layout.ColumnScope) ColumnScopeInstance.INSTANCE).weight( modifierCompanion, 1.0f, false);
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer2, 0);
             int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -563,12 +559,11 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater3 = $composer2;
-            bridge.ComposeJ.set(updater3, measurePolicy3, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(updater3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(updater3, compositeKeyHash3, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(updater3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(updater3, materialized3, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, measurePolicy3, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, compositeKeyHash3, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materialized3, nodeCompanion.getSetModifier());
             Modifier titleBarModifier = bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (50));
             MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int compositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -584,12 +579,11 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater4 = $composer2;
-            bridge.ComposeJ.set(updater4, measurePolicy4, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(updater4, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(updater4, compositeKeyHash4, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(updater4, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(updater4, materialized4, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, measurePolicy4, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, compositeKeyHash4, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materialized4, nodeCompanion.getSetModifier());
             Painter backIcon = PainterResources_androidKt.painterResource(DrawableRes.ic_back, $composer2, 0);
             float horizontalPadding = 16;
             Modifier backModifier = boxScope.align(bridge.ComposeJ.size(bridge.ComposeJ.padding(modifierCompanion, (float) (horizontalPadding), 0.0f, 0.0f, 0.0f), (float) (24)), alignment.getCenterStart());
@@ -793,12 +787,11 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = $composer2;
-            bridge.ComposeJ.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(updater, materialized, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -816,12 +809,11 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater2 = $composer2;
-            bridge.ComposeJ.set(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(updater2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(updater2, materialized2, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materialized2, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             float startPadding = 10;
             Modifier titleModifier = bridge.ComposeJ.padding(modifierCompanion, (float) (startPadding), 0.0f, 0.0f, 0.0f);
@@ -839,12 +831,11 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater3 = $composer2;
-            bridge.ComposeJ.set(updater3, measurePolicy3, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(updater3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(updater3, compositeKeyHash3, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(updater3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(updater3, materialized3, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, measurePolicy3, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, compositeKeyHash3, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materialized3, nodeCompanion.getSetModifier());
             String title = StringResources_androidKt.stringResource(ResourceIds2.sign_in_card_title, $composer2, 0);
             long titleSize = TextUnitKt.getSp(17);
             FontWeight.Companion fontWeight = FontWeight.Companion;
@@ -885,12 +876,11 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater4 = $composer2;
-            bridge.ComposeJ.set(updater4, measurePolicy4, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(updater4, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(updater4, compositeKeyHash4, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(updater4, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(updater4, materialized4, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, measurePolicy4, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, compositeKeyHash4, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materialized4, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Painter buttonBackground = PainterResources_androidKt.painterResource(DrawableRes.sign_in_button_bg, $composer2, 0);
             ContentScale buttonScale = ContentScale.Companion.getFit();
@@ -927,12 +917,11 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater5 = $composer2;
-            bridge.ComposeJ.set(updater5, measurePolicy5, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(updater5, localMap5, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(updater5, compositeKeyHash5, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(updater5, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(updater5, materialized5, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, measurePolicy5, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, localMap5, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, compositeKeyHash5, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materialized5, nodeCompanion.getSetModifier());
             Modifier firstRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy measurePolicy6 = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy((float) (spacing)), alignment.getTop(), $composer2, 6);
             int compositeKeyHash6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -948,12 +937,11 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater6 = $composer2;
-            bridge.ComposeJ.set(updater6, measurePolicy6, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(updater6, localMap6, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(updater6, compositeKeyHash6, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(updater6, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(updater6, materialized6, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, measurePolicy6, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, localMap6, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, compositeKeyHash6, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materialized6, nodeCompanion.getSetModifier());
             // Days 1-4 fill the first row; days 5-6 and the wide day 7 fill the second.
             $composer2.startReplaceGroup(1012153267);
             // Each day's state comes from continuityDay c. A day is signed when day <= c, and is
@@ -986,12 +974,11 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater7 = $composer2;
-            bridge.ComposeJ.set(updater7, measurePolicy7, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(updater7, localMap7, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(updater7, compositeKeyHash7, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(updater7, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(updater7, materialized7, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, measurePolicy7, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, localMap7, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, compositeKeyHash7, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materialized7, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope2 = RowScopeInstance.INSTANCE;
             $composer2.startReplaceGroup(1012177843);
             for (int day = 5; day < 7; day++) {
@@ -1109,12 +1096,11 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = $composer2;
-            bridge.ComposeJ.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(updater, materialized, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materialized, nodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The background follows the same priority. A signed day gets the signed background
             // plus the check icon, today's cell gets the today background, and every other day
@@ -1137,12 +1123,11 @@ public abstract class TaskActivityKt {
                 } else {
                     $composer2.useNode();
                 }
-                Composer updater2 = $composer2;
-                bridge.ComposeJ.set(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
-                bridge.ComposeJ.set(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
-                bridge.ComposeJ.set(updater2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
-                bridge.ComposeJ.init(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                bridge.ComposeJ.set(updater2, materialized2, nodeCompanion.getSetModifier());
+                bridge.ComposeJ.set($composer2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+                bridge.ComposeJ.set($composer2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set($composer2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+                bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set($composer2, materialized2, nodeCompanion.getSetModifier());
                 Painter signedBackground = PainterResources_androidKt.painterResource(isSpecial ? DrawableRes.sign_in_day_signed_special_bg : DrawableRes.sign_in_day_signed_bg, $composer2, 0);
                 ContentScale.Companion contentScale = ContentScale.Companion;
                 ContentScale scale = contentScale.getFit();
@@ -1253,12 +1238,11 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = $composer2;
-            bridge.ComposeJ.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(updater, materialized, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             $composer2.startReplaceGroup(-1479942661);
             Iterator iterator = tabs.iterator();
@@ -1303,12 +1287,11 @@ public abstract class TaskActivityKt {
                 } else {
                     $composer2.useNode();
                 }
-                Composer updater2 = $composer2;
-                bridge.ComposeJ.set(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
-                bridge.ComposeJ.set(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
-                bridge.ComposeJ.set(updater2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
-                bridge.ComposeJ.init(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                bridge.ComposeJ.set(updater2, materialized2, nodeCompanion.getSetModifier());
+                bridge.ComposeJ.set($composer2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+                bridge.ComposeJ.set($composer2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set($composer2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+                bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set($composer2, materialized2, nodeCompanion.getSetModifier());
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 long textSize = TextUnitKt.getSp(16);
                 FontWeight.Companion fontWeight = FontWeight.Companion;
@@ -1461,12 +1444,11 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = $composer2;
-            bridge.ComposeJ.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(updater, materialized, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materialized, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.task_item_bg, $composer2, 0), "", SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, ContentScale.Companion.getFillBounds(), 0.0f, null, $composer2,
                     Painter.$stable | 0x61b0, 104);
@@ -1486,12 +1468,11 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater2 = $composer2;
-            bridge.ComposeJ.set(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(updater2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(updater2, materialized2, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materialized2, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignment.getCenterVertically(), $composer2, 54);
@@ -1508,12 +1489,11 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater3 = $composer2;
-            bridge.ComposeJ.set(updater3, measurePolicy3, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(updater3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(updater3, compositeKeyHash3, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(updater3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(updater3, materialized3, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, measurePolicy3, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, compositeKeyHash3, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materialized3, nodeCompanion.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
             Modifier infoModifier = bridge.ComposeJ.padding(((androidx.compose.foundation.layout.RowScope) rowScope).weight( modifierCompanion, 1.0f, false), 0.0f, 0.0f, (float) (8), 0.0f);
             MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer2, 0);
@@ -1530,12 +1510,11 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater4 = $composer2;
-            bridge.ComposeJ.set(updater4, measurePolicy4, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(updater4, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(updater4, compositeKeyHash4, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(updater4, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(updater4, materialized4, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, measurePolicy4, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, compositeKeyHash4, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materialized4, nodeCompanion.getSetModifier());
             Modifier titleRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             MeasurePolicy measurePolicy5 = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, $composer2, 48);
@@ -1552,12 +1531,11 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater5 = $composer2;
-            bridge.ComposeJ.set(updater5, measurePolicy5, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(updater5, localMap5, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(updater5, compositeKeyHash5, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(updater5, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(updater5, materialized5, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, measurePolicy5, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, localMap5, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, compositeKeyHash5, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materialized5, nodeCompanion.getSetModifier());
             long titleSize = TextUnitKt.getSp(15);
             FontWeight titleWeight = FontWeight.Companion.getBold();
             long titleColor = ColorKt.Color(4294967295L);
@@ -1591,12 +1569,11 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater6 = $composer2;
-            bridge.ComposeJ.set(updater6, measurePolicy6, nodeCompanion.getSetMeasurePolicy());
-            bridge.ComposeJ.set(updater6, localMap6, nodeCompanion.getSetResolvedCompositionLocals());
-            bridge.ComposeJ.set(updater6, compositeKeyHash6, nodeCompanion.getSetCompositeKeyHash());
-            bridge.ComposeJ.init(updater6, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            bridge.ComposeJ.set(updater6, materialized6, nodeCompanion.getSetModifier());
+            bridge.ComposeJ.set($composer2, measurePolicy6, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set($composer2, localMap6, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($composer2, compositeKeyHash6, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($composer2, materialized6, nodeCompanion.getSetModifier());
             // At most five rewards are shown.
             Iterable rewards;
             // A null rewardList draws no reward icons, but the reward row itself is still created.
@@ -1625,12 +1602,11 @@ public abstract class TaskActivityKt {
                     } else {
                         $composer2.useNode();
                     }
-                    Composer updater7 = $composer2;
-                    bridge.ComposeJ.set(updater7, measurePolicy7, nodeCompanion.getSetMeasurePolicy());
-                    bridge.ComposeJ.set(updater7, localMap7, nodeCompanion.getSetResolvedCompositionLocals());
-                    bridge.ComposeJ.set(updater7, compositeKeyHash7, nodeCompanion.getSetCompositeKeyHash());
-                    bridge.ComposeJ.init(updater7, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    bridge.ComposeJ.set(updater7, materialized7, nodeCompanion.getSetModifier());
+                    bridge.ComposeJ.set($composer2, measurePolicy7, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set($composer2, localMap7, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set($composer2, compositeKeyHash7, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set($composer2, materialized7, nodeCompanion.getSetModifier());
                     BoxScope rewardScope = BoxScopeInstance.INSTANCE;
                     bridge.ComposeJ.asyncImage(reward.getRewardImage(), reward.getRewardName(), bridge.ComposeJ.size(rewardCompanion, (float) (28)), null, null, null,
                             ContentScale.Companion.getFit(), 0.0f, null, 0, false, $composer2, 1573248, 0, 1976);
@@ -1691,12 +1667,11 @@ public abstract class TaskActivityKt {
                 } else {
                     $composer2.useNode();
                 }
-                Composer updater8 = $composer2;
-                bridge.ComposeJ.set(updater8, measurePolicy8, nodeCompanion.getSetMeasurePolicy());
-                bridge.ComposeJ.set(updater8, localMap8, nodeCompanion.getSetResolvedCompositionLocals());
-                bridge.ComposeJ.set(updater8, compositeKeyHash8, nodeCompanion.getSetCompositeKeyHash());
-                bridge.ComposeJ.init(updater8, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                bridge.ComposeJ.set(updater8, materialized8, nodeCompanion.getSetModifier());
+                bridge.ComposeJ.set($composer2, measurePolicy8, nodeCompanion.getSetMeasurePolicy());
+                bridge.ComposeJ.set($composer2, localMap8, nodeCompanion.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set($composer2, compositeKeyHash8, nodeCompanion.getSetCompositeKeyHash());
+                bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set($composer2, materialized8, nodeCompanion.getSetModifier());
                 BoxScopeInstance buttonScope = BoxScopeInstance.INSTANCE;
                 int buttonTextRes;
                 if (isCompleted) {
@@ -1733,12 +1708,11 @@ public abstract class TaskActivityKt {
                 } else {
                     $composer2.useNode();
                 }
-                Composer updater9 = $composer2;
-                bridge.ComposeJ.set(updater9, measurePolicy9, nodeCompanion.getSetMeasurePolicy());
-                bridge.ComposeJ.set(updater9, localMap9, nodeCompanion.getSetResolvedCompositionLocals());
-                bridge.ComposeJ.set(updater9, compositeKeyHash9, nodeCompanion.getSetCompositeKeyHash());
-                bridge.ComposeJ.init(updater9, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                bridge.ComposeJ.set(updater9, materialized9, nodeCompanion.getSetModifier());
+                bridge.ComposeJ.set($composer2, measurePolicy9, nodeCompanion.getSetMeasurePolicy());
+                bridge.ComposeJ.set($composer2, localMap9, nodeCompanion.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set($composer2, compositeKeyHash9, nodeCompanion.getSetCompositeKeyHash());
+                bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set($composer2, materialized9, nodeCompanion.getSetModifier());
                 BoxScopeInstance claimedScope = BoxScopeInstance.INSTANCE;
                 String claimedText = StringResources_androidKt.stringResource(ResourceIds2.task_claimed, $composer2, 0);
                 long claimedTextSize = TextUnitKt.getSp(14);
