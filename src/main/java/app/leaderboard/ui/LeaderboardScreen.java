@@ -107,7 +107,7 @@ public abstract class LeaderboardScreen {
             long textColor = selected ? getColorTabSelected() : getColorTabUnselected();
             long tabFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
             androidx.compose.ui.text.font.FontWeight fontWeight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.getMedium() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            bridge.ComposeJ.text(text, bridge.ComposeJ.padding(bridge.ComposeJ.clickable(Modifier.Companion, true, null, null, onClick), (float) (3), (float) (5)), textColor, null, tabFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, ($dirty & 14) | 24576, 0, 262056);
+            bridge.ComposeJ.text(text, bridge.ComposeJ.padding(bridge.ComposeJ.clickable(Modifier.Companion, true, null, null, onClick), 3, 5), textColor, null, tabFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, ($dirty & 14) | 24576, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -550,7 +550,7 @@ public abstract class LeaderboardScreen {
                 ComposerKt.traceEventStart(-967936186, $dirty, -1, "com.jalvivo.uniya.leaderboard.ui.PeriodToggle (LeaderboardScreen.kt:291)");
             }
 
-            Modifier toggleModifier = bridge.ComposeJ.size(modifier2, (float) (132), (float) (28));
+            Modifier toggleModifier = bridge.ComposeJ.size(modifier2, 132, 28);
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int boxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -582,7 +582,7 @@ public abstract class LeaderboardScreen {
             LeaderboardPeriod week = LeaderboardPeriod.WEEK;
             // The highlight image sits at one end for WEEK and at the other end for every other
             // period, so only two periods fit this toggle.
-            LeaderboardComponentsKt.leaderboardImage(selectedAsset, bridge.ComposeJ.size(boxScope.align(modifierCompanion, selected == week ? alignment.getCenterStart() : alignment.getCenterEnd()), (float) (67), (float) (27)), contentScale.getFillBounds(), $composer2, (($dirty >> 6) & 14) | 384, 0);
+            LeaderboardComponentsKt.leaderboardImage(selectedAsset, bridge.ComposeJ.size(boxScope.align(modifierCompanion, selected == week ? alignment.getCenterStart() : alignment.getCenterEnd()), 67, 27), contentScale.getFillBounds(), $composer2, (($dirty >> 6) & 14) | 384, 0);
             Modifier rowModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment.getTop(), $composer2, 0);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -707,7 +707,7 @@ public abstract class LeaderboardScreen {
             }
 
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy((float) (12)), verticalAlignment, $composer2, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy(12), verticalAlignment, $composer2, 54);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer2, modifier2);
@@ -965,7 +965,7 @@ public abstract class LeaderboardScreen {
                             long noticeFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
                             androidx.compose.ui.text.style.TextAlign centerAlign = bridge.ComposeJ.textAlignCenter();
                             bridge.ComposeJ.text(notice,
-                                    bridge.ComposeJ.clickable(bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, (float) (4)), true, null, null, onRetry), noticeColor, null, noticeFontSize, null, null, null, 0L, null, centerAlign, 0L, 0,
+                                    bridge.ComposeJ.clickable(bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4), true, null, null, onRetry), noticeColor, null, noticeFontSize, null, null, null, 0L, null, centerAlign, 0L, 0,
                                     false, 0, 0, null, null, composer, 24960, 0, 261096);
                         }
                         composer.endReplaceGroup();
@@ -996,9 +996,9 @@ public abstract class LeaderboardScreen {
                         LeaderboardCategory charm = LeaderboardCategory.CHARM;
                         // Charm and CP rows use 4 dp side padding. Every other category uses 14.5
                         // dp.
-                        float startPadding = category != charm && route.getCategory() != LeaderboardCategory.CP ? (float) ((float) 14.5) : (float) (4);
-                        float endPadding = route.getCategory() != charm && route.getCategory() != LeaderboardCategory.CP ? (float) ((float) 14.5) : (float) (4);
-                        PaddingValues contentPadding = bridge.ComposeJ.paddingValues(startPadding, (float) (5), endPadding, (float) (8));
+                        float startPadding = category != charm && route.getCategory() != LeaderboardCategory.CP ? (float) ((float) 14.5) : 4;
+                        float endPadding = route.getCategory() != charm && route.getCategory() != LeaderboardCategory.CP ? (float) ((float) 14.5) : 4;
+                        PaddingValues contentPadding = bridge.ComposeJ.paddingValues(startPadding, 5, endPadding, 8);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = bridge.ComposeJ.spacedBy((float) (PodiumMetrics.categoryInsetY(route.getCategory())));
                         composer.startReplaceGroup(-412558340);
                         // The item callback is rebuilt when either the filtered list or the route
@@ -1247,7 +1247,7 @@ public abstract class LeaderboardScreen {
             }
 
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.back_arrow, $composer2, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.back, $composer2, 0),
-                    bridge.ComposeJ.padding(bridge.ComposeJ.clickable(bridge.ComposeJ.size(modifier2, (float) (28)), true, null, null, onBack), (float) (2)), null, null,
+                    bridge.ComposeJ.padding(bridge.ComposeJ.clickable(bridge.ComposeJ.size(modifier2, 28), true, null, null, onBack), 2), null, null,
                     0.0F, null, $composer2, androidx.compose.ui.graphics.painter.Painter.$stable, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1306,7 +1306,7 @@ public abstract class LeaderboardScreen {
                 ComposerKt.traceEventStart(548290144, $dirty, -1, "com.jalvivo.uniya.leaderboard.ui.CategoryToggle (LeaderboardScreen.kt:266)");
             }
 
-            Modifier rowModifier = bridge.ComposeJ.padding(modifier2, (float) (13), 0.0F);
+            Modifier rowModifier = bridge.ComposeJ.padding(modifier2, 13, 0.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), $composer2, 54);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
@@ -1348,7 +1348,7 @@ public abstract class LeaderboardScreen {
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                 $composer2.endReplaceGroup();
-                bridge.ComposeJ.text(label, bridge.ComposeJ.padding(bridge.ComposeJ.clickable(modifierCompanion, true, null, null, onClick), 0.0F, (float) (7)), color, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 24576, 0, 262056);
+                bridge.ComposeJ.text(label, bridge.ComposeJ.padding(bridge.ComposeJ.clickable(modifierCompanion, true, null, null, onClick), 0.0F, 7), color, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 24576, 0, 262056);
             }
             $composer2.endReplaceGroup();
             $composer2.endNode();
@@ -1415,7 +1415,7 @@ public abstract class LeaderboardScreen {
             }
 
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bridge.ComposeJ.spacedBy((float) (9)), horizontalAlignment, $composer2, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bridge.ComposeJ.spacedBy(9), horizontalAlignment, $composer2, 54);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer2, modifier2);
@@ -1443,12 +1443,12 @@ public abstract class LeaderboardScreen {
             if (!Intrinsics.areEqual(state, LeaderboardState.Initial.INSTANCE) && !(state instanceof LeaderboardState.Loading)) {
                 if (state instanceof LeaderboardState.Empty) {
                     $composer2.startReplaceGroup(698076018);
-                    EmptyStateLogoKt.EmptyStateLogo(null, (float) (80), $composer2, 48, 1);
+                    EmptyStateLogoKt.EmptyStateLogo(null, 80, $composer2, 48, 1);
                     String message = emptyMessage(((LeaderboardState.Empty) state).getDataState(), $composer2, 0);
                     long messageColor = getColorTabUnselected();
                     long messageFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     androidx.compose.ui.text.style.TextAlign centerAlign = bridge.ComposeJ.textAlignCenter();
-                    bridge.ComposeJ.text(message, bridge.ComposeJ.padding(Modifier.Companion, (float) (28), 0.0F), messageColor, null, messageFontSize, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, null, $composer2, 25008, 0, 261096);
+                    bridge.ComposeJ.text(message, bridge.ComposeJ.padding(Modifier.Companion, 28, 0.0F), messageColor, null, messageFontSize, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, null, $composer2, 25008, 0, 261096);
                     $composer2.endReplaceGroup();
                 } else if (state instanceof LeaderboardState.Error) {
                     $composer2.startReplaceGroup(698474368);
@@ -1456,7 +1456,7 @@ public abstract class LeaderboardScreen {
                     long errorColor = getColorAccent();
                     long errorFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     androidx.compose.ui.text.style.TextAlign centerAlign = bridge.ComposeJ.textAlignCenter();
-                    bridge.ComposeJ.text(errorText, bridge.ComposeJ.padding(bridge.ComposeJ.clickable(Modifier.Companion, true, null, null, onRetry), (float) (18), (float) (5)), errorColor, null, errorFontSize, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 261096);
+                    bridge.ComposeJ.text(errorText, bridge.ComposeJ.padding(bridge.ComposeJ.clickable(Modifier.Companion, true, null, null, onRetry), 18, 5), errorColor, null, errorFontSize, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 261096);
                     $composer2.endReplaceGroup();
                 } else {
                     $composer2.startReplaceGroup(-1224382257);
@@ -1464,7 +1464,7 @@ public abstract class LeaderboardScreen {
                 }
             } else {
                 $composer2.startReplaceGroup(697858894);
-                bridge.ComposeJ.circularProgress(bridge.ComposeJ.size(Modifier.Companion, (float) (26)), getColorAccent(), (float) (2), $composer2, 438);
+                bridge.ComposeJ.circularProgress(bridge.ComposeJ.size(Modifier.Companion, 26), getColorAccent(), 2, $composer2, 438);
                 $composer2.endReplaceGroup();
             }
             $composer2.endNode();

@@ -384,7 +384,7 @@ public abstract class SkillDetailScreenKt {
                             long noticeColor = LeaderboardScreen.getColorAccent();
                             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
                             androidx.compose.ui.text.style.TextAlign textAlign = bridge.ComposeJ.textAlignCenter();
-                            bridge.ComposeJ.text(notice, bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, (float) (4)), noticeColor, null, fontSize, null,
+                            bridge.ComposeJ.text(notice, bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4), noticeColor, null, fontSize, null,
                                     null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer3, 25008, 0,
                                     261096);
                         }
