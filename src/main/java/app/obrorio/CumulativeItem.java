@@ -65,7 +65,7 @@ final class CumulativeItem implements kotlin.jvm.functions.Function3 {
       float start = (float) (horizontalPadding);
       float end = (float) (horizontalPadding);
       float smallSpacing = 4;
-      Modifier rowModifier = bridge.ComposeJ.padding(companion, start, (float) (smallSpacing), end, (float) (12));
+      Modifier rowModifier = bridge.ComposeJ.padding(companion, start, (float) (smallSpacing), end, 12);
       Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
       ObroRioDetailBean detail = bean;
       MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -104,7 +104,7 @@ final class CumulativeItem implements kotlin.jvm.functions.Function3 {
       bridge.ComposeJ.text(CompactCountFormatter.INSTANCE.formatLongCount(detail != null ? detail.getCumulativeDiamond() : 0L, CompactCountFormatKt.chineseNumberUnits(composer, 0)), null, ObroRioComposables.getCumulativeColor(), null,
             TextUnitKt.getSp(22), null, fontWeights.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
       SpacerKt.Spacer(bridge.ComposeJ.width(companion, (float) (smallSpacing)), composer, 6);
-      ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.diamondIcon, composer, 0), null, bridge.ComposeJ.size(companion, (float) (28)), null, null, 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 120);
+      ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.diamondIcon, composer, 0), null, bridge.ComposeJ.size(companion, 28), null, null, 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 120);
       composer.endNode();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();

@@ -80,7 +80,7 @@ public abstract class ObroRioComposables {
    private static final long screenBackgroundColor = ColorKt.Color(4278781710L);
    private static final long cardBackgroundColor = ColorKt.Color(4279964197L);
    private static final long cardBorderColor = ColorKt.Color(4282198863L);
-   private static final RoundedCornerShape cardShape = bridge.ComposeJ.roundedCorners((float) (16));
+   private static final RoundedCornerShape cardShape = bridge.ComposeJ.roundedCorners(16);
    /**
     * cumulativeColor is used for the header title, the countdown, tier thresholds and the running
     * total value. accentColor is used for the running total label.
@@ -347,7 +347,7 @@ public abstract class ObroRioComposables {
             composer.endReplaceGroup();
          }
 
-         androidx.compose.ui.Modifier shadeModifier = boxScope.align(bridge.ComposeJ.height(SizeKt.fillMaxWidth(companion, 1.0F), (float) (72)), alignment.getBottomCenter());
+         androidx.compose.ui.Modifier shadeModifier = boxScope.align(bridge.ComposeJ.height(SizeKt.fillMaxWidth(companion, 1.0F), 72), alignment.getBottomCenter());
          Brush.Companion brushes = Brush.Companion;
          Color[] shadeColors = new Color[2];
          Color.Companion colors = Color.Companion;
@@ -357,10 +357,10 @@ public abstract class ObroRioComposables {
          androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(shadeModifier, bridge.ComposeJ.verticalGradient( kotlin.collections.CollectionsKt.listOf(shadeColors)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
          androidx.compose.ui.Modifier infoModifier = boxScope.align(companion, alignment.getBottomStart());
          float horizontalPadding = 16;
-         androidx.compose.ui.Modifier paddedModifier = bridge.ComposeJ.widthIn(bridge.ComposeJ.padding(infoModifier, (float) (horizontalPadding), 0.0F, (float) (horizontalPadding), (float) (28)), Float.NaN, (float) (300));
+         androidx.compose.ui.Modifier paddedModifier = bridge.ComposeJ.widthIn(bridge.ComposeJ.padding(infoModifier, (float) (horizontalPadding), 0.0F, (float) (horizontalPadding), 28), Float.NaN, 300);
          float cornerRadius = 6;
          androidx.compose.ui.Modifier pillModifier = bridge.ComposeJ.padding(bridge.ComposeJ.border(bridge.ComposeJ.background(androidx.compose.ui.draw.ClipKt.clip(paddedModifier, bridge.ComposeJ.roundedCorners((float) (cornerRadius))), androidx.compose.ui.graphics.ColorKt.Color(3429510105L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
-               (float) (1), androidx.compose.ui.graphics.ColorKt.Color(4290151935L), bridge.ComposeJ.roundedCorners((float) (cornerRadius))), (float) (12), (float) (8));
+               1, androidx.compose.ui.graphics.ColorKt.Color(4290151935L), bridge.ComposeJ.roundedCorners((float) (cornerRadius))), 12, 8);
          androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
          int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -603,7 +603,7 @@ public abstract class ObroRioComposables {
          kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) remembered;
          composer.endReplaceGroup();
          androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false, null, content, composer, 390, 506);
-         androidx.compose.ui.Modifier barModifier = bridge.ComposeJ.height(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(companion, 1.0F)), (float) (48));
+         androidx.compose.ui.Modifier barModifier = bridge.ComposeJ.height(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(companion, 1.0F)), 48);
          androidx.compose.ui.layout.MeasurePolicy barPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int barKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
@@ -645,7 +645,7 @@ public abstract class ObroRioComposables {
 
          kotlin.jvm.functions.Function0 backClick = (kotlin.jvm.functions.Function0) backRemembered;
          composer.endReplaceGroup();
-         androidx.compose.ui.Modifier backModifier = androidx.compose.ui.draw.ScaleKt.scale(bridge.ComposeJ.padding(bridge.ComposeJ.clickable(backClipped, true, null, null, backClick), (float) (6)), mirror, 1.0F);
+         androidx.compose.ui.Modifier backModifier = androidx.compose.ui.draw.ScaleKt.scale(bridge.ComposeJ.padding(bridge.ComposeJ.clickable(backClipped, true, null, null, backClick), 6), mirror, 1.0F);
          int painterFlags = Painter.$stable;
          ImageKt.Image(backPainter, null, backModifier, null, null, 0.0F, null, composer, painterFlags | 0x30, 120);
          String title;
@@ -663,7 +663,7 @@ public abstract class ObroRioComposables {
          androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
          int overflow = bridge.ComposeJ.overflowEllipsis();
          androidx.compose.ui.text.style.TextAlign textAlign = bridge.ComposeJ.textAlignCenter();
-         bridge.ComposeJ.text(shownTitle, bridge.ComposeJ.padding(boxScope.align(companion, alignment.getCenter()), (float) (56), 0.0F), titleColor, null, titleSize, null, fontWeight, null, 0L, null,
+         bridge.ComposeJ.text(shownTitle, bridge.ComposeJ.padding(boxScope.align(companion, alignment.getCenter()), 56, 0.0F), titleColor, null, titleSize, null, fontWeight, null, 0L, null,
                textAlign, 0L, overflow, false, 1, 0, null, null, composer, 1597824, 24960, 240552);
          Painter helpPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.helpIcon, composer, 0);
          String helpDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.helpDescription, composer, 0);
@@ -681,7 +681,7 @@ public abstract class ObroRioComposables {
 
          kotlin.jvm.functions.Function0 helpClick = (kotlin.jvm.functions.Function0) helpRemembered;
          composer.endReplaceGroup();
-         ImageKt.Image(helpPainter, helpDescription, bridge.ComposeJ.padding(bridge.ComposeJ.clickable(helpClipped, true, null, null, helpClick), (float) (5)), null, null, 0.0F,
+         ImageKt.Image(helpPainter, helpDescription, bridge.ComposeJ.padding(bridge.ComposeJ.clickable(helpClipped, true, null, null, helpClick), 5), null, null, 0.0F,
                null, composer, painterFlags, 120);
          composer.endNode();
          composer.endNode();
@@ -782,9 +782,9 @@ public abstract class ObroRioComposables {
 
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
          float smallPadding = 10;
-         androidx.compose.ui.Modifier outerModifier = bridge.ComposeJ.heightIn(SizeKt.fillMaxWidth(bridge.ComposeJ.padding(companion, (float) (smallPadding), (float) (4)), 1.0F), (float) (68), Float.NaN);
+         androidx.compose.ui.Modifier outerModifier = bridge.ComposeJ.heightIn(SizeKt.fillMaxWidth(bridge.ComposeJ.padding(companion, (float) (smallPadding), 4), 1.0F), 68, Float.NaN);
          RoundedCornerShape shape = cardShape;
-         androidx.compose.ui.Modifier cardModifier = bridge.ComposeJ.border(bridge.ComposeJ.background(androidx.compose.ui.draw.ClipKt.clip(outerModifier, shape), cardBackgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), (float) (1), cardBorderColor, shape);
+         androidx.compose.ui.Modifier cardModifier = bridge.ComposeJ.border(bridge.ComposeJ.background(androidx.compose.ui.draw.ClipKt.clip(outerModifier, shape), cardBackgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, cardBorderColor, shape);
          Alignment.Companion alignment = Alignment.Companion;
          androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int keyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -809,7 +809,7 @@ public abstract class ObroRioComposables {
          bridge.ComposeJ.init(composer, node.getApplyOnDeactivatedNodeAssertion());
          bridge.ComposeJ.set(composer, materialized, node.getSetModifier());
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-         androidx.compose.ui.Modifier rowModifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(companion, 1.0F), (float) (14), (float) (smallPadding));
+         androidx.compose.ui.Modifier rowModifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(companion, 1.0F), 14, (float) (smallPadding));
          Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
          androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
          androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer, 48);
@@ -916,8 +916,8 @@ public abstract class ObroRioComposables {
             RowScope itemRowScope = RowScopeInstance.INSTANCE;
             // 48 fills the modifier slot (0x30) of rewardIcon. As a result its own composer check
             // on the freshly built modifier is not run.
-            rewardIcon(reward, bridge.ComposeJ.size(itemCompanion, (float) (18)), composer, 48);
-            SpacerKt.Spacer(bridge.ComposeJ.width(itemCompanion, (float) (3)), composer, 6);
+            rewardIcon(reward, bridge.ComposeJ.size(itemCompanion, 18), composer, 48);
+            SpacerKt.Spacer(bridge.ComposeJ.width(itemCompanion, 3), composer, 6);
             String amountText = rewardAmountText(reward, composer, 0);
             TextStyle amountStyle = bridge.ComposeJ.textStyle(rewardColor(reward), TextUnitKt.getSp(12), null);
             TextAutoSize autoSize = bridge.ComposeJ.autoSizeStepBased(TextUnitKt.getSp(8.4), TextUnitKt.getSp(12), TextUnitKt.getSp(0.2));
@@ -928,7 +928,7 @@ public abstract class ObroRioComposables {
          composer.endReplaceGroup();
          composer.endNode();
          composer.endNode();
-         SpacerKt.Spacer(bridge.ComposeJ.width(androidx.compose.ui.Modifier.Companion, (float) (8)), composer, 6);
+         SpacerKt.Spacer(bridge.ComposeJ.width(androidx.compose.ui.Modifier.Companion, 8), composer, 6);
          // dirty & 0x1ff0 passes on the busy, onClaim and onRecharge slots, which sit at the same
          // bit positions in renderTierButton. It also clears bits 0-3, so the state slot is
          // checked again there.
@@ -979,8 +979,8 @@ public abstract class ObroRioComposables {
             androidx.compose.runtime.ComposerKt.traceEventStart(-397518173, dirty, -1, "com.jalvivo.uniya.ui.obrorio.TierButton (ObroRioActivity.kt:501)");
          }
 
-         RoundedCornerShape shape = bridge.ComposeJ.roundedCorners((float) (17));
-         androidx.compose.ui.Modifier base = androidx.compose.ui.draw.ClipKt.clip(bridge.ComposeJ.height(bridge.ComposeJ.widthIn(androidx.compose.ui.Modifier.Companion, (float) (72), Float.NaN), (float) (34)), shape);
+         RoundedCornerShape shape = bridge.ComposeJ.roundedCorners(17);
+         androidx.compose.ui.Modifier base = androidx.compose.ui.draw.ClipKt.clip(bridge.ComposeJ.height(bridge.ComposeJ.widthIn(androidx.compose.ui.Modifier.Companion, 72, Float.NaN), 34), shape);
          // Holds the button background, label resource and label color
          kotlin.Triple style;
          // Each startReplaceGroup(...) group opened in these branches is closed by an
@@ -1050,7 +1050,7 @@ public abstract class ObroRioComposables {
          long textColor = bridge.ComposeJ.colorValue((Color) style.getThird());
          // While busy, buttons other than CLAIMED are passed 0.4 instead of 1.0. CLAIMED is never
          // dimmed.
-         androidx.compose.ui.Modifier labelBox = bridge.ComposeJ.padding(androidx.compose.ui.draw.AlphaKt.alpha(background, busy && !kotlin.jvm.internal.Intrinsics.areEqual(state, "CLAIMED") ? 0.4F : 1.0F), (float) (12), 0.0F);
+         androidx.compose.ui.Modifier labelBox = bridge.ComposeJ.padding(androidx.compose.ui.draw.AlphaKt.alpha(background, busy && !kotlin.jvm.internal.Intrinsics.areEqual(state, "CLAIMED") ? 0.4F : 1.0F), 12, 0.0F);
          androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -60,7 +60,7 @@ public abstract class ObroRioDialogs {
     /**
      * Used for the clip, background and border of both dialogs: 24 dp corners.
      */
-    private static final RoundedCornerShape dialogShape = bridge.ComposeJ.roundedCorners((float) (24));
+    private static final RoundedCornerShape dialogShape = bridge.ComposeJ.roundedCorners(24);
     private static final Brush dialogBrush = bridge.ComposeJ.horizontalGradient( kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(4280948290L)), bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(4282190358L))}));
     private static final long dialogAccentColor = ColorKt.Color(4288895999L);
 
@@ -164,7 +164,7 @@ public abstract class ObroRioDialogs {
                     Modifier background = androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.86f), ObroRioDialogs.getDialogShape()), ObroRioDialogs.getDialogBrush(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
                     float borderWidth = 1;
                     Modifier bordered = bridge.ComposeJ.border(background, (float) (borderWidth), ObroRioDialogs.getDialogAccentColor(), ObroRioDialogs.getDialogShape());
-                    float horizontalPadding = (float) (18);
+                    float horizontalPadding = 18;
                     float spacing = 28;
                     Modifier padded = bridge.ComposeJ.padding(bordered, horizontalPadding, (float) (spacing));
                     Alignment.Companion alignmentCompanion = Alignment.Companion;
@@ -211,7 +211,7 @@ public abstract class ObroRioDialogs {
                     androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
                     bridge.ComposeJ.text(resolvedTitle, null, titleColor, null, titleSize, null, bold, null, 0L, null, bridge.ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 261034);
-                    SpacerKt.Spacer(bridge.ComposeJ.height(companion, (float) (10)), composer2, 6);
+                    SpacerKt.Spacer(bridge.ComposeJ.height(companion, 10), composer2, 6);
                     composer2.startReplaceGroup(489054668);
                     // threshold is the single format argument of the default message.
                     String resolvedMessage = messageText == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.recharge_reward_claim_message, new Object[]{threshold}, composer2, 0) : messageText;
@@ -220,7 +220,7 @@ public abstract class ObroRioDialogs {
                     SpacerKt.Spacer(bridge.ComposeJ.height(companion, (float) (spacing)), composer2, 6);
                     // Emit the row holding the reward items
                     Modifier rowSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy((float) (8), alignmentCompanion.getCenterHorizontally()), alignmentCompanion.getTop(), composer2, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy(8, alignmentCompanion.getCenterHorizontally()), alignmentCompanion.getTop(), composer2, 6);
                     int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rowSize);
@@ -248,7 +248,7 @@ public abstract class ObroRioDialogs {
                         Modifier.Companion itemCompanion = Modifier.Companion;
                         // Each item gets weight 1.0, so the items shown share the row width
                         // equally. An empty list leaves the row with no items.
-                        Modifier itemSize = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(bridge.ComposeJ.size(rowScope.weight(itemCompanion, 1.0f, false), (float) (62)), 1.0f, false);
+                        Modifier itemSize = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(bridge.ComposeJ.size(rowScope.weight(itemCompanion, 1.0f, false), 62), 1.0f, false);
                         float itemCorner = 6;
                         // Items follow the same order: clip to 6 dp corners, fill, then a 1 dp
                         // border.
@@ -277,7 +277,7 @@ public abstract class ObroRioDialogs {
                         ColumnScopeInstance itemScope = ColumnScopeInstance.INSTANCE;
                         // The icon size reuses spacing, so it is 28 dp.
                         ObroRioComposables.rewardIcon(bean, bridge.ComposeJ.size(itemCompanion, (float) (spacing)), composer2, 48);
-                        SpacerKt.Spacer(bridge.ComposeJ.height(itemCompanion, (float) (4)), composer2, 6);
+                        SpacerKt.Spacer(bridge.ComposeJ.height(itemCompanion, 4), composer2, 6);
                         // The 1 keeps each amount on a single line.
                         bridge.ComposeJ.text(ObroRioComposables.rewardAmountText(bean, composer2, 0), null, ObroRioComposables.rewardColor(bean), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 24576, 24576, 245738);
                         composer2.endNode();
@@ -287,8 +287,8 @@ public abstract class ObroRioDialogs {
                     Modifier.Companion buttonCompanion = Modifier.Companion;
                     // A 32 dp gap sits above a full-width button 44 dp tall. Its 22 dp corners are
                     // half of 44, so both ends are fully round.
-                    SpacerKt.Spacer(bridge.ComposeJ.height(buttonCompanion, (float) (32)), composer2, 6);
-                    Modifier buttonBackground = androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(bridge.ComposeJ.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(buttonCompanion, 1.0F), (float) (44)), bridge.ComposeJ.roundedCorners((float) (22))), ObroRioComposables.getButtonBrush(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+                    SpacerKt.Spacer(bridge.ComposeJ.height(buttonCompanion, 32), composer2, 6);
+                    Modifier buttonBackground = androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(bridge.ComposeJ.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(buttonCompanion, 1.0F), 44), bridge.ComposeJ.roundedCorners(22)), ObroRioComposables.getButtonBrush(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
                     composer2.startReplaceGroup(489115073);
                     kotlin.jvm.functions.Function0 dismissCallback = dismiss;
                     boolean changed3 = composer2.changed(dismissCallback);
@@ -406,7 +406,7 @@ public abstract class ObroRioDialogs {
                         androidx.compose.runtime.ComposerKt.traceEventStart(1102037466, changed2, -1, "com.example.app.ui.obrorio.ObroRioRuleDialog.<anonymous> (ObroRioDialogs.kt:46)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier background = bridge.ComposeJ.border(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.86f), ObroRioDialogs.getDialogShape()), ObroRioDialogs.getDialogBrush(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), (float) (1), ObroRioDialogs.getDialogAccentColor(), ObroRioDialogs.getDialogShape());
+                    Modifier background = bridge.ComposeJ.border(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.86f), ObroRioDialogs.getDialogShape()), ObroRioDialogs.getDialogBrush(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), 1, ObroRioDialogs.getDialogAccentColor(), ObroRioDialogs.getDialogShape());
                     float padding = 20;
                     // Same frame as the claim dialog, but with 20 dp padding on both axes.
                     Modifier padded = bridge.ComposeJ.padding(background, (float) (padding), (float) (padding));
@@ -465,9 +465,9 @@ public abstract class ObroRioDialogs {
                     long titleSize = TextUnitKt.getSp(18);
                     androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     androidx.compose.ui.text.style.TextAlign centerAlign = bridge.ComposeJ.textAlignCenter();
-                    bridge.ComposeJ.text(titleText, bridge.ComposeJ.padding(headerScope.align(companion, alignmentCompanion.getCenter()), (float) (28), 0.0f), titleColor, null, titleSize, null, bold, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 261032);
+                    bridge.ComposeJ.text(titleText, bridge.ComposeJ.padding(headerScope.align(companion, alignmentCompanion.getCenter()), 28, 0.0f), titleColor, null, titleSize, null, bold, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 261032);
                     androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_close, composer2, 0);
-                    Modifier iconModifier = bridge.ComposeJ.size(headerScope.align(companion, alignmentCompanion.getCenterEnd()), (float) (24));
+                    Modifier iconModifier = bridge.ComposeJ.size(headerScope.align(companion, alignmentCompanion.getCenterEnd()), 24);
                     composer2.startReplaceGroup(1849204309);
                     kotlin.jvm.functions.Function0 dismissCallback = dismiss;
                     boolean changed3 = composer2.changed(dismissCallback);
@@ -482,13 +482,13 @@ public abstract class ObroRioDialogs {
                     composer2.endReplaceGroup();
                     ImageKt.Image(icon, null, bridge.ComposeJ.clickable(iconModifier, true, null, null, onClick), null, null, 0.0f, null, composer2, androidx.compose.ui.graphics.painter.Painter.$stable | 48, 120);
                     composer2.endNode();
-                    SpacerKt.Spacer(bridge.ComposeJ.height(companion, (float) (14)), composer2, 6);
+                    SpacerKt.Spacer(bridge.ComposeJ.height(companion, 14), composer2, 6);
                     long ruleColor = androidx.compose.ui.graphics.ColorKt.Color(4292464874L);
                     long ruleSize = TextUnitKt.getSp(14);
                     // A line height of 21 sp on 14 sp text is 1.5 times the size.
                     long ruleLineHeight = TextUnitKt.getSp(21);
                     // Rule text scrolls vertically, capped at 380dp
-                    bridge.ComposeJ.text(rule, androidx.compose.foundation.ScrollKt.verticalScroll(bridge.ComposeJ.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), Float.NaN, (float) (380)), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false), ruleColor, null, ruleSize, null, null, null, 0L, null, null, ruleLineHeight, 0, false, 0, 0, null, null, composer2, 24960, 48, 260072);
+                    bridge.ComposeJ.text(rule, androidx.compose.foundation.ScrollKt.verticalScroll(bridge.ComposeJ.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), Float.NaN, 380), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false), ruleColor, null, ruleSize, null, null, null, 0L, null, null, ruleLineHeight, 0, false, 0, 0, null, null, composer2, 24960, 48, 260072);
                     composer2.endNode();
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();

@@ -47,7 +47,7 @@ final class ObroRioItemLambda implements kotlin.jvm.functions.Function3 {
         float padding = 16;
         // Padding is 16 dp at both sides and 12 dp below. The 2 leaves the top padding at its
         // default.
-        bridge.ComposeJ.text(text, bridge.ComposeJ.padding(companion, (float) (padding), 0.0f, (float) (padding), (float) (12)), color, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
+        bridge.ComposeJ.text(text, bridge.ComposeJ.padding(companion, (float) (padding), 0.0f, (float) (padding), 12), color, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
