@@ -66,7 +66,7 @@ public abstract class StealRedPacketDialogKt {
     /**
      * This is the lower bound on the popup width, not a margin around it.
      */
-    private static final float dialogMargin = (float) (200);
+    private static final float dialogMargin = 200;
 
     /**
      * Draws one red packet card. The button content depends on redPacket.getState(), and tapping
@@ -124,7 +124,7 @@ public abstract class StealRedPacketDialogKt {
             }
             // Every card is exactly 60 dp tall, whatever its text. The 40 dp avatar and the 44 dp
             // button both fit inside it.
-            Modifier modifierHeight = bridge.ComposeJ.height(modifier2, (float) (60));
+            Modifier modifierHeight = bridge.ComposeJ.height(modifier2, 60);
             Alignment.Companion companion = Alignment.Companion;
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion.getCenter(), false);
             // The composite key hash is narrowed from long to int with Long.hashCode before it is
@@ -233,7 +233,7 @@ public abstract class StealRedPacketDialogKt {
             ImageRequest imageRequest = ImageRequestsKt.crossfade(new ImageRequest.Builder((Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(redPacket.getAvatar()), true).build();
             Painter placeholderPainter = PainterResources_androidKt.painterResource(DrawableRes.avatar_placeholder, composerStartRestartGroup, 0);
             Painter errorPainter = PainterResources_androidKt.painterResource(DrawableRes.avatar_placeholder, composerStartRestartGroup, 0);
-            bridge.ComposeJ.asyncImage(imageRequest, null, ClipKt.clip(bridge.ComposeJ.size(companion2, (float) (40)), bridge.ComposeJ.roundedCorners(f1)), placeholderPainter, errorPainter, null, null, null, null, null, contentScaleCompanion.getFit(), 0.0f, null, 0, false, composerStartRestartGroup, painterFlags << 9 | 48 | painterFlags << 12, 6, 31712);
+            bridge.ComposeJ.asyncImage(imageRequest, null, ClipKt.clip(bridge.ComposeJ.size(companion2, 40), bridge.ComposeJ.roundedCorners(f1)), placeholderPainter, errorPainter, null, null, null, null, null, contentScaleCompanion.getFit(), 0.0f, null, 0, false, composerStartRestartGroup, painterFlags << 9 | 48 | painterFlags << 12, 6, 31712);
             SpacerKt.Spacer(bridge.ComposeJ.width(companion2, (float) (f)), composerStartRestartGroup, 6);
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangementSpec.getTop(), companion.getStart(), composerStartRestartGroup, 0);
             int iHashCodeCurrentCompositeKeyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
@@ -273,7 +273,7 @@ public abstract class StealRedPacketDialogKt {
             Arrangement.Vertical arrangementCenter = arrangementSpec.getCenter();
             // Only this 44 dp button column is clickable; the rest of the card does not react to
             // taps.
-            Modifier modifierSize = bridge.ComposeJ.size(companion2, (float) (44));
+            Modifier modifierSize = bridge.ComposeJ.size(companion2, 44);
             composerStartRestartGroup.startReplaceGroup(-1992504276);
             // One interaction source is created the first time this card is composed and then kept
             // across recompositions. It is compared against the composer's empty marker, not
@@ -326,7 +326,7 @@ public abstract class StealRedPacketDialogKt {
             switch (state) {
                 case STEALABLE: {
                     composerStartRestartGroup.startReplaceGroup(1818556013);
-                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.ic_steal, composerStartRestartGroup, 0), "", bridge.ComposeJ.height(bridge.ComposeJ.width(companion2, (float) (24)), (float) (32)), null, contentScaleCompanion.getCrop(), 0.0f, null, composerStartRestartGroup, painterFlags | 25008, 104);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.ic_steal, composerStartRestartGroup, 0), "", bridge.ComposeJ.height(bridge.ComposeJ.width(companion2, 24), 32), null, contentScaleCompanion.getCrop(), 0.0f, null, composerStartRestartGroup, painterFlags | 25008, 104);
                     String stealText = StringResources_androidKt.stringResource(ResourceIds2.red_packet_steal, composerStartRestartGroup, 0);
                     long stealTextSize = TextUnitKt.getSp(10);
                     bridge.ComposeJ.text(stealText, null, ColorKt.Color(4287317267L), null, stealTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 24960, 0, 262122);
@@ -374,11 +374,11 @@ public abstract class StealRedPacketDialogKt {
                     bridge.ComposeJ.set(composerStartRestartGroup, iHashCodeCurrentCompositeKeyHash8, composeNodeCompanion.getSetCompositeKeyHash());
                     bridge.ComposeJ.init(composerStartRestartGroup, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
                     bridge.ComposeJ.set(composerStartRestartGroup, modifierMaterializeModifier8, composeNodeCompanion.getSetModifier());
-                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.ic_protected, composerStartRestartGroup, 0), "", bridge.ComposeJ.height(bridge.ComposeJ.width(companion2, (float) (24)), (float) (32)), null, contentScaleCompanion.getCrop(), 0.0f, null, composerStartRestartGroup, painterFlags | 25008, 104);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.ic_protected, composerStartRestartGroup, 0), "", bridge.ComposeJ.height(bridge.ComposeJ.width(companion2, 24), 32), null, contentScaleCompanion.getCrop(), 0.0f, null, composerStartRestartGroup, painterFlags | 25008, 104);
                     Painter badgePainter = PainterResources_androidKt.painterResource(DrawableRes.ic_protected_badge, composerStartRestartGroup, 0);
                     // The badge is pinned to the top-end corner of the 24 by 32 dp icon box. It is
                     // then shifted 2 dp right and 2 dp down from there.
-                    Modifier modifierBadge = boxColumns.align(bridge.ComposeJ.size(companion2, (float) (16)), companion.getTopEnd());
+                    Modifier modifierBadge = boxColumns.align(bridge.ComposeJ.size(companion2, 16), companion.getTopEnd());
                     float badgeOffset = 2;
                     ImageKt.Image(badgePainter, "", bridge.ComposeJ.offset(modifierBadge, (float) (badgeOffset), (float) (badgeOffset)), null, null, 0.0f, null, composerStartRestartGroup, painterFlags | 48, 120);
                     // This closes the box holding the icon and its badge. The label text below
@@ -612,7 +612,7 @@ public abstract class StealRedPacketDialogKt {
                         // The inner panel is inset 6 dp at the start and end, 4 dp at the top and
                         // 26 dp at the bottom. A 26 dp strip of the outer background therefore
                         // stays visible below it.
-                        Modifier modifierPadding = bridge.ComposeJ.padding(modifierMatchParentSize3, startPadding, (float) (f1), endPadding, (float) (26));
+                        Modifier modifierPadding = bridge.ComposeJ.padding(modifierMatchParentSize3, startPadding, (float) (f1), endPadding, 26);
                         MeasurePolicy measurePolicyBoxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
                         int iHashCodeCurrentCompositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                         CompositionLocalMap applier3 = composer2.getCurrentCompositionLocalMap();
@@ -638,7 +638,7 @@ public abstract class StealRedPacketDialogKt {
                         composer2.endNode();
                         composer2.endNode();
                         Modifier modifierFillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-                        float contentStartPadding = (float) (14);
+                        float contentStartPadding = 14;
                         float f2 = 8;
                         float contentEndPadding = (float) (f2);
                         // The content is inset 14 dp at the start and 8 dp on the other three
@@ -668,7 +668,7 @@ public abstract class StealRedPacketDialogKt {
                         // Height is held between 180 and 280 dp. Each card is 60 dp tall with no
                         // spacing, so four cards (240 dp) fit, while five (300 dp) exceed 280 and
                         // the list scrolls.
-                        Modifier modifierScroll = ScrollKt.verticalScroll(bridge.ComposeJ.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), (float) (180), (float) (280)),
+                        Modifier modifierScroll = ScrollKt.verticalScroll(bridge.ComposeJ.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 180, 280),
                                 ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
                         MeasurePolicy measurePolicyColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(bridge.ComposeJ.spacedBy(0), alignmentCompanion.getStart(), composer2, 6);
                         int iHashCodeCurrentCompositeKeyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
