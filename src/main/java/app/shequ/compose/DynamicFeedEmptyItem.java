@@ -110,7 +110,7 @@ final class DynamicFeedEmptyItem implements Function3 {
         bridge.ComposeJ.set(composer, composedModifier2, nodeCompanion.getSetModifier());
         ColumnScopeInstance row = ColumnScopeInstance.INSTANCE;
         EmptyStateLogoKt.EmptyStateLogo(null, 0.0f, composer, 0, 3);
-        SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (16)), composer, 6);
+        SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, 16), composer, 6);
         bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.emptyStateText, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 bridge.ComposeJ.textStyle(ColorKt.Color(4289374890L), TextUnitKt.getSp(14), (androidx.compose.ui.text.font.FontWeight) null), composer, 0, 12582912, 131070);
         // There is one endNode() for each startReusableNode() above, closing the inner row first
