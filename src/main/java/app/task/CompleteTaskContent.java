@@ -152,7 +152,7 @@ final class CompleteTaskContent implements Function3 {
          ImageKt.Image(
             androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.completeTaskTitleBackground, $composer, 0),
             null,
-            bridge.ComposeJ.size(modifierCompanion, (float) (160), (float) (50)),
+            bridge.ComposeJ.size(modifierCompanion, 160, 50),
             null,
             null,
             0.0F,
@@ -171,7 +171,7 @@ final class CompleteTaskContent implements Function3 {
          ImageKt.Image(
             androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.closeButton, $composer, 0),
             "",
-            bridge.ComposeJ.clickable(bridge.ComposeJ.offset(bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignments.getTopEnd()), (float) (42)), 0.0F, (float) (titleOffset)), true, null, null, this.onDismiss),
+            bridge.ComposeJ.clickable(bridge.ComposeJ.offset(bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignments.getTopEnd()), 42), 0.0F, (float) (titleOffset)), true, null, null, this.onDismiss),
             null,
             null,
             0.0F,
@@ -184,7 +184,7 @@ final class CompleteTaskContent implements Function3 {
          // decorationSize sizes both description decorations and also goes into the column
          // modifier, so changing it moves the column inset too.
          float decorationSize = 30;
-         Modifier columnModifier = bridge.ComposeJ.padding(columnFill, (float) (decorationSize), (float) (36));
+         Modifier columnModifier = bridge.ComposeJ.padding(columnFill, (float) (decorationSize), 36);
          androidx.compose.ui.Alignment.Horizontal columnHorizontal = alignments.getCenterHorizontally();
          androidx.compose.foundation.layout.Arrangement arrangements = androidx.compose.foundation.layout.Arrangement.INSTANCE;
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangements.getTop(), columnHorizontal, $composer, 48);
@@ -400,7 +400,7 @@ final class CompleteTaskContent implements Function3 {
 
          $composer.endReplaceGroup();
          Modifier.Companion footerCompanion = Modifier.Companion;
-         SpacerKt.Spacer(bridge.ComposeJ.height(footerCompanion, (float) (16)), $composer, 6);
+         SpacerKt.Spacer(bridge.ComposeJ.height(footerCompanion, 16), $composer, 6);
          ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.rewardsFooter, $composer, 0), null, null, null, null, 0.0F, null, $composer, androidx.compose.ui.graphics.painter.Painter.$stable | 48, 124);
          SpacerKt.Spacer(bridge.ComposeJ.height(footerCompanion, (float) (spacing)), $composer, 6);
          String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.completeTaskHint, $composer, 0);
@@ -431,7 +431,7 @@ final class CompleteTaskContent implements Function3 {
             // above it. Tapping it runs clickAction.
             bridge.ComposeJ.text(
                buttonText,
-               bridge.ComposeJ.padding(bridge.ComposeJ.clickable(bridge.ComposeJ.background(ClipKt.clip(SizeKt.fillMaxWidth(footerCompanion, 0.7F), bridge.ComposeJ.roundedCorners((float) (18))), androidx.compose.ui.graphics.ColorKt.Color(4294958397L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), true, null, null, clickAction), 0.0F, (float) (buttonPadding)),
+               bridge.ComposeJ.padding(bridge.ComposeJ.clickable(bridge.ComposeJ.background(ClipKt.clip(SizeKt.fillMaxWidth(footerCompanion, 0.7F), bridge.ComposeJ.roundedCorners(18)), androidx.compose.ui.graphics.ColorKt.Color(4294958397L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), true, null, null, clickAction), 0.0F, (float) (buttonPadding)),
                buttonTextColor,
                null,
                buttonFontSize,

@@ -201,7 +201,7 @@ public abstract class CompleteTaskDialogKt {
          }
 
          androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(bridge.ComposeJ.spacedBy((float) (4)), horizontalAlignment, scopeComposer, 54);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(bridge.ComposeJ.spacedBy(4), horizontalAlignment, scopeComposer, 54);
          int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(scopeComposer, 0));
          CompositionLocalMap localMap = scopeComposer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(scopeComposer, itemModifier);
@@ -235,7 +235,7 @@ public abstract class CompleteTaskDialogKt {
             bridge.ComposeJ.asyncImage(
                item.getRewardImage(),
                item.getRewardName(),
-               bridge.ComposeJ.size(Modifier.Companion, (float) (60)),
+               bridge.ComposeJ.size(Modifier.Companion, 60),
                null,
                null,
                null,
@@ -252,7 +252,7 @@ public abstract class CompleteTaskDialogKt {
          }
 
          scopeComposer.endReplaceGroup();
-         SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, (float) (8)), scopeComposer, 6);
+         SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, 8), scopeComposer, 6);
          String rewardNumFormat = item.getRewardNumFormat();
          // Without a format string, the raw getRewardNum value is shown.
          String rewardNumText = rewardNumFormat == null ? String.valueOf(item.getRewardNum()) : rewardNumFormat;

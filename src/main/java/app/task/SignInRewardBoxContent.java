@@ -165,7 +165,7 @@ final class SignInRewardBoxContent implements Function3 {
             bridge.ComposeJ.init(e02, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             bridge.ComposeJ.set(e02, materialize$iv2, nodeCompanion.getSetModifier());
             // The title text is drawn over a 160 by 50 dp badge image inside the inner box.
-            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.titleBackground, e02, 0), null, bridge.ComposeJ.size(companion, (float) (160), (float) (50)), null, null, 0.0F, null, e02, $dirty3 | 0x1b0,
+            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.titleBackground, e02, 0), null, bridge.ComposeJ.size(companion, 160, 50), null, null, 0.0F, null, e02, $dirty3 | 0x1b0,
                     120);
             String e$iv2 = StringResources_androidKt.stringResource(Strings.title, e02, 0);
             long jSp = TextUnitKt.getSp(18);
@@ -178,12 +178,12 @@ final class SignInRewardBoxContent implements Function3 {
             e02.endNode();
             // Tapping the 42 dp close button runs onDismiss.
             ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.closeButton, e02, 0), StringResources_androidKt.stringResource(Strings.closeDescription, e02, 0),
-                    bridge.ComposeJ.clickable(bridge.ComposeJ.offset(bridge.ComposeJ.size(boxColumns.align(companion, alignments.getTopEnd()), (float) (42)), 0.0F, (float) (offsetY)), true, null, null, onDismiss), null, null, 0.0F, null, e02, $dirty3, 120);
+                    bridge.ComposeJ.clickable(bridge.ComposeJ.offset(bridge.ComposeJ.size(boxColumns.align(companion, alignments.getTopEnd()), 42), 0.0F, (float) (offsetY)), true, null, null, onDismiss), null, null, 0.0F, null, e02, $dirty3, 120);
             Modifier modifier$iv5 = SizeKt.fillMaxWidth(boxColumns.align(companion, alignments.getCenter()), 1.0F);
             float horizontalPadding = 30;
             // horizontalPadding also sets the size of the two day icons, so changing it resizes
             // them too.
-            Modifier modifier$iv6 = bridge.ComposeJ.padding(modifier$iv5, (float) (horizontalPadding), (float) (36));
+            Modifier modifier$iv6 = bridge.ComposeJ.padding(modifier$iv5, (float) (horizontalPadding), 36);
             Alignment.Horizontal horizontalAlignment$iv = alignments.getCenterHorizontally();
             Arrangement arrangement$iv = Arrangement.INSTANCE;
             MeasurePolicy columnMeasurePolicy$iv = ColumnKt.columnMeasurePolicy(arrangement$iv.getTop(), horizontalAlignment$iv, e02, 48);
@@ -374,7 +374,7 @@ final class SignInRewardBoxContent implements Function3 {
             e02.endReplaceGroup();
             Modifier.Companion companion2 = Modifier.Companion;
             // A 16 dp gap separates the rewards from the footer image and hint.
-            SpacerKt.Spacer(bridge.ComposeJ.height(companion2, (float) (16)), e02, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(companion2, 16), e02, 6);
             ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.footerImage, e02, 0), null, null, null, null, 0.0F, null, e02, Painter.$stable | 0x30, 124);
             SpacerKt.Spacer(bridge.ComposeJ.height(companion2, (float) (sectionSpacing)), e02, 6);
             String e$iv4 = StringResources_androidKt.stringResource(Strings.footerHint, e02, 0);

@@ -95,7 +95,7 @@ public abstract class SignInRewardDialogKt {
                 ComposerKt.traceEventStart(-330053420, $changed2, -1, "com.jalvivo.uniya.world.task.RewardItem (SignInRewardDialog.kt:198)");
             }
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(bridge.ComposeJ.spacedBy((float) (4)), horizontalAlignment, $composer, 54);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(bridge.ComposeJ.spacedBy(4), horizontalAlignment, $composer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier2);
@@ -125,11 +125,11 @@ public abstract class SignInRewardDialogKt {
             CharSequence rewardImage = item.getRewardImage();
             // A null or empty image value skips the image, and no 60 dp space is reserved for it.
             if (rewardImage != null && rewardImage.length() != 0) {
-                bridge.ComposeJ.asyncImage(item.getRewardImage(), item.getRewardName(), bridge.ComposeJ.size(Modifier.Companion, (float) (60)), null, null, null,
+                bridge.ComposeJ.asyncImage(item.getRewardImage(), item.getRewardName(), bridge.ComposeJ.size(Modifier.Companion, 60), null, null, null,
                         ContentScale.Companion.getFit(), 0.0F, null, 0, false, $composer, 1573248, 0, 1976);
             }
             $composer.endReplaceGroup();
-            SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, (float) (8)), $composer, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, 8), $composer, 6);
             String rewardNumFormat = item.getRewardNumFormat();
             // A null formatted amount falls back to the raw number as text, so the amount line
             // always shows.

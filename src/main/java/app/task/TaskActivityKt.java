@@ -226,7 +226,7 @@ public abstract class TaskActivityKt {
             // A null list and an empty list take the same path: the empty-state logo and text,
             // then an early return with no list built.
             if (list == null || list.isEmpty()) {
-                Modifier boxModifier = bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifier2, 1.0F), (float) (200));
+                Modifier boxModifier = bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifier2, 1.0F), 200);
                 Alignment.Companion alignment = Alignment.Companion;
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -272,7 +272,7 @@ public abstract class TaskActivityKt {
                 bridge.ComposeJ.set($composer2, materialized2, nodeCompanion.getSetModifier());
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 EmptyStateLogoKt.EmptyStateLogo(null, 0.0f, $composer2, 0, 3);
-                SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (16)), $composer2, 6);
+                SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, 16), $composer2, 6);
                 String emptyText = StringResources_androidKt.stringResource(ResourceIds2.task_list_empty, $composer2, 0);
                 long textSize = TextUnitKt.getSp(14);
                 bridge.ComposeJ.text(emptyText, null, androidx.compose.ui.graphics.ColorKt.Color(4287517881L), null, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 262122);
@@ -296,7 +296,7 @@ public abstract class TaskActivityKt {
             }
             $composer2.endReplaceGroup();
             Modifier listModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
-            Arrangement.HorizontalOrVertical verticalArrangement = bridge.ComposeJ.spacedBy((float) (8));
+            Arrangement.HorizontalOrVertical verticalArrangement = bridge.ComposeJ.spacedBy(8);
             $composer2.startReplaceGroup(921339144);
             // The item builder follows the same rule: it is rebuilt when changedInstance(list) is true or the
             // callback slot reads 256. Otherwise the stored builder keeps the list it captured
@@ -564,7 +564,7 @@ public abstract class TaskActivityKt {
             bridge.ComposeJ.set($composer2, compositeKeyHash3, nodeCompanion.getSetCompositeKeyHash());
             bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             bridge.ComposeJ.set($composer2, materialized3, nodeCompanion.getSetModifier());
-            Modifier titleBarModifier = bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (50));
+            Modifier titleBarModifier = bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 50);
             MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int compositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap4 = $composer2.getCurrentCompositionLocalMap();
@@ -586,7 +586,7 @@ public abstract class TaskActivityKt {
             bridge.ComposeJ.set($composer2, materialized4, nodeCompanion.getSetModifier());
             Painter backIcon = PainterResources_androidKt.painterResource(DrawableRes.ic_back, $composer2, 0);
             float horizontalPadding = 16;
-            Modifier backModifier = boxScope.align(bridge.ComposeJ.size(bridge.ComposeJ.padding(modifierCompanion, (float) (horizontalPadding), 0.0f, 0.0f, 0.0f), (float) (24)), alignment.getCenterStart());
+            Modifier backModifier = boxScope.align(bridge.ComposeJ.size(bridge.ComposeJ.padding(modifierCompanion, (float) (horizontalPadding), 0.0f, 0.0f, 0.0f), 24), alignment.getCenterStart());
             $composer2.startReplaceGroup(-1724826598);
             // ($dirty & 14) == 4 means slot 0 (onBackClick) holds 4. Only then, or when nothing is
             // stored yet, is the back lambda rebuilt. Otherwise the earlier lambda and the
@@ -631,7 +631,7 @@ public abstract class TaskActivityKt {
                 // modifier built here. ($dirty1 << 6) & 896 lifts slot 0 of the second word
                 // (onTabSelected, bits 1-3) to bits 7-9, TabBar's slot 2. Slot 0 (tabs) is left at
                 // zero, so TabBar checks the list itself.
-                TabBar(tabs, selectedTabIndex, onTabSelected, bridge.ComposeJ.padding(modifierCompanion, (float) (horizontalPadding), (float) (8)), $composer2,
+                TabBar(tabs, selectedTabIndex, onTabSelected, bridge.ComposeJ.padding(modifierCompanion, (float) (horizontalPadding), 8), $composer2,
                         (($dirty >> 24) & 112) | 3072 | (($dirty1 << 6) & 896), 0);
             }
             $composer2.endReplaceGroup();
@@ -661,7 +661,7 @@ public abstract class TaskActivityKt {
                 String dateHint = StringResources_androidKt.stringResource(ResourceIds2.daily_task_date_hint, formatArgs, $composer2, 0);
                 long hintSize = TextUnitKt.getSp(12);
                 long hintColor = ColorKt.Color(4290360268L);
-                bridge.ComposeJ.text(dateHint, bridge.ComposeJ.padding(modifierCompanion, (float) (20), (float) (4)), hintColor, null, hintSize, null, null, null, 0L, null, null, 0L, 0,
+                bridge.ComposeJ.text(dateHint, bridge.ComposeJ.padding(modifierCompanion, 20, 4), hintColor, null, hintSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, $composer2, 25008, 0, 262120);
             }
             $composer2.endReplaceGroup();
@@ -768,7 +768,7 @@ public abstract class TaskActivityKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1076694133, $dirty, -1, "com.example.sample.world.task.SignInCard (TaskActivity.kt:849)");
             }
-            Modifier cardModifier = bridge.ComposeJ.padding(bridge.ComposeJ.background(SizeKt.fillMaxWidth(modifier2, 1.0F), androidx.compose.ui.graphics.ColorKt.Color(4294102783L), bridge.ComposeJ.roundedCorners((float) (20))), (float) (16));
+            Modifier cardModifier = bridge.ComposeJ.padding(bridge.ComposeJ.background(SizeKt.fillMaxWidth(modifier2, 1.0F), androidx.compose.ui.graphics.ColorKt.Color(4294102783L), bridge.ComposeJ.roundedCorners(20)), 16);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
@@ -861,7 +861,7 @@ public abstract class TaskActivityKt {
             }
             Function0 onClick = (Function0) remembered;
             $composer2.endReplaceGroup();
-            Modifier buttonModifier = bridge.ComposeJ.padding(bridge.ComposeJ.clickable(modifierCompanion, buttonEnabled, null, null, onClick), (float) (startPadding), (float) (8));
+            Modifier buttonModifier = bridge.ComposeJ.padding(bridge.ComposeJ.clickable(modifierCompanion, buttonEnabled, null, null, onClick), (float) (startPadding), 8);
             MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int compositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap4 = $composer2.getCurrentCompositionLocalMap();
@@ -884,7 +884,7 @@ public abstract class TaskActivityKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Painter buttonBackground = PainterResources_androidKt.painterResource(DrawableRes.sign_in_button_bg, $composer2, 0);
             ContentScale buttonScale = ContentScale.Companion.getFit();
-            ImageKt.Image(buttonBackground, null, bridge.ComposeJ.height(bridge.ComposeJ.width(modifierCompanion, (float) (100)), (float) (40)), null, buttonScale, 0.0f, null, $composer2, Painter.$stable | 0x61b0,
+            ImageKt.Image(buttonBackground, null, bridge.ComposeJ.height(bridge.ComposeJ.width(modifierCompanion, 100), 40), null, buttonScale, 0.0f, null, $composer2, Painter.$stable | 0x61b0,
                     104);
             int buttonTextRes;
             if (isSignedInToday) {
@@ -1079,7 +1079,7 @@ public abstract class TaskActivityKt {
             // Label colour priority is signed first, then today, then the default. A day flagged
             // both signed and today takes the signed colour.
             long labelColor = isSigned ? ColorKt.Color(4283124555L) : isToday ? ColorKt.Color(4294967295L) : ColorKt.Color(4290953922L);
-            Modifier itemModifier = ClipKt.clip(modifier2, bridge.ComposeJ.roundedCorners((float) (12)));
+            Modifier itemModifier = ClipKt.clip(modifier2, bridge.ComposeJ.roundedCorners(12));
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -1133,7 +1133,7 @@ public abstract class TaskActivityKt {
                 ContentScale scale = contentScale.getFit();
                 int painterStable = Painter.$stable;
                 ImageKt.Image(signedBackground, null, null, null, scale, 0.0f, null, $composer2, painterStable | 0x6030, 108);
-                ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.ic_signed_check, $composer2, 0), null, bridge.ComposeJ.size(signedCompanion, (float) (26)), null, contentScale.getFit(), 0.0f, null, $composer2,
+                ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.ic_signed_check, $composer2, 0), null, bridge.ComposeJ.size(signedCompanion, 26), null, contentScale.getFit(), 0.0f, null, $composer2,
                         painterStable | 0x61b0, 104);
                 $composer2.endNode();
                 $composer2.endReplaceGroup();
@@ -1149,11 +1149,11 @@ public abstract class TaskActivityKt {
                 $composer2.endReplaceGroup();
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (4)), $composer2, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, 4), $composer2, 6);
             String label = StringResources_androidKt.stringResource(ResourceIds2.sign_in_day_label, new Object[]{dayIndex}, $composer2, 0);
             long labelSize = TextUnitKt.getSp(11);
             FontWeight labelWeight = FontWeight.Companion.getMedium();
-            bridge.ComposeJ.text(label, bridge.ComposeJ.padding(boxScope.align(modifierCompanion, alignment.getBottomCenter()), 0.0f, 0.0f, 0.0f, (float) (8)), labelColor, null, labelSize, null, labelWeight, null, 0L,
+            bridge.ComposeJ.text(label, bridge.ComposeJ.padding(boxScope.align(modifierCompanion, alignment.getBottomCenter()), 0.0f, 0.0f, 0.0f, 8), labelColor, null, labelSize, null, labelWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597440, 0, 262056);
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1223,7 +1223,7 @@ public abstract class TaskActivityKt {
             float horizontalPaddingDp = (float) (horizontalPadding);
             float verticalPadding = 8;
             Modifier paddedModifier = bridge.ComposeJ.padding(rowModifier, horizontalPaddingDp, (float) (verticalPadding));
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy((float) (24)), Alignment.Companion.getTop(), $composer2, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy(24), Alignment.Companion.getTop(), $composer2, 6);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, paddedModifier);
@@ -1300,10 +1300,10 @@ public abstract class TaskActivityKt {
                         0L, 0, false, 0, 0, null, null, $composer2, 24576, 0, 262058);
                 $composer2.startReplaceGroup(-1381323667);
                 if (isSelected) {
-                    SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (4)), $composer2, 6);
+                    SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, 4), $composer2, 6);
                     // The indicator image appears only under the selected tab. Unselected tabs
                     // have nothing below their text.
-                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.tab_indicator, $composer2, 0), null, bridge.ComposeJ.height(bridge.ComposeJ.width(modifierCompanion, (float) (60)), (float) (horizontalPadding)), null, ContentScale.Companion.getFit(),
+                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.tab_indicator, $composer2, 0), null, bridge.ComposeJ.height(bridge.ComposeJ.width(modifierCompanion, 60), (float) (horizontalPadding)), null, ContentScale.Companion.getFit(),
                             0.0f, null, $composer2, Painter.$stable | 0x61b0, 104);
                 }
                 $composer2.endReplaceGroup();
@@ -1427,7 +1427,7 @@ public abstract class TaskActivityKt {
             boolean isCompleted = isComplete == 1;
             boolean isRewarded = rewardState == 1;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardModifier = bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (82));
+            Modifier cardModifier = bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 82);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -1452,7 +1452,7 @@ public abstract class TaskActivityKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.task_item_bg, $composer2, 0), "", SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, ContentScale.Companion.getFillBounds(), 0.0f, null, $composer2,
                     Painter.$stable | 0x61b0, 104);
-            Modifier contentModifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), (float) (12));
+            Modifier contentModifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 12);
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer2, 0);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -1495,7 +1495,7 @@ public abstract class TaskActivityKt {
             bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             bridge.ComposeJ.set($composer2, materialized3, nodeCompanion.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            Modifier infoModifier = bridge.ComposeJ.padding(((androidx.compose.foundation.layout.RowScope) rowScope).weight( modifierCompanion, 1.0f, false), 0.0f, 0.0f, (float) (8), 0.0f);
+            Modifier infoModifier = bridge.ComposeJ.padding(((androidx.compose.foundation.layout.RowScope) rowScope).weight( modifierCompanion, 1.0f, false), 0.0f, 0.0f, 8, 0.0f);
             MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer2, 0);
             int compositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap4 = $composer2.getCurrentCompositionLocalMap();
@@ -1586,7 +1586,7 @@ public abstract class TaskActivityKt {
             if (rewards != null) {
                 for (SignInRewardItem reward : (Iterable<SignInRewardItem>) rewards) {
                     Modifier.Companion rewardCompanion = Modifier.Companion;
-                    Modifier rewardModifier = bridge.ComposeJ.size(rewardCompanion, (float) (32));
+                    Modifier rewardModifier = bridge.ComposeJ.size(rewardCompanion, 32);
                     Alignment.Companion rewardAlignment = Alignment.Companion;
                     MeasurePolicy measurePolicy7 = BoxKt.maybeCachedBoxMeasurePolicy(rewardAlignment.getCenter(), false);
                     int compositeKeyHash7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -1608,7 +1608,7 @@ public abstract class TaskActivityKt {
                     bridge.ComposeJ.init($composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
                     bridge.ComposeJ.set($composer2, materialized7, nodeCompanion.getSetModifier());
                     BoxScope rewardScope = BoxScopeInstance.INSTANCE;
-                    bridge.ComposeJ.asyncImage(reward.getRewardImage(), reward.getRewardName(), bridge.ComposeJ.size(rewardCompanion, (float) (28)), null, null, null,
+                    bridge.ComposeJ.asyncImage(reward.getRewardImage(), reward.getRewardName(), bridge.ComposeJ.size(rewardCompanion, 28), null, null, null,
                             ContentScale.Companion.getFit(), 0.0f, null, 0, false, $composer2, 1573248, 0, 1976);
                     // The reward amount is shown as returned after a "+" sign, e.g. "10" becomes
                     // "+10". By Java string concatenation a null value would print "+null".
@@ -1632,7 +1632,7 @@ public abstract class TaskActivityKt {
             if (!isRewarded && (isCompleted || isLazy)) {
                 $composer2.startReplaceGroup(-288764422);
                 Modifier.Companion buttonCompanion = Modifier.Companion;
-                Modifier buttonSize = bridge.ComposeJ.size(buttonCompanion, (float) (84), (float) (32));
+                Modifier buttonSize = bridge.ComposeJ.size(buttonCompanion, 84, 32);
                 float buttonRadius = 16;
                 Modifier buttonModifier = ClipKt.clip(buttonSize, bridge.ComposeJ.roundedCorners((float) (buttonRadius)))
                         .then(isCompleted ? bridge.ComposeJ.background(buttonCompanion, androidx.compose.ui.graphics.ColorKt.Color(4294958397L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())
@@ -1652,7 +1652,7 @@ public abstract class TaskActivityKt {
                 }
                 Function0 onButtonClick = (Function0) remembered;
                 $composer2.endReplaceGroup();
-                Modifier clickableModifier = bridge.ComposeJ.padding(bridge.ComposeJ.clickable(buttonModifier, true, null, null, onButtonClick), (float) (buttonRadius), (float) (6));
+                Modifier clickableModifier = bridge.ComposeJ.padding(bridge.ComposeJ.clickable(buttonModifier, true, null, null, onButtonClick), (float) (buttonRadius), 6);
                 MeasurePolicy measurePolicy8 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash8 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                 CompositionLocalMap localMap8 = $composer2.getCurrentCompositionLocalMap();
@@ -1690,10 +1690,10 @@ public abstract class TaskActivityKt {
                 $composer2.endReplaceGroup();
             } else if (isRewarded) {
                 $composer2.startReplaceGroup(-287268455);
-                Modifier claimedSize = bridge.ComposeJ.size(Modifier.Companion, (float) (84), (float) (32));
+                Modifier claimedSize = bridge.ComposeJ.size(Modifier.Companion, 84, 32);
                 float claimedRadius = 16;
                 Modifier claimedModifier = bridge.ComposeJ.padding(bridge.ComposeJ.background(ClipKt.clip(claimedSize, bridge.ComposeJ.roundedCorners((float) (claimedRadius))), androidx.compose.ui.graphics.ColorKt.Color(4290953922L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
-                        (float) (claimedRadius), (float) (6));
+                        (float) (claimedRadius), 6);
                 MeasurePolicy measurePolicy9 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash9 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                 CompositionLocalMap localMap9 = $composer2.getCurrentCompositionLocalMap();
