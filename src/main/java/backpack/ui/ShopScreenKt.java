@@ -1258,7 +1258,7 @@ public abstract class ShopScreenKt {
     }
 
     static {
-        cardWidth = (float) (105);
+        cardWidth = 105;
         cardHeight = (float) ((float) 127.27);
         // 105 × 1.125 = 118.125.
         imageWidth = (float) (cardWidth * 1.125F);
@@ -1267,10 +1267,10 @@ public abstract class ShopScreenKt {
         // Half the extra height of imageHeight over cardHeight: (139.55 - 127.27) / 2 ≈ 6.14. Used
         // as the grid's top padding and added to its bottom padding.
         imageInset = (float) ((float) (imageHeight - cardHeight) / 2);
-        gridPaddingHorizontal = (float) (15);
+        gridPaddingHorizontal = 15;
         columnSpacing = (float) ((float) 7.5);
-        rowSpacing = (float) (14);
+        rowSpacing = 14;
         labelWidth = (float) ((float) 50.9);
-        infoOffset = (float) (20);
+        infoOffset = 20;
     }
 }
