@@ -416,7 +416,7 @@ public abstract class ShopBuyDialog {
                     // Bottom padding adds the nav bar inset to the base 18 dp. This keeps the buy
                     // button above the navigation bar while the background still fills the full
                     // height. A 24 dp inset gives 42 dp of padding.
-                    Modifier m2 = bridge.ComposeJ.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), 22, 16, 22, (float) ((float) (18) + navInset));
+                    Modifier m2 = bridge.ComposeJ.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), 22, 16, 22, (float) (18 + navInset));
                     Alignment.Horizontal center = alignmentCompanion.getCenterHorizontally();
                     Arrangement arrangement = Arrangement.INSTANCE;
                     MeasurePolicy maybeCachedColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), center, $composer2, 48);

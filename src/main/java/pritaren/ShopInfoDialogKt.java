@@ -316,7 +316,7 @@ public abstract class ShopInfoDialogKt {
                         // The thumb length is the viewport's share of the content, f * f /
                         // (maxValue + f), held between 24dp and the full viewport. For example, a
                         // 300 px viewport with maxValue 600 gives 300 * 300 / 900 = 100 px.
-                        float clamp = RangesKt.coerceIn(f * f / finalMax, bridge.ComposeJ.dpToPx(density, (float) (24)), f);
+                        float clamp = RangesKt.coerceIn(f * f / finalMax, bridge.ComposeJ.dpToPx(density, 24), f);
                         // The thumb offset runs from 0 at the top to f - clamp at the end of the
                         // scroll. For example, with f = 300, clamp = 100, value 300 and maxValue
                         // 600, it is (300 - 100) * 300 / 600 = 100 px.
