@@ -251,7 +251,7 @@ public abstract class BeibaoScreenKt {
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Decorative radial glows behind the content
             Modifier topGlowModifier = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignments.getTopStart()), -56, 48),
-                    (float) (220));
+                    220);
             // Each glow fades from a low-alpha palette color (0.18 here, 0.12 for the second one)
             // to androidx.compose.ui.graphics.ColorKt.Color(0x00000000L) at the rim.
             Color[] topGlowColors = new Color[2];
@@ -261,7 +261,7 @@ public abstract class BeibaoScreenKt {
             androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background(topGlowModifier, bridge.ComposeJ.radialGradient(kotlin.collections.CollectionsKt.listOf(topGlowColors)),
                     androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), composer, 0);
             androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignments.getTopEnd()), 72, 120),
-                    (float) (260)),
+                    260),
                     bridge.ComposeJ.radialGradient(
                     kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12F)), bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L))})), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), composer, 0);
             // Content column that fills the root. The tabs and grid are stacked inside it beneath
