@@ -742,7 +742,7 @@ public abstract class ExchangeDialogKt {
                         androidx.compose.ui.Modifier inputHeight = bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifiers, 1.0F), rowHeight);
                         float inputCorner = 8;
                         androidx.compose.ui.Modifier inputRowModifier = bridge.ComposeJ.padding(bridge.ComposeJ.background(ClipKt.clip(inputHeight, bridge.ComposeJ.roundedCorners(inputCorner)), androidx.compose.ui.graphics.ColorKt.Color(452984831), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
-                                (float) (16), 0.0F);
+                                16, 0.0F);
                         Alignment.Vertical centerVertically = alignments.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(arrangements.getStart(), centerVertically, composer, 48);
                         int inputRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
