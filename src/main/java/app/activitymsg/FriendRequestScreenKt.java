@@ -139,7 +139,7 @@ public abstract class FriendRequestScreenKt {
                     rememberedAgree = new Function1() {
                         @Override
                         public final Object invoke(Object obj) {
-                            return FriendRequestScreenKt.FriendRequestScreen$lambda$1$lambda$0((FriendRequestItem) obj);
+                            return FriendRequestScreenKt.ignoreAgree((FriendRequestItem) obj);
                         }
                     };
                     activeComposer.updateRememberedValue(rememberedAgree);
@@ -154,7 +154,7 @@ public abstract class FriendRequestScreenKt {
                     rememberedReject = new Function1() {
                         @Override
                         public final Object invoke(Object obj) {
-                            return FriendRequestScreenKt.FriendRequestScreen$lambda$3$lambda$2((FriendRequestItem) obj);
+                            return FriendRequestScreenKt.ignoreReject((FriendRequestItem) obj);
                         }
                     };
                     activeComposer.updateRememberedValue(rememberedReject);
@@ -229,7 +229,7 @@ public abstract class FriendRequestScreenKt {
                 rememberedBack = new Function0() {
                     @Override
                     public final Object invoke() {
-                        return FriendRequestScreenKt.FriendRequestScreen$lambda$7$lambda$6$lambda$5(onBack);
+                        return FriendRequestScreenKt.runBackClick(onBack);
                     }
                 };
                 activeComposer.updateRememberedValue(rememberedBack);
@@ -369,7 +369,7 @@ public abstract class FriendRequestScreenKt {
                     rememberedContent = new Function1() {
                         @Override
                         public final Object invoke(Object obj) {
-                            return FriendRequestScreenKt.FriendRequestScreen$lambda$12$lambda$11(uiState, contentAgree, contentReject, (LazyListScope) obj);
+                            return FriendRequestScreenKt.declareRequestItems(uiState, contentAgree, contentReject, (LazyListScope) obj);
                         }
                     };
                     activeComposer.updateRememberedValue(rememberedContent);
@@ -394,14 +394,14 @@ public abstract class FriendRequestScreenKt {
             final Function1 scopeReject = rejectCallback;
             // scopeAgree and scopeReject may still be the omitted values when the body was
             // skipped, which is fine because defaults replaces them again.
-            recomposeScope.updateScope((nextComposer, force) -> FriendRequestScreenKt.FriendRequestScreen$lambda$13(uiState, onBack, scopeAgree, scopeReject, changed, defaults, (Composer) nextComposer, (Integer) force));
+            recomposeScope.updateScope((nextComposer, force) -> FriendRequestScreenKt.restartFriendRequestScreen(uiState, onBack, scopeAgree, scopeReject, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
     /**
      * Default onAgree: ignores the item and does nothing.
      */
-    private static final Unit FriendRequestScreen$lambda$1$lambda$0(FriendRequestItem it) {
+    private static final Unit ignoreAgree(FriendRequestItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
@@ -410,7 +410,7 @@ public abstract class FriendRequestScreenKt {
      * Declares one list entry per request in uiState's data list, keyed by user id and all sharing
      * one content type.
      */
-    private static final Unit FriendRequestScreen$lambda$12$lambda$11(FriendRequestUiState uiState, Function1 onAgree, Function1 onReject, LazyListScope LazyColumn) {
+    private static final Unit declareRequestItems(FriendRequestUiState uiState, Function1 onAgree, Function1 onReject, LazyListScope LazyColumn) {
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // The same list instance feeds the count, the key lookup and the item content, so indexes
         // stay consistent within one pass.
@@ -419,7 +419,7 @@ public abstract class FriendRequestScreenKt {
         Function1 keySelector = new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return FriendRequestScreenKt.FriendRequestScreen$lambda$12$lambda$11$lambda$8((FriendRequestItem) obj);
+                return FriendRequestScreenKt.requestItemKey((FriendRequestItem) obj);
             }
         };
         // Every item returns null as its content type, so all rows count as one type.
@@ -429,7 +429,7 @@ public abstract class FriendRequestScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Object FriendRequestScreen$lambda$12$lambda$11$lambda$8(FriendRequestItem it) {
+    private static final Object requestItemKey(FriendRequestItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Two requests with the same user id would get the same key.
         return it.getUserId();
@@ -439,7 +439,7 @@ public abstract class FriendRequestScreenKt {
      * Reruns the screen with bit 0 of changed set and the original defaults; the force argument is
      * not used.
      */
-    private static final Unit FriendRequestScreen$lambda$13(FriendRequestUiState uiState, Function0 onBack, Function1 onAgree, Function1 onReject, int changed, int defaults, Composer composer, int force) {
+    private static final Unit restartFriendRequestScreen(FriendRequestUiState uiState, Function0 onBack, Function1 onAgree, Function1 onReject, int changed, int defaults, Composer composer, int force) {
         FriendRequestScreen(uiState, onBack, onAgree, onReject, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -447,7 +447,7 @@ public abstract class FriendRequestScreenKt {
     /**
      * Default onReject: ignores the item and does nothing.
      */
-    private static final Unit FriendRequestScreen$lambda$3$lambda$2(FriendRequestItem it) {
+    private static final Unit ignoreReject(FriendRequestItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
@@ -455,7 +455,7 @@ public abstract class FriendRequestScreenKt {
     /**
      * Kept as a separate method so the remembered click lambda only forwards to onBack.
      */
-    private static final Unit FriendRequestScreen$lambda$7$lambda$6$lambda$5(Function0 onBack) {
+    private static final Unit runBackClick(Function0 onBack) {
         onBack.invoke();
         return Unit.INSTANCE;
     }
