@@ -82,7 +82,7 @@ public final class ViewAnimations {
                 .withEndAction(new Runnable() {
                     @Override // java.lang.Runnable
                     public final void run() {
-                        ViewAnimations.scaleFadeOut$lambda$2(onAnimationEnd);
+                        ViewAnimations.runScaleFadeOutEnd(onAnimationEnd);
                     }
                 })
                 .setInterpolator(interpolator);
@@ -97,17 +97,17 @@ public final class ViewAnimations {
                 .withEndAction(new Runnable() {
                     @Override // java.lang.Runnable
                     public final void run() {
-                        ViewAnimations.slideOutAndRun$lambda$1$lambda$0(onAnimationEnd);
+                        ViewAnimations.runSlideOutEnd(onAnimationEnd);
                     }
                 })
                 .setInterpolator(interpolator);
     }
 
-    private static final void slideOutAndRun$lambda$1$lambda$0(Function0 voidCallback) {
+    private static final void runSlideOutEnd(Function0 voidCallback) {
         voidCallback.invoke();
     }
 
-    private static final void scaleFadeOut$lambda$2(Function0 voidCallback) {
+    private static final void runScaleFadeOutEnd(Function0 voidCallback) {
         voidCallback.invoke();
     }
 }
