@@ -52,11 +52,11 @@ public final class UserDetailLoader {
         if (Intrinsics.areEqual(myLooper, Looper.getMainLooper())) {
             callback.invoke(data);
         } else {
-            UserDetailLoader.mainHandler.post(() -> UserDetailLoader.invokeOnMain$lambda$1(callback, data));
+            UserDetailLoader.mainHandler.post(() -> UserDetailLoader.runPostedCallback(callback, data));
         }
     }
 
-    private static final void invokeOnMain$lambda$1(final Function1 callback, final UserDetailBean data) {
+    private static final void runPostedCallback(final Function1 callback, final UserDetailBean data) {
         callback.invoke(data);
     }
 
@@ -156,8 +156,8 @@ public final class UserDetailLoader {
             return;
         }
         ProviderUserIdResolver.INSTANCE.resolve(trim,
-                providerId -> UserDetailLoader.fetchBySenderId$lambda$27$lambda$25(trim, (Long) providerId),
-                reason -> UserDetailLoader.fetchBySenderId$lambda$27$lambda$26(trim, (String) reason));
+                providerId -> UserDetailLoader.onProviderIdResolved(trim, (Long) providerId),
+                reason -> UserDetailLoader.onProviderIdFailed(trim, (String) reason));
     }
 
     /**
@@ -165,7 +165,7 @@ public final class UserDetailLoader {
      * straight to fetchById; in the reverse order it could open a new pending list and start a
      * second resolution.
      */
-    private static final Unit fetchBySenderId$lambda$27$lambda$25(final String senderUserId, final long providerId) {
+    private static final Unit onProviderIdResolved(final String senderUserId, final long providerId) {
         synchronized (UserDetailLoader.INSTANCE) {
             UserDetailLoader.resolvedIds.put(senderUserId, providerId);
         }
@@ -187,7 +187,7 @@ public final class UserDetailLoader {
      * Every waiter gets null and nothing is cached, so the next call for this string retries
      * resolution.
      */
-    private static final Unit fetchBySenderId$lambda$27$lambda$26(final String senderUserId, final String reason) {
+    private static final Unit onProviderIdFailed(final String senderUserId, final String reason) {
         List pendingProviderResolutions;
         synchronized (UserDetailLoader.INSTANCE) {
             pendingProviderResolutions = (List) UserDetailLoader.pendingIdLookups.remove(senderUserId);
