@@ -537,7 +537,7 @@ public final class GameTabFragment extends BaseFragment {
         applyRegion(UserPrefs.getCachedCountryCode(getAppContext()));
         LeaderboardAdapter adapter = new LeaderboardAdapter(new Function1() {
             public Object invoke(Object arg) {
-                return GameTabFragment.openLeaderboard$lambda$0(GameTabFragment.this, (LeaderboardCategory) arg);
+                return GameTabFragment.openLeaderboard(GameTabFragment.this, (LeaderboardCategory) arg);
             }
         }, new LeaderboardHomeRequester(this));
         this.leaderboardAdapter = adapter;
@@ -547,33 +547,33 @@ public final class GameTabFragment extends BaseFragment {
         this.snapHelper.attachToRecyclerView(getLeaderboardRecycler());
         this.scrollTracker = new RotationTimer(4, new HandlerScheduler(), new Function1() {
             public Object invoke(Object arg0) {
-                return GameTabFragment.scrollLeaderboardTo$lambda$3(GameTabFragment.this, (Integer) arg0);
+                return GameTabFragment.scrollLeaderboardTo(GameTabFragment.this, (Integer) arg0);
             }
         });
         // Manual swipes pause the auto-rotation and resume it from where the user left off.
         getLeaderboardRecycler().setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View v, MotionEvent event) {
-                return GameTabFragment.onLeaderboardTouch$lambda$4(GameTabFragment.this, v, event);
+                return GameTabFragment.onLeaderboardTouch(GameTabFragment.this, v, event);
             }
         });
         getMoreContainer().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                GameTabFragment.setupLeaderboard$lambda$5(GameTabFragment.this, v);
+                GameTabFragment.openWealthLeaderboard(GameTabFragment.this, v);
             }
         });
         requestLeaderboardHome();
     }
     
-    private static final Unit openLeaderboard$lambda$0(GameTabFragment this$0, LeaderboardCategory it) {
+    private static final Unit openLeaderboard(GameTabFragment this$0, LeaderboardCategory it) {
         LeaderboardActivity.Companion companion = LeaderboardActivity.Companion;
         Context requireContext = this$0.requireContext();
         companion.start(requireContext, it);
         return Unit.INSTANCE;
     }
     
-    private static final Unit scrollLeaderboardTo$lambda$3(GameTabFragment this$0, int it) {
+    private static final Unit scrollLeaderboardTo(GameTabFragment this$0, int it) {
         this$0.getLeaderboardRecycler().smoothScrollToPosition(it);
         return Unit.INSTANCE;
     }
@@ -582,7 +582,7 @@ public final class GameTabFragment extends BaseFragment {
      * Returns false so the RecyclerView still gets the touch and scrolls. Down pauses the timer.
      * Up or cancel resumes it from the first visible card, which is -1 when no item is visible.
      */
-    private static final boolean onLeaderboardTouch$lambda$4(GameTabFragment this$0, View v, MotionEvent event) {
+    private static final boolean onLeaderboardTouch(GameTabFragment this$0, View v, MotionEvent event) {
         int action = event.getActionMasked();
         if (action == 0) {
             RotationTimer rotationTimer = this$0.scrollTracker;
@@ -604,7 +604,7 @@ public final class GameTabFragment extends BaseFragment {
         return false;
     }
     
-    private static final void setupLeaderboard$lambda$5(GameTabFragment this$0, View it) {
+    private static final void openWealthLeaderboard(GameTabFragment this$0, View it) {
         LeaderboardActivity.Companion companion = LeaderboardActivity.Companion;
         Context requireContext = this$0.requireContext();
         companion.start(requireContext, LeaderboardCategory.WEALTH);
