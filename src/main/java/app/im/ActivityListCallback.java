@@ -37,10 +37,10 @@ public final class ActivityListCallback extends BaseHttpObserver {
         ActivityItemMapper mapper = ActivityItemMapper.INSTANCE;
         ActivityListBean data = (ActivityListBean) baseResponse.getData();
         final List<ConfiguredActivity> activities = mapper.mapAndDeduplicate(data != null ? data.getActivities() : null);
-        ThreadUtils.runOnMain(() -> handleData$lambda$0(this.context, this.userId, activities));
+        ThreadUtils.runOnMain(() -> applyActivitiesForUser(this.context, this.userId, activities));
     }
 
-    private static final void handleData$lambda$0(Context context, int userId, List list) {
+    private static final void applyActivitiesForUser(Context context, int userId, List list) {
         ActivityListStore.access$runForUser(ActivityListStore.INSTANCE, context, userId, () -> applyActivities(list));
     }
 
@@ -60,10 +60,10 @@ public final class ActivityListCallback extends BaseHttpObserver {
         if (this.handled) return;
         this.handled = true;
         DebugLog.INSTANCE.logNetError("ActivityListStore", "活动列表", "拉取失败: " + msg);
-        ThreadUtils.runOnMain(() -> showError$lambda$2(this.context, this.userId));
+        ThreadUtils.runOnMain(() -> applyErrorForUser(this.context, this.userId));
     }
 
-    private static final void showError$lambda$2(Context context, int userId) {
+    private static final void applyErrorForUser(Context context, int userId) {
         ActivityListStore.access$runForUser(ActivityListStore.INSTANCE, context, userId, () -> applyError());
     }
 
