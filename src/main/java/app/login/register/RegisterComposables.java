@@ -54,11 +54,11 @@ public abstract class RegisterComposables {
     private static final TextStyle defaultTextStyle = ComposeJ.textStyle(ColorKt.Color(4294967295L), TextUnitKt.getSp(14), (androidx.compose.ui.text.font.FontWeight) null);
 
     public static Unit restartPrimaryButton(String text, Function0 onClick, int RecomposeScope, androidx.compose.runtime.Composer composer, int force) {
-        return primaryButton$lambda$41(text, onClick, RecomposeScope, composer, force);
+        return recomposePrimaryButton(text, onClick, RecomposeScope, composer, force);
     }
 
     public static Unit restartFieldIcon(int icon, int RecomposeScope, androidx.compose.runtime.Composer composer, int force) {
-        return fieldIcon$lambda$32(icon, RecomposeScope, composer, force);
+        return recomposeFieldIcon(icon, RecomposeScope, composer, force);
     }
 
     // 输入框装饰色
@@ -122,7 +122,7 @@ public abstract class RegisterComposables {
         }
     }
 
-    private static final Unit fieldIcon$lambda$32(int icon, int RecomposeScope, androidx.compose.runtime.Composer composer, int $force) {
+    private static final Unit recomposeFieldIcon(int icon, int RecomposeScope, androidx.compose.runtime.Composer composer, int $force) {
         showFieldIcon(icon, composer, RecomposeScopeImplKt.updateChangedFlags(RecomposeScope | 1));
         return Unit.INSTANCE;
     }
@@ -195,7 +195,7 @@ public abstract class RegisterComposables {
         }
     }
 
-    private static final Unit primaryButton$lambda$41(String text, Function0 onClick, int RecomposeScope, androidx.compose.runtime.Composer composer, int $force) {
+    private static final Unit recomposePrimaryButton(String text, Function0 onClick, int RecomposeScope, androidx.compose.runtime.Composer composer, int $force) {
         PrimaryButton(text, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(RecomposeScope | 1));
         return Unit.INSTANCE;
     }
