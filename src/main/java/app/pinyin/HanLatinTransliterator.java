@@ -14,7 +14,7 @@ final class HanLatinTransliterator {
    private static final Lazy transliteratorLazy;
 
    static {
-      transliteratorLazy = LazyKt.lazy(() -> transliteratorLazy_delegate$lambda$0());
+      transliteratorLazy = LazyKt.lazy(() -> createTransliterator());
    }
 
    private HanLatinTransliterator() {
@@ -26,7 +26,7 @@ final class HanLatinTransliterator {
       return (Transliterator)value;
    }
 
-   private static final Transliterator transliteratorLazy_delegate$lambda$0() {
+   private static final Transliterator createTransliterator() {
       // The first step gives Latin pinyin with tone marks and the second step strips them to plain
       // ASCII.
       return Transliterator.getInstance("Han-Latin; Latin-ASCII");
