@@ -247,7 +247,7 @@ public final class RentaBexPackController {
         if (scope != null) {
             // Registers a rerun that calls renderContent again with the same controller, passing i
             // with its lowest bit set.
-            scope.updateScope((nextComposer, changed) -> Content$lambda$4(this, i, (Composer) nextComposer, (Integer) changed));
+            scope.updateScope((nextComposer, changed) -> restartRenderContent(this, i, (Composer) nextComposer, (Integer) changed));
         }
     }
 
@@ -283,7 +283,7 @@ public final class RentaBexPackController {
         });
     }
 
-    private static final Unit Content$lambda$4(RentaBexPackController rentaBexPackController, int i, Composer composer, int changed) {
+    private static final Unit restartRenderContent(RentaBexPackController rentaBexPackController, int i, Composer composer, int changed) {
         rentaBexPackController.renderContent(composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
