@@ -1,5 +1,6 @@
 package com.jalvivo.uniya.custom
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -84,6 +85,7 @@ class ChatListFragment : Fragment() {
         for ((label, open) in entries) {
             list.addView(TextView(context).apply {
                 setText(label)
+                setTextColor(Color.WHITE)
                 setPadding(32, 24, 32, 24)
                 setOnClickListener { open() }
             })
@@ -91,6 +93,7 @@ class ChatListFragment : Fragment() {
         if (conversations.isEmpty()) {
             list.addView(TextView(context).apply {
                 setText(R.string.chat_list_empty)
+                setTextColor(Color.GRAY)
                 gravity = Gravity.CENTER
                 setPadding(0, 48, 0, 48)
             })
@@ -103,12 +106,13 @@ class ChatListFragment : Fragment() {
                 setOnClickListener { openChat(conversation) }
             }
             val texts = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-            texts.addView(TextView(context).apply { text = conversation.showName })
-            texts.addView(TextView(context).apply { text = preview(conversation.lastMessage) })
+            texts.addView(TextView(context).apply { text = conversation.showName; setTextColor(Color.WHITE) })
+            texts.addView(TextView(context).apply { text = preview(conversation.lastMessage); setTextColor(Color.GRAY) })
             row.addView(texts, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
             row.addView(TextView(context).apply {
                 val unread = conversation.unreadCount
                 text = if (unread > 99) "99+" else unread.toString()
+                setTextColor(Color.WHITE)
                 visibility = if (unread > 0) View.VISIBLE else View.GONE
             })
             list.addView(row)
