@@ -40,7 +40,7 @@ fun DynamicTopBar(selectedTab: Int, onTabSelected: (Int) -> Unit, onPublishClick
         TAB_TITLES.forEachIndexed { index, titleRes ->
             val title = stringResource(titleRes)
             val label = if (index == 1 && unreadTotal > 0) "$title $unreadTotal" else title
-            Text(label, color = if (index == selectedTab) Color.Black else Color.Gray, modifier = Modifier.clickable { onTabSelected(index) })
+            Text(label, color = if (index == selectedTab) Color.White else Color(0x80FFFFFF), modifier = Modifier.clickable { onTabSelected(index) })
         }
         Text(stringResource(R.string.feed_publish), color = Color(0xFF7B5CFF), modifier = Modifier.clickable { onPublishClick() })
     }
@@ -107,7 +107,7 @@ fun DynamicPostCard(
 fun EmptyState(icon: Int, title: String, subtitle: String, modifier: Modifier = Modifier) {
     Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         Image(painterResource(icon), contentDescription = null, modifier = Modifier.size(120.dp))
-        Text(title)
+        Text(title, color = Color.White)
         Text(subtitle, color = Color.Gray)
     }
 }
