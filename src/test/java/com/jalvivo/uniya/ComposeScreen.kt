@@ -70,10 +70,16 @@ class ComposeScreen(val activity: ComponentActivity) {
         idle()
     }
 
-    /** A finger's tap on the middle of the first thing showing [text], taken by whatever lies there or under it. */
-    fun tap(text: String) {
-        val root = roots().first { r -> r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).any { it.texts().contains(text) } }
-        val centre = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).first { it.texts().contains(text) }.boundsInRoot.center
+    /** A finger's tap on the middle of the [index]th thing showing [text] (the first by default), taken by whatever lies there or under it. */
+    @JvmOverloads
+    fun tap(text: String, index: Int = 0) = tapOn(index) { it.texts().contains(text) }
+
+    /** A finger's tap on the middle of the first thing described by [description] (an icon without text). */
+    fun tapDescribed(description: String) = tapOn(0) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
+
+    private fun tapOn(index: Int, shows: (SemanticsNode) -> Boolean) {
+        val root = roots().first { r -> r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).any(shows) }
+        val centre = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).filter(shows)[index].boundsInRoot.center
         val start = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val event = MotionEvent.obtain(start, start + 50, action, centre.x, centre.y, 0)
