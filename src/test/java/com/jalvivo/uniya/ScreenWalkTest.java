@@ -73,12 +73,14 @@ public class ScreenWalkTest {
         ShadowChoreographer.setPaused(true);
     }
 
+    /** The screens close, and this sandbox's backend frees its port for the tests of the default sandbox. */
     @After
-    public void close() {
+    public void close() throws Exception {
         for (ActivityController<?> screen : opened) {
             screen.pause().stop().destroy();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestBackend.start().stop();
     }
 
     @Test

@@ -28,7 +28,12 @@ public final class TestBackend {
         if (server == null) {
             // pom.xml sets the property to a free port for the whole test JVM; without it, any free port
             String url = System.getProperty(AppConfig.BACKEND_URL_PROPERTY);
-            server = BackendServer.start(url == null ? 0 : okhttp3.HttpUrl.get(url).port());
+            try {
+                server = BackendServer.start(url == null ? 0 : okhttp3.HttpUrl.get(url).port());
+            } catch (java.net.BindException held) {
+                // a test of another Robolectric sandbox in this JVM (native graphics) holds it: this sandbox gets its own
+                server = BackendServer.start(0);
+            }
             System.setProperty(AppConfig.BACKEND_URL_PROPERTY, server.url());
         }
         AndroidKeyStoreProvider.install();
