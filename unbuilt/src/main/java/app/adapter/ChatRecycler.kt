@@ -429,7 +429,7 @@ class ChatRecycler {
         val screenWidth = RecorderHelper.dpToPx(6f).toInt()
         val screenHeight = RecorderHelper.dpToPx(8f).toInt()
         // The arguments are positional and must match MessageAdapter's parameter order exactly.
-        // layoutSlotLowerK and layoutSlotLowerL each fill two parameters.
+        // layoutSlotLowerK fills two parameters.
         adapter = MessageAdapter(
             list,
             mContext,
@@ -467,8 +467,7 @@ class ChatRecycler {
             LayoutIds.layoutSlotLowerL,
             LayoutIds.layoutSlotLowerQ,
             LayoutIds.layoutSlotLowerR,
-            LayoutIds.layoutSlotLowerK,
-            LayoutIds.layoutSlotLowerL
+            LayoutIds.layoutSlotLowerK
         )
         recyclerView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
             override fun onLayoutChange(
