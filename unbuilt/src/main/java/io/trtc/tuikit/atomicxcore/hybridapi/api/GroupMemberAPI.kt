@@ -17,7 +17,7 @@ import io.trtc.tuikit.atomicxcore.hybridapi.json.sharedGson
  * one callback invocation.
  */
 internal class GroupMemberAPI {
-  fun callAPI(store: GroupMemberStore, request: HybridRequest, callback: (HybridResponse) -> Unit) {
+  fun callAPI(store: GroupMemberStore, request: HybridRequest, callback: (String) -> Unit) {
     when (request.api) {
       "loadMoreMembers" -> loadMoreMembers(store, request, callback)
       "getMemberInfo" -> getMemberInfo(store, request, callback)
@@ -35,11 +35,11 @@ internal class GroupMemberAPI {
     }
   }
 
-  private fun loadMoreMembers(store: GroupMemberStore, request: HybridRequest, callback: (HybridResponse) -> Unit) {
+  private fun loadMoreMembers(store: GroupMemberStore, request: HybridRequest, callback: (String) -> Unit) {
     store.loadMoreMembers(chatCompletionHandler(request, callback))
   }
 
-  private fun getMemberInfo(store: GroupMemberStore, request: HybridRequest, callback: (HybridResponse) -> Unit) {
+  private fun getMemberInfo(store: GroupMemberStore, request: HybridRequest, callback: (String) -> Unit) {
     val userIDList = parseStringList(request.params?.get("userIDList"))
     store.getMemberInfo(userIDList, object : GetMemberInfoCompletionHandler {
       override fun onFailure(code: Int, desc: String) {
@@ -53,35 +53,35 @@ internal class GroupMemberAPI {
     })
   }
 
-  private fun deleteMember(store: GroupMemberStore, request: HybridRequest, callback: (HybridResponse) -> Unit) {
+  private fun deleteMember(store: GroupMemberStore, request: HybridRequest, callback: (String) -> Unit) {
     val userIDList = parseStringList(request.params?.get("userIDList"))
     store.deleteMember(userIDList, chatCompletionHandler(request, callback))
   }
 
-  private fun setMemberRole(store: GroupMemberStore, request: HybridRequest, callback: (HybridResponse) -> Unit) {
+  private fun setMemberRole(store: GroupMemberStore, request: HybridRequest, callback: (String) -> Unit) {
     val userID = request.params?.get("userID") as? String ?: ""
     val role = parseGroupMemberRole(request.params?.get("role"))
     store.setMemberRole(userID, role, chatCompletionHandler(request, callback))
   }
 
-  private fun addMember(store: GroupMemberStore, request: HybridRequest, callback: (HybridResponse) -> Unit) {
+  private fun addMember(store: GroupMemberStore, request: HybridRequest, callback: (String) -> Unit) {
     val userIDList = parseStringList(request.params?.get("userIDList"))
     store.addMember(userIDList, chatCompletionHandler(request, callback))
   }
 
-  private fun loadMembers(store: GroupMemberStore, request: HybridRequest, callback: (HybridResponse) -> Unit) {
+  private fun loadMembers(store: GroupMemberStore, request: HybridRequest, callback: (String) -> Unit) {
     val roleList = parseGroupMemberFilterRoleList(request.params?.get("roleList"))
     store.loadMembers(roleList, chatCompletionHandler(request, callback))
   }
 
-  private fun muteMember(store: GroupMemberStore, request: HybridRequest, callback: (HybridResponse) -> Unit) {
+  private fun muteMember(store: GroupMemberStore, request: HybridRequest, callback: (String) -> Unit) {
     val userID = request.params?.get("userID") as? String ?: ""
     // A missing or non-numeric time becomes 0; fractions truncate, so 1.9 becomes 1.
     val time = (request.params?.get("time") as? Number)?.toLong() ?: 0L
     store.muteMember(userID, time, chatCompletionHandler(request, callback))
   }
 
-  private fun setSelfNameCard(store: GroupMemberStore, request: HybridRequest, callback: (HybridResponse) -> Unit) {
+  private fun setSelfNameCard(store: GroupMemberStore, request: HybridRequest, callback: (String) -> Unit) {
     val nameCard = request.params?.get("nameCard") as? String ?: ""
     store.setSelfNameCard(nameCard, chatCompletionHandler(request, callback))
   }

@@ -8,7 +8,7 @@ import io.trtc.tuikit.atomicxcore.hybridapi.bridge.HybridRequest
 import io.trtc.tuikit.atomicxcore.hybridapi.bridge.HybridResponse
 
 internal class LikeAPI(private val context: Context) {
-  fun sendLike(request: HybridRequest, callback: (HybridResponse) -> Unit) {
+  fun sendLike(request: HybridRequest, callback: (Map<String, Any?>) -> Unit) {
     val params = request.params
     val liveID = params?.get("liveID") as? String ?: ""
     // A missing count becomes 0; fractional values truncate toward zero.
