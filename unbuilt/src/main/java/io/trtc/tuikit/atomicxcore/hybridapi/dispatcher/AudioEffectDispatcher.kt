@@ -5,7 +5,7 @@ import io.trtc.tuikit.atomicxcore.hybridapi.bridge.HybridListenerKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class AudioEffectDispatcher(eventEmitter: (String, Map<String, Any?>?) -> Unit)
+class AudioEffectDispatcher(eventEmitter: (HybridListenerKey, Map<String, Any?>) -> Unit)
     : Dispatcher(eventEmitter) {
 
     /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class BarrageDispatcher(
     private val liveID: String,
-    eventEmitter: (String, Map<String, Any?>?) -> Unit
+    eventEmitter: (HybridListenerKey, Map<String, Any?>) -> Unit
 ) : Dispatcher(eventEmitter) {
 
     /**

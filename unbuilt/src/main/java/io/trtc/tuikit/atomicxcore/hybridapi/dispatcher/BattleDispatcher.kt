@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class BattleDispatcher(
     private val liveID: String,
-    eventEmitter: (HybridListenerKey, Map<String, Any>) -> Unit
+    eventEmitter: (HybridListenerKey, Map<String, Any?>) -> Unit
 ) : Dispatcher(eventEmitter) {
 
     /**

@@ -25,7 +25,7 @@ private const val TAG = "CallDispatcher"
  *   HybridListenerKey{ "state", "CallStore", <状态名> }
  */
 class CallDispatcher(
-    eventEmitter: (HybridListenerKey, Map<String, Any>) -> Unit
+    eventEmitter: (HybridListenerKey, Map<String, Any?>) -> Unit
 ) : Dispatcher(eventEmitter) {
 
     /**
