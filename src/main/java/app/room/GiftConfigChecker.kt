@@ -4,5 +4,5 @@ package app.room
 class GiftConfigChecker {
     fun canAccess(roomCode: String, roomId: String): Boolean = roomCode.isNotBlank() && roomCode.trim() == roomId.trim()
 
-    fun isAdmin(roomCode: String, userId: String): Boolean = roomCode.isNotBlank() && userId.isNotBlank()
+    fun isAdmin(roomCode: String, userId: String, adminIds: Set<String>): Boolean = roomCode.isNotBlank() && AdminChecks.isAdmin(userId, adminIds)
 }

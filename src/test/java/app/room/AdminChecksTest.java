@@ -18,4 +18,12 @@ public class AdminChecksTest {
         assertFalse(AdminChecks.isAdmin("  ", admins));
         assertFalse(AdminChecks.isAdmin("200002", admins));
     }
+
+    @Test
+    public void job25_aPlainUserIsNoAdminOfTheRoom() {
+        Set<String> admins = new HashSet<>(Arrays.asList("200001"));
+        GiftConfigChecker room = new GiftConfigChecker();
+        assertFalse(room.isAdmin("R100", "200002", admins));
+        assertTrue(room.isAdmin("R100", " 200001 ", admins));
+    }
 }

@@ -2647,7 +2647,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun isAdminUser(roomId: String): Boolean {
-        return defaultGiftConfig.isAdmin(roomViewModel.publicRoomCode, roomId)
+        return defaultGiftConfig.isAdmin(roomViewModel.publicRoomCode, roomId, roomViewModel.uiState.value.adminIds)
     }
 
     private fun unregisterNetworkMonitor() {
