@@ -157,4 +157,12 @@ class RoomSettingsTest {
         assertTrue(room.banned.containsKey(guest.userId))
         assertTrue(!room.members.containsKey(guest.userId))
     }
+
+    @Test
+    fun job25_twoAdminsWithoutAUserIdAreBothListed() {
+        // The admin list turns a missing userId into "" (AdminListCallback).
+        val admins = listOf(RoomAdminMember("", "P1", "Ann", "", 0, null), RoomAdminMember("", "P2", "Bob", "", 0, null))
+        val screen = ComposeScreen { RoomAdminManageScreen(0, emptyList(), admins, {}, {}, { _, _ -> }) }
+        assertTrue(screen.texts().containsAll(listOf("Ann", "Bob")))
+    }
 }
