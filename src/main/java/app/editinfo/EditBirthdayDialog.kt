@@ -287,11 +287,12 @@ fun <T : Number> ColumnPicker(
     }
 
     // 滚动时将居中项同步为选中值
-    LaunchedEffect(listState) {
+    LaunchedEffect(listState, items) {
         // The reported value is the highlighted centred item, found as the highlight finds it, or
         // firstVisibleItemIndex before the first layout. The first emission fires onValueChanged
-        // once with the item at the initial index. The indices check skips an index that is no
-        // longer in the list.
+        // once with the item at the initial index. The effect restarts when the items change (a
+        // month with more or fewer days), and the indices check skips an index that is no longer
+        // in the list.
         snapshotFlow {
             val center = listState.layoutInfo.viewportStartOffset + (listState.layoutInfo.viewportEndOffset - listState.layoutInfo.viewportStartOffset) / 2
             listState.layoutInfo.visibleItemsInfo.minByOrNull { info -> kotlin.math.abs(info.offset + info.size / 2 - center) }?.index ?: listState.firstVisibleItemIndex

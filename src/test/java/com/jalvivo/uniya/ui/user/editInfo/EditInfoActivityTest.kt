@@ -12,6 +12,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.jalvivo.uniya.ComposeScreen
 import com.jalvivo.uniya.R
+import com.jalvivo.uniya.network.base.ApiProvider
+import com.jalvivo.uniya.network.base.BaseRequestBody.AddInfoBody
 import com.jalvivo.uniya.network.base.TestBackend
 import com.jalvivo.uniya.network.util.UserPrefs
 import com.jalvivo.uniya.ui.mian.mine.MineActivity
@@ -79,6 +81,26 @@ class EditInfoActivityTest {
         today.add(java.util.Calendar.YEAR, -1)
         val birthday = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(today.time)
         assertTrue(screen.texts().toString(), birthday in screen.texts())
+    }
+
+    /** Job 72: a day that only the newly picked month has (30 March, after a 27 February birthday) is the day saved. */
+    @Test
+    fun job72_aDayOnlyTheNewMonthHasIsSaved() {
+        SignedIn.newUser()
+        val feb27 = java.util.Calendar.getInstance().apply { set(2001, 1, 27, 0, 0, 0) }
+        ApiProvider.api.addInfo(AddInfoBody().apply { brithday = (feb27.timeInMillis / 1000).toInt() }).blockingFirst()
+        val mine = Robolectric.buildActivity(MineActivity::class.java).setup().get()
+        ComposeScreen(mine).click(mine.getString(R.string.mine_edit_profile))
+        val activity = Robolectric.buildActivity(EditInfoActivity::class.java, shadowOf(mine).nextStartedActivity).setup().get()
+        val screen = ComposeScreen(activity)
+        screen.waitFor("2001-02-27")
+        screen.click(activity.getString(R.string.birthday_set))
+        drag("2${activity.getString(R.string.month_suffix)}", -40f) // one row up: March
+        screen.idle()
+        drag("27${activity.getString(R.string.day_suffix)}", -3 * 40f) // three rows up: the 30th
+        screen.idle()
+        screen.click(activity.getString(R.string.save))
+        assertTrue(screen.texts().toString(), "2001-03-30" in screen.texts())
     }
 
     /** A finger on [text] in the dialog moves [dp] down (up when negative) past the touch slop, holds still, and lifts. */
