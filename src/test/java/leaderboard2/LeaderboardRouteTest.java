@@ -3,6 +3,10 @@ package leaderboard2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import app.leaderboard.ui.LeaderboardAssetCatalog;
+
+import java.util.Arrays;
+
 import org.junit.Test;
 
 /** Job 83: the board a user had open is saved as a route string and read back on return. */
@@ -21,5 +25,11 @@ public class LeaderboardRouteTest {
         assertEquals(coin, parser.parse(coin.serialize()));
         assertEquals(parser.getDefault(), parser.parse(" "));
         assertThrows(IllegalArgumentException.class, () -> parser.parse("GLOBAL|WEEK"));
+    }
+
+    @Test
+    public void job83_theCoinPodiumGivesEachPlaceItsOwnFrame() {
+        assertEquals(Arrays.asList("leaderboard_coin_top_1_frame", "leaderboard_coin_top_2_frame", "leaderboard_coin_top_3_frame"),
+                LeaderboardAssetCatalog.INSTANCE.assets(LeaderboardCategory.COIN).getTopFrames());
     }
 }
