@@ -73,7 +73,7 @@ public final class PetHatchStore {
             int standardMinute = petHatchClockSnapshot.getStandardMinute();
             Integer remainMinute = petHatchClockSnapshot.getRemainMinute();
             // The remaining minutes only identify the deadline when no absolute time source is available.
-            if (petHatchClockSnapshot.getServerTimeEpochMs() == null && petHatchClockSnapshot.getHatchEndsAtEpochMs() == null) {
+            if (petHatchClockSnapshot.getServerTimeEpochMs() == null || petHatchClockSnapshot.getHatchEndsAtEpochMs() == null) {
                 String utcTime = petHatchClockSnapshot.getHatchTimeUtc();
                 if (utcTime != null && !StringsKt.isBlank(utcTime)) {
                     remainMinute = null;
@@ -151,7 +151,7 @@ public final class PetHatchStore {
     private static final class Identity {
         private final Long hatchEndsAtEpochMs;
         /**
-         * Null whenever the snapshot carries server time or an absolute end time.
+         * Null whenever the snapshot carries both server time and end time, or a UTC hatch time.
          */
         private final Integer fallbackRemainMinute;
         private final String hatchTimeUtc;

@@ -44,6 +44,15 @@ public class PetHatchJournalTest {
     }
 
     @Test
+    public void job37_newRemainingMinutesRestartACountdownWithServerTimeOnly() {
+        PetHatchStore store = new PetHatchStore();
+        // No end time and no UTC time: the deadline comes from the remaining minutes, 10 and then 4.
+        store.updateFromSnapshots(Collections.singletonList(new PetHatchClockSnapshot(5, 3L, 1_000_000L, null, "", 0, 10)), 0L, 999L);
+        store.updateFromSnapshots(Collections.singletonList(new PetHatchClockSnapshot(5, 3L, 1_060_000L, null, "", 0, 4)), 60_000L, 999L);
+        assertEquals(240_000L, store.projectAt(60_000L).get(5).getRemainingMs());
+    }
+
+    @Test
     public void legacyHatchTimeAddsStandardMinutesOrSixHours() {
         HatchTimeCalculator calc = HatchTimeCalculator.INSTANCE;
         long start = 1_700_000_000_000L - (1_700_000_000_000L % 1000);
