@@ -720,7 +720,7 @@ public abstract class DalmerexComposablesKt {
                 ColumnScopeInstance emptyColumn = ColumnScopeInstance.INSTANCE;
                 EmptyStateLogoKt.EmptyStateLogo(null, 0.0F, $composer2, 0, 3);
                 SpacerKt.Spacer(bridge.ComposeJ.height(companion, 16), $composer2, 6);
-                bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.dalmerex_loading, $composer2, 0), null, bridge.ComposeJ.copyAlpha(ColorPalette.getTextPrimary(), 0.78f), null, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
+                bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(resources.StringRes.backpack_empty, $composer2, 0), null, bridge.ComposeJ.copyAlpha(ColorPalette.getTextPrimary(), 0.78f), null, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
                 $composer2.endNode();
                 $composer2.endNode();
                 $composer2.endReplaceGroup();
