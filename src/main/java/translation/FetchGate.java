@@ -302,8 +302,8 @@ public final class FetchGate {
             // service is cleared first, so sendNext sends nothing while the queued requests are
             // being failed.
             FetchGate.setService(null);
-            FetchGate.failAllOn(FetchGate.INSTANCE);
             FetchGate.unbindOn(FetchGate.INSTANCE);
+            FetchGate.failAllOn(FetchGate.INSTANCE);
         }
     }
 }

@@ -121,6 +121,32 @@ public class OnDeviceTranslationTest {
     }
 
     @Test
+    public void job57_aRequestRetriedWhenTheServiceDropsIsAnswered() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent intent = new Intent(app, TranslationService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(app, TranslationService.class), Robolectric.setupService(TranslationService.class).onBind(intent));
+        // As on a device, unbinding calls no onServiceDisconnected.
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
+        FetchGate.unbindOn(FetchGate.INSTANCE);
+        assertNull(translate("你好"));
+        // This request's failure callback asks again; the service then drops while it is in flight.
+        AtomicReference<Object> retried = new AtomicReference<>("none");
+        FetchGate.INSTANCE.translate(app, "你好", TranslationDirection.ZH_EN, r -> {
+            FetchGate.INSTANCE.translate(app, "你好", TranslationDirection.ZH_EN, again -> { retried.set(again); return Unit.INSTANCE; });
+            return Unit.INSTANCE;
+        });
+        shadowOf(app).getBoundServiceConnections().get(0).onServiceDisconnected(null);
+        for (int i = 0; i < 500 && "none".equals(retried.get()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        // No pack yet: the service answers the retried request with null, instead of it waiting forever.
+        assertNull(retried.get());
+        FetchGate.unbindOn(FetchGate.INSTANCE);
+    }
+
+    @Test
     public void modelWithWrongHashIsDroppedAndPackStaysNotReady() throws Exception {
         TranslationPackManager packs = packs(sha256("other".getBytes(StandardCharsets.UTF_8)));
         try {
