@@ -240,7 +240,7 @@ public abstract class MultiLayoutAdapter extends BooleanStateAdapter {
                 view = LayoutInflater.from(parent.getContext()).inflate(this.layoutRes25, parent, false);
                 break;
             default:
-                view = LayoutInflater.from(parent.getContext()).inflate(this.layoutRes3, parent, false);
+                view = LayoutInflater.from(parent.getContext()).inflate(this.layoutRes1, parent, false);
         }
         Intrinsics.checkNotNull(view);
         // Subclasses wrap whichever layout was inflated, so createHolder must accept views from
