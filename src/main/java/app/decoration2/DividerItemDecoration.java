@@ -11,8 +11,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Reserves dividerHeight below every item. It draws the theme's listDivider in that space and,
- * when a colour is given, a filled band as well.
+ * Reserves dividerHeight below every item of a vertical list (to the right of it in a horizontal
+ * one). It draws the theme's listDivider in that space and, when a colour is given, a filled band
+ * as well.
  */
 public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -60,9 +61,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         super.onDraw(c, parent, state);
 
         if (orientation == RecyclerView.VERTICAL) {
-            drawVertical(c, parent);
-        } else {
             drawHorizontal(c, parent);
+        } else {
+            drawVertical(c, parent);
         }
     }
 
@@ -119,8 +120,12 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        // Overwrites whatever super set and reserves space only at the bottom, whichever
-        // orientation was chosen.
-        outRect.set(0, 0, 0, dividerHeight);
+        // Overwrites whatever super set and reserves the space the band is drawn in: at the bottom
+        // for a vertical list, at the right for a horizontal one.
+        if (orientation == RecyclerView.VERTICAL) {
+            outRect.set(0, 0, 0, dividerHeight);
+        } else {
+            outRect.set(0, 0, dividerHeight, 0);
+        }
     }
 }
