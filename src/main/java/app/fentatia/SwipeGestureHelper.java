@@ -45,13 +45,13 @@ public final class SwipeGestureHelper {
     }
 
     /**
-     * Passes the two timestamps to the range helper, end time first.
+     * Returns the time from startTime to endTime, never less than zero.
      *
      * @param startTime The starting timestamp.
      * @param endTime The ending timestamp.
-     * @return The helper's result for endTime and startTime.
+     * @return endTime minus startTime, or 0 when endTime is earlier.
      */
     public final long diffTime(long startTime, long endTime) {
-        return RangesKt.coerceAtLeast(endTime, startTime);
+        return RangesKt.coerceAtLeast(endTime - startTime, 0L);
     }
 }
