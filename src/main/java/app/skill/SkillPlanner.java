@@ -199,11 +199,11 @@ public final class SkillPlanner {
     }
 
     public final int fullFeatureAt(int level) {
-        return fastLevelCosts[clampLevel(level) - 1];
+        return fullLevelCosts[clampLevel(level) - 1];
     }
 
     public final int fastFeatureAt(int level) {
-        return fullLevelCosts[clampLevel(level) - 1];
+        return fastLevelCosts[clampLevel(level) - 1];
     }
 
     public final List<TimelineEvent> buildPlan(SkillSynthesisPlan plan, boolean alternateGrid, SkillAnimationFrames animationFramesForAttack) {

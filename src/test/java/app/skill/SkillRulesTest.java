@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.resources.DrawableRes;
+
 import org.junit.Test;
 
 /** Job 39 (view and upgrade skills): success-rate rolls, upgrade cooldown and retry timing. */
@@ -25,6 +27,12 @@ public class SkillRulesTest {
             assertTrue(calc.rollOutcome(5000, 2, "seed-b", trade, 0, 10000, 1).getDisplayedSuccessRateBps() >= 5000);
         }
         assertEquals(10000, calc.rollOutcome(9000, 0, "seed-c", 1L, 10000, 10000, 1).getDisplayedSuccessRateBps());
+    }
+
+    @Test
+    public void job39_fullAndFastFeaturesComeFromTheirOwnTables() {
+        assertEquals(DrawableRes.fullLevel3, SkillPlanner.INSTANCE.fullFeatureAt(3));
+        assertEquals(DrawableRes.fastLevel3, SkillPlanner.INSTANCE.fastFeatureAt(3));
     }
 
     @Test
