@@ -324,11 +324,12 @@ public final class SkillMessageProcessor implements LeaseMessageGate {
         if (!handled.compareAndSet(false, true)) {
             return kotlin.Unit.INSTANCE;
         }
-        // The in-flight claim is released on both outcomes. Only a successful send marks the
-        // record presented, so a failed one can be leased again.
-        processor.inFlightAttackIds.remove(action.getRecordId());
-        if (status) {
-            synchronized (processor.lock) {
+        // The in-flight claim is released on both outcomes, under the lock with the presented
+        // mark, so lookupSequence never sees the record neither in flight nor presented. Only a
+        // successful send marks the record presented, so a failed one can be leased again.
+        synchronized (processor.lock) {
+            processor.inFlightAttackIds.remove(action.getRecordId());
+            if (status) {
                 processor.receipts.markPresented(action.getRecordId());
             }
         }
