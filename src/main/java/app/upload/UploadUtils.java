@@ -137,7 +137,7 @@ public abstract class UploadUtils {
         final int progress = target > 0 ? (int)(100 * complete / target) : 0;
 
         act.runOnUiThread(() -> {
-            notifyProgress(callback, progress, complete);
+            notifyProgress(callback, progress, complete, target);
         });
     }
 
@@ -156,7 +156,7 @@ public abstract class UploadUtils {
         }
     }
 
-    private static final void notifyProgress(UploadCallback callback, int progress, long complete) {
-        callback.onProgress(progress, UploadUtils.formatFileSize(complete), UploadUtils.formatFileSize(complete));
+    private static final void notifyProgress(UploadCallback callback, int progress, long complete, long target) {
+        callback.onProgress(progress, UploadUtils.formatFileSize(complete), UploadUtils.formatFileSize(target));
     }
 }

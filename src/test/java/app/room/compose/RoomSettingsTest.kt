@@ -125,6 +125,22 @@ class RoomSettingsTest {
     }
 
     @Test
+    fun job24_anUploadsProgressGivesThePicturesWholeSize() {
+        roomAs(owner, "owner-pw")
+        val picture = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "big-${room.publicRoomId}.png").apply { writeBytes(ByteArray(16 shl 20)) }
+        val activity = org.robolectric.Robolectric.setupActivity(androidx.activity.ComponentActivity::class.java)
+        val totals = java.util.concurrent.ConcurrentLinkedQueue<String>()
+        val done = AtomicReference<String>()
+        com.jalvivo.uniya.network.util.TempStsUploader.INSTANCE.uploadFile(activity, picture.path, "room/image", object : app.upload.UploadCallback {
+            override fun onProgress(progress: Int, completeSize: String, targetSize: String) { totals.add(targetSize) }
+            override fun onSuccess(accessUrl: String, filePath: String) = done.set(accessUrl)
+            override fun onFailure() = done.set("upload failed")
+        }, "room")
+        TestBackend.await { done.get() != null }
+        assertEquals(setOf("16M"), totals.toSet())
+    }
+
+    @Test
     fun job25_ownerMakesAMemberAdminAndTakesItBack() {
         val guest = server.state().register("guest-pw")
         val vm = roomAs(owner, "owner-pw")
