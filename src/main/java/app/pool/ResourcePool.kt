@@ -33,7 +33,11 @@ class ResourcePool(resources: List<Any>) {
         }
     }
 
-    fun clear() {
-        idle.clear()
+    /**
+     * Drops the idle resources together with their permits, under the lock, so a borrower never
+     * holds a permit with no resource left for it; lent resources come back as usual.
+     */
+    suspend fun clear() {
+        mutex.withLock { while (idle.isNotEmpty() && semaphore.tryAcquire()) idle.removeFirst() }
     }
 }
